@@ -1,0 +1,150 @@
+package eu.elderex.music;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import unnamed.AppContainer;
+import unnamed.AppContent;
+import unnamed.BarColorLambda;
+import unnamed.BarStyle;
+import unnamed.CollectionUtils;
+import unnamed.ComposableContent;
+import unnamed.ComposeActivity;
+import unnamed.ComposeHostView;
+import unnamed.ComposeViewDefaults;
+import unnamed.EdgeToEdgeController;
+import unnamed.EdgeToEdgeProbeView;
+import unnamed.LifecycleOwnerLookup;
+import unnamed.StateOwnerLookup;
+import unnamed.SystemBarsApi30;
+import unnamed.SystemBarsApi35;
+import unnamed.SystemBarsController;
+import unnamed.SystemBarsHolder;
+import unnamed.SystemBarsImpl;
+import unnamed.SystemUiHelper;
+import unnamed.ViewTreeOwners;
+
+/**
+ * Entry activity. It styles the system bars edge to edge, asks for the notification permission,
+ * then hosts the app's Compose content.
+ */
+public final class MainActivity extends ComposeActivity {
+    public static final int $stable = 0;
+
+   @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // uiMode & 48 keeps only the night bits, and 32 means night mode is on. Night mode
+        // "undefined" and "no" therefore both pick the light styles.
+        boolean isDark = (getResources().getConfiguration().uiMode & 48) == 32;
+        BarStyle statusBarStyle = isDark ? new BarStyle(2, new BarColorLambda(19))
+                                         : new BarStyle(1, new BarColorLambda(18));
+        BarStyle navigationBarStyle = isDark ? new BarStyle(2, new BarColorLambda(19))
+                                             : new BarStyle(1, new BarColorLambda(18));
+        View decorView = getWindow().getDecorView();
+        // The bar implementation is chosen once by SDK level and kept in a static holder, so later
+        // activities reuse it.
+        SystemBarsImpl impl = SystemBarsHolder.impl;
+        if (impl == null) {
+            int sdk = Build.VERSION.SDK_INT;
+            // The branches test the highest level first. In any other order a device at API 35
+            // would take the API 30 branch.
+            if (sdk >= 35) {
+                impl = new SystemBarsApi35();
+            } else if (sdk >= 30) {
+                impl = new SystemBarsApi30();
+            } else {
+                impl = new SystemBarsImpl();
+            }
+            SystemBarsHolder.impl = impl;
+        }
+        SystemBarsController controller = impl;
+        EdgeToEdgeController edgeToEdge = new EdgeToEdgeController(controller, statusBarStyle, navigationBarStyle, this, decorView);
+        ViewGroup decorGroup = (ViewGroup) decorView;
+        // Looks for a decor child tagged with a controller and adds the probe only when none
+        // exists, so one decor view never gets two probes.
+        int index = 0;
+        while (true) {
+            if (index >= decorGroup.getChildCount()) {
+                // No child tagged with a controller yet: attach a hidden, tagged probe view
+                Context context = decorGroup.getContext();
+                View probe = new EdgeToEdgeProbeView(edgeToEdge, context);
+                probe.setTag(controller);
+                // 8 is View.GONE. Together with setWillNotDraw, the probe takes no layout space
+                // and draws nothing.
+                probe.setVisibility(8);
+                probe.setWillNotDraw(true);
+                decorGroup.addView(probe);
+                break;
+            }
+            int next = index + 1;
+            View child = decorGroup.getChildAt(index);
+            if (child == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            if (child.getTag() instanceof SystemBarsController) {
+                break;
+            }
+            index = next;
+        }
+        edgeToEdge.run();
+        Window window = getWindow();
+        controller.adjustWindow(window);
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Any result other than 0
+        // (granted) triggers the request with 1001 as the request code, on every creation until it
+        // is granted.
+        if (Build.VERSION.SDK_INT >= 33 && (CollectionUtils.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0)) {
+            requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
+        }
+       // getContainer fails if the application's onCreate has not yet assigned the container.
+       AppContainer container = ((NcskMusicApp) getApplication()).getContainer();
+        ComposableContent content = new ComposableContent(-485240426, new AppContent(container, 0), true);
+        ViewGroup content2 = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        View v = content2.getChildAt(0);
+        // An existing host view in the content frame gets its content replaced, so a second host
+        // view is never added.
+        ComposeHostView composeV = (ComposeHostView) (v instanceof ComposeHostView ? v : null);
+        if (composeV != null) {
+             composeV.setParentCompositionContext(null);
+             composeV.setContent(content);
+             return;
+        } else {
+            ComposeHostView cv = new ComposeHostView(this);
+            cv.setParentCompositionContext(null);
+            cv.setContent(content);
+            View decor = getWindow().getDecorView();
+            // Owner tags go on the decor only where a lookup finds none, which leaves existing
+            // owners in place. They are set before setContentView attaches the host view.
+            if (LifecycleOwnerLookup.get(decor) == null) {
+                decor.setTag(2131099759, this);
+            }
+            if (StateOwnerLookup.get(decor) == null) {
+                decor.setTag(2131099763, this);
+            }
+            if (ViewTreeOwners.findOwner(decor) == null) {
+                decor.setTag(2131099762, this);
+            }
+            setContentView(cv, ComposeViewDefaults.LAYOUT_PARAMS);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Refreshed on every resume and whenever the window regains focus; losing focus does
+        // nothing.
+        SystemUiHelper.refresh(this);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            SystemUiHelper.refresh(this);
+        }
+    }
+}

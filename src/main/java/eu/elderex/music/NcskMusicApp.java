@@ -1,0 +1,47 @@
+package eu.elderex.music;
+
+import android.app.Application;
+
+import unnamed.AppContainer;
+import unnamed.Assertions;
+import unnamed.BaseContext;
+import unnamed.BaseOptions;
+import unnamed.CoroutineContexts;
+import unnamed.DispatcherHolder;
+import unnamed.JobHolder;
+import unnamed.SuspendActionLambda;
+import unnamed.TaskDispatcher;
+import unnamed.TaskScope;
+import unnamed.ViewTreeOwners;
+
+public final class NcskMusicApp extends Application {
+   public AppContainer container;
+    public final TaskScope scope;
+
+    public NcskMusicApp() {
+        BaseContext context = ViewTreeOwners.defaultContext();
+        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        // The scope is built in the constructor, before onCreate, and lives as long as the
+        // application object. Nothing here cancels it.
+        scope = BaseOptions.scopeOf(CoroutineContexts.plus(context, JobHolder.job));
+    }
+
+    public final AppContainer getContainer() {
+        AppContainer appContainer = this.container;
+        if (appContainer == null) {
+            // Calling this before onCreate has assigned the container fails.
+            Assertions.fail("container");
+            throw null;
+        }
+        return appContainer;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // The container is assigned before the launch, so the launched action, which receives this
+        // application, can already read it.
+        this.container = new AppContainer(this);
+        BaseOptions.launch(this.scope, null, new SuspendActionLambda(this, null, 11), 3);
+    }
+}

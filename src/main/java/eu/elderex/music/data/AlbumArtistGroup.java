@@ -1,0 +1,255 @@
+package eu.elderex.music.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Assertions;
+import unnamed.CollectionUtils;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeRuntime;
+import unnamed.GeneratedApi;
+import unnamed.GeneratedClassDescriptor;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazySerializer;
+import unnamed.ObjectHelper;
+import unnamed.PluginSerializer;
+import unnamed.ProviderFactory;
+import unnamed.StringValueSerializer;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.UnknownElementException;
+
+/**
+ * Serializable group of one album artist with its albums and optional image ids. Elements are
+ * indexed 0 to 5 in field order, whatever order the direct constructor takes its parameters in.
+ */
+public final class AlbumArtistGroup {
+    public static final Companion Companion = new Companion();
+    /**
+     * Per-element serializer slots, indexed like the descriptor. Only albums (index 2) needs a
+     * list serializer built lazily on first use; the other slots stay null.
+     */
+    public static final LazySerializer[] serializers;
+   public  final   String name;
+    
+    public  final   String artistId;
+   public final List albums;
+    public  final   String artistCoverArtId;
+    public  final   String artistImageUrl;
+    public  final   String fallbackAlbumCoverArtId;
+
+    static {
+        ProviderFactory albumsProvider = new ProviderFactory(0);
+        serializers = new LazySerializer[]{null, null, LazyFactory.lazyOf(LazyMode.PUBLICATION, albumsProvider), null, null, null};
+    }
+
+    /**
+     * Deserializing constructor. Bit i of seen is set when element i was read, and 63 covers all
+     * six bits. Example: input without artistImageUrl (bit 16) gives seen 47, and 47 & 63 != 63
+     * throws. The nullable elements may hold null but must still be present.
+     */
+    public AlbumArtistGroup(int seen, String name, String artistId, List albums, String artistCoverArtId, String artistImageUrl, String fallbackAlbumCoverArtId) {
+        // All six elements are required
+        if (63 != (seen & 63)) {
+            ComposeRuntime.throwMissingField(seen, 63, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.name = name;
+        this.artistId = artistId;
+        this.albums = albums;
+        this.artistCoverArtId = artistCoverArtId;
+        this.artistImageUrl = artistImageUrl;
+        this.fallbackAlbumCoverArtId = fallbackAlbumCoverArtId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AlbumArtistGroup)) return false;
+        AlbumArtistGroup f = (AlbumArtistGroup) other;
+        if (!Assertions.areEqual(this.name, f.name)) return false;
+        if (!Assertions.areEqual(this.artistId, f.artistId)) return false;
+        if (!Assertions.areEqual(this.albums, f.albums)) return false;
+        if (!Assertions.areEqual(this.artistCoverArtId, f.artistCoverArtId)) return false;
+        if (!Assertions.areEqual(this.artistImageUrl, f.artistImageUrl)) return false;
+        if (!Assertions.areEqual(this.fallbackAlbumCoverArtId, f.fallbackAlbumCoverArtId)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // name and albums are dereferenced without a null check. The four nullable strings hash as
+        // 0 when null, in the same order in which equals compares them.
+        int result = this.name.hashCode() * 31;
+        String str = this.artistId;
+        int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
+        int result3 = result2 + this.albums.hashCode();
+        String str2 = this.artistCoverArtId;
+        int result4 = (result3 * 31) + (str2 == null ? 0 : str2.hashCode());
+        String str3 = this.artistImageUrl;
+        int result5 = (result4 * 31) + (str3 == null ? 0 : str3.hashCode());
+        String str4 = this.fallbackAlbumCoverArtId;
+        return (result5 * 31) + (str4 != null ? str4.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = ObjectHelper.builder("AlbumArtistGroup(name=", this.name, ", artistId=", this.artistId, ", albums=");
+        sb.append(this.albums);
+        sb.append(", artistCoverArtId=");
+        sb.append(this.artistCoverArtId);
+        sb.append(", artistImageUrl=");
+        sb.append(this.artistImageUrl);
+        sb.append(", fallbackAlbumCoverArtId=");
+        sb.append(this.fallbackAlbumCoverArtId);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Direct constructor. albums comes last here although it is the third field and element, and
+     * nothing is validated.
+     */
+    public AlbumArtistGroup(String name, String artistId, String artistCoverArtId, String artistImageUrl, String fallbackAlbumCoverArtId, List albums) {
+        this.name = name;
+        this.artistId = artistId;
+        this.albums = albums;
+        this.artistCoverArtId = artistCoverArtId;
+        this.artistImageUrl = artistImageUrl;
+        this.fallbackAlbumCoverArtId = fallbackAlbumCoverArtId;
+    }
+
+    @GeneratedApi
+    public static final class $serializer implements PluginSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // This element order fixes the indices 0 to 5 shared by the seen bits, the serializers
+            // array, childSerializers, deserialize and serialize. false marks every element as
+            // required.
+            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("eu.elderex.music.data.AlbumArtistGroup", INSTANCE, 6);
+            classDescriptor.addElement("name", false);
+            classDescriptor.addElement("artistId", false);
+            classDescriptor.addElement("albums", false);
+            classDescriptor.addElement("artistCoverArtId", false);
+            classDescriptor.addElement("artistImageUrl", false);
+            classDescriptor.addElement("fallbackAlbumCoverArtId", false);
+            descriptor = classDescriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ComposableLambdas.EMPTY;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            LazySerializer[] lazySerializerArr = AlbumArtistGroup.serializers;
+            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            // Only name uses the non-null string serializer; artistId and the three image ids
+            // accept null.
+            return new KSerializer[]{stringSerializer, CollectionUtils.nullable(stringSerializer), (KSerializer) lazySerializerArr[2].getValue(), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final AlbumArtistGroup deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            LazySerializer[] lazySerializerArr = AlbumArtistGroup.serializers;
+            int seen = 0;
+            String name = null;
+            String artistId = null;
+            List albums = null;
+            String artistCoverArtId = null;
+            String artistImageUrl = null;
+            String fallbackAlbumCoverArtId = null;
+            boolean reading = true;
+            while (reading) {
+                // Elements may arrive in any order. -1 ends the structure and an index outside 0
+                // to 5 throws. A repeated element overwrites the earlier one, whose value is
+                // passed back in as the previous value.
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        name = structureDecoder.decodeStringElement(serialDescriptor, 0);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        artistId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, artistId);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        albums = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), albums);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        artistCoverArtId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, artistCoverArtId);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        artistImageUrl = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, artistImageUrl);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        fallbackAlbumCoverArtId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, fallbackAlbumCoverArtId);
+                        seen |= 32;
+                        continue;
+                    default:
+                        throw new UnknownElementException(index);
+                }
+            }
+            structureDecoder.endStructure(serialDescriptor);
+            // Missing elements are detected by the constructor, not here.
+            return new AlbumArtistGroup(seen, name, artistId, albums, artistCoverArtId, artistImageUrl, fallbackAlbumCoverArtId);
+        }
+
+        /**
+         * Writes all six elements every time, nulls included, so the output always passes the
+         * all-required check on decoding.
+         */
+        public final void serialize(Encoder encoder, AlbumArtistGroup albumArtistGroup) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            LazySerializer[] lazySerializerArr = AlbumArtistGroup.serializers;
+            structureEncoder.encodeString(serialDescriptor, 0, albumArtistGroup.name);
+            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, albumArtistGroup.artistId);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), albumArtistGroup.albums);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, albumArtistGroup.artistCoverArtId);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, albumArtistGroup.artistImageUrl);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, albumArtistGroup.fallbackAlbumCoverArtId);
+            structureEncoder.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // Untyped bridge. Any value other than an AlbumArtistGroup fails with
+            // ClassCastException.
+            serialize(encoder, (AlbumArtistGroup) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package eu.elderex.music.data
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.Json
+import unnamed.PasswordCodec
+import unnamed.PrefKeys
+import unnamed.PreferenceFlow
+import unnamed.RequestHeaders
+import unnamed.dataStore
+
+/** Reads the account and display settings from the DataStore and mirrors some of them into SharedPreferences. */
+class AppPrefs(context: Context) {
+
+    val context = context
+    val prefs: SharedPreferences =
+        context.getSharedPreferences("ncsk_fast_prefs", Context.MODE_PRIVATE)
+
+    val json: Json = Json { ignoreUnknownKeys = true }
+
+    @Volatile
+    var account: RequestHeaders? = null
+
+    suspend fun syncAccount(): RequestHeaders? {
+        // A cached account is returned without rereading the DataStore. A null result is never
+        // cached, so each call keeps retrying until an account resolves.
+        account?.let { return it }
+
+        val prefs = context.dataStore.data.first()
+        val host = prefs[PrefKeys.SERVER_URL].orEmpty().trim()
+        val user = prefs[PrefKeys.USERNAME].orEmpty().trim()
+        val encryptedPassword = prefs[PrefKeys.PASSWORD].orEmpty()
+        val resolved = if (
+            !host.isNullOrBlank() &&
+            !user.isNullOrBlank() &&
+            !encryptedPassword.isNullOrBlank()
+        ) {
+            val password = PasswordCodec.decode(encryptedPassword)
+            // A stored password that decodes to an empty string counts as no account.
+            if (password.isEmpty()) null else RequestHeaders(host, user, password)
+        } else null
+
+        account = resolved
+        // Every uncached call rewrites this mirror. Column counts are clamped to their allowed
+        // range, so a stored grid value of 5 is written as 4 and a list value of 0 as 1.
+        this.prefs.edit()
+            .putBoolean("has_account", resolved != null)
+            .putString("view_mode", prefs[PrefKeys.VIEW_MODE] ?: "LIST")
+            .putInt("list_cols", (prefs[PrefKeys.LIST_COLUMNS] ?: 1).coerceIn(1, 2))
+            .putInt("grid_cols", (prefs[PrefKeys.GRID_COLUMNS] ?: 2).coerceIn(2, 4))
+            .putBoolean("replay_gain", prefs[PrefKeys.REPLAY_GAIN] ?: true)
+            .apply()
+        return resolved
+    }
+
+    suspend fun loadPlaybackSession(): SavedPlaybackSession? {
+        val raw = context.dataStore.data
+        val prefs = raw.first()
+        val stored = prefs[PrefKeys.PLAYBACK_SESSION] ?: return null
+        // Malformed or incompatible session JSON yields null, the same as no saved session.
+        return runCatching {
+            json.decodeFromString(SavedPlaybackSession.serializer(), stored)
+        }.getOrNull()
+    }
+
+    val trackFlow = PreferenceFlow(context.dataStore.data, 2)
+    val albumFlow = PreferenceFlow(context.dataStore.data, 3)
+    val artistFlow = PreferenceFlow(context.dataStore.data, 4)
+    val playlistFlow = PreferenceFlow(context.dataStore.data, 5)
+    val radioFlow = PreferenceFlow(context.dataStore.data, 6)
+    val starredFlow = PreferenceFlow(context.dataStore.data, 7)
+    val queueFlow = PreferenceFlow(context.dataStore.data, 8)
+}

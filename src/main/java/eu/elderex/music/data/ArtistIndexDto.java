@@ -1,0 +1,192 @@
+package eu.elderex.music.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.EmptyCollections;
+import unnamed.GeneratedSerializer;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.PluginHelpers;
+import unnamed.SerializerMarker;
+import unnamed.SerializerProvider;
+import unnamed.StringSerializer;
+import unnamed.UnknownFieldException;
+
+/**
+ * A named group of artists. Both elements are optional: name defaults to "" and artist to
+ * EMPTY_LIST, so neither field is null after decoding input that lacks them.
+ */
+public final class ArtistIndexDto {
+    public static final Companion Companion = new Companion();
+
+    public final String name;
+    public final List artist;
+
+    public static final Lazy[] fieldSerializers;
+
+    static {
+        var artistSerializer = new SerializerProvider(15);
+        // Slot 0 is null because name uses the built-in StringSerializer. Slot 1 serves element 1
+        // and is read by that index.
+        fieldSerializers = new Lazy[]{null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, artistSerializer)};
+    }
+
+    // mask has one bit set for each field present in the decoded input.
+    public ArtistIndexDto(int mask, String name, List artist) {
+        super();
+        // Bit 0 is name and bit 1 is artist. For example, mask 2 keeps the decoded artist list and
+        // sets name to "".
+        if ((1 & mask) == 0) {
+            this.name = "";
+        } else {
+            this.name = name;
+        };
+        if ((2 & mask) == 0) {
+            this.artist = EmptyCollections.EMPTY_LIST;
+        } else {
+            this.artist = artist;
+        };
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        };
+        if (!(other instanceof ArtistIndexDto)) {
+            return false;
+        };
+        var otherDto = (ArtistIndexDto) other;
+        if (!Intrinsics.areEqual(this.name, otherDto.name)) {
+            return false;
+        };
+        if (!Intrinsics.areEqual(this.artist, otherDto.artist)) {
+            return false;
+        };
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computes name.hashCode() * 31 + artist.hashCode(). With both defaults this is 0 * 31 + 1
+        // = 1, since an empty String hashes to 0 and an empty List to 1.
+        var s = this.name.hashCode();
+        var i1 = s * 31;
+        return this.artist.hashCode() + i1;
+    }
+
+    @Override
+    public final String toString() {
+        return "ArtistIndexDto(name=" + this.name + ", artist=" + this.artist + ")";
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            var fieldSerializers = ArtistIndexDto.fieldSerializers;
+            return new KSerializer[] {StringSerializer.INSTANCE, (KSerializer) fieldSerializers[1].getValue()};
+        }
+
+        @Override
+        public final ArtistIndexDto deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder d = decoder.beginStructure(descriptor);
+            var fieldSerializers = ArtistIndexDto.fieldSerializers;
+            String name = null;
+            var reading = true;
+            var mask = 0;
+            List artist = null;
+            while (reading) {
+                var index = d.decodeElementIndex(descriptor);
+                // -1 ends the structure, and indices other than 0 and 1 throw
+                // UnknownFieldException.
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    if (index != 0) {
+                        if (index == 1) {
+                            artist = (List) d.decodeSerializableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), artist);
+                            mask |= 2;
+                        } else {
+                            throw new UnknownFieldException(index);
+                        };
+                    } else {
+                        name = d.decodeStringElement(descriptor, 0);
+                        mask |= 1;
+                    };
+                };
+            };
+            d.endStructure(descriptor);
+            return new ArtistIndexDto(mask, name, artist);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ArtistIndexDto value) {
+            var artist = value.artist;
+            var name = value.name;
+            SerialDescriptor serialDescriptor = $serializer.descriptor;
+            CompositeEncoder dVar = encoder.beginStructure(serialDescriptor);
+            var fieldSerializers = ArtistIndexDto.fieldSerializers;
+            // name "" and an empty artist list are left out unless the encoder asks for defaults,
+            // so an all-default value encodes as an empty structure.
+            if (dVar.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+                dVar.encodeStringElement(serialDescriptor, 0, name);
+            };
+            if (dVar.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(artist, EmptyCollections.EMPTY_LIST)) {
+                dVar.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), artist);
+            };
+            dVar.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ArtistIndexDto) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        static {
+            ArtistIndexDto.$serializer serializer = new ArtistIndexDto.$serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            var pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.elderex.music.data.ArtistIndexDto", serializer, 2);
+            // Both elements are optional, matching the constructor defaults. The order of addition
+            // sets indices 0 and 1.
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("artist", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package eu.elderex.music.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ProviderFactory;
+import unnamed.d71;
+import unnamed.dd1;
+import unnamed.ga1;
+import unnamed.hd3;
+import unnamed.i01;
+import unnamed.i90;
+import unnamed.l51;
+import unnamed.pe2;
+import unnamed.r13;
+import unnamed.rg0;
+import unnamed.rw;
+import unnamed.ws0;
+
+/**
+ * Wraps the list stored under the key "index". A missing key gives the shared default list rg0.n.
+ */
+public final class ArtistsContainerDto
+{
+    public static final Companion Companion = new Companion();
+    /**
+     * One entry per element. deserialize and serialize read entry 0 for element 0, so the array
+     * order must follow the descriptor.
+     */
+    public static final ga1[] serializers;
+    public final List index;
+
+    static {
+        // The list serializer is created lazily on first use.
+        ProviderFactory factory = new ProviderFactory( 16 );
+        serializers = new ga1[]{ i01.y( dd1.PUBLICATION, factory ) };
+    }
+
+    /**
+     * Bit 1 of seen marks that the list was decoded. Without it the field is rg0.n, not null.
+     */
+    public ArtistsContainerDto( int seen, List list )
+    {
+        if ((seen & 1) == 0) {
+            this.index = rg0.n;
+        } else {
+            this.index = list;
+        }
+    }
+
+    @Override
+    public final boolean equals( Object obj )
+    {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArtistsContainerDto) ) {
+            return false;
+        }
+        ArtistsContainerDto other = (ArtistsContainerDto) obj;
+        if (l51.P( this.index, other.index )) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // The hash follows the list's own hashCode, in step with equals, which compares only this
+        // list.
+        return this.index.hashCode();
+    }
+
+    @Override
+    public final String toString()
+    {
+        return "ArtistsContainerDto(index=" + this.index + ")";
+    }
+
+    @i90
+    public static final class $serializer implements ws0
+    {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            pe2 pluginDescriptor = new pe2( "eu.elderex.music.data.ArtistsContainerDto", INSTANCE, 1 );
+            pluginDescriptor.l( "index", true );
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers()
+        {
+            return new KSerializer[]{(KSerializer) ArtistsContainerDto.serializers[0].getValue()};
+        }
+
+        @Override
+        public final ArtistsContainerDto deserialize( Decoder decoder )
+        {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            rw input = decoder.a( serialDescriptor );
+            ga1[] lazySerializers = ArtistsContainerDto.serializers;
+            boolean running = true;
+            int seen = 0;
+            List list = null;
+            while (running) {
+                // Only element 0 exists. -1 ends the loop, and any other index throws d71.
+                int index = input.i( serialDescriptor );
+                if (index == -1) {
+                    running = false;
+                } else {
+                    if (index != 0) {
+                        throw new d71( index );
+                    }
+                    list = (List) input.q( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+                    seen |= 1;
+                }
+            }
+            input.l( serialDescriptor );
+            return new ArtistsContainerDto( seen, list );
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor()
+        {
+            return descriptor;
+        }
+
+        public final void serialize( Encoder encoder, ArtistsContainerDto value )
+        {
+            // getClass() makes a null encoder or value fail with NullPointerException before the
+            // descriptor is opened.
+            encoder.getClass();
+            value.getClass();
+            List list = value.index;
+            SerialDescriptor serialDescriptor = descriptor;
+            r13 output = encoder.a( serialDescriptor );
+            boolean encodeDefaults = output.v( serialDescriptor );
+            ga1[] lazySerializers = ArtistsContainerDto.serializers;
+            // A list equal to rg0.n is omitted unless encodeDefaults holds. Decoding a missing key
+            // yields rg0.n again, so the round trip holds.
+            if (encodeDefaults || !l51.P( list, rg0.n )) {
+                output.s( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+            }
+            output.u( serialDescriptor );
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers()
+        {
+            return hd3.j;
+        }
+
+        @Override
+        public void serialize( Encoder encoder, Object obj )
+        {
+            serialize( encoder, (ArtistsContainerDto) obj );
+        }
+    }
+
+    public static final class Companion
+    {
+        public final KSerializer serializer()
+        {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package eu.elderex.music.data;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ActionHandler;
+import unnamed.Closeables;
+import unnamed.ComposeLambda;
+import unnamed.ComposeRuntime;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.Failure;
+import unnamed.HttpCall;
+import unnamed.HttpClient;
+import unnamed.HttpResponse;
+import unnamed.HttpUrl;
+import unnamed.JsonCodec;
+import unnamed.NavigationHandler;
+import unnamed.NumberParser;
+import unnamed.RequestConfig;
+import unnamed.ResultUtils;
+import unnamed.StringUtils;
+import unnamed.SubsonicException;
+import unnamed.SubsonicUrlBuilder;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+public final class FetchSubsonicResponse extends SuspendLambda implements ComposeLambda {
+    public Object result;
+    public final NavigationHandler client;
+    public final String endpoint;
+    public final Map params;
+    public final ActionHandler services;
+
+    public FetchSubsonicResponse(NavigationHandler navigationHandler, String str, Map map, ActionHandler actionHandler, Continuation continuation) {
+        super(2, continuation);
+        this.client = navigationHandler;
+        this.endpoint = str;
+        this.params = map;
+        this.services = actionHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchSubsonicResponse) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        FetchSubsonicResponse response = new FetchSubsonicResponse(this.client, this.endpoint, this.params, this.services, continuation);
+        response.result = obj;
+        return response;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope scope = (CoroutineScope) this.result;
+            ComposeRuntime.throwOnFailure(obj);
+            SecureRandom random = SubsonicUrlBuilder.random;
+
+            // A fresh salted URL is built for every call, so repeated runs do not reuse a request
+            // URL.
+            HttpUrl url = SubsonicUrlBuilder.buildSaltedUrl(this.client, this.endpoint, this.params);
+            ActionHandler builder = new ActionHandler(10);
+            builder.value = url;
+            builder.build();
+            RequestConfig request = new RequestConfig(builder);
+            HttpResponse response = new HttpCall((HttpClient) this.services.value, request).execute();
+            SubsonicResponse subsonicResponse;
+            try {
+                // The body is read before the status check, so it is consumed even for failed
+                // responses.
+                String body = response.body.string();
+                if (!response.successful) {
+                    // Falls back to "Request failed" when the HTTP reason phrase is blank.
+                    throw new IOException("HTTP " + response.code + ": " + (StringUtils.isBlank(response.message) ? "Request failed" : response.message));
+                }
+                Object subsonicEnvelope;
+                // Decoding errors are captured as a Failure value so they can be rethrown below as
+                // an IOException with the original cause.
+                try {
+                    subsonicEnvelope = (SubsonicEnvelope) ((JsonCodec) this.services.codec).decode(body, (KSerializer) SubsonicEnvelope.Companion.serializer());
+                } catch (Throwable th) {
+                    subsonicEnvelope = new Failure(th);
+                }
+                Throwable th2 = ResultUtils.exceptionOrNull(subsonicEnvelope);
+                if (th2 != null) {
+                    throw new IOException("Unexpected server response (" + th2.getMessage() + ")", th2);
+                }
+                subsonicResponse = ((SubsonicEnvelope) subsonicEnvelope).subsonicResponse;
+                // A missing status decodes as "", so an envelope without a status counts as a
+                // failure too.
+                if (!NumberParser.equal(subsonicResponse.status, "ok")) {
+                    SubsonicError subsonicError = subsonicResponse.error;
+                    // The code is -1 and the message generic when the server sent no error object
+                    // or no message.
+                    int code = subsonicError != null ? subsonicError.code : -1;
+                    String message = "Subsonic request failed";
+                    if (subsonicError != null && subsonicError.message != null) {
+                        message = subsonicError.message;
+                    }
+                    throw new SubsonicException(message, code);
+                }
+            } catch (Throwable th) {
+                // Closes the response on every failure path and keeps the original exception as
+                // the one thrown.
+                try {
+                    throw th;
+                } finally {
+                    Closeables.closeFinally(response, th);
+                }
+            }
+            // The success path closes the response here, after the status check has passed.
+            response.close();
+            return subsonicResponse;
+        } catch (Throwable undeclared) {
+            // Rethrows IOException and SubsonicException unchanged, without wrapping them.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // rethrows checked exceptions that the overridden method does not declare
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

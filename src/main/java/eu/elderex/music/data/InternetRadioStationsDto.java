@@ -1,0 +1,181 @@
+package eu.elderex.music.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.InitializerFactory;
+import unnamed.d71;
+import unnamed.dd1;
+import unnamed.ga1;
+import unnamed.hd3;
+import unnamed.i01;
+import unnamed.i90;
+import unnamed.l51;
+import unnamed.pe2;
+import unnamed.r13;
+import unnamed.rg0;
+import unnamed.rw;
+import unnamed.ws0;
+
+/**
+ * Holds the list stored under the key "internetRadioStation". When the key is absent, the field is
+ * the shared default rg0.n.
+ */
+public final class InternetRadioStationsDto
+{
+    public static final Companion Companion = new Companion();
+    /**
+     * Entry 0 pairs with element 0 of the descriptor. childSerializers, deserialize and serialize
+     * each fetch it through getValue() at call time rather than keeping it in a field of their
+     * own.
+     */
+    public static final ga1[] serializers;
+    public final List internetRadioStation;
+
+    static {
+        // The list serializer is created lazily on first use.
+        InitializerFactory factory = new InitializerFactory( 22 );
+        serializers = new ga1[]{ i01.y( dd1.PUBLICATION, factory ) };
+    }
+
+    /**
+     * Without bit 1 in seen the field takes rg0.n, so a missing key never leaves it null.
+     */
+    public InternetRadioStationsDto( int seen, List list )
+    {
+        if ((seen & 1) == 0) {
+            this.internetRadioStation = rg0.n;
+        } else {
+            this.internetRadioStation = list;
+        }
+    }
+
+    @Override
+    public final boolean equals( Object obj )
+    {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InternetRadioStationsDto) ) {
+            return false;
+        }
+        InternetRadioStationsDto other = (InternetRadioStationsDto) obj;
+        if (l51.P( this.internetRadioStation, other.internetRadioStation )) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // The hash delegates to the list, in step with equals, which compares only this list.
+        return this.internetRadioStation.hashCode();
+    }
+
+    @Override
+    public final String toString()
+    {
+        return "InternetRadioStationsDto(internetRadioStation=" + this.internetRadioStation + ")";
+    }
+
+    @i90
+    public static final class $serializer implements ws0
+    {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            pe2 pluginDescriptor = new pe2( "eu.elderex.music.data.InternetRadioStationsDto", INSTANCE, 1 );
+            pluginDescriptor.l( "internetRadioStation", true );
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers()
+        {
+            return new KSerializer[]{(KSerializer) InternetRadioStationsDto.serializers[0].getValue()};
+        }
+
+        @Override
+        public final InternetRadioStationsDto deserialize( Decoder decoder )
+        {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            rw input = decoder.a( serialDescriptor );
+            ga1[] lazySerializers = InternetRadioStationsDto.serializers;
+            boolean running = true;
+            int seen = 0;
+            List list = null;
+            while (running) {
+                // Any index other than 0 or the terminating -1 throws d71. A repeated element 0
+                // passes the list read so far back in as an argument.
+                int index = input.i( serialDescriptor );
+                if (index == -1) {
+                    running = false;
+                } else {
+                    if (index != 0) {
+                        throw new d71( index );
+                    }
+                    list = (List) input.q( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+                    seen |= 1;
+                }
+            }
+            input.l( serialDescriptor );
+            return new InternetRadioStationsDto( seen, list );
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor()
+        {
+            return descriptor;
+        }
+
+        public final void serialize( Encoder encoder, InternetRadioStationsDto value )
+        {
+            // getClass() makes a null encoder or value fail with NullPointerException before any
+            // output.
+            encoder.getClass();
+            value.getClass();
+            List list = value.internetRadioStation;
+            SerialDescriptor serialDescriptor = descriptor;
+            r13 output = encoder.a( serialDescriptor );
+            boolean encodeDefaults = output.v( serialDescriptor );
+            ga1[] lazySerializers = InternetRadioStationsDto.serializers;
+            // The list is skipped when it equals rg0.n and encodeDefaults is false. Decoding then
+            // fills rg0.n back in, so the decoded object matches.
+            if (encodeDefaults || !l51.P( list, rg0.n )) {
+                output.s( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+            }
+            output.u( serialDescriptor );
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers()
+        {
+            return hd3.j;
+        }
+
+        @Override
+        public void serialize( Encoder encoder, Object obj )
+        {
+            serialize( encoder, (InternetRadioStationsDto) obj );
+        }
+    }
+
+    public static final class Companion
+    {
+        public final KSerializer serializer()
+        {
+            return $serializer.INSTANCE;
+        }
+    }
+}

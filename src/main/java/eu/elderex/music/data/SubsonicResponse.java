@@ -1,0 +1,382 @@
+package eu.elderex.music.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Assertions;
+import unnamed.CollectionUtils;
+import unnamed.ComposableLambdas;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Generated;
+import unnamed.GeneratedSerializer;
+import unnamed.Hashing;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.StringSerializer;
+import unnamed.UnknownFieldException;
+
+public final class SubsonicResponse {
+
+    public static final Companion Companion = new Companion();
+
+    public final String status;
+    public final String version;
+    public final SubsonicError error;
+    public final ArtistsContainerDto artists;
+    public final AlbumList2 albumList2;
+    public final AlbumDetailDto album;
+    public final PlaylistsContainerDto playlists;
+    public final PlaylistDetailDto playlist;
+    public final Starred2Dto starred2;
+    public final InternetRadioStationsDto internetRadioStations;
+    public final SearchResult3Dto searchResult3;
+
+    // seen0 is the bit mask of the properties present in the decoded input
+    public SubsonicResponse(
+            int seen0, 
+            String status, 
+            String version, 
+            SubsonicError error, 
+            ArtistsContainerDto artists, 
+            AlbumList2 albumList2, 
+            AlbumDetailDto album, 
+            PlaylistsContainerDto playlists, 
+            PlaylistDetailDto playlist, 
+            Starred2Dto starred2, 
+            InternetRadioStationsDto internetRadioStations, 
+            SearchResult3Dto searchResult3) {
+        if ((seen0 & 1) == 0) {
+            this.status = "";
+        } else {
+            this.status = status;
+        }
+        if ((seen0 & 2) == 0) {
+            this.version = "";
+        } else {
+            this.version = version;
+        }
+        if ((seen0 & 4) == 0) {
+            this.error = null;
+        } else {
+            this.error = error;
+        }
+        if ((seen0 & 8) == 0) {
+            this.artists = null;
+        } else {
+            this.artists = artists;
+        }
+        if ((seen0 & 16) == 0) {
+            this.albumList2 = null;
+        } else {
+            this.albumList2 = albumList2;
+        }
+        if ((seen0 & 32) == 0) {
+            this.album = null;
+        } else {
+            this.album = album;
+        }
+        if ((seen0 & 64) == 0) {
+            this.playlists = null;
+        } else {
+            this.playlists = playlists;
+        }
+        if ((seen0 & 128) == 0) {
+            this.playlist = null;
+        } else {
+            this.playlist = playlist;
+        }
+        if ((seen0 & 256) == 0) {
+            this.starred2 = null;
+        } else {
+            this.starred2 = starred2;
+        }
+        if ((seen0 & 512) == 0) {
+            this.internetRadioStations = null;
+        } else {
+            this.internetRadioStations = internetRadioStations;
+        }
+        if ((seen0 & 1024) == 0) {
+            this.searchResult3 = null;
+        } else {
+            this.searchResult3 = searchResult3;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SubsonicResponse)) {
+            return false;
+        }
+        SubsonicResponse that = (SubsonicResponse) other;
+        if (!Assertions.equal(this.status, that.status)) {
+            return false;
+        }
+        if (!Assertions.equal(this.version, that.version)) {
+            return false;
+        }
+        if (!Assertions.equal(this.error, that.error)) {
+            return false;
+        }
+        if (!Assertions.equal(this.artists, that.artists)) {
+            return false;
+        }
+        if (!Assertions.equal(this.albumList2, that.albumList2)) {
+            return false;
+        }
+        if (!Assertions.equal(this.album, that.album)) {
+            return false;
+        }
+        if (!Assertions.equal(this.playlists, that.playlists)) {
+            return false;
+        }
+        if (!Assertions.equal(this.playlist, that.playlist)) {
+            return false;
+        }
+        if (!Assertions.equal(this.starred2, that.starred2)) {
+            return false;
+        }
+        if (!Assertions.equal(this.internetRadioStations, that.internetRadioStations)) {
+            return false;
+        }
+        if (!Assertions.equal(this.searchResult3, that.searchResult3)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Hashing.combine(this.status.hashCode() * 31, 31, this.version);
+        result = (result + (this.error != null ? this.error.hashCode() : 0)) * 31;
+        result = (result + (this.artists != null ? this.artists.index.hashCode() : 0)) * 31;
+        result = (result + (this.albumList2 != null ? this.albumList2.album.hashCode() : 0)) * 31;
+        result = (result + (this.album != null ? this.album.hashCode() : 0)) * 31;
+        result = (result + (this.playlists != null ? this.playlists.playlist.hashCode() : 0)) * 31;
+        result = (result + (this.playlist != null ? this.playlist.hashCode() : 0)) * 31;
+        result = (result + (this.starred2 != null ? this.starred2.hashCode() : 0)) * 31;
+        result = (result + (this.internetRadioStations != null ? this.internetRadioStations.internetRadioStation.hashCode() : 0)) * 31;
+        return result + (this.searchResult3 != null ? this.searchResult3.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder parts = new StringBuilder();
+        parts.append("SubsonicResponse(")
+            .append("status=").append(this.status);
+        parts.append(", ").append("version=").append(this.version);
+        parts.append(", ").append("error=").append(this.error);
+        parts.append(", ").append("artists=").append(this.artists);
+        parts.append(", ").append("albumList2=").append(this.albumList2);
+        parts.append(", ").append("album=").append(this.album);
+        parts.append(", ").append("playlists=").append(this.playlists);
+        parts.append(", ").append("playlist=").append(this.playlist);
+        parts.append(", ").append("starred2=").append(this.starred2);
+        parts.append(", ").append("internetRadioStations=").append(this.internetRadioStations);
+        parts.append(", ").append("searchResult3=").append(this.searchResult3);
+        parts.append(")");
+        return parts.toString();
+    }
+
+    public static final class Companion {
+
+        public KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final int $stable = 8;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.elderex.music.data.SubsonicResponse", INSTANCE, 11);
+            pluginDescriptor.addElement("status", true);
+            pluginDescriptor.addElement("version", true);
+            pluginDescriptor.addElement("error", true);
+            pluginDescriptor.addElement("artists", true);
+            pluginDescriptor.addElement("albumList2", true);
+            pluginDescriptor.addElement("album", true);
+            pluginDescriptor.addElement("playlists", true);
+            pluginDescriptor.addElement("playlist", true);
+            pluginDescriptor.addElement("starred2", true);
+            pluginDescriptor.addElement("internetRadioStations", true);
+            pluginDescriptor.addElement("searchResult3", true);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ComposableLambdas.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public SubsonicResponse deserialize(Decoder serializationDecoder) {
+            serializationDecoder.getClass();
+            SerialDescriptor descriptor = $serializer.this.getDescriptor();
+            CompositeDecoder compositeDecoder = serializationDecoder.beginStructure(descriptor);
+            boolean shouldContinue = true;
+            int index = 0;
+            String field0 = null;
+            String field1 = null;
+            int seen0 = 0;
+            SubsonicError field3 = null;
+            ArtistsContainerDto field4 = null;
+            AlbumList2 field5 = null;
+            AlbumDetailDto field6 = null;
+            PlaylistsContainerDto field7 = null;
+            PlaylistDetailDto field8 = null;
+            Starred2Dto field9 = null;
+            InternetRadioStationsDto field10 = null;
+            SearchResult3Dto field11 = null;
+            while (shouldContinue) {
+                index = compositeDecoder.decodeElementIndex(descriptor);
+                switch (index) {
+                    case -1:
+                        shouldContinue = false;
+                        break;
+                    case 0:
+                        field0 = compositeDecoder.decodeStringElement(descriptor, 0);
+                        seen0 |= 1;
+                        break;
+                    case 1:
+                        field1 = compositeDecoder.decodeStringElement(descriptor, 1);
+                        seen0 |= 1 << 1;
+                        break;
+                    case 2:
+                        field3 = (SubsonicError) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, SubsonicError.$serializer.INSTANCE, field3);
+                        seen0 |= 1 << 2;
+                        break;
+                    case 3:
+                        field4 = (ArtistsContainerDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ArtistsContainerDto.$serializer.INSTANCE, field4);
+                        seen0 |= 1 << 3;
+                        break;
+                    case 4:
+                        field5 = (AlbumList2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, AlbumList2.$serializer.INSTANCE, field5);
+                        seen0 |= 1 << 4;
+                        break;
+                    case 5:
+                        field6 = (AlbumDetailDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, AlbumDetailDto.$serializer.INSTANCE, field6);
+                        seen0 |= 1 << 5;
+                        break;
+                    case 6:
+                        field7 = (PlaylistsContainerDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, PlaylistsContainerDto.$serializer.INSTANCE, field7);
+                        seen0 |= 1 << 6;
+                        break;
+                    case 7:
+                        field8 = (PlaylistDetailDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, PlaylistDetailDto.$serializer.INSTANCE, field8);
+                        seen0 |= 1 << 7;
+                        break;
+                    case 8:
+                        field9 = (Starred2Dto) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, Starred2Dto.$serializer.INSTANCE, field9);
+                        seen0 |= 1 << 8;
+                        break;
+                    case 9:
+                        field10 = (InternetRadioStationsDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, InternetRadioStationsDto.$serializer.INSTANCE, field10);
+                        seen0 |= 1 << 9;
+                        break;
+                    case 10:
+                        field11 = (SearchResult3Dto) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, SearchResult3Dto.$serializer.INSTANCE, field11);
+                        seen0 |= 1 << 10;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            compositeDecoder.endStructure(descriptor);
+            return new SubsonicResponse(seen0, field0, field1, field3, field4, field5, field6, field7, field8, field9, field10, field11);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            KSerializer field0 = StringSerializer.INSTANCE;
+            KSerializer field1 = field0;
+            KSerializer field2 = CollectionUtils.nullable(SubsonicError.$serializer.INSTANCE);
+            KSerializer field3 = CollectionUtils.nullable(ArtistsContainerDto.$serializer.INSTANCE);
+            KSerializer field4 = CollectionUtils.nullable(AlbumList2.$serializer.INSTANCE);
+            KSerializer field5 = CollectionUtils.nullable(AlbumDetailDto.$serializer.INSTANCE);
+            KSerializer field6 = CollectionUtils.nullable(PlaylistsContainerDto.$serializer.INSTANCE);
+            KSerializer field7 = CollectionUtils.nullable(PlaylistDetailDto.$serializer.INSTANCE);
+            KSerializer field8 = CollectionUtils.nullable(Starred2Dto.$serializer.INSTANCE);
+            KSerializer field9 = CollectionUtils.nullable(InternetRadioStationsDto.$serializer.INSTANCE);
+            KSerializer field10 = CollectionUtils.nullable(SearchResult3Dto.$serializer.INSTANCE);
+            return new KSerializer[] {
+                field0,
+                field1,
+                field2,
+                field3,
+                field4,
+                field5,
+                field6,
+                field7,
+                field8,
+                field9,
+                field10,
+            };
+        }
+
+        private $serializer() {
+        }
+
+        public void serialize(Encoder serializationEncoder, SubsonicResponse fieldArg) {
+            serializationEncoder.getClass();
+            fieldArg.getClass();
+            SubsonicResponse self = fieldArg;
+            SerialDescriptor descriptor = $serializer.this.getDescriptor();
+            CompositeEncoder compositeEncoder = serializationEncoder.beginStructure(descriptor);
+            if (compositeEncoder.v(descriptor) || (!Assertions.equal(self.status, ""))) {
+                compositeEncoder.encodeStringElement(descriptor, 0, self.status);
+            }
+            if (compositeEncoder.v(descriptor) || (!Assertions.equal(self.version, ""))) {
+                compositeEncoder.encodeStringElement(descriptor, 1, self.version);
+            }
+            if (compositeEncoder.v(descriptor) || (self.error != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, SubsonicError.$serializer.INSTANCE, self.error);
+            }
+            if (compositeEncoder.v(descriptor) || (self.artists != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, ArtistsContainerDto.$serializer.INSTANCE, self.artists);
+            }
+            if (compositeEncoder.v(descriptor) || (self.albumList2 != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, AlbumList2.$serializer.INSTANCE, self.albumList2);
+            }
+            if (compositeEncoder.v(descriptor) || (self.album != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, AlbumDetailDto.$serializer.INSTANCE, self.album);
+            }
+            if (compositeEncoder.v(descriptor) || (self.playlists != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, PlaylistsContainerDto.$serializer.INSTANCE, self.playlists);
+            }
+            if (compositeEncoder.v(descriptor) || (self.playlist != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, PlaylistDetailDto.$serializer.INSTANCE, self.playlist);
+            }
+            if (compositeEncoder.v(descriptor) || (self.starred2 != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 8, Starred2Dto.$serializer.INSTANCE, self.starred2);
+            }
+            if (compositeEncoder.v(descriptor) || (self.internetRadioStations != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 9, InternetRadioStationsDto.$serializer.INSTANCE, self.internetRadioStations);
+            }
+            if (compositeEncoder.v(descriptor) || (self.searchResult3 != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 10, SearchResult3Dto.$serializer.INSTANCE, self.searchResult3);
+            }
+            compositeEncoder.endStructure(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder serializationEncoder, Object value) {
+            serialize(serializationEncoder, (SubsonicResponse) value);
+        }
+    }
+}

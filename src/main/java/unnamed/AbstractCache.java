@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class AbstractCache extends Base {
+    /**
+     * A single instance shared by all subclasses, created when the class loads.
+     */
+    public static final EmptyMarker cache = new EmptyMarker(20);
+
+    protected AbstractCache() {
+        super(null);
+    }
+}

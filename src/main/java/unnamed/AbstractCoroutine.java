@@ -1,0 +1,136 @@
+package unnamed;
+
+/**
+ * A coroutine that is both a job and a scope. Its context is the given context with this coroutine
+ * as the job.
+ */
+public abstract class AbstractCoroutine extends JobSupport implements Continuation, CoroutineScope {
+    public final CoroutineContext context;
+
+    public AbstractCoroutine(CoroutineContext coroutineContext, boolean z) {
+        super(z);
+        Job job = (Job) coroutineContext.get(JobKey.INSTANCE);
+        // Links to the parent job found in the context, so cancellation travels between parent and
+        // child.
+        initParentJob(job);
+        this.context = coroutineContext.interceptContinuation(this);
+    }
+
+    @Override
+    public final String nameString() {
+        return getClass().getSimpleName().concat(" was cancelled");
+    }
+
+    @Override
+    public final void cancelParent(ChildHandle handle) {
+        ComposableLambdas.cancelParent(this.context, handle);
+    }
+
+    @Override
+    public final void onCompleted(Object state) {
+        if (state instanceof CompletedExceptionally) {
+            CompletedExceptionally completed = (CompletedExceptionally) state;
+            // Exceptional completion goes to onCancelled, with whether the exception was already
+            // handled. Any other final state goes to onSuccess.
+            onCancelled(completed.cause, CompletedExceptionally.handledUpdater.get(completed) == 1);
+            return;
+        }
+        onSuccess(state);
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        Throwable exception = ResultUtils.exceptionOrNull(obj);
+        // A failure is wrapped before completing. COMPLETING_WAITING means children are still
+        // running, and afterCompletion then runs later.
+        Object makeCompletingOnce = makeCompletingOnce(exception != null ? new CompletedExceptionally(exception, false) : obj);
+        if (makeCompletingOnce == ComposeRuntime.COMPLETING_WAITING) {
+            return;
+        }
+        afterCompletion(makeCompletingOnce);
+    }
+
+    public void onCancelled(Throwable cause, boolean handled) {
+    }
+
+    public void onSuccess(Object value) {
+    }
+
+    /**
+     * Starts the block according to the start ordinal. Ordinals 0 and 2 dispatch it, ordinal 1
+     * does not start it here, and ordinal 3 runs it at once in the caller's thread.
+     */
+    public final void startWith(CoroutineStart coroutineStart, AbstractCoroutine receiver, ComposeLambda block) {
+        try {
+            int ordinal = coroutineStart.ordinal();
+            Unit unit = Unit.INSTANCE;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        Intrinsics.intercepted(Intrinsics.createCoroutineUnintercepted(receiver, this, block)).resumeWith(unit);
+                        return;
+                    }
+                    if (ordinal != 3) {
+                        Logger.unexpectedCase();
+                        return;
+                    }
+                    Object result;
+                    try {
+                        CoroutineContext coroutineContext = this.context;
+                        // The coroutine's thread context is active only while the block runs
+                        // synchronously, and is restored even if the block throws.
+                        Object oldState = ThreadContextUtil.updateThreadContext(coroutineContext, null);
+                        try {
+                            if (block instanceof SuspendLambdaMarker) {
+                                ComposableLambdas.checkArity(2, block);
+                                result = block.invoke(receiver, this);
+                            } else {
+                                result = Intrinsics.startCoroutineUninterceptedOrReturn(block, receiver, this);
+                            }
+                        } finally {
+                            ThreadContextUtil.restoreThreadContext(coroutineContext, oldState);
+                        }
+                    } catch (Throwable th) {
+                        // A throw during the synchronous run completes this coroutine
+                        // exceptionally instead of escaping to the caller.
+                        resumeWith(ResultFailures.recoverStackTrace(th instanceof ChildCompletedException ? ((ChildCompletedException) th).cause : th));
+                        return;
+                    }
+                    // If the block suspended, its result arrives later through resumeWith.
+                    if (result != SuspendState.COROUTINE_SUSPENDED) {
+                        resumeWith(result);
+                    }
+                }
+                return;
+            }
+            try {
+                CoroutineScopes.startCoroutine(Intrinsics.intercepted(Intrinsics.createCoroutineUnintercepted(receiver, this, block)), unit);
+            } catch (Throwable th) {
+                Throwable cause = th;
+                if (cause instanceof ChildCompletedException) {
+                    cause = ((ChildCompletedException) cause).cause;
+                }
+                resumeWith(ResultFailures.recoverStackTrace(cause));
+                // On this path the failure is both recorded and rethrown to the caller.
+                throw cause;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

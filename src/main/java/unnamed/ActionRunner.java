@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class ActionRunner implements ar0 {
+   public final int id;
+   public final xz1 state;
+
+   public ActionRunner(xz1 state, int id) {
+      this.id = id;
+      this.state = state;
+   }
+
+   /**
+    * id selects the action. Case 3 returns the held z81, and every other case returns ze3.a after
+    * updating state.
+    */
+   @Override
+   public final Object a() {
+      z81 result = null;
+      ze3 unit = ze3.a;
+      xz1 state = this.state;
+      switch (this.id) {
+         case 0:
+            state.setValue(Boolean.FALSE);
+            break;
+         case 1:
+            mt1.i(state, true);
+            break;
+         case 2:
+            // Unboxing fails if state holds null, so state must already hold a Boolean.
+            state.setValue(!(Boolean) state.getValue());
+            break;
+         case 3:
+            z81 value = (z81) state.getValue();
+            if (value != null) {
+               result = value;
+            } else {
+               // A null value is reported as an error, and null is returned only if these calls
+               // come back.
+               m31.d("Required value was null.");
+               y70.j();
+            }
+
+            return result;
+         case 4:
+            state.setValue(((Number) state.getValue()).intValue() + 1);
+            break;
+         case 5:
+            state.setValue(null);
+            break;
+         case 6:
+            state.setValue(Boolean.FALSE);
+            break;
+         case 7:
+            state.setValue(null);
+            break;
+         case 8:
+            state.setValue(Boolean.FALSE);
+            break;
+         case 9:
+            state.setValue(((Number) state.getValue()).intValue() + 1);
+            break;
+         case 10:
+            state.setValue(null);
+            break;
+         case 11:
+            state.setValue("");
+            break;
+         // Every id from 12 upward clears the value.
+         default:
+            state.setValue(null);
+      }
+
+      return unit;
+   }
+}

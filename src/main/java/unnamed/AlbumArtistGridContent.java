@@ -1,0 +1,63 @@
+package unnamed;
+
+import eu.elderex.music.data.AlbumArtistGroup;
+
+import java.util.List;
+
+public final class AlbumArtistGridContent implements cr0 {
+   public final AlbumArtistGroup group;
+
+   public final hv content;
+
+   public final String title;
+
+   public final String subtitle;
+
+   public final qr0 onItemClick;
+
+   public final xz1 header;
+
+   public final cr0 onSelect;
+
+   public final xz1 footer;
+
+   public final boolean showHeader;
+
+   public final cy colors;
+
+   public final su2 theme;
+
+   public final int gridColumns;
+
+   public AlbumArtistGridContent(AlbumArtistGroup group, hv content, String title, String subtitle, qr0 onItemClick, xz1 header, cr0 onSelect, xz1 footer, boolean showHeader, cy colors, su2 theme, int gridColumns) {
+      this.group = group;
+      this.content = content;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.onItemClick = onItemClick;
+      this.header = header;
+      this.onSelect = onSelect;
+      this.footer = footer;
+      this.showHeader = showHeader;
+      this.colors = colors;
+      this.theme = theme;
+      this.gridColumns = gridColumns;
+   }
+
+   @Override
+   public final Object b(Object scope) {
+      la1 listScope = (la1)scope;
+      listScope.getClass();
+      la1.L(listScope, new a71(14), new hv(47820366, new AlbumHeaderContent(this.content, this.group, this.title, this.subtitle, this.onItemClick, this.header, 0), true));
+      List albums = this.group.albums;
+      a71 keyFactory = new a71(15);
+      // count, keys, contentTypes and the row content all come from the same albums list, so they
+      // line up by index.
+      int count = albums.size();
+      l8 keys = new l8(8, keyFactory, albums);
+      wf1 contentTypes = new wf1(1, albums);
+      AlbumRowContent row = new AlbumRowContent(albums, this.onSelect, this.footer, this.showHeader, this.colors, this.theme, this.gridColumns);
+      listScope.M(count, keys, contentTypes, new hv(-1117249557, row, true));
+      return ze3.a;
+   }
+}

@@ -1,0 +1,471 @@
+package unnamed;
+
+import eu.elderex.music.data.AlbumArtistGroup;
+
+import java.util.List;
+
+/**
+ * One composable body shared by three layouts and chosen by variant. Variant 0 draws the album
+ * header content. Variant 1 passes a variant-0 instance to jn.g as its content. Any other value
+ * draws the artist group header with its tabs. The five Object slots are cast differently per
+ * case, so callers must pass them in the order that case reads them.
+ */
+public final class AlbumDetailLambda implements rr0 {
+   public final int variant;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+
+   /**
+    * variant comes last here but selects the branch in e; first to fifth carry no fixed type.
+    */
+   public AlbumDetailLambda(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {
+      this.variant = variant;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+
+   @Override
+   public final Object e(Object scope, Object composerArg, Object changedArg) {
+      int variant = this.variant;
+      k9 empty = mw.a;
+      ix nodeFactory = p91.c0;
+      ze3 unit = ze3.a;
+      Object fifth = this.fifth;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      uw1 modifier = uw1.a;
+      switch(variant) {
+      case 0: {
+         ActionHandler handler = (ActionHandler)first;
+         NavigationHandler navigation = (NavigationHandler)second;
+         AlbumInfo album = (AlbumInfo)third;
+         String title = album.title;
+         List tracks = (List)fourth;
+         rr0 onPlay = (rr0)fifth;
+         ks0 composer = (ks0)composerArg;
+         int changed = (Integer)changedArg;
+         // Bit 0 and the 0x11 mask of changed decide through N whether the body runs. When N
+         // returns false, only Q is called and nothing below is emitted.
+         if(composer.N(changed & 1, (changed & 0x11) != 16)) {
+            xw1 columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
+            hd verticalArrangement = jn.e;
+            hj startAlignment = d4.A;
+            ht columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            oa2 columnLocals = composer.l();
+            xw1 columnMaterialized = e40.K(composer, columnModifier);
+            composer.Z();
+            // Every layout node follows the same sequence. Z opens it, and S chooses between
+            // creating a node with the factory and reusing one with j0. Then measure policy,
+            // locals, hash and modifier are set in that order. Each Z must be balanced by a later
+            // p(true).
+            if(composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.j0();
+            }
+
+            ot setMeasurePolicy = d4.M;
+            r21.F(setMeasurePolicy, composer, columnPolicy);
+            ot setLocals = d4.L;
+            r21.F(setLocals, composer, columnLocals);
+            Integer columnHashValue = columnHash;
+            ot setHash = d4.N;
+            r21.F(setHash, composer, columnHashValue);
+            r21.D(composer);
+            ot setModifier = d4.K;
+            r21.F(setModifier, composer, columnMaterialized);
+
+            // Header row: artwork next to the album details
+            xw1 headerModifier = mt1.x(modifier, 1.0F);
+            ij centerVertically = d4.x;
+            vo2 headerPolicy = uo2.a(jn.c, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.T);
+            oa2 headerLocals = composer.l();
+            xw1 headerMaterialized = e40.K(composer, headerModifier);
+            composer.Z();
+            if(composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.j0();
+            }
+
+            r21.F(setMeasurePolicy, composer, headerPolicy);
+            r21.F(setLocals, composer, headerLocals);
+            eg2.s(headerHash, composer, setHash, composer);
+            r21.F(setModifier, composer, headerMaterialized);
+            // The artwork is requested at 400 and drawn at 108, with album.artworkKey used both
+            // for the request and as the image key.
+            e40.a(handler.artworkRequest(navigation, album.artworkKey, 400), album.artworkKey, title, 108.0F, null, false, null, null, composer, 3072, 240);
+            uy0.f(composer, mt1.h0(modifier, 14.0F));
+
+            xw1 infoModifier = wo2.a();
+            ht infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            int infoHash = Long.hashCode(composer.T);
+            oa2 infoLocals = composer.l();
+            xw1 infoMaterialized = e40.K(composer, infoModifier);
+            composer.Z();
+            if(composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.j0();
+            }
+
+            r21.F(setMeasurePolicy, composer, infoPolicy);
+            r21.F(setLocals, composer, infoLocals);
+            eg2.s(infoHash, composer, setHash, composer);
+            r21.F(setModifier, composer, infoMaterialized);
+            d13 typographyLocal = rn1.a;
+            f93 titleStyle = ((pn1)composer.j(typographyLocal)).b.g;
+            d13 colorsLocal = ra3.c;
+            n83.b(title, null, ((m12)composer.j(colorsLocal)).g, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
+            uy0.f(composer, mt1.E(modifier, 4.0F));
+            String subtitle = album.subtitle;
+            f93 subtitleStyle = ((pn1)composer.j(typographyLocal)).b.k;
+            n83.b(subtitle, null, ((m12)composer.j(colorsLocal)).k, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            uy0.f(composer, mt1.E(modifier, 6.0F));
+
+            // Detail line: year (when positive) and the track count
+            ai1 details = b6.q();
+            // A null year and a year of zero or below are both left out, so the line may hold only
+            // the count. For example, year 2001 with 12 tracks gives "2001  ·  12 tracks", and
+            // year 0 with one track gives "1 track".
+            Number year = album.year;
+            if(year != null) {
+               if(year.intValue() <= 0) {
+                  year = null;
+               }
+
+               if(year != null) {
+                  details.add(String.valueOf(year.intValue()));
+               }
+            }
+
+            // Only a size of exactly one takes the singular; an empty list gives "0 tracks".
+            details.add(tracks.size() == 1 ? "1 track" : tracks.size() + " tracks");
+            k51.g(ms.j0(b6.g(details), "  \u00b7  ", null, null, null, 62), null, ((m12)composer.j(colorsLocal)).h, 0, composer, 0, 10);
+            // These close the info column and then the header row, in reverse of the order they
+            // were opened.
+            composer.p(true);
+            composer.p(true);
+            uy0.f(composer, mt1.E(modifier, 16.0F));
+
+            // Button row
+            xw1 buttonsModifier = mt1.x(modifier, 1.0F);
+            vo2 buttonsPolicy = uo2.a(new jd(10.0F, new zk1(8)), centerVertically, composer, 6);
+            int buttonsHash = Long.hashCode(composer.T);
+            oa2 buttonsLocals = composer.l();
+            xw1 buttonsMaterialized = e40.K(composer, buttonsModifier);
+            composer.Z();
+            if(composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.j0();
+            }
+
+            r21.F(setMeasurePolicy, composer, buttonsPolicy);
+            r21.F(setLocals, composer, buttonsLocals);
+            eg2.s(buttonsHash, composer, setHash, composer);
+            r21.F(setModifier, composer, buttonsMaterialized);
+            // With no tracks both buttons are passed as disabled, though their actions are still
+            // built.
+            boolean canPlay = !tracks.isEmpty();
+            xw1 playModifier = wo2.a();
+            // The cached action is rebuilt only when onPlay or tracks changed, or when the slot
+            // still holds the mw.a empty marker; otherwise the stored instance is reused.
+            boolean playChanged = composer.f(onPlay) | composer.h(tracks);
+            Object playAction = composer.K();
+            if(playChanged || playAction == empty) {
+               // Mode 0 backs the Play button and mode 1 backs Shuffle, both over the same onPlay
+               // and list.
+               playAction = new TrackListAction(onPlay, tracks, 0);
+               composer.g0(playAction);
+            }
+
+            jn.e("Play album", (ar0)playAction, playModifier, null, canPlay, false, nv.h, composer, 1572870, 40);
+            boolean canShuffle = !tracks.isEmpty();
+            xw1 shuffleModifier = wo2.a();
+            boolean shuffleChanged = composer.f(onPlay) | composer.h(tracks);
+            Object shuffleValue = composer.K();
+            if(shuffleChanged || shuffleValue == empty) {
+               shuffleValue = new TrackListAction(onPlay, tracks, 1);
+               composer.g0(shuffleValue);
+            }
+
+            ar0 shuffleAction = (ar0)shuffleValue;
+            hv shuffleIcon = nv.i;
+            jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, canShuffle, true, shuffleIcon, composer, 1772550, 0);
+            // Closes the button row and then the outer column opened at the top of this case.
+            composer.p(true);
+            composer.p(true);
+         } else {
+            composer.Q();
+         }
+
+         return unit;
+      }
+      case 1: {
+         ActionHandler handler = (ActionHandler)first;
+         NavigationHandler navigation = (NavigationHandler)second;
+         AlbumInfo album = (AlbumInfo)third;
+         List tracks = (List)fourth;
+         rr0 onPlay = (rr0)fifth;
+         ks0 composer = (ks0)composerArg;
+         int changed = (Integer)changedArg;
+         if(composer.N(changed & 1, (changed & 0x11) != 16)) {
+            // The content is a fresh variant-0 instance built from the same five values, in the
+            // order case 0 casts them.
+            jn.g(b6.K(mt1.x(modifier, 1.0F), 2.0F, 0.0F, 2), null, null, null,
+                  hd3.L(-250957494, new AlbumDetailLambda(handler, navigation, album, tracks, onPlay, 0), composer), composer, 24582, 14);
+            uy0.f(composer, mt1.E(modifier, 8.0F));
+         } else {
+            composer.Q();
+         }
+
+         return unit;
+      }
+      default: {
+         ot setModifier = d4.K;
+         ot setHash = d4.N;
+         ot setLocals = d4.L;
+         ot setMeasurePolicy = d4.M;
+         // Here the slots hold the group, an image source passed straight to the artwork, a label,
+         // the play-all callback and the selected-tab state.
+         AlbumArtistGroup group = (AlbumArtistGroup)first;
+         String imageSource = (String)second;
+         String label = (String)third;
+         qr0 onPlayAll = (qr0)fourth;
+         u03 selectedTab = (xz1)fifth;
+         ks0 composer = (ks0)composerArg;
+         int changed = (Integer)changedArg;
+         hj startAlignment = d4.A;
+         hd verticalArrangement = jn.e;
+         if(composer.N(changed & 1, (changed & 0x11) != 16)) {
+            xw1 columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
+            ht columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            oa2 columnLocals = composer.l();
+            xw1 columnMaterialized = e40.K(composer, columnModifier);
+            composer.Z();
+            if(composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.j0();
+            }
+
+            r21.F(setMeasurePolicy, composer, columnPolicy);
+            r21.F(setLocals, composer, columnLocals);
+            eg2.s(columnHash, composer, setHash, composer);
+            r21.F(setModifier, composer, columnMaterialized);
+
+            // Header row: artwork next to the artist name and album count
+            xw1 headerModifier = mt1.x(modifier, 1.0F);
+            ij headerAlignment = d4.y;
+            vo2 headerPolicy = uo2.a(jn.c, headerAlignment, composer, 48);
+            int headerHash = Long.hashCode(composer.T);
+            oa2 headerLocals = composer.l();
+            xw1 headerMaterialized = e40.K(composer, headerModifier);
+            composer.Z();
+            if(composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.j0();
+            }
+
+            r21.F(setMeasurePolicy, composer, headerPolicy);
+            r21.F(setLocals, composer, headerLocals);
+            eg2.s(headerHash, composer, setHash, composer);
+            r21.F(setModifier, composer, headerMaterialized);
+            String coverKey = group.coverKey;
+            List albums = group.albums;
+            // Falls back to the group's own key when it has no cover key.
+            String artworkKey = coverKey == null ? group.key : coverKey;
+            String thumbnail = group.thumbnail;
+            e40.a(imageSource, artworkKey, group.name, 64.0F, null, false, label, thumbnail, composer, 3072, 48);
+            uy0.f(composer, mt1.h0(modifier, 14.0F));
+
+            xw1 infoModifier = wo2.a();
+            ht infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            int infoHash = Long.hashCode(composer.T);
+            oa2 infoLocals = composer.l();
+            xw1 infoMaterialized = e40.K(composer, infoModifier);
+            composer.Z();
+            if(composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.j0();
+            }
+
+            r21.F(setMeasurePolicy, composer, infoPolicy);
+            r21.F(setLocals, composer, infoLocals);
+            eg2.s(infoHash, composer, setHash, composer);
+            r21.F(setModifier, composer, infoMaterialized);
+            String name = group.name;
+            f93 nameStyle = ((pn1)composer.j(rn1.a)).b.g;
+            d13 colorsLocal = ra3.c;
+            n83.b(name, null, ((m12)composer.j(colorsLocal)).g, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
+            uy0.f(composer, mt1.E(modifier, 4.0F));
+            // Same singular rule as the track count: exactly one gives "1 album", zero gives "0
+            // albums".
+            k51.g(albums.size() == 1 ? "1 album" : albums.size() + " albums", null, ((m12)composer.j(colorsLocal)).h, 0, composer, 0,
+                  10);
+            // Closes the info column and then the header row.
+            composer.p(true);
+            composer.p(true);
+            uy0.f(composer, mt1.E(modifier, 14.0F));
+
+            // Button row
+            xw1 buttonsModifier = mt1.x(modifier, 1.0F);
+            jd buttonsArrangement = new jd(10.0F, new zk1(8));
+            ij centerVertically = d4.x;
+            vo2 buttonsPolicy = uo2.a(buttonsArrangement, centerVertically, composer, 6);
+            int buttonsHash = Long.hashCode(composer.T);
+            oa2 buttonsLocals = composer.l();
+            xw1 buttonsMaterialized = e40.K(composer, buttonsModifier);
+            composer.Z();
+            if(composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.j0();
+            }
+
+            r21.F(setMeasurePolicy, composer, buttonsPolicy);
+            r21.F(setLocals, composer, buttonsLocals);
+            eg2.s(buttonsHash, composer, setHash, composer);
+            r21.F(setModifier, composer, buttonsMaterialized);
+            // Play all and Shuffle cache GroupAction in modes 0 and 1. Each is rebuilt only when
+            // onPlayAll or the group changed, or when the slot is still empty.
+            boolean playChanged = composer.f(onPlayAll) | composer.h(group);
+            Object playAction = composer.K();
+            if(playChanged || playAction == empty) {
+               playAction = new GroupAction(onPlayAll, group, 0);
+               composer.g0(playAction);
+            }
+
+            jn.e("Play all", (ar0)playAction, wo2.a(), null, false, false, nv.d, composer, 1572870, 56);
+            xw1 shuffleModifier = wo2.a();
+            boolean shuffleChanged = composer.f(onPlayAll) | composer.h(group);
+            Object shuffleValue = composer.K();
+            if(shuffleChanged || shuffleValue == empty) {
+               shuffleValue = new GroupAction(onPlayAll, group, 1);
+               composer.g0(shuffleValue);
+            }
+
+            ar0 shuffleAction = (ar0)shuffleValue;
+            hv shuffleIcon = nv.e;
+            jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, false, true, shuffleIcon, composer, 1772550, 16);
+            // Closes only the button row; the outer column stays open for the tabs.
+            composer.p(true);
+            uy0.f(composer, mt1.E(modifier, 14.0F));
+
+            // Tab row
+            xw1 tabsModifier = mt1.x(modifier, 1.0F);
+            vo2 tabsPolicy = uo2.a(new jd(20.0F, new zk1(8)), centerVertically, composer, 6);
+            int tabsHash = Long.hashCode(composer.T);
+            oa2 tabsLocals = composer.l();
+            xw1 tabsMaterialized = e40.K(composer, tabsModifier);
+            composer.Z();
+            if(composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.j0();
+            }
+
+            r21.F(setMeasurePolicy, composer, tabsPolicy);
+            r21.F(setLocals, composer, tabsLocals);
+            eg2.s(tabsHash, composer, setHash, composer);
+            r21.F(setModifier, composer, tabsMaterialized);
+            // The tab loop runs inside its own keyed group, closed by the p(false) after the loop.
+            composer.V(-739000771);
+            ArtistTab albumsTab = ArtistTab.ALBUMS;
+            // Tabs are emitted in list order: albums first, then all songs.
+            for(j82 entry : (List<j82>)b6.D(new j82[]{new j82(albumsTab, "albums"),
+                  new j82(ArtistTab.SONGS, "all songs")})) {
+               ArtistTab tab = (ArtistTab)entry.n;
+               String tabLabel = (String)entry.o;
+               // A tab counts as selected only when the state's current value is that exact
+               // constant.
+               boolean selected = (ArtistTab)selectedTab.getValue() == tab;
+               // The select action is keyed on the state object and the tab ordinal, so each tab
+               // keeps its own cached action.
+               boolean tabChanged = composer.f(selectedTab) | composer.d(tab.ordinal());
+               Object selectAction = composer.K();
+               if(tabChanged || selectAction == empty) {
+                  selectAction = new BoundLambda(24, tab, selectedTab);
+                  composer.g0(selectAction);
+               }
+
+               xw1 tabModifier = b6.K(sk.p(modifier, false, null, (ar0)selectAction, 15), 0.0F, 2.0F, 1);
+               ht tabPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+               int tabHash = Long.hashCode(composer.T);
+               oa2 tabLocals = composer.l();
+               xw1 tabMaterialized = e40.K(composer, tabModifier);
+               composer.Z();
+               if(composer.S) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.j0();
+               }
+
+               r21.F(setMeasurePolicy, composer, tabPolicy);
+               r21.F(setLocals, composer, tabLocals);
+               eg2.s(tabHash, composer, setHash, composer);
+               r21.F(setModifier, composer, tabMaterialized);
+               long labelColor;
+               // Each colour branch opens a group with its own key, and the shared p(false) below
+               // closes whichever one ran.
+               if(selected) {
+                  composer.V(-979298233);
+                  labelColor = ((m12)composer.j(ra3.c)).k;
+               } else {
+                  composer.V(-979297529);
+                  labelColor = ((m12)composer.j(ra3.c)).h;
+               }
+
+               composer.p(false);
+               k51.g(tabLabel, null, labelColor, 0, composer, 0, 10);
+               uy0.f(composer, mt1.E(modifier, 5.0F));
+
+               // Underline below the tab label, highlighted only for the selected tab
+               xw1 indicatorSize = mt1.E(mt1.h0(modifier, tab == albumsTab ? 56.0F : 78.0F), 2.0F);
+               xw1 indicatorBackground;
+               // Either branch opens and closes exactly one group; the unselected one closes it
+               // before assigning.
+               if(selected) {
+                  composer.V(-979285217);
+                  indicatorBackground = l51.Q(modifier, ((m12)composer.j(ra3.c)).a(), null, 6);
+                  composer.p(false);
+               } else {
+                  composer.V(-979284149);
+                  composer.p(false);
+                  // Unselected tabs keep the plain modifier, so the underline still takes space
+                  // but has no background.
+                  indicatorBackground = modifier;
+               }
+
+               bl.a(indicatorSize.d(indicatorBackground), composer, 0);
+               // Closes this tab's column before the next entry.
+               composer.p(true);
+            }
+
+            composer.p(false);
+            // Closes the tab row and then the outer column.
+            composer.p(true);
+            composer.p(true);
+         } else {
+            composer.Q();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,288 @@
+package unnamed;
+
+import eu.elderex.music.data.AlbumArtistGroup;
+
+import java.util.List;
+
+/**
+ * One class covers four layouts chosen by variant. Fields are typed Object because each variant
+ * stores different types, so the casts in e must match the constructor that set them.
+ */
+public final class AlbumHeaderContent implements rr0 {
+   public final int variant;
+   public final String leadingText;
+   public final Object primary;
+   public final String titleText;
+   public final Object detail;
+   public final Object items;
+   public final Object action;
+
+   /**
+    * This constructor always selects variant 3, which uses the default branch: a header with
+    * title, track summary and buttons.
+    */
+   public AlbumHeaderContent(String leadingText, m12 primary, String titleText, String detail, List items, rr0 action) {
+      this.variant = 3;
+      this.leadingText = leadingText;
+      this.primary = primary;
+      this.titleText = titleText;
+      this.detail = detail;
+      this.items = items;
+      this.action = action;
+   }
+
+   @Override
+   public final Object e(Object scope, Object composerArg, Object changedArg) {
+      int variant = this.variant;
+      ze3 unit = ze3.a;
+      ix nodeFactory = p91.c0;
+      uw1 baseModifier = uw1.a;
+      Object action = this.action;
+      Object items = this.items;
+      Object detail = this.detail;
+      Object primary = this.primary;
+      // Variants 0 to 2 share the same layout and differ only in spacing. 0 uses a 6.0 gap, 1 uses
+      // a 24.0 gap, and 2 uses 24.0 plus a trailing 4.0 gap.
+      switch (variant) {
+         case 0:
+            {
+               hv content = (hv) primary;
+               AlbumArtistGroup group = (AlbumArtistGroup) detail;
+               qr0 onItem = (qr0) items;
+               xz1 state = (xz1) action;
+               ks0 composer = (ks0) composerArg;
+               int changed = (Integer) changedArg;
+               // Only emit when the composer reports changes; otherwise skip the group.
+               if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                  ht policy = ft.a(jn.e, d4.A, composer, 0);
+                  int keyHash = Long.hashCode(composer.T);
+                  oa2 locals = composer.l();
+                  xw1 modifier = e40.K(composer, baseModifier);
+                  // composer.S chooses between creating the node from nodeFactory and calling j0.
+                  // The r21.F calls that follow set policy, locals, key hash and modifier before
+                  // any child content runs.
+                  composer.Z();
+                  if (composer.S) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.j0();
+                  }
+                  r21.F(d4.M, composer, policy);
+                  r21.F(d4.L, composer, locals);
+                  Integer boxedKeyHash = keyHash;
+                  r21.F(d4.N, composer, boxedKeyHash);
+                  r21.D(composer);
+                  r21.F(d4.K, composer, modifier);
+                  content.h(composer, 6);
+                  uy0.f(composer, mt1.E(baseModifier, 6.0F));
+                  mt1.c(group, leadingText, titleText, onItem, state, composer);
+                  // Closes the node opened by Z; every Z in this method is paired with p(true).
+                  composer.p(true);
+               } else {
+                  // Skipped composition still has to report the skip through Q.
+                  composer.Q();
+               }
+               return unit;
+            }
+         case 1:
+            {
+               hv content = (hv) primary;
+               AlbumArtistGroup group = (AlbumArtistGroup) detail;
+               qr0 onItem = (qr0) items;
+               xz1 state = (xz1) action;
+               ks0 composer = (ks0) composerArg;
+               int changed = (Integer) changedArg;
+               if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                  ht policy = ft.a(jn.e, d4.A, composer, 0);
+                  int keyHash = Long.hashCode(composer.T);
+                  oa2 locals = composer.l();
+                  xw1 modifier = e40.K(composer, baseModifier);
+                  composer.Z();
+                  if (composer.S) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.j0();
+                  }
+                  r21.F(d4.M, composer, policy);
+                  r21.F(d4.L, composer, locals);
+                  Integer boxedKeyHash = keyHash;
+                  r21.F(d4.N, composer, boxedKeyHash);
+                  r21.D(composer);
+                  r21.F(d4.K, composer, modifier);
+                  content.h(composer, 6);
+                  uy0.f(composer, mt1.E(baseModifier, 24.0F));
+                  mt1.c(group, leadingText, titleText, onItem, state, composer);
+                  composer.p(true);
+               } else {
+                  composer.Q();
+               }
+               return unit;
+            }
+         case 2:
+            {
+               hv content = (hv) primary;
+               AlbumArtistGroup group = (AlbumArtistGroup) detail;
+               qr0 onItem = (qr0) items;
+               xz1 state = (xz1) action;
+               ks0 composer = (ks0) composerArg;
+               int changed = (Integer) changedArg;
+               if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                  ht policy = ft.a(jn.e, d4.A, composer, 0);
+                  int keyHash = Long.hashCode(composer.T);
+                  oa2 locals = composer.l();
+                  xw1 modifier = e40.K(composer, baseModifier);
+                  composer.Z();
+                  if (composer.S) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.j0();
+                  }
+                  r21.F(d4.M, composer, policy);
+                  r21.F(d4.L, composer, locals);
+                  Integer boxedKeyHash = keyHash;
+                  r21.F(d4.N, composer, boxedKeyHash);
+                  r21.D(composer);
+                  r21.F(d4.K, composer, modifier);
+                  content.h(composer, 6);
+                  uy0.f(composer, mt1.E(baseModifier, 24.0F));
+                  mt1.c(group, leadingText, titleText, onItem, state, composer);
+                  uy0.f(composer, mt1.E(baseModifier, 4.0F));
+                  composer.p(true);
+               } else {
+                  composer.Q();
+               }
+               return unit;
+            }
+         default:
+            {
+               m12 colors = (m12) primary;
+               String subtitle = (String) detail;
+               List tracks = (List) items;
+               rr0 playTracks = (rr0) action;
+               ks0 composer = (ks0) composerArg;
+               int changed = (Integer) changedArg;
+               if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                  // Full width, with 4.0 and 10.0 padding applied before the node's modifier is
+                  // built.
+                  xw1 padded = b6.J(mt1.x(baseModifier, 1.0F), 4.0F, 10.0F);
+                  ht policy = ft.a(jn.e, d4.A, composer, 0);
+                  int keyHash = Long.hashCode(composer.T);
+                  oa2 locals = composer.l();
+                  xw1 modifier = e40.K(composer, padded);
+                  composer.Z();
+                  if (composer.S) {
+                     composer.k(nodeFactory);
+                  } else {
+                     composer.j0();
+                  }
+                  ot setPolicy = d4.M;
+                  r21.F(setPolicy, composer, policy);
+                  ot setLocals = d4.L;
+                  r21.F(setLocals, composer, locals);
+                  Integer boxedKeyHash = keyHash;
+                  ot setKeyHash = d4.N;
+                  r21.F(setKeyHash, composer, boxedKeyHash);
+                  r21.D(composer);
+                  ot setModifier = d4.K;
+                  r21.F(setModifier, composer, modifier);
+                  k51.g(leadingText, null, 0L, 0, composer, 0, 14);
+                  uy0.f(composer, mt1.E(baseModifier, 6.0F));
+                  d13 stylesLocal = td3.a;
+                  f93 titleStyle = ((w12) composer.j(stylesLocal)).b;
+                  long titleColor = colors.g;
+                  n83.b(titleText, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+                  uy0.f(composer, mt1.E(baseModifier, 4.0F));
+                  StringBuilder builder;
+                  // For 12 tracks and subtitle "Live" this yields "12 tracks · Live". An empty
+                  // subtitle yields "12 tracks". subtitle must be non-null, or length() throws.
+                  if (subtitle.length() > 0) {
+                     int size = tracks.size();
+                     builder = new StringBuilder();
+                     builder.append(size);
+                     builder.append(" tracks \u00b7 ");
+                     builder.append(subtitle);
+                  } else {
+                     int size = tracks.size();
+                     builder = new StringBuilder();
+                     builder.append(size);
+                     builder.append(" tracks");
+                  }
+                  String summary = builder.toString();
+                  f93 summaryStyle = ((w12) composer.j(stylesLocal)).e;
+                  n83.b(summary, null, colors.h, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+                  // Buttons appear only for a non-empty list. Each branch opens its own keyed
+                  // group with V, and p(false) closes it.
+                  if (!tracks.isEmpty()) {
+                     composer.V(-536395444);
+                     uy0.f(composer, mt1.E(baseModifier, 14.0F));
+                     jd arrangement = new jd(10.0F, new zk1(8));
+                     xw1 rowModifier = mt1.x(baseModifier, 1.0F);
+                     vo2 rowPolicy = uo2.a(arrangement, d4.x, composer, 6);
+                     int rowKeyHash = Long.hashCode(composer.T);
+                     oa2 rowLocals = composer.l();
+                     xw1 rowMaterialized = e40.K(composer, rowModifier);
+                     composer.Z();
+                     if (composer.S) {
+                        composer.k(nodeFactory);
+                     } else {
+                        composer.j0();
+                     }
+                     r21.F(setPolicy, composer, rowPolicy);
+                     r21.F(setLocals, composer, rowLocals);
+                     eg2.s(rowKeyHash, composer, setKeyHash, composer);
+                     r21.F(setModifier, composer, rowMaterialized);
+                     // Reuse the remembered click handlers unless the callback or list changed.
+                     boolean playChanged = composer.f(playTracks) | composer.h(tracks);
+                     Object playAction = composer.K();
+                     k9 emptyMarker = mw.a;
+                     // A slot still holding mw.a has no stored handler yet, so one is created and
+                     // kept with g0.
+                     if (playChanged || playAction == emptyMarker) {
+                        // Variant 3 calls playTracks with (tracks, 0, false) for Play.
+                        playAction = new BooleanSetterAction(playTracks, tracks, 3);
+                        composer.g0(playAction);
+                     }
+                     jn.e("Play", (ar0) playAction, wo2.a(), null, false, false, null, composer, 6, 120);
+                     xw1 shuffleModifier = wo2.a();
+                     boolean shuffleChanged = composer.f(playTracks) | composer.h(tracks);
+                     Object shuffleAction = composer.K();
+                     if (shuffleChanged || shuffleAction == emptyMarker) {
+                        // Variant 4 calls playTracks with (tracks, 0, true) for Shuffle.
+                        shuffleAction = new BooleanSetterAction(playTracks, tracks, 4);
+                        composer.g0(shuffleAction);
+                     }
+                     ar0 onShuffle = (ar0) shuffleAction;
+                     hv shuffleIcon = hd3.L(724527354, new ButtonIconContent(colors, 0), composer);
+                     jn.e("Shuffle", onShuffle, shuffleModifier, ButtonVariant.secondary, false, false, shuffleIcon, composer, 1575942, 48);
+                     // Closes the button row node; the p(false) that follows closes the group
+                     // opened by V.
+                     composer.p(true);
+                     composer.p(false);
+                  } else {
+                     composer.V(-535469040);
+                     composer.p(false);
+                  }
+                  // Closes the outer header node opened before the title.
+                  composer.p(true);
+               } else {
+                  composer.Q();
+               }
+               return unit;
+            }
+      }
+   }
+
+   /**
+    * Used for variants 0 to 2, where primary is an hv, detail an AlbumArtistGroup, items a qr0 and
+    * action an xz1.
+    */
+   public AlbumHeaderContent(hv primary, AlbumArtistGroup detail, String leadingText, String titleText, qr0 items, xz1 action, int variant) {
+      this.variant = variant;
+      this.primary = primary;
+      this.detail = detail;
+      this.leadingText = leadingText;
+      this.titleText = titleText;
+      this.items = items;
+      this.action = action;
+   }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import eu.elderex.music.data.AlbumDto;
+
+import java.util.List;
+
+/**
+ * Item content for two lists, chosen by mode. Mode 0 renders AlbumDto rows and mode 1 renders
+ * RadioStationItem rows. The fields are typed Object because each mode casts them differently.
+ */
+public final class AlbumListContent implements ViewFunction {
+    public final int mode;
+    public final List items;
+    public final int selectedIndex;
+    public final OnFavoriteToggle onClick;
+    public final Object state;
+    public final Object colors;
+    public final Object typography;
+
+    /**
+     * Mode 1: the default branch relies on state being a RadioPlayerState, colors a QueryFunction
+     * and typography an OnFavoriteToggle.
+     */
+    public AlbumListContent(List items, int selectedIndex, OnFavoriteToggle onClick, RadioPlayerState state, QueryFunction colors, OnFavoriteToggle typography) {
+        this.mode = 1;
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.onClick = onClick;
+        this.state = state;
+        this.colors = colors;
+        this.typography = typography;
+    }
+
+    /**
+     * Mode 0: the casts rely on colors being an ActionHandler, typography a NavigationHandler and
+     * state a BooleanState.
+     */
+    public AlbumListContent(List items, ActionHandler colors, NavigationHandler typography, OnFavoriteToggle onClick, BooleanState state, int selectedIndex) {
+        this.mode = 0;
+        this.items = items;
+        this.onClick = onClick;
+        this.state = state;
+        this.selectedIndex = selectedIndex;
+        this.colors = colors;
+        this.typography = typography;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        ze3 unit = ze3.a;
+        k9 emptyMarker = EmptyMarker.a;
+        Object typography = this.typography;
+        Object colors = this.colors;
+        int selectedIndex = this.selectedIndex;
+        List list = this.items;
+        Object state = this.state;
+        OnFavoriteToggle onClick = this.onClick;
+        switch (mode) {
+            case 0: {
+                AlbumLayoutContent itemScope = (AlbumLayoutContent) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                ks0 composer = (ks0) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // Collect which arguments changed since the last composition
+                int dirty;
+                // When bits 1–2 (mask 6) are clear, 4 is set if f(itemScope) is true and 2
+                // otherwise. Bits 4–5 (mask 48) are filled the same way for index, with 32 or 16.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                // 147 is 128+16+2+1, so the test is false only when bits 7, 4 and 1 are set and
+                // bit 0 is clear. For example, dirty=146 gives false and dirty=147 gives true.
+                if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+                    // index must lie within list, or get throws IndexOutOfBoundsException.
+                    AlbumDto albumDto = (AlbumDto) list.get(index);
+                    composer.V(1170525580);
+                    xw1 modifier = Modifiers.x(SizeModifiers.INSTANCE, 1.0f);
+                    // The non-short-circuit | makes both f and h run on every pass.
+                    boolean clickChanged = composer.f(onClick) | composer.h(albumDto);
+                    Object click = composer.K();
+                    if (clickChanged || click == emptyMarker) {
+                        click = new ItemClickLambda(onClick, albumDto, 1);
+                        composer.g0(click);
+                    }
+                    Factory onItemClick = (Factory) click;
+                    // The long-click object is rebuilt only on h(albumDto) or an empty slot. A
+                    // change in state alone does not rebuild it.
+                    boolean longClickChanged = composer.h(albumDto);
+                    Object longClick = composer.K();
+                    if (longClickChanged || longClick == emptyMarker) {
+                        longClick = new ItemLongClickLambda(albumDto, (BooleanState) state, 1);
+                        composer.g0(longClick);
+                    }
+                    hv content = ComposableLambdas.L(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (NavigationHandler) typography, albumDto), composer);
+                    BundleUtil.g(modifier, null, onItemClick, (Factory) longClick, content, composer, 24582, 2);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            default: {
+                ComposerScope itemScope = (ComposerScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                ks0 composer = (ks0) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                RadioPlayerState playerState = (RadioPlayerState) state;
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+                    RadioStationItem station = (RadioStationItem) list.get(index);
+                    composer.V(2057045929);
+                    String title = station.c;
+                    String detail = station.d;
+                    // A detail for which StringUtils.i0 is true is passed on as null.
+                    String country = StringUtils.i0(detail) ? null : detail;
+                    String streamUrl = ComposeHelpers.z(station.f);
+                    // index is at least 0 here because list.get succeeded, so a negative
+                    // selectedIndex selects no row.
+                    boolean selected = index == selectedIndex;
+                    hv leading = ComposableLambdas.L(366943759, new StationClickHandler(index, selectedIndex, playerState), composer);
+                    hv trailing = ComposableLambdas.L(1568085102, new StationActionsContent((QueryFunction) colors, index, playerState, (OnFavoriteToggle) typography), composer);
+                    boolean onClickChanged = composer.f(onClick);
+                    // & binds tighter than ^. With dirty&112 at 0, 0^48=48 > 32, so d(index) is
+                    // checked. With dirty&112 at 16, 16^48=32, so d is skipped and the result
+                    // rests on the mask-48 test and onClickChanged.
+                    boolean clickChanged = ((dirty & 112 ^ 48) > 32 && composer.d(index) || (dirty & 48) == 32) | onClickChanged;
+                    Object click = composer.K();
+                    if (clickChanged || click == emptyMarker) {
+                        click = new ItemClickLambda2(onClick, index, 1);
+                        composer.g0(click);
+                    }
+                    BundleUtil.i(title, null, country, streamUrl, leading, trailing, selected, (Factory) click, null, composer, 221184, 258);
+                    // Divider between stations, none after the last one
+                    if (index < CollectionUtils.x(playerState.t)) {
+                        composer.V(2006072104);
+                        BundleUtil.d(null, 16.0f, composer, 48, 1);
+                    } else {
+                        composer.V(2058715185);
+                    }
+                    composer.p(false);
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

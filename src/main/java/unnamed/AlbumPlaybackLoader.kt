@@ -1,0 +1,42 @@
+package unnamed
+
+import eu.elderex.music.data.AlbumArtistGroup
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Fetches a group's tracks and starts (or queues) playback, surfacing
+ * loading / result summaries through the status flow.
+ */
+private class AlbumPlaybackLoader(val controller: Repository, val group: AlbumArtistGroup, val shuffle: Boolean, val statusFlow: BooleanState<String?>) {
+    suspend operator fun invoke() {
+        // Set before the fetch, so the user sees it while the tracks load.
+        statusFlow.value = "loading ${group.name}..."
+        val store = controller.store
+        val items = coroutineScope { store.fetchGroupTracks(group) }
+        if (items.isNotEmpty()) {
+            // Playback always starts at the first fetched track.
+            controller.player.play(items, 0, shuffle)
+            statusFlow.value = if (shuffle) "shuffling ${items.size} tracks" else "playing ${items.size} tracks"
+        } else {
+            // An empty group gets a message here, but queue() leaves the status unchanged.
+            statusFlow.value = "no tracks found"
+        }
+    }
+
+    // here the flag picks "play next" over appending to the queue
+    suspend fun queue() {
+        val store = controller.store
+        val items = coroutineScope { store.fetchGroupTracks(group) }
+        // With no tracks, nothing is queued and no status is set.
+        if (items.isNotEmpty()) {
+            if (shuffle) {
+                // Shuffle here means "play next", not random order.
+                controller.player.playNext(items)
+                statusFlow.value = "playing ${items.size} tracks next"
+            } else {
+                controller.player.enqueue(items)
+                statusFlow.value = "added ${items.size} tracks to queue"
+            }
+        }
+    }
+}

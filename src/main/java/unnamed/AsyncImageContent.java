@@ -1,0 +1,173 @@
+package unnamed;
+
+/**
+ * Captures everything the composable body needs, so invoke can run on each recomposition without
+ * outside state.
+ */
+public final class AsyncImageContent implements ComposeLambda {
+
+    public final ImageRequest request;
+
+    public final SizeState sizeState;
+
+    public final int width;
+
+    public final int height;
+
+    public final boolean useFilter;
+
+    public final PainterState painterState;
+
+    public final Constraints constraints;
+
+    public final ContentScale alignment;
+
+    public final Modifier placeholderModifier;
+
+    public final Modifier loadingModifier;
+
+    public final Modifier errorModifier;
+
+    public final Modifier fallbackModifier;
+
+    public final ComposeScope scope;
+
+    public final ImageLoader imageLoader;
+
+    public final boolean crossfadeEnabled;
+
+    public final Transformation transform;
+
+    public final CoroutineScope colorFilter;
+
+    public final OnFavoriteToggle painter;
+
+    public final Painter placeholder;
+
+    public final Density alignmentSpec;
+
+    public AsyncImageContent(ImageRequest request, SizeState sizeState, int i, int i2,
+        boolean filter, PainterState painterState, Constraints constraints,
+        ContentScale alignment, Modifier placeholderModifier, Modifier loadingModifier,
+        Modifier errorModifier, Modifier fallbackModifier, ComposeScope scope,
+        ImageLoader imageLoader, boolean crossfadeEnabled, Transformation transform,
+        CoroutineScope colorFilter, OnFavoriteToggle painter, Painter placeholder,
+        Density alignmentSpec) {
+        this.request = request;
+        this.sizeState = sizeState;
+        this.width = i;
+        this.height = i2;
+        this.useFilter = filter;
+        this.painterState = painterState;
+        this.constraints = constraints;
+        this.alignment = alignment;
+        this.placeholderModifier = placeholderModifier;
+        this.loadingModifier = loadingModifier;
+        this.errorModifier = errorModifier;
+        this.fallbackModifier = fallbackModifier;
+        this.scope = scope;
+        this.imageLoader = imageLoader;
+        this.crossfadeEnabled = crossfadeEnabled;
+        this.transform = transform;
+        this.colorFilter = colorFilter;
+        this.painter = painter;
+        this.placeholder = placeholder;
+        this.alignmentSpec = alignmentSpec;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object param) {
+        Modifier modifier;
+        long packed = constraints.packed;
+        Composer composer = (Composer) composerArg;
+        // When the two low bits of param read 2, the composer may skip this body. Any other value
+        // forces it to run.
+        boolean hasChanges = (((Integer) param).intValue() & 3) != 2;
+        if (composer.shouldExecute(((Integer) param).intValue() & 1, hasChanges)) {
+            SizeState state = sizeState;
+            float size = ((SizeValue) state.sizeFlow.getValue()).value;
+            // A size of 0 counts as unspecified, so the upper bound becomes NaN rather than 0.
+            boolean z = SizeValue.isEqual(size, 0.0f);
+            float targetValue = z ? Float.NaN : size;
+            Modifier modifier2 = Modifiers.heightRange(SizeModifiers.BASE, size,
+                targetValue);
+            int i = width;
+            int i2 = height;
+            BaseOptions.validateSize(i, i2);
+            ImageRequest imageRequest = request;
+            // The request-size modifier is added only when useFilter is set and the pair is not
+            // (1, Integer.MAX_VALUE). validateSize runs first in either case.
+            if (i != 1 || i2 != Integer.MAX_VALUE) {
+                if (useFilter) {
+                    modifier2 = modifier2.then(new RequestSizeModifier(imageRequest, i, i2));
+                }
+            }
+            // The SizeProvider keeps its identity across recompositions. It is rebuilt only when
+            // state changed or nothing was remembered yet.
+            boolean stateChanged = composer.changed(state);
+            Object obj = composer.rememberedValue();
+            if (stateChanged || obj == EmptyMarker.EMPTY) {
+                obj = new SizeProvider(13, state);
+                composer.updateRememberedValue(obj);
+            }
+            ValueProvider valueProvider = (ValueProvider) obj;
+            PainterState painterState = this.painterState;
+            Alignment alignmentValue =
+                (Alignment) painterState.alignmentFlow.getValue();
+            int defaultPacked = PackedSize.DEFAULT;
+            // Compares the high 32 bits, then the low 32 bits, with lastPacked. The first half
+            // that differs becomes minDimension. If both match, PackedSize.min(packed) is used.
+            // Example: packed (100,200) against last (100,300) gives 200.
+            int minDimension = (int) (packed >> 32);
+            long l2 = painterState.lastPacked;
+            int painterMinDim = (int) (l2 >> 32);
+            if (minDimension == painterMinDim) {
+                minDimension = (int) (packed & 0xFFFFFFFFL);
+                painterMinDim = (int) (0xFFFFFFFFL & l2);
+                if (minDimension == painterMinDim) {
+                    minDimension = PackedSize.min(packed);
+                }
+            }
+            // Must run after the comparison above, or every call would compare against itself and
+            // always fall through to PackedSize.min.
+            painterState.lastPacked = packed;
+            SizeSource sizeSource = constraints.source;
+            SizeResolution aspectResolver = ImageResolver.resolve(alignment, sizeSource);
+            // Ordinal 0 picks the scaling modifier and 1 the constant one. Any other value logs
+            // and returns null instead of Unit.
+            switch (alignmentValue.ordinal()) {
+                case 0:
+                    modifier = new ScaleSizeModifier(painterState, minDimension,
+                        aspectResolver, valueProvider);
+                    break;
+                case 1:
+                    modifier = new ConstantSizeModifier(painterState, minDimension,
+                        aspectResolver, valueProvider);
+                    break;
+                default:
+                    Logger.unexpectedBranch();
+                    return null;
+            }
+
+            // Modifiers apply in chain order. Sizing comes first, then placeholder, loading,
+            // request, error and fallback.
+            modifier = ModifierUtils.toModifier(ModifierBuilder.create(modifier2)).then(modifier)
+                .then(placeholderModifier)
+                .then(loadingModifier).then(new RequestModifier(imageRequest))
+                .then(errorModifier).then(fallbackModifier);
+            ComposeScope scope = this.scope;
+            Modifier scopedModifier = ComposableUtils.applyScope(modifier, scope);
+            ImageContentComposer.render(scopedModifier,
+                ComposableLambdas.composableLambda(1412697320,
+                    new AsyncImageLambda(imageLoader, sizeState, crossfadeEnabled, transform,
+                        colorFilter, painter, constraints, placeholder, alignmentSpec,
+                        scope, i2), composer),
+                composer, 0x30);
+        } else {
+            // Nothing is emitted; the composer jumps past this group's contents.
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

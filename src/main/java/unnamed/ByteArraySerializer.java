@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ByteArraySerializer extends ArraySerializerBase {
+
+    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(UnsignedByteCodec.INSTANCE);
+
+    @Override
+    public final int collectionSize(final Object array) {
+        // Size is the full storage length.
+        return ((UnsignedBytes) array).storage.length;
+    }
+
+    @Override
+    public final void readElement(final CompositeReader reader, final int index, final Object builder) {
+        final UnsignedBytesBuilder bytesBuilder = (UnsignedBytesBuilder) builder;
+        bytesBuilder.getClass();
+        final byte value = reader.inlineElement(descriptor, index).readByte();
+        // Makes room before the write so position indexes a free slot.
+        BuilderBase.ensureRoom(bytesBuilder);
+        bytesBuilder.buffer[bytesBuilder.position++] = value;
+    }
+
+    @Override
+    public final Object toBuilder(final Object array) {
+        final byte[] storage = ((UnsignedBytes) array).storage;
+        final UnsignedBytesBuilder builder = new UnsignedBytesBuilder();
+        // The builder starts on the array's own storage with position at its end, so read bytes
+        // are appended after existing ones.
+        builder.buffer = storage;
+        builder.position = storage.length;
+        builder.ensureCapacity(10);
+        return builder;
+    }
+
+    @Override
+    public final Object empty() {
+        final byte[] emptyArray = new byte[0];
+        return new UnsignedBytes(emptyArray);
+    }
+
+    @Override
+    public final void writeContent(final CompositeWriter writer, final Object array, final int size) {
+        final byte[] storage = ((UnsignedBytes) array).storage;
+        writer.getClass();
+        // Only the first size bytes are written.
+        for (int i = 0; i < size; i++) {
+            writer.inlineElement(descriptor, i).writeByte(storage[i]);
+        }
+    }
+
+    public ByteArraySerializer(final KSerializer serializer) {
+        super(serializer);
+    }
+}

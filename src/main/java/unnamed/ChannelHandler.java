@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Forwards every event to callback, which must be set first. It is never reusable, and it reports
+ * closed only when the flag is set.
+ */
+public final class ChannelHandler extends BaseHandler implements EventHandler {
+    public boolean closed;
+    public OnFavoriteToggle callback;
+
+    @Override
+    public final void handleEvent(Event event) {
+        this.callback.onToggle(event);
+    }
+
+    @Override
+    public final boolean isReusable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isClosed() {
+        return this.closed;
+    }
+}

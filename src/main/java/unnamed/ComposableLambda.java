@@ -1,0 +1,126 @@
+package unnamed;
+
+/**
+ * One content lambda per $id; all cases render parts of $extraArtworkUrls.
+ */
+public final class ComposableLambda implements BinaryFunction {
+    public final int $id;
+    public final ControlSpec $extraArtworkUrls;
+
+    public ComposableLambda(ControlSpec spec, int i) {
+        this.$id = i;
+        this.$extraArtworkUrls = spec;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$id;
+        NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+        ModifierRoot root = ModifierRoot.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean z = false;
+        ControlSpec spec = this.$extraArtworkUrls;
+        switch (i) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int iIntValue = (Integer) obj2;
+                // The body runs unless the two low bits equal 2; bit 0 is passed on separately.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2 ? true : z)) {
+                    PlayerWidgets.label(spec.title, 15.0f, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) obj;
+                int iIntValue2 = (Integer) obj2;
+                if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    // Rounded 44 box with a gradient background around the icon.
+                    UiModifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), Shapes.rounded(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
+                    MeasureStrategy policy = BoxLayouts.measurePolicy(UiConstants.CENTER, false);
+                    // The 64-bit compound key is folded to an int for the node.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = Modifiers.materialize(composer, modifier);
+                    UiNodes.COMPANION.getClass();
+                    composer.startReusableNode();
+                    // A new node is created only while inserting; otherwise the existing one is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, locals and key hash are set before the modifier, with
+                    // syncKeyHash run right after the key hash.
+                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+                    Integer num = keyHash;
+                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, num);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    PlayerWidgets.toggleIcon(spec.image, true, 18.0f, composer, 432);
+                    // Closes the node opened by startReusableNode above.
+                    composer.endNode(true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) obj;
+                int iIntValue3 = (Integer) obj2;
+                if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    // Same 44 box as case 1, but with a 17 icon instead of an 18 toggle icon.
+                    UiModifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), Shapes.rounded(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
+                    MeasureStrategy policy = BoxLayouts.measurePolicy(UiConstants.CENTER, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    UiModifier materialized = Modifiers.materialize(composer, modifier);
+                    UiNodes.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+                    Integer num2 = keyHash;
+                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, num2);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    PlayerWidgets.icon(17.0f, 48, 0, spec.image, composer);
+                    composer.endNode(true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) obj;
+                int iIntValue4 = (Integer) obj2;
+                if (composer.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : z)) {
+                    // Row spanning the full width; the distinct key passed to remember keeps this
+                    // content apart from the default case's.
+                    Layouts.row(Sizing.fillMaxWidth(root, 1.0f), null, null, null, ComposableLambdas.remember(292311615, new SpecContent(spec, 13), composer), composer, 24582, 14);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                int iIntValue5 = (Integer) obj2;
+                if (composer.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2 ? true : z)) {
+                    // Same row as case 3 with SpecContent id 12 and its own remember key.
+                    Layouts.row(Sizing.fillMaxWidth(root, 1.0f), null, null, null, ComposableLambdas.remember(1725975879, new SpecContent(spec, 12), composer), composer, 24582, 14);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+        }
+    }
+}

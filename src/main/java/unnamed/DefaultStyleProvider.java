@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Every call returns the shared et0.a instance.
+ */
+public final class DefaultStyleProvider implements xg1 {
+  @Override
+  public final r21 getStyle() {
+    return et0.a;
+  }
+}

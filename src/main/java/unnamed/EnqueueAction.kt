@@ -1,0 +1,52 @@
+package unnamed
+
+import eu.elderex.music.data.AlbumDto
+import eu.elderex.music.data.PlaylistDto
+import kotlinx.coroutines.CoroutineScope
+
+class EnqueueAction(
+    private val owner: LibraryController,
+    private val item: Any,
+    private val playNow: Boolean,
+    private val status: BooleanState,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> runPlaylist(item as PlaylistDto)
+            else -> runAlbum(item as AlbumDto)
+        }
+    }
+
+    private suspend fun runPlaylist(dto: PlaylistDto) {
+        // A load failure is ignored and status is left unchanged.
+        val loaded = runCatching { owner.store.api.playlistEntries(dto.id).entry }
+        if (loaded.isSuccess) {
+            val songs = loaded.getOrThrow()
+            if (songs.isNotEmpty()) {
+                // Inserted at index 0, with playNow passed through. No status is set on success.
+                owner.queue.insertItems(songs, 0, playNow)
+            } else {
+                status.value = "playlist is empty"
+            }
+        }
+    }
+
+    private suspend fun runAlbum(dto: AlbumDto) {
+        val loaded = runCatching { owner.store.api.albumSongs(dto.id).songs }
+        if (loaded.isSuccess) {
+            val songs = loaded.getOrThrow()
+            // An empty album sets no status, unlike an empty playlist.
+            if (songs.isNotEmpty()) {
+                // With playNow the album is queued next, not started at once.
+                if (playNow) {
+                    owner.queue.enqueueNext(songs)
+                    status.value = "playing album next"
+                } else {
+                    owner.queue.enqueue(songs)
+                    status.value = "added album to queue"
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.GestureDetector;
+
+public final class GestureHelper {
+   public final x4 listener;
+   public final GestureDetector detector;
+   public int state;
+   public boolean pressed;
+
+   public GestureHelper(Context context, x4 listener) {
+      this.listener = listener;
+      this.state = 0;
+      // The detector is created last, so v21 receives a helper whose listener and state are
+      // already set.
+      this.detector = new GestureDetector(context, new v21(this));
+   }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Emits list items in a fixed order. page-top is always emitted first. After it comes exactly one
+ * of loading, error, or hero, and hero is followed by either empty or tracks.
+ */
+public final class HeroScreenContent implements cr0 {
+   public final List tracks;
+   public final ar0 onTopAction;
+   public final ud2 navigator;
+   public final cr0 onTopEvent;
+   public final xz1 loading;
+   public final m12 colors;
+   public final xz1 error;
+   public final xz1 retryState;
+   public final String artwork;
+   public final String title;
+   public final String subtitle;
+   public final rr0 playTracks;
+   public final String activeId;
+   public final Set selectedIds;
+   public final Set favoriteIds;
+   public final Set downloadedIds;
+   public final ActionHandler actionHandler;
+   public final NavigationHandler navigationHandler;
+   public final boolean enabled;
+   public final xz1 menuState;
+
+   public HeroScreenContent(List tracks, ar0 onTopAction, ud2 navigator, cr0 onTopEvent, xz1 loading, m12 colors, xz1 error, xz1 retryState, String artwork, String title, String subtitle, rr0 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, NavigationHandler navigationHandler, boolean enabled, xz1 menuState) {
+      this.tracks = tracks;
+      this.onTopAction = onTopAction;
+      this.navigator = navigator;
+      this.onTopEvent = onTopEvent;
+      this.loading = loading;
+      this.colors = colors;
+      this.error = error;
+      this.retryState = retryState;
+      this.artwork = artwork;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.playTracks = playTracks;
+      this.activeId = activeId;
+      this.selectedIds = selectedIds;
+      this.favoriteIds = favoriteIds;
+      this.downloadedIds = downloadedIds;
+      this.actionHandler = actionHandler;
+      this.navigationHandler = navigationHandler;
+      this.enabled = enabled;
+      this.menuState = menuState;
+   }
+
+   @Override
+   public final Object b(Object scope) {
+      nc1 list = (nc1)scope;
+      PageTopContent pageTop = new PageTopContent(this.onTopAction, this.tracks, this.navigator, this.onTopEvent, 2);
+      nc1.L(list, "page-top", new hv(39669275, pageTop, true), 2);
+      // Loading takes precedence: while it is true the error state is not read. Unboxing throws if
+      // the state holds null.
+      boolean isLoading = (Boolean)this.loading.getValue();
+      if (isLoading) {
+         ScreenContentLambda loadingContent = new ScreenContentLambda(this.colors, 6);
+         nc1.L(list, "loading", new hv(-1784133101, loadingContent, true), 2);
+      } else {
+         // Any non-null error value shows the retry content instead of the hero and tracks.
+         if ((String)this.error.getValue() != null) {
+            SearchRetryContent errorContent = new SearchRetryContent(this.colors, this.error, this.retryState, 1);
+            nc1.L(list, "error", new hv(521947644, errorContent, true), 2);
+         } else {
+            AlbumHeaderContent hero = new AlbumHeaderContent(this.artwork, this.colors, this.title, this.subtitle, this.tracks, this.playTracks);
+            nc1.L(list, "hero", new hv(-989626980, hero, true), 2);
+            // The hero is emitted even for an empty list, so the empty state always appears below
+            // the header.
+            if (this.tracks.isEmpty()) {
+               EmptyStateContent emptyContent = new EmptyStateContent(this.colors, this.navigator, 1);
+               nc1.L(list, "empty", new hv(-1471566153, emptyContent, true), 2);
+            } else {
+               TrackListContent trackContent = new TrackListContent(this.tracks, this.activeId, this.selectedIds, this.favoriteIds, this.downloadedIds, this.actionHandler, this.navigationHandler, this.playTracks, this.colors, this.enabled, this.menuState, 1);
+               nc1.L(list, "tracks", new hv(1197558080, trackContent, true), 2);
+            }
+         }
+      }
+
+      return ze3.a;
+   }
+}

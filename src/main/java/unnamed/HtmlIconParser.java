@@ -1,0 +1,186 @@
+package unnamed;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class HtmlIconParser {
+    public static final Pattern2 EMPTY_PATTERN = new Pattern2("");
+    public static final Pattern2 LINK_PATTERN = new Pattern2("<link\\b[^>]*>", Flags.combine(new PatternFlag[]{PatternFlag.IGNORE_CASE, PatternFlag.DOT_MATCHES_ALL}));
+    public static final Pattern2 META_PATTERN = new Pattern2("<meta\\b[^>]*>", Flags.combine(new PatternFlag[]{PatternFlag.IGNORE_CASE, PatternFlag.DOT_MATCHES_ALL}));
+
+    public static LinkedHashMap parseAttributes(String html) {
+        Matcher2 matcher = Pattern2.matcher(EMPTY_PATTERN, html);
+        LinkedHashMap attributes = new LinkedHashMap<>();
+        MatchIterator matchIterator = new MatchIterator(matcher);
+        while (matchIterator.hasNext()) {
+            MatchResult matchResult = (MatchResult) matchIterator.next();
+            String name = ((String) ((MatchGroups) matchResult.getGroups()).get(1)).toLowerCase(Locale.ROOT);
+            name.getClass();
+            CharSequence value = (CharSequence) ((MatchGroups) matchResult.getGroups()).get(3);
+            if (value.length() == 0) {
+                value = (String) ((MatchGroups) matchResult.getGroups()).get(4);
+            }
+            if (value.length() == 0) {
+                value = (String) ((MatchGroups) matchResult.getGroups()).get(5);
+            }
+            attributes.put(name, (String) value);
+        }
+        return attributes;
+    }
+
+    public static List parseIcons(String html, String baseUrl) {
+        html.getClass();
+        Object parsedUri;
+        try {
+            parsedUri = new URI(baseUrl);
+        } catch (Throwable th) {
+            parsedUri = new Failure(th);
+        }
+        if (parsedUri instanceof Failure) {
+            parsedUri = null;
+        }
+        URI uri = (URI) parsedUri;
+        if (uri == null) {
+            return EmptyList.INSTANCE;
+        }
+        ArrayList candidates = new ArrayList();
+        MatchIterator matchIterator = new MatchIterator(Pattern2.matcher(LINK_PATTERN, html));
+        while (matchIterator.hasNext()) {
+            String tag = ((MatchResult) matchIterator.next()).matcher.group();
+            tag.getClass();
+            LinkedHashMap attributes = parseAttributes(tag);
+            String rel = (String) attributes.get("");
+            if (rel != null) {
+                rel = rel.toLowerCase(Locale.ROOT);
+                rel.getClass();
+            }
+            if (rel == null) {
+                rel = "";
+            }
+            String href = (String) attributes.get("href");
+            if (href != null) {
+                if (StringUtils.isBlank(href)) {
+                    href = null;
+                }
+                if (href != null) {
+                    String sizes = (String) attributes.get("sizes");
+                    int area;
+                    if (sizes != null && !StringUtils.isBlank(sizes)) {
+                        if (StringUtils.startsWith(sizes, "any", true)) {
+                            area = 262144;
+                        } else {
+                            Iterable<String> sizeEntries = StringUtils.split(sizes, new char[0]);
+                            ArrayList areas = new ArrayList();
+                            for (String sizeEntry : sizeEntries) {
+                                String lowerEntry = sizeEntry.toLowerCase(Locale.ROOT);
+                                lowerEntry.getClass();
+                                List dimensions = StringUtils.split(lowerEntry, new char[0]);
+                                String widthText = (String) CollectionUtils.getOrNull(0, dimensions);
+                                Integer widthValue = widthText != null ? NumberParser.parseInt(widthText) : null;
+                                Integer entryArea = null;
+                                if (widthValue != null) {
+                                    String heightText = (String) CollectionUtils.getOrNull(1, dimensions);
+                                    Integer heightValue = heightText != null ? NumberParser.parseInt(heightText) : null;
+                                    entryArea = widthValue * (heightValue != null ? heightValue : widthValue);
+                                }
+                                if (entryArea != null) {
+                                    areas.add(entryArea);
+                                }
+                            }
+                            Iterator iterator = areas.iterator();
+                            Comparable largest;
+                            if (!iterator.hasNext()) {
+                                largest = null;
+                            } else {
+                                largest = (Comparable) iterator.next();
+                                while (iterator.hasNext()) {
+                                    Comparable next = (Comparable) iterator.next();
+                                    if (largest.compareTo(next) < 0) {
+                                        largest = next;
+                                    }
+                                }
+                            }
+                            Integer maxArea = (Integer) largest;
+                            area = maxArea != null ? maxArea : 1;
+                        }
+                    } else {
+                        area = 1;
+                    }
+                    if (StringUtils.startsWith(rel, "apple-touch-icon", false)) {
+                        candidates.add(new IconCandidate(Integer.valueOf(area * 2), href));
+                    } else {
+                        List relTokens = StringUtils.split(rel, new char[0]);
+                        if (!relTokens.isEmpty()) {
+                            for (String token : (List<String>) relTokens) {
+                                if (TextUtils2.containsWord(token, "icon") || TextUtils2.containsWord(token, "shortcut")) {
+                                    candidates.add(new IconCandidate(Integer.valueOf(area), href));
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        MatchIterator metaIterator = new MatchIterator(Pattern2.matcher(META_PATTERN, html));
+        while (metaIterator.hasNext()) {
+            String metaTag = ((MatchResult) metaIterator.next()).matcher.group();
+            metaTag.getClass();
+            LinkedHashMap metaAttributes = parseAttributes(metaTag);
+            String property = (String) metaAttributes.get("property");
+            if (property == null) {
+                property = (String) metaAttributes.get("name");
+            }
+            if (property != null) {
+                property = property.toLowerCase(Locale.ROOT);
+                property.getClass();
+            }
+            if (TextUtils2.containsWord(property, "og:image") || TextUtils2.containsWord(property, "twitter:image")) {
+                String content = (String) metaAttributes.get("content");
+                if (content != null) {
+                    if (StringUtils.isBlank(content)) {
+                        content = null;
+                    }
+                    if (content != null) {
+                        candidates.add(new IconCandidate(90000, content));
+                    }
+                }
+            }
+        }
+        Iterable sortedCandidates = CollectionUtils.sortedBy(candidates, new Comparator2(12));
+        ArrayList resolvedUrls = new ArrayList();
+        for (IconCandidate candidate : (Iterable<IconCandidate>) sortedCandidates) {
+            String url = (String) candidate.url;
+            Object resolved;
+            try {
+                resolved = uri.resolve(StringUtils.sanitize(url).toString()).toString();
+            } catch (Throwable th) {
+                resolved = new Failure(th);
+            }
+            if (resolved instanceof Failure) {
+                resolved = null;
+            }
+            String resolvedUrl = (String) resolved;
+            if (resolvedUrl != null) {
+                resolvedUrls.add(resolvedUrl);
+            }
+        }
+        ArrayList httpUrls = new ArrayList();
+        int size = resolvedUrls.size();
+        int index = 0;
+        while (index < size) {
+            Object item = resolvedUrls.get(index);
+            index++;
+            String resolvedUrl = (String) item;
+            if (!NumberParser.startsWith(resolvedUrl, "http://", true) && !NumberParser.startsWith(resolvedUrl, "https://", true)) {
+                continue;
+            }
+            httpUrls.add(item);
+        }
+        return CollectionUtils.toList(httpUrls);
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.util.Log;
+
+import eu.elderex.music.data.RadioStationDto;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Two suspend lambdas, chosen by state: 0 starts two loads from station sources, and 1 resolves
+ * icon URLs for a station list and returns the resulting id-to-icon map.
+ */
+public final class IconPrefetchCoroutine extends SuspendLambda implements ComposeLambda {
+    public final int state;
+
+    public final boolean force;
+    public final Object second;
+    public final Object first;
+
+    public Object result;
+
+    @Override
+    public final Object invoke(Object object1, Object object2) {
+        switch (state) {
+            case 0: {
+                IconPrefetchCoroutine coroutine = (IconPrefetchCoroutine) create((Continuation) object2, ((CoroutineScope) object1));
+                Unit unit = Unit.INSTANCE;
+                // In state 0 Unit is always returned, whatever invokeSuspend produced.
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+
+            default: {
+                IconPrefetchCoroutine resolveCoroutine = (IconPrefetchCoroutine) create((Continuation) object2, ((CoroutineScope) object1));
+                return resolveCoroutine.invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        switch (state) {
+            case 0: {
+                IconPrefetchCoroutine coroutine = new IconPrefetchCoroutine(
+                        ((StationSource) first),
+                        ((StationSource) second),
+                        continuation,
+                        force
+                );
+                coroutine.result = object;
+                return coroutine;
+            }
+
+            default: {
+                IconPrefetchCoroutine resolvedCoroutine = new IconPrefetchCoroutine(
+                        force,
+                        ((RadioIconLoader) first),
+                        ((List) second),
+                        continuation);
+                resolvedCoroutine.result = object;
+                return resolvedCoroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        switch (state) {
+            case 0: {
+                CoroutineScope coroutineScope1 = (CoroutineScope) result;
+                ComposeRuntime.throwOnFailure(object);
+                // Both loads are launched in the caller's scope and not awaited, so this returns
+                // straight away.
+                BaseOptions.launch(
+                        coroutineScope1,
+                        null,
+                        new StationSourceCoroutine(
+                                ((StationSource) first),
+                                this.force,
+                                null, 1),
+                        3
+                );
+                BaseOptions.launch(coroutineScope1, null, new AnimatorScaleCoroutine(((StationSource) second), null, 1), 3);
+                return Unit.INSTANCE;
+
+            }
+            default: {
+                RadioIconLoader iconLoader = (RadioIconLoader) first;
+                ConcurrentHashMap resolveStation = iconLoader.iconCache;
+                CoroutineScope resolveCoroutine = (CoroutineScope) result;
+                ComposeRuntime.throwOnFailure(object);
+                // Forcing empties the whole cache, including entries for stations not in this
+                // list, so every listed station without its own art is resolved again.
+                if (force) resolveStation.clear();
+                List<RadioStationDto> needingFetch = (List) second;
+                boolean hasNew = false;
+                for (RadioStationDto stationDto : needingFetch) {
+                    String icon = stationDto.coverArt;
+                    String name = stationDto.name;
+                    String id = stationDto.id;
+                    // stations that bring their own cover art need no lookup
+                    if (icon != null && !StringUtils.isBlank(icon)) {
+                        continue;
+                    }
+                    String cachedIcon = (String) resolveStation.get(id);
+                    // A cached icon is reused only when not forced, not blank, and its local file
+                    // is still available. A blank entry is therefore retried on each run.
+                    if (!force && cachedIcon != null && !StringUtils.isBlank(cachedIcon) &&
+                            RadioIconLoader.isLocalFileAvailable(cachedIcon)) {
+                        continue;
+                    }
+                    Object iconResult;
+                    try {
+                        // Failures are captured as values so one bad station does not stop the
+                        // loop.
+                        iconResult = RadioIconLoader.resolveIconUrl(iconLoader, stationDto);
+                    } catch (Throwable e) {
+                        iconResult = new ResultFailure(e);
+                    }
+                    Throwable exServer = ResultUtils.exceptionOrNull(iconResult);
+                    if (exServer != null) {
+                        Log.w("RadioIcon", "no art for " + name, exServer);
+                    }
+
+                    // When resolving fails, a generated fallback icon is used. If that also fails,
+                    // an empty string is stored, which is filtered out of the result below and
+                    // retried next time.
+                    if (ResultUtils.exceptionOrNull(iconResult) != null) {
+                        Object fallback;
+                        try {
+                            fallback = iconLoader.generateFallbackIcon(stationDto);
+                        } catch (Throwable e) {
+                            fallback = new ResultFailure(e);
+                        }
+                        if (fallback instanceof ResultFailure) {
+                            fallback = "";
+                        }
+                        iconResult = (String) fallback;
+                    }
+
+                    // Entries are keyed by station id, so a later station with the same id
+                    // replaces an earlier one.
+                    resolveStation.put(id, iconResult);
+                    Log.d("RadioIcon", name + " -> " + resolveStation.get(id));
+                    hasNew = true;
+                }
+
+                // The index file is rewritten only when something was resolved. A failed write is
+                // ignored and the map is still returned.
+                if (hasNew) {
+                    try {
+                        FileUtils.writeText(iconLoader.indexFile, iconLoader.jsonCodec.encode(iconLoader.mapSerializer, Maps.copy(resolveStation)));
+                    } catch (Throwable ex) {
+                        // Suppress the exception
+                    }
+                }
+                Log.d("RadioIcon", "resolved " + resolveStation.size() + " entries");
+                // The result holds every non-blank cache entry, including ones for stations
+                // outside this list, in the map's iteration order.
+                AbstractMap copiedCache = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) resolveStation.entrySet()) {
+                    if (!StringUtils.isBlank((String) entry.getValue())) copiedCache.put(entry.getKey(), entry.getValue());
+                }
+                return copiedCache;
+            }
+        }
+    }
+
+    public IconPrefetchCoroutine(StationSource stationSource, StationSource stationSource2, Continuation continuation, boolean force) {
+        this.state = 0;
+        super(2, continuation);
+        this.force = force;
+        this.first = stationSource;
+        this.second = stationSource2;
+    }
+
+    /**
+     * clearAll becomes force; this constructor always selects state 1.
+     */
+    public IconPrefetchCoroutine(
+            boolean clearAll,
+            RadioIconLoader iconLoader,
+            List<RadioStationDto> stations,
+            Continuation continuation
+    ) {
+        this.state = 1;
+        super(2, continuation);
+        this.force = clearAll;
+        this.first = iconLoader;
+        this.second = stations;
+    }
+}

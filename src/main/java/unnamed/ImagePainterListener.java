@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class ImagePainterListener implements DrawableTarget, SuspendCollectable {
+
+   public final AsyncImagePainter target;
+
+   @Override
+   public void onDrawable(Drawable drawable) {
+      AsyncImagePainter target = this.target;
+      // A null drawable still updates the state, with a null painter instead of a transformed one.
+      PainterRef painter = drawable != null ? target.transformDrawable(drawable) : null;
+      target.updateState(new PainterState(painter));
+   }
+
+   @Override
+   public Object collect(CollectorRef collector) {
+      StateFlowRef sizeFlow = this.target.intrinsicSize;
+
+
+      return BaseOptions.collectFrom(new MappedFlow(sizeFlow, 0), collector);
+   }
+
+   public ImagePainterListener(AsyncImagePainter painter) {
+      super();
+      this.target = painter;
+   }
+}

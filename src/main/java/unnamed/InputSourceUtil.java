@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.InputEvent;
+
+import java.util.List;
+
+public abstract class InputSourceUtil {
+
+  public static final qu1 defaultInstance = j22.E;
+
+  /**
+   * Returns true if the list is empty or every pointer has i equal to 2. At the first other
+   * pointer, it returns true only when the event comes from a mouse or a touchpad source.
+   */
+  public static final boolean hasPointerSource(qe2 source) {
+    List pointers = source.a;
+    int size = pointers.size();
+    int i = 0;
+    while (i < size) {
+      if (((xe2) pointers.get(i)).i == 2) {
+        i++;
+        continue;
+      }
+      // 8194 is a mouse source, 1048584 a touchpad source
+      InputEvent event = source.a();
+      if (event == null || !event.isFromSource(8194)) {
+        InputEvent event1 = source.a();
+        if (event1 == null || !event1.isFromSource(1048584)) {
+          return false;
+        }
+      }
+      break;
+    }
+    return true;
+  }
+}

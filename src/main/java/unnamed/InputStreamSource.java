@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class InputStreamSource implements kz2 {
+   public final InputStream input;
+   public final ha3 timeout;
+
+   public InputStreamSource(InputStream input, ha3 timeout) {
+      this.input = input;
+      this.timeout = timeout;
+   }
+
+   @Override
+   public final ha3 a() {
+      return this.timeout;
+   }
+
+   @Override
+   public final void close() throws IOException {
+      this.input.close();
+   }
+
+   @Override
+   public final String toString() {
+      return "source(" + this.input + ")";
+   }
+
+   @Override
+   public final long y(wm sink, long byteCount) {
+      // A zero-length read returns 0 without checking the timeout or touching the stream.
+      if (byteCount == 0L) {
+         return 0L;
+      } else if (byteCount < 0L) {
+         zk1.g(eg2.j("byteCount < 0: ", byteCount));
+         return 0L;
+      } else {
+         try {
+            // The timeout is checked before every blocking read.
+            this.timeout.f();
+            os2 tail = sink.z(1);
+            // The copy is capped at the room left in the 8192-byte tail segment. With tail.c at
+            // 8000, at most 192 bytes are read.
+            int maxToCopy = (int) Math.min(byteCount, (long) (8192 - tail.c));
+            int bytesRead = this.input.read(tail.a, tail.c, maxToCopy);
+            if (bytesRead == -1) {
+               // At end of stream, a tail segment that is still empty is unlinked and recycled so
+               // the sink never keeps an empty segment.
+               if (tail.b == tail.c) {
+                  sink.n = tail.a();
+                  rs2.a(tail);
+               }
+
+               return -1L;
+            } else {
+               tail.c += bytesRead;
+               sink.o += (long) bytesRead;
+               return (long) bytesRead;
+            }
+         } catch (AssertionError e) {
+            if (qm3.a(e)) {
+               throw rethrow(new IOException(e));
+            } else {
+               throw e;
+            }
+         } catch (IOException e) {
+            throw rethrow(e);
+         }
+      }
+   }
+
+   // Throws a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class LazyListScrollInfo implements dc1 {
+    public final db1 state;
+
+    public LazyListScrollInfo(db1 state) {
+        this.state = state;
+    }
+
+    // Estimated offset (500 per item), plus 100 while the list can still scroll forward
+    @Override
+    public final float f() {
+        float add;
+        db1 state = this.state;
+        int k = state.d.b.k();
+        int k2 = state.d.c.k();
+        if (state.c()) {
+            add = 100.0f;
+        } else {
+            add = 0.0f;
+        }
+        return ((k * 500) + k2) + add;
+    }
+
+    /**
+     * Same estimate as f() without the 100 extra: b times 500 plus c, e.g. b=2, c=30 gives 1030.
+     */
+    @Override
+    public final float b() {
+        return (this.state.d.c.k() + (this.state.d.b.k() * 500)) * 1.0f;
+    }
+
+    @Override
+    public final int e() {
+        db1 state = this.state;
+        return (state.g().s + (-state.g().o)) * 1;
+    }
+
+    @Override
+    public final int a() {
+        db1 state = this.state;
+        if (state.g().r == n72.Vertical) {
+            // Vertical orientation takes the low 32 bits of i(); any other takes the high 32 bits.
+            return (int) (state.g().i() & 4294967295L);
+        }
+        return (int) (state.g().i() >> 32);
+    }
+
+    @Override
+    public final ks c() {
+        return new ks(-1, -1);
+    }
+
+    @Override
+    public final Object d(int i, jc1 continuation) {
+        nt0 saver = db1.w;
+        db1 state = this.state;
+        state.getClass();
+        Object result = state.d(a02.Default, new te(state, i, null, 4), continuation);
+        ze3 unit = ze3.a;
+        // Any result other than COROUTINE_SUSPENDED is replaced by unit, so callers only ever see
+        // one of those two.
+        if (result != f10.COROUTINE_SUSPENDED) {
+            result = unit;
+        }
+        if (result == f10.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return unit;
+    }
+}

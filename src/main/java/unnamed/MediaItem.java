@@ -1,0 +1,521 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Immutable media description made of an id, an optional local configuration, metadata, live
+ * settings, clipping and request metadata. It round-trips through a Bundle via toBundle and
+ * fromBundle.
+ */
+public final class MediaItem {
+  public static final MediaItem EMPTY;
+  public static final String FIELD_CLIPPING_CONFIGURATION;
+  public static final String FIELD_LIVE_CONFIGURATION;
+  public static final String FIELD_LOCAL_CONFIGURATION;
+  public static final String FIELD_MEDIA_ID;
+  public static final String FIELD_MEDIA_METADATA;
+  public static final String FIELD_REQUEST_METADATA;
+  public final String mediaId;
+  public final LocalConfiguration localConfiguration;
+  public final MediaMetadata mediaMetadata;
+  public final LiveConfiguration liveConfiguration;
+  public final ClippingProperties clippingProperties;
+  public final RequestMetadata requestMetadata;
+
+  static {
+    ClippingPropertiesBuilder clippingBuilder = new ClippingPropertiesBuilder();
+    q11 listConstant = ImmutableList.o;
+    EmptyImmutableList emptyList = EmptyImmutableList.r;
+    List list = Collections.EMPTY_LIST;
+    EmptyImmutableList emptyList2 = EmptyImmutableList.r;
+    MediaMetadataBuilder metadataBuilder = new MediaMetadataBuilder();
+    // EMPTY has an empty id and no local configuration, so toBundle writes nothing for it.
+    EMPTY = new MediaItem("",
+            new ClippingProperties(clippingBuilder),
+        null,
+            new MediaMetadata(metadataBuilder), LiveConfiguration.K, RequestMetadata.d);
+
+    // Bundle keys are the base-36 strings of 0 to 5, that is "0" to "5". Renumbering them breaks
+    // reading bundles written under the old keys.
+    FIELD_MEDIA_ID = Integer.toString(0, 36);
+    FIELD_MEDIA_METADATA = Integer.toString(1, 36);
+    FIELD_LIVE_CONFIGURATION = Integer.toString(2, 36);
+    FIELD_CLIPPING_CONFIGURATION = Integer.toString(3, 36);
+    FIELD_REQUEST_METADATA = Integer.toString(4, 36);
+    FIELD_LOCAL_CONFIGURATION = Integer.toString(5, 36);
+  }
+
+  public MediaItem(
+      String mediaId,
+          ClippingProperties clippingProperties,
+          LocalConfiguration localConfiguration,
+          MediaMetadata mediaMetadata,
+          LiveConfiguration liveConfiguration,
+          RequestMetadata requestMetadata
+  ) {
+    this.mediaId = mediaId;
+    this.localConfiguration = localConfiguration;
+    this.mediaMetadata = mediaMetadata;
+    this.liveConfiguration = liveConfiguration;
+    this.clippingProperties = clippingProperties;
+    this.requestMetadata = requestMetadata;
+  }
+
+  /**
+   * Every absent sub-bundle maps to the default that toBundle leaves out, so omitted fields come
+   * back equal. An absent local configuration gives null.
+   */
+  public static MediaItem fromBundle(Bundle bundle) {
+    String mediaId = bundle.getString(FIELD_MEDIA_ID, "");
+    mediaId.getClass();
+    Bundle bundle3 = bundle.getBundle(FIELD_MEDIA_METADATA);
+    MediaMetadata mediaMetadata;
+    if (bundle3 == null) {
+      mediaMetadata = MediaMetadata.f;
+    } else {
+      mediaMetadata = MediaMetadata.b(bundle3);
+    }
+    bundle3 = bundle.getBundle(FIELD_LIVE_CONFIGURATION);
+    LiveConfiguration liveConfiguration;
+    if (bundle3 == null) {
+      liveConfiguration = LiveConfiguration.K;
+    } else {
+      liveConfiguration = LiveConfiguration.b(bundle3);
+    }
+    bundle3 = bundle.getBundle(FIELD_CLIPPING_CONFIGURATION);
+    ClippingProperties clippingProperties;
+    if (bundle3 == null) {
+      clippingProperties = ClippingProperties.p;
+    } else {
+      ClippingPropertiesBuilder clippingBuilder = new ClippingPropertiesBuilder();
+      String startKey = ClippingConfiguration.i;
+      ClippingConfiguration defaults = ClippingConfiguration.h;
+      long defaultStart = defaults.a;
+      long defaultEndUs = defaults.d;
+      long defaultStartUs = defaults.b;
+      // Keys i and j are read first. Values under n and o replace them only when they differ from
+      // the defaults. Start must be at least 0, and end must be at least 0 or Long.MIN_VALUE.
+      long start = Util.J(bundle3.getLong(startKey, defaultStart));
+      l51.T(start >= 0L);
+      clippingBuilder.a = start;
+      long end = Util.J(bundle3.getLong(ClippingConfiguration.j, defaults.c));
+      l51.T(end == Long.MIN_VALUE || end >= 0L);
+      clippingBuilder.b = end;
+      clippingBuilder.c = bundle3.getBoolean(ClippingConfiguration.k, defaults.e);
+      clippingBuilder.d = bundle3.getBoolean(ClippingConfiguration.l, defaults.f);
+      clippingBuilder.e = bundle3.getBoolean(ClippingConfiguration.m, defaults.g);
+      long startUs = bundle3.getLong(ClippingConfiguration.n, defaultStartUs);
+      if (startUs != defaultStartUs) {
+        l51.T(startUs >= 0L);
+        clippingBuilder.a = startUs;
+      }
+      long endUs = bundle3.getLong(ClippingConfiguration.o, defaultEndUs);
+      if (endUs != defaultEndUs) {
+        l51.T(endUs == Long.MIN_VALUE || endUs >= 0L);
+        clippingBuilder.b = endUs;
+      }
+      clippingProperties = new ClippingProperties(clippingBuilder);
+    }
+    bundle3 = bundle.getBundle(FIELD_REQUEST_METADATA);
+    RequestMetadata requestMetadata;
+    if (bundle3 == null) {
+      requestMetadata = RequestMetadata.d;
+    } else {
+      RequestMetadataBuilder requestMetadataBuilder = new RequestMetadataBuilder(20);
+      requestMetadataBuilder.o = (Uri) bundle3.getParcelable(RequestMetadata.e);
+      requestMetadataBuilder.p = bundle3.getString(RequestMetadata.f);
+      requestMetadataBuilder.q = bundle3.getBundle(RequestMetadata.g);
+      requestMetadata = new RequestMetadata(requestMetadataBuilder);
+    }
+
+    LocalConfiguration localConfiguration;
+    bundle3 = bundle.getBundle(FIELD_LOCAL_CONFIGURATION);
+    if (bundle3 == null) {
+      localConfiguration = null;
+    } else {
+      DrmConfiguration drmConfiguration;
+      Bundle bundle4 = bundle3.getBundle(LocalConfiguration.k);
+      if (bundle4 == null) {
+        drmConfiguration = null;
+      } else {
+        String string = bundle4.getString(DrmConfiguration.i);
+        // The DRM UUID string is required. If it is absent, getClass throws NullPointerException,
+        // and a malformed string makes UUID.fromString throw IllegalArgumentException.
+        string.getClass();
+        UUID uuid = UUID.fromString(string);
+        Uri licenseUri = (Uri) bundle4.getParcelable(DrmConfiguration.j);
+        String headersKey = DrmConfiguration.k;
+        Bundle emptyBundle = Bundle.EMPTY;
+        Bundle keyBundle = bundle4.getBundle(headersKey);
+        // Missing headers become an empty map. Header entries whose value is not a string are
+        // dropped.
+        if (keyBundle == null) {
+          keyBundle = emptyBundle;
+        }
+        ImmutableMap immutableMap;
+        if (keyBundle == emptyBundle) {
+          immutableMap = EmptyImmutableMap.t;
+        } else {
+          HashMap hashMap = new HashMap();
+          if (keyBundle != emptyBundle) {
+            for (String key : keyBundle.keySet()) {
+              String value = keyBundle.getString(key);
+              if (value != null) {
+                hashMap.put(key, value);
+              }
+            }
+          }
+          immutableMap = ImmutableMap.a(hashMap);
+        }
+        boolean multiSession = bundle4.getBoolean(DrmConfiguration.l, false);
+        boolean forceDefaultLicenseUri = bundle4.getBoolean(DrmConfiguration.m, false);
+        boolean playClearContentWithoutKey = bundle4.getBoolean(DrmConfiguration.n, false);
+        String trackTypesKey = DrmConfiguration.o;
+        // Missing track types become an empty list.
+        List list = new ArrayList();
+        List integerArrayList = bundle4.getIntegerArrayList(trackTypesKey);
+        if (integerArrayList == null) {
+          integerArrayList = list;
+        }
+        ImmutableList immutableList = ImmutableList.l(integerArrayList);
+        byte[] byteArray = bundle4.getByteArray(DrmConfiguration.p);
+
+        DrmConfigurationBuilder drmConfigurationBuilder = new DrmConfigurationBuilder();
+        drmConfigurationBuilder.d = uuid;
+        drmConfigurationBuilder.e = licenseUri;
+        drmConfigurationBuilder.f = ImmutableMap.a(immutableMap);
+        drmConfigurationBuilder.a = multiSession;
+        drmConfigurationBuilder.c = playClearContentWithoutKey;
+        drmConfigurationBuilder.b = forceDefaultLicenseUri;
+        drmConfigurationBuilder.g = ImmutableList.l(immutableList);
+        byte[] keySetId;
+        if (byteArray != null) {
+          // The key set id is copied, so later writes to the bundle's array do not reach the
+          // configuration.
+          keySetId = Arrays.copyOf(byteArray, byteArray.length);
+        } else {
+          keySetId = null;
+        }
+        drmConfigurationBuilder.h = keySetId;
+        drmConfiguration = new DrmConfiguration(drmConfigurationBuilder);
+      }
+
+      bundle4 = bundle3.getBundle(LocalConfiguration.l);
+      SubtitleConfiguration subtitleConfiguration;
+      if (bundle4 == null) {
+        subtitleConfiguration = null;
+      } else {
+        Uri subtitleUri = (Uri) bundle4.getParcelable(SubtitleConfiguration.b);
+        // The subtitle URI is required and throws NullPointerException when absent.
+        subtitleUri.getClass();
+        SubtitleConfigurationBuilder subtitleConfigurationBuilder = new SubtitleConfigurationBuilder();
+        subtitleConfigurationBuilder.n = subtitleUri;
+        subtitleConfiguration = new SubtitleConfiguration(subtitleConfigurationBuilder);
+      }
+
+      List parcelableList = bundle3.getParcelableArrayList(LocalConfiguration.m);
+      EmptyImmutableList immutableList;
+      if (parcelableList == null) {
+        q11 listConstant = ImmutableList.o;
+        immutableList = EmptyImmutableList.r;
+      } else {
+        ImmutableListBuilder listBuilder = ImmutableList.k();
+        for (int i = 0; i < parcelableList.size(); i++) {
+          Bundle streamKeyBundle = (Bundle) parcelableList.get(i);
+          // Each stream key bundle must be non-null, and any of its three ints that is missing
+          // reads as 0.
+          streamKeyBundle.getClass();
+          listBuilder.a(new k13(streamKeyBundle.getInt(k13.q, 0), streamKeyBundle.getInt(k13.r, 0),
+              streamKeyBundle.getInt(k13.s, 0)));
+        }
+        immutableList = listBuilder.f();
+      }
+      ArrayList trackList = bundle3.getParcelableArrayList(LocalConfiguration.o);
+      EmptyImmutableList emptyImmutableList;
+      if (trackList == null) {
+        q11 listConstant = ImmutableList.o;
+        emptyImmutableList = EmptyImmutableList.r;
+      } else {
+        emptyImmutableList = BundleUtil.y(new BundleConverter(4), trackList);
+      }
+      // -9223372036854775807L is the same value toBundle skips, so a missing key reads back
+      // unchanged.
+      long durationMs = bundle3.getLong(LocalConfiguration.p, -9223372036854775807L);
+      // The URI is required, and requireNonNull throws if it is absent.
+      localConfiguration = new LocalConfiguration(
+          Objects.requireNonNull((Uri) bundle3.getParcelable(LocalConfiguration.i)),
+          bundle3.getString(LocalConfiguration.j), drmConfiguration, subtitleConfiguration, immutableList,
+          bundle3.getString(LocalConfiguration.n), emptyImmutableList, durationMs);
+    }
+    return new MediaItem(mediaId, clippingProperties, localConfiguration, mediaMetadata, liveConfiguration,
+        requestMetadata);
+  }
+
+  /**
+   * Starts a builder holding defaults and then copies this item's values into it. Clipping start
+   * and end come from fields b and d, the values toBundle writes under keys n and o.
+   */
+  public final MediaItemBuilder buildUpon() {
+    MediaItemBuilder builder = new MediaItemBuilder();
+    builder.d = new ClippingPropertiesBuilder();
+    builder.e = new DrmConfigurationBuilder();
+    builder.f = Collections.EMPTY_LIST;
+    builder.h = EmptyImmutableList.r;
+    builder.l = new MediaMetadataBuilder();
+    builder.m = RequestMetadata.d;
+    // Without a local configuration, the duration stays at this unset value.
+    builder.j = -9223372036854775807L;
+
+    ClippingPropertiesBuilder clippingBuilder = new ClippingPropertiesBuilder(0);
+    ClippingConfiguration clipping = this.clippingProperties;
+    clippingBuilder.a = clipping.b;
+    clippingBuilder.b = clipping.d;
+    clippingBuilder.c = clipping.e;
+    clippingBuilder.d = clipping.f;
+    clippingBuilder.e = clipping.g;
+    builder.d = clippingBuilder;
+    builder.a = this.mediaId;
+    builder.k = this.liveConfiguration;
+    builder.l = this.mediaMetadata.a();
+    builder.m = this.requestMetadata;
+    LocalConfiguration lc = this.localConfiguration;
+    if (lc != null) {
+      builder.g = lc.f;
+      builder.c = lc.b;
+      builder.b = lc.a;
+      builder.f = lc.e;
+      builder.h = lc.g;
+      DrmConfiguration drm = lc.c;
+      DrmConfigurationBuilder drmBuilder;
+      if (drm != null) {
+        drmBuilder = new DrmConfigurationBuilder(0);
+        drmBuilder.d = drm.a;
+        drmBuilder.e = drm.b;
+        drmBuilder.f = drm.c;
+        drmBuilder.a = drm.d;
+        drmBuilder.b = drm.e;
+        drmBuilder.c = drm.f;
+        drmBuilder.g = drm.g;
+        drmBuilder.h = drm.h;
+      } else {
+        // With no DRM, a default builder is used rather than null.
+        drmBuilder = new DrmConfigurationBuilder();
+      }
+      builder.e = drmBuilder;
+      builder.i = lc.d;
+      builder.j = lc.h;
+    }
+
+    return builder;
+  }
+
+  /**
+   * Writes each field only when it differs from its default, and fromBundle restores the omitted
+   * defaults. Passing false drops the local configuration, which then reads back as null.
+   */
+  public final Bundle toBundle(final boolean includeLocalConfiguration) {
+    Bundle bundle = new Bundle();
+    String mediaId = this.mediaId;
+    // An empty id is omitted, and fromBundle reads it back as "".
+    if (!mediaId.equals("")) {
+      bundle.putString(FIELD_MEDIA_ID, mediaId);
+    }
+    MediaMetadata emptyMetadata = MediaMetadata.f;
+    MediaMetadata mediaMetadata = this.mediaMetadata;
+    if (!mediaMetadata.equals(emptyMetadata)) {
+      bundle.putBundle(FIELD_MEDIA_METADATA, mediaMetadata.c());
+    }
+    LiveConfiguration defaultLiveConfiguration = LiveConfiguration.K;
+    LiveConfiguration liveConfiguration = this.liveConfiguration;
+    if (!liveConfiguration.equals(defaultLiveConfiguration)) {
+      bundle.putBundle(FIELD_LIVE_CONFIGURATION, liveConfiguration.c());
+    }
+    ClippingConfiguration clippingDefaults = ClippingConfiguration.h;
+    ClippingConfiguration clipping = this.clippingProperties;
+    // Within clipping, each value is also written only when it differs from
+    // ClippingConfiguration.h.
+    if (!clipping.equals(clippingDefaults)) {
+      Bundle clippingBundle = new Bundle();
+      long start = clipping.a;
+      if (start != clippingDefaults.a) {
+        clippingBundle.putLong(ClippingConfiguration.i, start);
+      }
+      long end = clipping.c;
+      if (end != clippingDefaults.c) {
+        clippingBundle.putLong(ClippingConfiguration.j, end);
+      }
+      long startUs = clipping.b;
+      if (startUs != clippingDefaults.b) {
+        clippingBundle.putLong(ClippingConfiguration.n, startUs);
+      }
+      long endUs = clipping.d;
+      if (endUs != clippingDefaults.d) {
+        clippingBundle.putLong(ClippingConfiguration.o, endUs);
+      }
+      boolean flagE = clipping.e;
+      if (flagE != clippingDefaults.e) {
+        clippingBundle.putBoolean(ClippingConfiguration.k, flagE);
+      }
+      boolean flagF = clipping.f;
+      if (flagF != clippingDefaults.f) {
+        clippingBundle.putBoolean(ClippingConfiguration.l, flagF);
+      }
+      boolean flagG = clipping.g;
+      if (flagG != clippingDefaults.g) {
+        clippingBundle.putBoolean(ClippingConfiguration.m, flagG);
+      }
+      bundle.putBundle(FIELD_CLIPPING_CONFIGURATION, clippingBundle);
+    }
+    RequestMetadata emptyRequestMetadata = RequestMetadata.d;
+    RequestMetadata requestMetadata = this.requestMetadata;
+    if (!requestMetadata.equals(emptyRequestMetadata)) {
+      Bundle requestBundle = new Bundle();
+      Uri uri = requestMetadata.a;
+      if (uri != null) {
+        requestBundle.putParcelable(RequestMetadata.e, uri);
+      }
+      String str = requestMetadata.b;
+      if (str != null) {
+        requestBundle.putString(RequestMetadata.f, str);
+      }
+      Bundle extras = requestMetadata.c;
+      if (extras != null) {
+        requestBundle.putBundle(RequestMetadata.g, extras);
+      }
+      bundle.putBundle(FIELD_REQUEST_METADATA, requestBundle);
+    }
+
+    if (includeLocalConfiguration) {
+      LocalConfiguration localConfiguration = this.localConfiguration;
+      if (localConfiguration != null) {
+        AbstractCollection subtitleTracks = localConfiguration.g;
+        List streamKeys = localConfiguration.e;
+        Bundle localBundle = new Bundle();
+        localBundle.putParcelable(LocalConfiguration.i, localConfiguration.a);
+        String mimeType = localConfiguration.b;
+        if (mimeType != null) {
+          localBundle.putString(LocalConfiguration.j, mimeType);
+        }
+        DrmConfiguration drmConfiguration = localConfiguration.c;
+        if (drmConfiguration != null) {
+          String drmKey = LocalConfiguration.k;
+          AbstractCollection trackTypes = drmConfiguration.g;
+          ImmutableMap headers = drmConfiguration.c;
+          Bundle drmBundle = new Bundle();
+          drmBundle.putString(DrmConfiguration.i, drmConfiguration.a.toString());
+          Uri licenseUri = drmConfiguration.b;
+          if (licenseUri != null) {
+            drmBundle.putParcelable(DrmConfiguration.j, licenseUri);
+          }
+          // Empty headers are omitted, and fromBundle turns a missing headers bundle into an empty
+          // map.
+          if (!headers.isEmpty()) {
+            String headersKey = DrmConfiguration.k;
+            Bundle headersBundle = new Bundle();
+            for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
+              headersBundle.putString((String) entry.getKey(), (String) entry.getValue());
+            }
+            drmBundle.putBundle(headersKey, headersBundle);
+          }
+          // The flags are written only when true, and fromBundle reads a missing flag as false.
+          boolean multiSession = drmConfiguration.d;
+          if (multiSession) {
+            drmBundle.putBoolean(DrmConfiguration.l, multiSession);
+          }
+          boolean forceDefaultLicenseUri = drmConfiguration.e;
+          if (forceDefaultLicenseUri) {
+            drmBundle.putBoolean(DrmConfiguration.m, forceDefaultLicenseUri);
+          }
+          boolean playClearContentWithoutKey = drmConfiguration.f;
+          if (playClearContentWithoutKey) {
+            drmBundle.putBoolean(DrmConfiguration.n, playClearContentWithoutKey);
+          }
+          if (!trackTypes.isEmpty()) {
+            drmBundle.putIntegerArrayList(DrmConfiguration.o, new ArrayList<>(trackTypes));
+          }
+          byte[] byteArray = drmConfiguration.h;
+          if (byteArray != null) {
+            drmBundle.putByteArray(DrmConfiguration.p, byteArray);
+          }
+          localBundle.putBundle(drmKey, drmBundle);
+        }
+        SubtitleConfiguration subtitleConfiguration = localConfiguration.d;
+        if (subtitleConfiguration != null) {
+          String subtitleKey = LocalConfiguration.l;
+          Bundle subtitleBundle = new Bundle();
+          subtitleBundle.putParcelable(SubtitleConfiguration.b, subtitleConfiguration.a);
+          localBundle.putBundle(subtitleKey, subtitleBundle);
+        }
+        if (!streamKeys.isEmpty()) {
+          localBundle.putParcelableArrayList(LocalConfiguration.m,
+              BundleUtil.d0(streamKeys, new BundleConverter(2)));
+        }
+        String cacheKey = localConfiguration.f;
+        if (cacheKey != null) {
+          localBundle.putString(LocalConfiguration.n, cacheKey);
+        }
+        if (!subtitleTracks.isEmpty()) {
+          localBundle.putParcelableArrayList(LocalConfiguration.o,
+              BundleUtil.d0(subtitleTracks, new BundleConverter(3)));
+        }
+        long durationMs = localConfiguration.h;
+        // The unset duration is omitted, and fromBundle uses the same value as its default.
+        if (durationMs != -9223372036854775807L) {
+          localBundle.putLong(LocalConfiguration.p, durationMs);
+        }
+        bundle.putBundle(FIELD_LOCAL_CONFIGURATION, localBundle);
+      }
+    }
+    return bundle;
+  }
+
+  @Override
+  public final boolean equals(final Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    // All six fields must match. hashCode combines the same six, so equal items hash equally.
+    if (!(obj instanceof MediaItem)) {
+      return false;
+    }
+    final MediaItem mediaItem = (MediaItem) obj;
+    int utilValue = Util.a;
+    if (Objects.equals(this.mediaId, mediaItem.mediaId)
+        && this.clippingProperties.equals(mediaItem.clippingProperties)
+        && Objects.equals(this.localConfiguration, mediaItem.localConfiguration)
+        && Objects.equals(this.mediaMetadata, mediaItem.mediaMetadata)
+        && Objects.equals(this.liveConfiguration, mediaItem.liveConfiguration)
+        && Objects.equals(this.requestMetadata, mediaItem.requestMetadata)) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // mediaId must be non-null. A null local configuration contributes 0.
+    int n = this.mediaId.hashCode();
+    LocalConfiguration localConfiguration = this.localConfiguration;
+    int n2;
+    if (localConfiguration != null) {
+      n2 = localConfiguration.hashCode();
+    } else {
+      n2 = 0;
+    }
+    return this.requestMetadata.hashCode() + (this.liveConfiguration.hashCode() + (this.clippingProperties.hashCode()
+        + (this.mediaMetadata.hashCode() + (n * 31 + n2) * 31) * 31) * 31) * 31;
+  }
+
+}

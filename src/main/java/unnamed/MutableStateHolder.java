@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MutableStateHolder implements StateHolder {
+
+    /**
+     * Each holder starts with a PackedSize built from 0L and has its own lock.
+     */
+    public final MutableValue state = RuntimeUtils.mutableStateOf(new PackedSize(0L));
+
+    public final SyncLock lock = new SyncLock();
+}

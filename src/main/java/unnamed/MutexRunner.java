@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class MutexRunner {
+
+    public final AtomicReference currentJob = new AtomicReference<>(null);
+
+    public final Mutex mutex = new Mutex();
+
+    /**
+     * Wraps action in a PlaylistCoroutine2 bound to runner. Returns whatever runInScope returns
+     * for completion.
+     */
+    public static Object runExclusive(MutexRunner runner, OnFavoriteToggle action, Continuation completion) {
+        PlaylistCoroutine2 it = new PlaylistCoroutine2(runner,
+            action, null, 2);
+        return BaseOptions.runInScope(it, completion);
+    }
+}

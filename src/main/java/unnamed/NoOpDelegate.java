@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so it has only what Delegate itself defines.
+ */
+public final class NoOpDelegate implements Delegate {}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Follows .pls, .m3u and .m3u8 playlist URLs to the entry they point at. It returns the given URL
+ * whenever it cannot resolve further.
+ */
+public final class PlaylistResolver {
+
+    public static final PlaylistCompanion Companion = new PlaylistCompanion();
+
+    public final HttpClient client;
+
+
+
+    /**
+     * depth counts hops already taken. From depth 0 at most three playlists are fetched, and a URL
+     * reached at depth 3 is returned without a fetch. A blank URL is returned as it is.
+     */
+    public final String resolveUrl(String url, int depth) {
+        if (depth >= 3 || StringUtils.isBlank(url)) {
+            return url;
+        }
+        ParsedUrl parsed = null;
+        try {
+            UrlBuilder urlBuilder = new UrlBuilder();
+            // A parse failure leaves parsed null, and the path check then falls back to the raw
+            // text.
+            urlBuilder.parse(null, url);
+            parsed = urlBuilder.build();
+        } catch (IllegalArgumentException e) {
+            // not a parsable URL; the raw string is checked instead
+        }
+        String urlPath;
+        if (parsed != null) {
+            urlPath = parsed.path().toLowerCase(Locale.ROOT);
+        } else {
+            // Only the part before '?' is checked, so "a.pls?x=1" still counts as a .pls path.
+            urlPath = StringUtils.substringBefore(url, '?').toLowerCase(Locale.ROOT);
+        }
+        boolean isPls = NumberParser.endsWith(urlPath, ".pls", false);
+        boolean isM3u = NumberParser.endsWith(urlPath, ".m3u", false) || NumberParser.endsWith(urlPath, ".m3u8", false);
+        // Any other path is returned without network access.
+        if (!isM3u && !isPls) {
+            return url;
+        }
+        ActionHandler requestBuilder = new ActionHandler(10);
+        requestBuilder.url(url);
+        requestBuilder.addHeader("User-Agent", "Example-Player/0.1");
+        requestBuilder.prepare();
+        Request request = new Request(requestBuilder);
+        Object fetchResult;
+        // The response is closed on every way out of this block, including the early returns.
+        try (Response response = new CallExecutor(client, request).execute()) {
+            boolean isResponseSuccessful = response.successful;
+            // A non-successful status gives back the URL unchanged.
+            if (!isResponseSuccessful) {
+                return url;
+            }
+            String contentType = response.headers.get("Content-Type");
+            String contentTypeLower = (contentType != null ? contentType : "").toLowerCase(Locale.ROOT);
+            // a plain audio stream is used as it is
+            boolean isAudioStream = NumberParser.startsWith(contentTypeLower, "audio/", false)
+                    && !StringUtils.contains(contentTypeLower, "mpegurl", false)
+                    && !StringUtils.contains(contentTypeLower, "scpls", false)
+                    && !StringUtils.contains(contentTypeLower, "pls", false);
+            if (isAudioStream) {
+                return url;
+            }
+            BufferedSource bodySource = response.body.source();
+            // At most 65536 bytes are read, from a copy of the buffered bytes, so a longer
+            // playlist is cut off at that size.
+            bodySource.request(65536L);
+            Buffer buffer = bodySource.buffer().clone();
+            fetchResult = buffer.readString(Math.min(buffer.size, 65536L), Charsets.UTF_8);
+        } catch (Throwable e) {
+            fetchResult = new ResultFailure(e);
+        }
+        if (ResultUtils.exceptionOrNull(fetchResult) == null) {
+            String body = (String) fetchResult;
+            String resolved = null;
+            // The body is treated as PLS when the path ends in .pls or the body contains
+            // "[playlist]", and as an M3U-style line list otherwise.
+            boolean hasPlaylistTemp = (!isPls && !StringUtils.contains(body, "[playlist]", true));
+            if (hasPlaylistTemp) {
+                Companion.getClass();
+                IterableAdapter seq2 = new IterableAdapter(3, body);
+                ListBuffer listBuffer3 = new ListBuffer(10);
+                TransformingSequence transformingSequence = new TransformingSequence(seq2, listBuffer3, 2);
+                ListBuffer listBuffer2 = new ListBuffer(11);
+                FilterSequence filterSequence2 = new FilterSequence(transformingSequence, true, listBuffer2);
+                List list2 = Sequences.toList(filterSequence2);
+                // One line starting with #EXT-X- marks the body as HLS. resolved then stays null
+                // and the URL comes back unchanged.
+                boolean isHlsPlaylist = false;
+                if (!list2.isEmpty()) {
+                    Iterator iterator = list2.iterator();
+                    while (iterator.hasNext()) {
+                        if (NumberParser.startsWith((String) iterator.next(), "#EXT-X-", true)) {
+                            isHlsPlaylist = true;
+                            break;
+                        }
+                    }
+                }
+                // HLS playlists are left to the player
+                if (!isHlsPlaylist) {
+                    Iterator entryIterator = list2.iterator();
+                    String obj = null;
+                    while (entryIterator.hasNext()) {
+                        String element = (String) entryIterator.next();
+                        // The first line not starting with '#' is taken as the entry and passed,
+                        // with the playlist URL, to resolve.
+                        if (!NumberParser.startsWith(element, "#", false)) {
+                            obj = element;
+                            break;
+                        }
+                    }
+                    if (obj != null) {
+                        resolved = PlaylistCompanion.resolve(url, obj);
+                    }
+                }
+            } else {
+                Companion.getClass();
+                ArrayList parsedEntries = new ArrayList();
+                LineIterator entryLines = new LineIterator(body);
+                while (entryLines.hasNext()) {
+                    String line = (String) entryLines.next();
+                    CharSequence entryCsq = StringUtils.trim(line);
+                    String entry2 = entryCsq.toString();
+
+                    if (NumberParser.startsWith(entry2, "File", true)) {
+                        int equalsIndex = StringUtils.indexOf(entry2, '=', 0, 6);
+                        if (equalsIndex > 4) {
+                            String indexPart = entry2.substring(4, equalsIndex);
+                            CharSequence indexStripped = StringUtils.trim(indexPart);
+                            String indexString = indexStripped.toString();
+                            Integer indexOfEq = NumberParser.parseIntOrNull(indexString);
+                            // A missing or unparsable number sorts after every numbered entry.
+                            int order = indexOfEq != null ? indexOfEq.intValue() : Integer.MAX_VALUE;
+                            String valueSubstring = entry2.substring(equalsIndex + 1);
+                            CharSequence valueStrippedSq = StringUtils.trim(valueSubstring);
+                            String valueStripped = valueStrippedSq.toString();
+                            // Entries with an empty value are dropped.
+                            if (valueStripped.length() <= 0) continue;
+                            Companion.getClass();
+                            String resolvedEntry = PlaylistCompanion.resolve(url, valueStripped);
+                            parsedEntries.add(new IconCandidate( (Object) order, resolvedEntry ));
+                            continue;
+                        }
+                    }
+                }
+                Iterator minIter = parsedEntries.iterator();
+
+                // the entry with the lowest FileN number wins
+                Object minElement;
+                if (!minIter.hasNext()) {
+                    minElement = null;
+                } else {
+                    minElement = minIter.next();
+                    if (minIter.hasNext()) {
+                        IconCandidate initialMin = (IconCandidate) minElement;
+                        int minOrder = ((Number) initialMin.order).intValue();
+                        do {
+                            Object nextVal;
+                            Object candidate = nextVal = minIter.next();
+                            IconCandidate nextCandidate = (IconCandidate) nextVal;
+                            int nextOrder = ((Number) nextCandidate.order).intValue();
+                            // Strict comparison keeps the earliest of several entries with the
+                            // same number.
+                            if (minOrder > nextOrder) {
+                                minElement = candidate;
+                                minOrder = nextOrder;
+                            }
+                        } while (minIter.hasNext());
+                    }
+                }
+                IconCandidate bestCandidate = (IconCandidate) minElement;
+                String result = bestCandidate != null ? (String) bestCandidate.url : null;
+                resolved = result;
+            }
+            // Recursion happens only when the result differs from the input, so a playlist naming
+            // itself stops here. Longer cycles are bounded by depth.
+            if ((resolved != null && !resolved.equals(url))) {
+                return resolveUrl(resolved, depth + 1);
+            }
+        }
+        return url;
+    }
+
+    public PlaylistResolver(HttpClient audioHttpClient) {
+        client = audioHttpClient;
+    }
+}

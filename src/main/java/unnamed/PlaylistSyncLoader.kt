@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Syncs the server playlists, then loads the playlist list. A failure while
+ * playlists are already shown becomes a quiet "offline" message instead of an
+ * error.
+ */
+private class PlaylistSyncLoader(
+    val loadingFlow: BooleanState<Boolean>,
+    val errorFlow: BooleanState<String?>,
+    val repository: Repository,
+    val notifyUser: Boolean,
+    val playlistsFlow: BooleanState<List<*>>,
+    val syncMessageFlow: BooleanState<String?>,
+) {
+    /**
+     * Clears any earlier error first, so a stale message never outlasts a successful reload.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        loadingFlow.value = true
+        errorFlow.value = null
+        val store = repository.store
+        // a failed sync still falls through to loading the playlists
+        runCatching { store.syncPlaylists() }
+        runCatching {
+            store.fetchPlaylists()
+        }.onSuccess {
+            playlistsFlow.value = it
+            if (notifyUser) syncMessageFlow.value = "playlists synced"
+        }.onFailure {
+            // with playlists already shown, only note that the sync failed
+            if (playlistsFlow.value.isEmpty()) {
+                // The generic text covers exceptions that carry no message.
+                errorFlow.value = it.message ?: "Failed to load playlists"
+            } else if (notifyUser) {
+                syncMessageFlow.value = "sync failed · offline"
+            }
+        }
+        // Both outcomes are caught above, so loading is reset whether the fetch worked or failed.
+        loadingFlow.value = false
+    }
+}

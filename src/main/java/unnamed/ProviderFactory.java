@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import eu.elderex.music.data.AlbumArtistGroup;
+import eu.elderex.music.data.AlbumDetailDto;
+import eu.elderex.music.data.AlbumDto;
+import eu.elderex.music.data.AlbumList2;
+import eu.elderex.music.data.ArtistIndexDto;
+import eu.elderex.music.data.ArtistMetaDto;
+import eu.elderex.music.data.ArtistRefDto;
+import eu.elderex.music.data.ArtistsContainerDto;
+import eu.elderex.music.data.SongDto;
+
+import java.util.UUID;
+import java.util.concurrent.locks.LockSupport;
+
+/**
+ * Each index selects one factory, and a() builds its value anew on each call. Any index past 28
+ * falls to the default branch.
+ */
+public final class ProviderFactory implements ar0 {
+
+    public final int index;
+
+    public ProviderFactory(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object a() {
+        // Cases 0 to 4, 15 and 16 each wrap one element serializer in a new od.
+        switch (this.index) {
+            case 0: {
+                AlbumArtistGroup.Companion companion = AlbumArtistGroup.Companion;
+                return new od(AlbumDto.$serializer.INSTANCE);
+            }
+            case 1: {
+                AlbumDetailDto.Companion companion = AlbumDetailDto.Companion;
+                return new od(ArtistRefDto.$serializer.INSTANCE);
+            }
+            case 2: {
+                AlbumDetailDto.Companion companion = AlbumDetailDto.Companion;
+                return new od(SongDto.$serializer.INSTANCE);
+            }
+            case 3: {
+                AlbumDto.Companion companion = AlbumDto.Companion;
+                return new od(ArtistRefDto.$serializer.INSTANCE);
+            }
+            case 4: {
+                AlbumList2.Companion companion = AlbumList2.Companion;
+                return new od(AlbumDto.$serializer.INSTANCE);
+            }
+            // Cases 5 to 9 and 26 onward pass a name to c6.a or kx.b and then throw null. If that
+            // call returns, a NullPointerException is thrown.
+            case 5:
+                c6.a("LocalConfiguration");
+                throw null;
+            case 6:
+                c6.a("LocalContext");
+                throw null;
+            case 7:
+                c6.a("LocalImageVectorCache");
+                throw null;
+            case 8:
+                c6.a("LocalResourceIdCache");
+                throw null;
+            case 9:
+                c6.a("LocalView");
+                throw null;
+            // Cases 10 and 11 return a different random UUID on each call.
+            case 10:
+                return UUID.randomUUID();
+            case 11:
+                return UUID.randomUUID();
+            case 12: {
+                mx ignored = w8.a;
+                return "DEFAULT_TEST_TAG";
+            }
+            case 13: {
+                mx ignored = w8.a;
+                return Boolean.FALSE;
+            }
+            case 14: {
+                Object ignored = fa.z;
+                Choreographer choreographer;
+                // Choreographer.getInstance returns the calling thread's Choreographer, so a
+                // caller off the main thread needs the main thread's instance fetched for it.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    choreographer = Choreographer.getInstance();
+                } else {
+                    // Off the main thread: block until the main thread's Choreographer is obtained.
+                    i70 dispatcher1 = ta0.a;
+                    x00 context = mm1.a;
+                    ca block = new ca(2, null, 0);
+                    d4 key = d4.T;
+                    x00 interceptor = (x00) context.r(key);
+                    pg0 scope = pg0.n;
+                    gi0 eventLoop;
+                    v00 newContext;
+                    // When mm1.a has nothing under key d4.T, the loop comes from l93.a() and is
+                    // added to the context. Otherwise it is read from l93.a.
+                    if (interceptor == null) {
+                        eventLoop = l93.a();
+                        newContext = mt1.A(scope, sn1.M(context, eventLoop), true);
+                        i70 dispatcher = ta0.a;
+                        // ta0.a is added only when the context is not already ta0.a and holds
+                        // nothing under key.
+                        if (newContext != dispatcher && newContext.r(key) == null) {
+                            newContext = newContext.m(dispatcher);
+                        }
+                    } else {
+                        eventLoop = (gi0) l93.a.get();
+                        newContext = mt1.A(scope, context, true);
+                        i70 dispatcher = ta0.a;
+                        if (newContext != dispatcher && newContext.r(key) == null) {
+                            newContext = newContext.m(dispatcher);
+                        }
+                    }
+                    Thread thread = Thread.currentThread();
+                    fk coroutine = new fk(newContext, thread, eventLoop);
+                    coroutine.q0(h10.DEFAULT, coroutine, block);
+                    gi0 loop = coroutine.t;
+                    if (loop != null) {
+                        int unusedCount = gi0.s;
+                        // M(false) here is paired with K(false) in the finally block, so the
+                        // second call still runs when the wait throws.
+                        loop.M(false);
+                    }
+                    try {
+                        while (true) {
+                            // With no loop the park has no time limit and lasts until the thread
+                            // is unparked.
+                            long parkNanos = loop != null ? loop.N() : Long.MAX_VALUE;
+                            if (!(coroutine.R() instanceof z11)) {
+                                break;
+                            }
+                            LockSupport.parkNanos(coroutine, parkNanos);
+                            // Thread.interrupted clears the flag, so the next parkNanos blocks
+                            // again. The interrupt reaches the coroutine through B.
+                            if (Thread.interrupted()) {
+                                coroutine.B(new InterruptedException());
+                            }
+                        }
+                    } finally {
+                        if (loop != null) {
+                            int unusedCount = gi0.s;
+                            loop.K(false);
+                        }
+                    }
+                    // A nu state carries the failure in a, which is rethrown as is rather than
+                    // wrapped.
+                    Object state = sn1.Z(coroutine.R());
+                    nu failure = state instanceof nu ? (nu) state : null;
+                    if (failure != null) {
+                        throw sneakyThrow(failure.a);
+                    }
+                    choreographer = (Choreographer) state;
+                }
+                // Messages from an async Handler are not held back by sync barriers on the main
+                // looper.
+                Handler handler = Handler.createAsync(Looper.getMainLooper());
+                fa uiDispatcher = new fa(choreographer, handler);
+                return sn1.M(uiDispatcher, uiDispatcher.y);
+            }
+            case 15: {
+                ArtistIndexDto.Companion companion = ArtistIndexDto.Companion;
+                return new od(ArtistMetaDto.$serializer.INSTANCE);
+            }
+            case 16: {
+                ArtistsContainerDto.Companion companion = ArtistsContainerDto.Companion;
+                return new od(ArtistIndexDto.$serializer.INSTANCE);
+            }
+            case 17: {
+                long value = sk.b(1308617531);
+                return new fz2(value);
+            }
+            case 18: {
+                d13 ignored = bj.a;
+                return null;
+            }
+            case 19: {
+                d13 ignored = ys.a;
+                return Boolean.TRUE;
+            }
+            case 20:
+                return ze3.a;
+            case 21: {
+                d13 ignored = dx.a;
+                return null;
+            }
+            case 22: {
+                d13 ignored = kx.a;
+                return null;
+            }
+            case 23:
+                return new jx();
+            case 24: {
+                d13 ignored = kx.a;
+                return Boolean.FALSE;
+            }
+            case 25: {
+                d13 ignored = kx.a;
+                return Boolean.TRUE;
+            }
+            case 26:
+                kx.b("LocalAutofillTree");
+                throw null;
+            case 27:
+                kx.b("LocalAutofillManager");
+                throw null;
+            case 28:
+                kx.b("LocalClipboardManager");
+                throw null;
+            default:
+                kx.b("LocalClipboard");
+                throw null;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

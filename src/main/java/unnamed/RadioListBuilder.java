@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RadioListBuilder extends Builder {
+
+    @Override
+    public final Builder append(Object element) {
+        add(element);
+        return this;
+    }
+
+    public final EmptyImmutableList build() {
+        // The builder is marked built before the list is created from its first size elements.
+        built = true;
+        return ImmutableList.of(this.size, this.elements);
+    }
+
+    public RadioListBuilder(int initialCapaity) {
+        super(initialCapaity);
+    }
+}

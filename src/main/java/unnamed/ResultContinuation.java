@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Resumable state for owner.a; the saved fields carry progress across a suspension and are read
+ * again on re-entry.
+ */
+public final class ResultContinuation extends xz {
+  public int savedIndex;
+  public Object result;
+  public int label;
+  public km2 savedItem;
+  public int savedCount;
+  public List savedList;
+  public final je owner;
+
+  public ResultContinuation(je owner, xz completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object s(Object result) {
+    this.result = result;
+    // Mark the state machine as resumed before re-entering the suspend function.
+    this.label |= Integer.MIN_VALUE;
+    // Passes this same continuation back, so owner.a resumes from label instead of starting over.
+    return this.owner.a(this);
+  }
+}

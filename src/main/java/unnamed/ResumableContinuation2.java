@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResumableContinuation2 extends xz {
+    public NavigationHandler sourceFlow;
+    public int page;
+    public List results;
+    public int index;
+    public Object result;
+    public int label;
+    public final ActionHandler handler;
+
+    public ResumableContinuation2(ActionHandler actionHandler, xz completion) {
+        super(completion);
+        this.handler = actionHandler;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Sets only the top bit of label and keeps the lower bits, then passes this continuation
+        // back to handler.handle.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.handle(this);
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.util.Base64
+import android.util.Log
+import eu.elderex.music.data.AccountRepository
+import javax.crypto.Cipher
+
+/**
+ * Saves login details, stores the account and its encrypted secret, then updates the error and
+ * loading states.
+ */
+class SaveAccountLambda(
+    val scope: cy,
+    val hostState: xz1,
+    val userState: xz1,
+    val secretState: xz1,
+    val repository: AccountRepository,
+    val accountStore: ar0,
+    val errorState: xz1,
+    val loadingState: xz1,
+    completion: wz?
+) : l43(2, completion), qr0 {
+    var request: su2? = null
+    var result: Any? = null
+    var provider: ar0? = null
+    var label = 0
+
+    override fun h(value: Any?, completion: Any?): Any? =
+        (o(completion as wz, value as e10) as SaveAccountLambda).s(ze3.a)
+
+    override fun o(completion: wz?, value: Any?): wz = SaveAccountLambda(scope, hostState, userState, secretState, repository, accountStore, errorState, loadingState, completion)
+
+    override fun s(outcome: Any?): Any? {
+        val unit = ze3.a
+        val suspended = f10.COROUTINE_SUSPENDED
+        val response: Any?
+        if (this.label == 2) {
+            val provider = this.provider
+            response = this.result
+            tz0.k0(outcome)
+            provider!!.a()
+        } else {
+            val request: su2
+            when (this.label) {
+                0 -> {
+                    tz0.k0(outcome)
+                    // The secret is used exactly as entered; host and user pass through w13.w0.
+                    request = su2(
+                        w13.w0(hostState.value as String).toString(),
+                        w13.w0(userState.value as String).toString(),
+                        secretState.value as String
+                    )
+                    this.request = request
+                    this.label = 1
+                    response = scope.a0(request, this)
+                    if (response == suspended) {
+                        return suspended
+                    }
+                }
+                1 -> {
+                    tz0.k0(outcome)
+                    request = this.request!!
+                    // The resumed value is a wrapper; its field n holds either a result or a vm2
+                    // failure.
+                    response = (outcome as wm2).n
+                }
+                else -> {
+                    zk1.m("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            val repository = this.repository
+            val provider = accountStore
+            // A vm2 response skips saving and is reported below as an error.
+            if (response !is vm2) {
+                response as ze3
+                this.request = null
+                this.result = response
+                this.provider = provider
+                // State and provider are saved before the write so that a resume can finish with
+                // provider.a().
+                this.label = 2
+                w23.a
+                val savedAccount = su2(
+                    w23.c(request.a),
+                    w13.w0(request.b).toString(),
+                    request.c
+                )
+                repository.account = savedAccount
+                repository.preferences.edit().putBoolean("has_account", true).apply()
+                // An empty secret, or one that fails to encrypt, is stored as an empty string; an
+                // encryption failure is logged and does not stop the save.
+                val savedSecret: String = if (request.c.isEmpty()) ""
+                else runCatching {
+                    val cryptography = Cipher.getInstance("AES/GCM/NoPadding")
+                    cryptography.init(Cipher.ENCRYPT_MODE, k01.H())
+                    val iv = cryptography.iv
+                    val encryptedBytes =
+                        cryptography.doFinal(request.c.toByteArray(wq.a))
+                    // Stored as Base64 of the IV followed by the GCM ciphertext and tag, so a
+                    // reader must split off the IV first.
+                    Base64.encodeToString(
+                        iv + encryptedBytes,
+                        Base64.NO_WRAP
+                    )
+                }.getOrElse { reason ->
+                    Log.w("Secret", "Could not encrypt credential", reason)
+                    ""
+                }
+                // As in other bodies, a non-suspended write result becomes unit.
+                val saved = xx0.l(a20.a(repository.context), p10(savedAccount, savedSecret, null, 0), this)
+                if ((if (saved != suspended) unit else saved) == suspended) {
+                    return suspended
+                }
+                provider.a()
+            }
+        }
+        // Only a vm2 response gives a failure; its message is used, or its class name when the
+        // message is null.
+        val failure = wm2.a(response)
+        if (failure != null) {
+            errorState.value = failure.message ?: failure::class.java.simpleName
+        }
+        // Cleared on success and on failure alike.
+        loadingState.value = false
+        return unit
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Emits search list items: the page top, then exactly one state in priority order of blank query,
+ * error, searching, no results, sections.
+ */
+public final class SearchResultsContent implements OnFavoriteToggle {
+    public final ActionHandler modifier;
+    public final BooleanState songsState;
+    public final ComposeLambda songsAction;
+    public final String songsTitle;
+    public final BooleanState albumsState;
+    public final OnFavoriteToggle albumsAction;
+    public final NavigationHandler scope;
+    public final OnFavoriteToggle artistsAction;
+    public final BooleanState resultsState;
+    public final BooleanState searchingState;
+    public final BooleanState onErrorRetry;
+    public final BooleanState error;
+    public final ValueProvider onDismiss;
+    public final BooleanState query;
+    public final Colors colors;
+
+    public SearchResultsContent(ValueProvider onDismiss, BooleanState query, Colors colors, BooleanState error, BooleanState onErrorRetry, BooleanState searchingState, BooleanState resultsState, OnFavoriteToggle artistsAction, ActionHandler modifier, NavigationHandler scope, OnFavoriteToggle albumsAction, BooleanState albumsState, String songsTitle, ComposeLambda songsAction, BooleanState songsState) {
+        this.onDismiss = onDismiss;
+        this.query = query;
+        this.colors = colors;
+        this.error = error;
+        this.onErrorRetry = onErrorRetry;
+        this.searchingState = searchingState;
+        this.resultsState = resultsState;
+        this.artistsAction = artistsAction;
+        this.modifier = modifier;
+        this.scope = scope;
+        this.albumsAction = albumsAction;
+        this.albumsState = albumsState;
+        this.songsTitle = songsTitle;
+        this.songsAction = songsAction;
+        this.songsState = songsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Composer composer = (Composer) obj;
+        composer.getClass();
+        // The page top is emitted first in every state.
+        Composer.item(composer, "page-top", new ComposableLambda(-2080129865, new PageTop(this.onDismiss, this.query, 1), true), 2);
+        // A blank query wins over errors and results, so only the hint follows.
+        if (StringUtils.isBlank((String) this.query.getValue())) {
+            Composer.item(composer, "hint", new ComposableLambda(443583935, new ScreenContentLambda(this.colors, 14), true), 2);
+        } else if (((String) this.error.getValue()) != null) {
+            Composer.item(composer, "error", new ComposableLambda(1156729654, new SearchRetryContent(this.colors, this.error, this.onErrorRetry, 3), true), 2);
+        } else if (((Boolean) this.searchingState.getValue()).booleanValue() && ((SearchResults) this.resultsState.getValue()) == null) {
+            Composer.item(composer, "searching", new ComposableLambda(569267383, new ScreenContentLambda(this.colors, 15), true), 2);
+        } else {
+            if (((SearchResults) this.resultsState.getValue()) != null) {
+                SearchResults searchResults = (SearchResults) this.resultsState.getValue();
+                searchResults.getClass();
+                // No results needs all three lists empty and searching finished; empty lists while
+                // still searching emit nothing further.
+                if (searchResults.artists.isEmpty() && searchResults.albums.isEmpty() && searchResults.songs.isEmpty() && !((Boolean) this.searchingState.getValue()).booleanValue()) {
+                    NoResultsContent noResultsContent = new NoResultsContent(this.colors, this.query, 3);
+                    Composer.item(composer, "no-results", new ComposableLambda(-18194888, noResultsContent, true), 2);
+                    return Unit.INSTANCE;
+                }
+            }
+            // Each non-empty list gets its own fixed key; an empty list emits no item.
+            if (((SearchResults) this.resultsState.getValue()) != null) {
+                SearchResults searchResults = (SearchResults) this.resultsState.getValue();
+                searchResults.getClass();
+                if (!searchResults.artists.isEmpty()) {
+                    Composer.item(composer, "sec-artists", new ComposableLambda(-1973213122, new ArtistsSection(searchResults, this.artistsAction, this.modifier, this.scope, 1), true), 2);
+                }
+                if (!searchResults.albums.isEmpty()) {
+                    Composer.item(composer, "sec-albums", new ComposableLambda(-2090372313, new AlbumsSection(searchResults, this.albumsAction, this.modifier, this.scope, this.albumsState, 0), true), 2);
+                }
+                if (!searchResults.songs.isEmpty()) {
+                    Composer.item(composer, "sec-songs", new ComposableLambda(803703494, new SongListContent(searchResults, this.songsTitle, this.songsAction, this.songsState, 0), true), 2);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

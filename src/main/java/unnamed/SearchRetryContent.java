@@ -1,0 +1,164 @@
+package unnamed;
+
+/**
+ * Behaviour is chosen by kind. Kinds 0 and 2 build the same column and differ only in the headline
+ * text and the ActionRunner id (4 or 9). Kind 1 wraps kind 0 at full width. Every other value goes
+ * to default.
+ */
+public final class SearchRetryContent implements ContentFunction {
+    public final int kind;
+    public final m12 resources;
+    public final BooleanState query;
+    public final BooleanState scope;
+
+    public SearchRetryContent(m12 resources, BooleanState query, BooleanState scope, int kind) {
+        this.kind = kind;
+        this.resources = resources;
+        this.query = query;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // The fields are copied to locals once, so each branch reads one consistent set of values.
+        int kind = this.kind;
+        k9 emptyMarker = EmptyMarker.a;
+        ix nodeFactory = NodeFactories.CONSTRUCTOR;
+        SizeModifiers modifier = SizeModifiers.INSTANCE;
+        ze3 unit = ze3.a;
+        BooleanState scope = this.scope;
+        BooleanState query = this.query;
+        m12 resources = this.resources;
+        switch (kind) {
+            case 0:
+                LazyRow2LazyListScopeCallback columnScope = (LazyRow2LazyListScopeCallback) scopeArg;
+                ks0 composer = (ks0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                columnScope.getClass();
+                // The second argument is false only when the low changed bits are exactly 16 (bit
+                // 4 set, bit 0 clear). For example, changed=16 gives false and changed=17 gives
+                // true. When N declines, only Q is called.
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    xw1 size = CollectionUtils.I(modifier, 20.0f);
+                    ht measurePolicy = ColumnLayout.a(BundleUtil.e, LayoutConstants.A, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    oa2 localMap = composer.l();
+                    xw1 materialized = ComposeHelpers.K(composer, size);
+                    gw.d.getClass();
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    Effect.F(LayoutConstants.M, composer, measurePolicy);
+                    Effect.F(LayoutConstants.L, composer, localMap);
+                    Effect.F(LayoutConstants.N, composer, Integer.valueOf(hashCode));
+                    Effect.D(composer);
+                    Effect.F(LayoutConstants.K, composer, materialized);
+                    SharedComposables.g("could not load", null, resources.o, 0, composer, 6, 10);
+                    RenderDefaults.f(composer, Modifiers.E(modifier, 8.0f));
+                    // A null query value becomes the empty string, so the text call never receives
+                    // null.
+                    String str = (String) query.getValue();
+                    if (str == null) {
+                        str = "";
+                    }
+                    f93 style = ((w12) composer.j(TextSizeLambda.a)).g;
+                    n83.b(str, null, resources.h, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    RenderDefaults.f(composer, Modifiers.E(modifier, 4.0f));
+                    // A new ActionRunner is built and handed to g0 only when K yields
+                    // EmptyMarker.a. Any other value returned by K is used as is.
+                    Object onRetry = composer.K();
+                    if (onRetry == emptyMarker) {
+                        onRetry = new ActionRunner(scope, 4);
+                        composer.g0(onRetry);
+                    }
+                    // The same retry label and flags are used in kind 2; change both together to
+                    // keep the two states alike.
+                    SharedComposables.j(24582, 14, 0L, (Factory) onRetry, composer, null, "retry", false);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            case 1:
+                ComposerScope itemScope = (ComposerScope) scopeArg;
+                ks0 composer2 = (ks0) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                itemScope.getClass();
+                if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
+                    // Creates a fresh kind-0 instance that shares this instance's resources, query
+                    // and scope.
+                    BundleUtil.g(Modifiers.x(modifier, 1.0f), null, null, null, ComposableLambdas.L(2044285172, new SearchRetryContent(resources, query, scope, 0), composer2), composer2, 24582, 14);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+            case 2:
+                LazyRow2LazyListScopeCallback columnScope2 = (LazyRow2LazyListScopeCallback) scopeArg;
+                ks0 composer3 = (ks0) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
+                columnScope2.getClass();
+                if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
+                    xw1 size2 = CollectionUtils.I(modifier, 20.0f);
+                    ht measurePolicy2 = ColumnLayout.a(BundleUtil.e, LayoutConstants.A, composer3, 0);
+                    int hashCode2 = Long.hashCode(composer3.T);
+                    oa2 localMap2 = composer3.l();
+                    xw1 materialized2 = ComposeHelpers.K(composer3, size2);
+                    gw.d.getClass();
+                    composer3.Z();
+                    if (composer3.S) {
+                        composer3.k(nodeFactory);
+                    } else {
+                        composer3.j0();
+                    }
+                    Effect.F(LayoutConstants.M, composer3, measurePolicy2);
+                    Effect.F(LayoutConstants.L, composer3, localMap2);
+                    Effect.F(LayoutConstants.N, composer3, Integer.valueOf(hashCode2));
+                    Effect.D(composer3);
+                    Effect.F(LayoutConstants.K, composer3, materialized2);
+                    SharedComposables.g("search failed", null, resources.o, 0, composer3, 6, 10);
+                    RenderDefaults.f(composer3, Modifiers.E(modifier, 8.0f));
+                    String str2 = (String) query.getValue();
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    f93 style2 = ((w12) composer3.j(TextSizeLambda.a)).g;
+                    n83.b(str2, null, resources.h, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 0, 0, 131066);
+                    RenderDefaults.f(composer3, Modifiers.E(modifier, 4.0f));
+                    Object onRetry2 = composer3.K();
+                    if (onRetry2 == emptyMarker) {
+                        // The runner id is 9 here but 4 in kind 0, so the two failure states hand
+                        // different ids to ActionRunner.
+                        onRetry2 = new ActionRunner(scope, 9);
+                        composer3.g0(onRetry2);
+                    }
+                    SharedComposables.j(24582, 14, 0L, (Factory) onRetry2, composer3, null, "retry", false);
+                    composer3.p(true);
+                } else {
+                    composer3.Q();
+                }
+                return unit;
+            default:
+                ComposerScope itemScope2 = (ComposerScope) scopeArg;
+                ks0 composer4 = (ks0) composerArg;
+                int changed4 = ((Integer) changedArg).intValue();
+                itemScope2.getClass();
+                // This is the same test as in the other branches, only written out step by step.
+                int skipBit = changed4 & 1;
+                boolean z = false;
+                if ((changed4 & 17) != 16) {
+                    z = true;
+                }
+                if (composer4.N(skipBit, z)) {
+                    // Unlike the other kinds, this wraps a ContentLambda with id 11 rather than a
+                    // SearchRetryContent.
+                    sk.g(ComposableLambdas.L(1052397238, new ContentLambda(resources, query, scope, 11), composer4), composer4, 6);
+                } else {
+                    composer4.Q();
+                }
+                return unit;
+        }
+    }
+}

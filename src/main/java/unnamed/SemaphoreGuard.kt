@@ -1,0 +1,125 @@
+package unnamed
+
+class SemaphoreGuard(
+    val service: z01,
+    val cache: j72,
+    val semaphore: cu2,
+    val dispatcher: ej0
+) {
+    /**
+     * Runs the block while holding one permit of the semaphore; once acquired, the permit is
+     * released on every exit path, including exceptions.
+     */
+    fun runWithPermit(completion: xz): Any? {
+        var guard = this
+        val frame: sj
+        // A caller frame with the top bit set is a resume; the bit is cleared and that frame is
+        // reused.
+        if (completion is sj && (completion.u and Int.MIN_VALUE) != 0) {
+            frame = completion
+            frame.u = completion.u - Int.MIN_VALUE
+        } else {
+            frame = sj(this, completion)
+        }
+        var result = frame.s
+        val suspended = f10.COROUTINE_SUSPENDED
+        val holder: cu2
+        // State 2 resumes after the guarded block; frame.q then holds the semaphore.
+        if (frame.u == 2) {
+            holder = frame.q as cu2
+            try {
+                tz0.k0(result)
+            } catch (e: Throwable) {
+                holder.b()
+                throw e
+            }
+        } else {
+            val lock: cu2
+            when (frame.u) {
+                1 -> {
+                    lock = frame.r
+                    guard = frame.q as SemaphoreGuard
+                    tz0.k0(result)
+                }
+                0 -> {
+                    tz0.k0(result)
+                    frame.q = this
+                    lock = semaphore
+                    frame.r = lock
+                    frame.u = 1
+                    // Take a free permit, or queue up and wait until one is released.
+                    val permits = lock.a
+                    var available: Int
+                    // Decrements are retried while the old count is above the limit, which keeps
+                    // the count at or under permits.
+                    do {
+                        available = bu2.g.getAndDecrement(lock)
+                    } while (available > permits)
+                    var acquired: Any = ze3.a
+                    // A count of 0 or less means no free permit. For example, with permits 2, an
+                    // old count of 0 leaves the count at -1, and this call must queue.
+                    if (available <= 0) {
+                        val waiter = mt1.C(pv0.w(frame))
+                        try {
+                            if (!lock.a(waiter)) {
+                                while (true) {
+                                    val next = bu2.g.getAndDecrement(lock)
+                                    if (next <= permits) {
+                                        // If a permit was freed while queueing failed, the waiter
+                                        // is resumed at once instead of being queued.
+                                        if (next > 0) {
+                                            waiter.j(ze3.a, lock.b)
+                                            break
+                                        }
+                                        if (lock.a(waiter)) {
+                                            break
+                                        }
+                                    }
+                                }
+                            }
+                        } catch (e: Throwable) {
+                            // The waiter is cleaned up before the exception is rethrown.
+                            waiter.E()
+                            throw e
+                        }
+                        if (waiter.u() == suspended) {
+                            acquired = suspended
+                        }
+                    }
+                    if (acquired == suspended) {
+                        return suspended
+                    }
+                }
+                else -> {
+                    zk1.m("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            try {
+                val job = j8(7, guard)
+                // The semaphore is kept in the frame so that state 2 can release it after a
+                // resume.
+                frame.q = lock
+                frame.r = null
+                frame.u = 2
+                result = om3.Z(pg0.n, r10(job, null, 3), frame)
+            } catch (e: Throwable) {
+                lock.b()
+                throw e
+            }
+            if (result == suspended) {
+                return suspended
+            }
+            holder = lock
+        }
+        // If the result cast fails, the permit is still released before rethrowing.
+        val value = try {
+            result as h40
+        } catch (e: Throwable) {
+            holder.b()
+            throw e
+        }
+        holder.b()
+        return value
+    }
+}

@@ -1,0 +1,369 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.security.SecureRandom;
+
+/**
+ * Composable body of the settings screen. It shows the server address and subtitle, rows for
+ * replaygain, haptic feedback and offline tracks, the about text and the link buttons. Every value
+ * it shows is captured in the fields at construction.
+ */
+public final class SettingsContent implements ComposeLambda {
+
+    public final NavigationHandler server;
+    public final boolean replayGain;
+    public final ValueProvider onReplayGainChanged;
+    public final Context context;
+    public final int pinnedCount;
+    public final ValueProvider onClearPinned;
+    public final String pinnedTracks;
+    public final BooleanState dialogState;
+
+    public SettingsContent(NavigationHandler server, boolean replayGain,
+            ValueProvider onReplayGainChanged, Context context,
+            int pinnedCount, ValueProvider onClearPinned, String pinnedTracks,
+            BooleanState dialogState) {
+        this.server = server;
+        this.replayGain = replayGain;
+        this.onReplayGainChanged = onReplayGainChanged;
+        this.context = context;
+        this.pinnedCount = pinnedCount;
+        this.onClearPinned = onClearPinned;
+        this.pinnedTracks = pinnedTracks;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        NavigationHandler server = this.server;
+        boolean replayGain = this.replayGain;
+        ValueProvider onReplayGainChanged = this.onReplayGainChanged;
+        Context context = this.context;
+        int pinnedCount = this.pinnedCount;
+        ValueProvider onClearPinned = this.onClearPinned;
+        String pinnedTracks = this.pinnedTracks;
+        BooleanState dialogState = this.dialogState;
+
+        Composer composer = (Composer) $composer;
+        int changed = (int) $changed;
+
+        // The low two bits of changed decide whether the body runs. Otherwise the whole group is
+        // skipped at the else branch, which keeps the slot table in step.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+
+            SizeModifiers baseModifier = SizeModifiers.INSTANCE;
+            VerticalArrangement columnArrangement = Arrangements.columnDefault;
+
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, UiConstants.columnAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierChain materialized = ModifierMaterializer.materialize(composer, baseModifier);
+            UiNodeFactory.companion.getClass();
+            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            // Every startNode must be matched by an endGroup(true). This outer column is closed by
+            // the last of the two calls at the end of the links row.
+            composer.startNode();
+
+            // A new node is created only while inserting, on the first composition. Recompositions
+            // reuse the existing node.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+
+            Updaters.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(UiConstants.setLocalMap, composer, localMap);
+
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiConstants.setKeyHash;
+            Updaters.set(setKeyHash, composer, keyHashValue);
+
+            // Runs after the key hash setter, so the node is updated with the hash just set.
+            Updaters.updateKeyHash(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
+            Updaters.set(setModifier, composer, materialized);
+
+            SecureRandom random = SubsonicUrlBuilder.RANDOM;
+
+            // server address without scheme and trailing slash
+            String shortUrl = StringUtils.trimEnd(
+                    StringUtils.removePrefix(
+                            StringUtils.removePrefix(SubsonicUrlBuilder.normalizeUrl(server.url), "https://"),
+                            "http://"),
+                    '/');
+
+            CompositionLocalKey themeKey = ThemeLocals.theme;
+            TextStyle urlStyle = ((ThemeValues) composer.consume(themeKey)).typography.heading;
+            TextElements.text(shortUrl, null,
+                    MathUtils.colorScheme(composer).accent, 0L, 0L, null,
+                    0L, 0, false, 0, 0, urlStyle,
+                    composer, 0, 0, 131066);
+
+            Spacers.spacer(composer, Modifiers.height(baseModifier, 2.0f));
+            String subtitle = server.subtitle;
+
+            TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
+
+            TextElements.text(subtitle, null,
+                    MathUtils.colorScheme(composer).muted, 0L, 0L, null,
+                    0L, 0, false, 0, 0, subtitleStyle,
+                    composer, 0, 0, 131066);
+
+            Spacers.spacer(composer, Modifiers.height(baseModifier, 14.0f));
+            UiComponents.divider(null, 0.0f, composer, 0, 3);
+            Spacers.spacer(composer, Modifiers.height(baseModifier, 10.0f));
+
+            // replaygain row
+            {
+                ModifierChain rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
+
+                RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalMap rowLocals = composer.currentLocalMap();
+                ModifierChain replayGainRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                composer.startNode();
+                if (composer.inserting) composer.createNode(nodeConstructor);
+                else composer.useNode();
+                Updaters.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                Updaters.set(UiConstants.setLocalMap, composer, rowLocals);
+                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, replayGainRowModifier);
+                UiComponents.label("replaygain", null,
+                        0L, 0, composer, 6, 14);
+                // Label and colour follow the replayGain value captured in the field. A click only
+                // calls onReplayGainChanged, so the row changes only when a new instance is
+                // composed.
+                String stateLabel = replayGain ? "on" : "off";
+                long stateColor;
+                if (replayGain) {
+                    // Each branch opens a replace group with its own key. When replayGain flips,
+                    // the previous branch's slots are replaced rather than misread. Both branches
+                    // must open exactly one group for the endGroup(false) below.
+                    composer.startReplaceGroup(-1156312970);
+                    stateColor = ((AccentPalette) composer.consume(ColorLocals.accentColors)).activeColor;
+                } else {
+                    composer.startReplaceGroup(-1156311806);
+                    stateColor = MathUtils.colorScheme(composer).muted;
+                }
+                composer.endGroup(false);
+                UiComponents.textButton(0, 12,
+                        stateColor, onReplayGainChanged, composer, null,
+                        stateLabel, false);
+                // Closes the replaygain row node started above.
+                composer.endGroup(true);
+            }
+
+            Spacers.spacer(composer, Modifiers.height(baseModifier, 6.0f));
+
+            // remembered haptic feedback toggle state
+            Object remembered = composer.rememberedValue();
+            Object empty = EmptyMarker.EMPTY;
+            // EMPTY is returned only when nothing has been remembered at this slot yet. The state
+            // is created once from DefaultValues.initial and then kept across recompositions.
+            if (remembered == empty) {
+                remembered = StateFactory.create(DefaultValues.initial);
+                composer.updateRememberedValue(remembered);
+            }
+            // Unlike replayGain, this flag is held in the composition itself and is not passed in
+            // through the constructor.
+            ReadableState hapticEnabled = (BooleanState) remembered;
+            View view = (View) composer.consume(AndroidLocals.localView);
+
+            // haptic feedback row
+            {
+                ModifierChain rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
+
+                RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalMap rowLocals = composer.currentLocalMap();
+                ModifierChain hapticRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else composer.useNode();
+                Updaters.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                Updaters.set(UiConstants.setLocalMap, composer, rowLocals);
+                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, hapticRowModifier);
+                UiComponents.label("haptic feedback", null,
+                        0L, 0, composer, 6, 14);
+                String stateLabel = ((Boolean) hapticEnabled.getValue()).booleanValue() ? "on" : "off";
+                long stateColor;
+                if ((Boolean) hapticEnabled.getValue()) {
+                    composer.startReplaceGroup(271667519);
+                    stateColor = ((AccentPalette) composer.consume(ColorLocals.accentColors)).activeColor;
+                } else {
+                    composer.startReplaceGroup(271668683);
+                    stateColor = MathUtils.colorScheme(composer).muted;
+                }
+                composer.endGroup(false);
+                // The non-short-circuit | makes both changed() calls run on every pass. With ||
+                // the check on view would be skipped whenever context changed, and the slots read
+                // afterwards would shift.
+                boolean inputsChanged = composer.changed(context) | composer.changed(view);
+                Object onToggle = composer.rememberedValue();
+                // The toggle action is rebuilt only on the first composition or when context or
+                // view differ. Otherwise the same instance reaches the button.
+                if (inputsChanged || onToggle == empty) {
+                    onToggle = new ContextViewAction(context, view, hapticEnabled, 6);
+                    composer.updateRememberedValue(onToggle);
+                }
+
+                UiComponents.textButton(0, 12,
+                        stateColor, (ValueProvider) onToggle,
+                        composer, null, stateLabel,
+                        false);
+                composer.endGroup(true);
+            }
+
+            Spacers.spacer(composer, Modifiers.height(baseModifier, 6.0f));
+
+            // offline tracks row
+            {
+                ModifierChain rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
+
+                RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalMap rowLocals = composer.currentLocalMap();
+                ModifierChain offlineRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                composer.startNode();
+                if (composer.inserting) composer.createNode(nodeConstructor);
+                else composer.useNode();
+                Updaters.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                Updaters.set(UiConstants.setLocalMap, composer, rowLocals);
+                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, offlineRowModifier);
+                // A column nested inside the row stacks the label and the summary. The first
+                // endGroup(true) below closes it, and the second closes the row.
+                ColumnMeasurePolicy sectionPolicy = Columns.measurePolicy(columnArrangement, UiConstants.columnAlignment, composer, 0);
+                int sectionKeyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalMap sectionLocals = composer.currentLocalMap();
+                ModifierChain offlineSectionModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                composer.startNode();
+                if (composer.inserting) composer.createNode(nodeConstructor);
+                else composer.useNode();
+                Updaters.set(UiConstants.setMeasurePolicy, composer, sectionPolicy);
+                Updaters.set(UiConstants.setLocalMap, composer, sectionLocals);
+                ComposeHelpers.setKeyHash(sectionKeyHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, offlineSectionModifier);
+                UiComponents.label("offline tracks", null,
+                        0L, 0, composer, 6, 14);
+                Spacers.spacer(composer, Modifiers.height(baseModifier, 2.0f));
+                // A zero count gives "none pinned". Any other count, negatives included, gives for
+                // example 3 and "a, b" as "3 tracks · a, b".
+                String pinnedSummary = pinnedCount == 0 ?
+                        "none pinned" :
+                        pinnedCount + " tracks \u00b7 " + pinnedTracks;
+                TextStyle summaryStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
+                TextElements.text(pinnedSummary, null,
+                        MathUtils.colorScheme(composer).muted, 0L, 0L, null,
+                        0L, 0, false, 0, 0, summaryStyle,
+                        composer, 0, 0, 131066);
+                composer.endGroup(true);
+
+                // The clear button appears only for a positive count. The else branch opens and
+                // closes an empty group with a different key, so both paths leave the same group
+                // shape.
+                if (pinnedCount > 0) {
+                    composer.startReplaceGroup(-1399178102);
+                    long clearColor = ((AccentPalette) composer.consume(ColorLocals.accentColors)).destructiveColor;
+
+                    UiComponents.textButton(6, 12, clearColor,
+                            onClearPinned, composer, null, "clear",
+                            false);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1398973688);
+                    composer.endGroup(false);
+                }
+
+                composer.endGroup(true);
+                Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
+            }
+
+            // about text
+            {
+                UiComponents.divider(null, 0.0f, composer, 0, 3);
+                Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
+
+                String versionText = "ncsk player 0.3.3-alpha " +
+                        "\u00b7 gpl-3.0-or-later";
+
+                float alpha = 0.75f;
+                long mutedColor = MathUtils.colorScheme(composer).muted;
+                // The version line is drawn at 75% of the muted colour's alpha.
+                long versionColor = Colors.withAlpha(alpha, mutedColor);
+
+                UiComponents.label(versionText, null, versionColor,
+                        0, composer, 0, 10);
+                Spacers.spacer(composer, Modifiers.height(baseModifier, 6.0f));
+                String description = "Navidrome / Subsonic music and internet radio "
+                        + "player. Credentials stay encrypted on device, no "
+                        + "telemetry.";
+
+                TextStyle descriptionStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
+
+                TextElements.text(description, null,
+                        MathUtils.colorScheme(composer).muted, 0L, 0L, null,
+                        0L, 0, false, 0, 0, descriptionStyle,
+                        composer, 6, 0, 131066);
+                Spacers.spacer(composer, Modifiers.height(baseModifier, 8.0f));
+            }
+
+            // links row
+            {
+                // Links sit 12 units apart.
+                SpacedArrangement linkSpacing = new SpacedArrangement(12.0f,
+                        new Logger(8));
+
+                RowMeasurePolicy rowPolicy = Rows.measurePolicy(linkSpacing, UiConstants.linkRowAlignment, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalMap rowLocals = composer.currentLocalMap();
+                ModifierChain linksModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                composer.startNode();
+                if (composer.inserting) composer.createNode(nodeConstructor);
+                else composer.useNode();
+                Updaters.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                Updaters.set(UiConstants.setLocalMap, composer, rowLocals);
+                ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, linksModifier);
+                Object onLicences = composer.rememberedValue();
+                // Built only on the first composition, because dialogState is not checked with
+                // changed(). A different dialogState passed later keeps the action created for the
+                // first one.
+                if (onLicences == empty) {
+                    onLicences = new StateAction(dialogState, 11);
+                    composer.updateRememberedValue(onLicences);
+                }
+                UiComponents.textButton(54, 28, 0L,
+                        (ValueProvider) onLicences, composer, null, "licences",
+                        false);
+                boolean contextChanged = composer.changed(context);
+                Object onSourceCode = composer.rememberedValue();
+                // Rebuilt when context changes, so the action never holds a stale context.
+                if (contextChanged || onSourceCode == empty) {
+                    onSourceCode = new ContextAction(25, context);
+                    composer.updateRememberedValue(onSourceCode);
+                }
+
+                UiComponents.textButton(6, 28, 0L,
+                        (ValueProvider) onSourceCode, composer, null, "source code",
+                        false);
+
+                // Closes the links row.
+                composer.endGroup(true);
+                // Closes the outer column started at the top of the body.
+                composer.endGroup(true);
+            }
+        } else {
+            // Skipped pass: the composer jumps past this group, and the content from the last run
+            // stays in place.
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything reporting one integer size; no unit or range enforced.
+ */
+public interface SizedItem extends Base {
+    int getSize();
+}

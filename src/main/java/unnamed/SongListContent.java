@@ -1,0 +1,125 @@
+package unnamed;
+
+import eu.elderex.music.data.SongDto;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Serves two composable bodies chosen by variant. Variant 0 applies a full-width modifier and
+ * wraps a copy of itself with variant 1, and any other variant renders the song rows.
+ */
+public final class SongListContent implements rr0 {
+  public final int variant;
+  public final yr2 section;
+  public final String currentSongId;
+  public final ComposeLambda onSongClick;
+  public final xz1 selectedSong;
+
+  public SongListContent(yr2 section, String currentSongId, ComposeLambda onSongClick, xz1 selectedSong, int variant) {
+    this.variant = variant;
+    this.section = section;
+    this.currentSongId = currentSongId;
+    this.onSongClick = onSongClick;
+    this.selectedSong = selectedSong;
+  }
+
+  @Override
+  public final Object e(Object obj, Object composer, Object obj2) {
+    int variant = this.variant;
+    Unit unit = Unit.a;
+    switch (variant) {
+      case 0: {
+        gb1 scope = (gb1) obj;
+        ks0 composerImpl = (ks0) composer;
+        int changed = (Integer) obj2;
+        scope.getClass();
+        // When N returns false, nothing is emitted and Q is called instead.
+        if (composerImpl.N(changed & 1, (changed & 0x11) != 16)) {
+          xw1 modifier = mt1.x(uw1.a, 1.0F);
+          SongListContent content = new SongListContent(this.section, currentSongId, this.onSongClick, selectedSong, 1);
+          BundleUtil.g(modifier, null, null, null, hd3.L(-842554162, content, composerImpl), composerImpl, 24582, 14);
+        } else {
+          composerImpl.Q();
+        }
+        return unit;
+      }
+      default: {
+        jt itemScope = (jt) obj;
+        ks0 composerImpl = (ks0) composer;
+        int changed = (Integer) obj2;
+        itemScope.getClass();
+        if (composerImpl.N(changed & 1, (changed & 0x11) != 16)) {
+          yr2 section = this.section;
+          List songs = section.c;
+          // The label is singular only for exactly one song, so zero songs also read "songs".
+          k51.g(songs.size() == 1 ? "song" : "songs", b6.M(uw1.a, 16.0F, 12.0F, 0.0F, 8.0F, 4), 0L, 0,
+              composerImpl, 48, 12);
+          Iterator iterator = songs.iterator();
+          int index = 0;
+          while (iterator.hasNext()) {
+            Object next = iterator.next();
+            int nextIndex = index + 1;
+            if (index < 0) {
+              b6.T();
+              throw null;
+            }
+            SongDto song = (SongDto) next;
+            String songId = song.a;
+            boolean isCurrent = l51.P(currentSongId, songId);
+            String title = song.b;
+            String primaryInfo = song.e;
+            // Null or blank parts are dropped, and the rest are joined with " · ". If the joined
+            // subtitle is blank, no subtitle is shown.
+            if (primaryInfo == null || w13.i0(primaryInfo)) {
+              primaryInfo = null;
+            }
+            String secondaryInfo = song.c;
+            if (secondaryInfo == null || w13.i0(secondaryInfo)) {
+              secondaryInfo = null;
+            }
+            String subtitle = ms.j0(b6.E(new String[]{primaryInfo, secondaryInfo}), " \u00b7 ", null, null, null, 62);
+            if (w13.i0(subtitle)) {
+              subtitle = null;
+            }
+            String trailingText = e40.z(song.j);
+            ComposeLambda onSongClick = this.onSongClick;
+            // The click action is stored in the composer. It is rebuilt only when the callback,
+            // the section or the row index changes, so unchanged rows reuse it.
+            boolean clickChanged = composerImpl.f(onSongClick) | composerImpl.h(section) | composerImpl.d(index);
+            Object clickAction = composerImpl.K();
+            k9 empty = mw.a;
+            if (clickChanged || clickAction == empty) {
+              clickAction = new ox0(onSongClick, section, index);
+              composerImpl.g0(clickAction);
+            }
+            ar0 onClick = (ar0) clickAction;
+            // The secondary action is rebuilt only when the song changes.
+            boolean songChanged = composerImpl.f(song);
+            Object secondaryAction = composerImpl.K();
+            if (songChanged || secondaryAction == empty) {
+              secondaryAction = new he1(song, selectedSong, 1);
+              composerImpl.g0(secondaryAction);
+            }
+            BundleUtil.i(title, null, subtitle, trailingText, null, null, isCurrent, onClick, (ar0) secondaryAction,
+                composerImpl, 0, 50);
+            // a spacer between rows, none after the last one
+            if (index < songs.size() - 1) {
+              // Each branch opens a group under its own key, and p(false) below closes it. The two
+              // calls must stay paired.
+              composerImpl.V(1976784514);
+              BundleUtil.d(null, 16.0F, composerImpl, 48, 1);
+            } else {
+              composerImpl.V(1150799895);
+            }
+            composerImpl.p(false);
+            index = nextIndex;
+          }
+        } else {
+          composerImpl.Q();
+        }
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import eu.elderex.music.data.AlbumArtistGroup;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Fills the lazy list with the header item, then exactly one of three things: a loading item, the
+ * song rows, or an empty-state item.
+ */
+public final class SongListContent2 implements OnFavoriteToggle {
+    public final hv host;
+    public final AlbumArtistGroup albumArtistGroup;
+    public final String artistName;
+    public final String albumTitle;
+    public final QueryFunction header;
+    public final BooleanState songsState;
+    public final BooleanState loadingState;
+    public final BooleanState songsList;
+    public final BooleanState emptyTitle;
+    public final BooleanState emptyAction;
+    public final String sortKey;
+    public final ContentFunction footer;
+    public final BooleanState playbackState;
+    public final ActionHandler colorScheme;
+    public final NavigationHandler typography;
+    public final boolean isCompact;
+
+    public SongListContent2(hv host, AlbumArtistGroup albumArtistGroup, String artistName, String albumTitle, QueryFunction header, BooleanState songsState, BooleanState loadingState, BooleanState songsList, BooleanState emptyTitle, BooleanState emptyAction, String sortKey, ContentFunction footer, BooleanState playbackState, ActionHandler colorScheme, NavigationHandler typography, boolean isCompact) {
+        this.host = host;
+        this.albumArtistGroup = albumArtistGroup;
+        this.artistName = artistName;
+        this.albumTitle = albumTitle;
+        this.header = header;
+        this.songsState = songsState;
+        this.loadingState = loadingState;
+        this.songsList = songsList;
+        this.emptyTitle = emptyTitle;
+        this.emptyAction = emptyAction;
+        this.sortKey = sortKey;
+        this.footer = footer;
+        this.playbackState = playbackState;
+        this.colorScheme = colorScheme;
+        this.typography = typography;
+        this.isCompact = isCompact;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        nc1 lazyListScope = (nc1) scopeArg;
+        lazyListScope.getClass();
+        // The header is added first under the key "header-songs" whatever the loading state.
+        nc1.L(lazyListScope, "header-songs", new hv(1941810926, new AlbumHeaderContent(this.host, this.albumArtistGroup, this.artistName, this.albumTitle, this.header, this.songsState, 2), true), 2);
+        BooleanState loading = this.loadingState;
+        BooleanState songs = this.songsList;
+        // Loading takes precedence: while it is true, no song rows are added even if the list
+        // already holds songs.
+        if (((Boolean) loading.getValue()).booleanValue()) {
+            nc1.L(lazyListScope, "songs-loading", ListPlaceholders.f, 2);
+        } else {
+            Collection current = (List) songs.getValue();
+            // A null list and an empty list both lead to the "songs-empty" item.
+            if (current != null && !current.isEmpty()) {
+                List list = (List) songs.getValue();
+                list.getClass();
+                KeyLambda keyLambda = new KeyLambda(24);
+                int size = list.size();
+                ListLambda key = new ListLambda(7, keyLambda, list);
+                ListItemLambda contentType = new ListItemLambda(0, list);
+                SongItemContent itemContent = new SongItemContent(list, this.sortKey, this.footer, list, this.playbackState, this.colorScheme, this.typography, this.isCompact);
+                hv content = new hv(2039820996, itemContent, true);
+                // Registers one entry per song in a single call. Keys come from KeyLambda(24) and
+                // content types come from the list, so a list of 5 songs adds 5 entries.
+                lazyListScope.g.b(size, new mc1(key, contentType, content));
+            } else {
+                nc1.L(lazyListScope, "songs-empty", new hv(-591379185, new EmptyStateContent(songs, this.emptyTitle, this.emptyAction, 1), true), 2);
+            }
+        }
+        return ze3.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends Continuation {
+    public Object result;
+    public int label;
+    public ScopeHandle scope;
+    public FlowSource flow;
+    public ComposeLambda block;
+    public JobHandle job;
+    public ChannelHandle channel;
+    public float progress;
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // Each resume stores the outcome and sets the sign bit of label before calling execute
+        // again with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendOps.execute(null, 0L, null, this);
+    }
+
+    public SuspendingContinuation2(SuspendFrame completion) {
+        super(completion);
+    }
+}

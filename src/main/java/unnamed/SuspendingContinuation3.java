@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendingContinuation3 extends CoroutineFrame {
+    public int stateFlags;
+    public Object value;
+    public List items;
+    public final eu.elderex.music.data.MusicDataSource source;
+
+    public SuspendingContinuation3(eu.elderex.music.data.MusicDataSource qd, CoroutineFrame del) {
+        super(del);
+        source = qd;
+    }
+
+    @Override public final Object invokeSuspend(Object res) {
+        value = res;
+        // Keeps the result and sets the sign bit of stateFlags before loadAll is re-entered with
+        // this frame.
+        stateFlags |= Integer.MIN_VALUE;
+        return source.loadAll(this);
+    }
+}

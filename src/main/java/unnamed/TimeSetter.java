@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TimeSetter extends ww1 implements fo1 {
+   public long lastValue;
+   public cr0 listener;
+
+   @Override
+   public final void c(long timeMs) {
+      // The listener is notified only on change. lastValue starts at 0, so a first value of 0 is
+      // not reported.
+      if (!PackedSize.sameSize(this.lastValue, timeMs)) {
+         this.listener.b(new PackedSize(timeMs));
+         this.lastValue = timeMs;
+      }
+   }
+
+   @Override
+   public final boolean A0() {
+      return true;
+   }
+}

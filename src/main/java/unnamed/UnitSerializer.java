@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class UnitSerializer implements KSerializer {
+   public static final UnitSerializer INSTANCE = new UnitSerializer();
+
+   public final p42 delegate = new p42();
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      // The decoded value is discarded, and deserialize always yields the unit value ze3.a.
+      this.delegate.deserialize(decoder);
+      return ze3.a;
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return this.delegate.getDescriptor();
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      ze3 unit = (ze3)value;
+      // getClass throws on null, so a null value is rejected before reaching the delegate.
+      unit.getClass();
+      this.delegate.serialize(encoder, unit);
+   }
+}

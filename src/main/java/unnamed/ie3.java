@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Serializer for ge3 wrapping a long[], collecting decoded elements through an he3 builder.
+ */
+public final class ie3 extends tg2 {
+   public static final ie3 c = new ie3(je3.a);
+
+   @Override
+   public final void f(rw decoder, int index, Object builder) {
+      he3 target = (he3)builder;
+      long value = decoder.c(this.b, index).b();
+      rg2.c(target);
+      target.a[target.b++] = value;
+   }
+
+   @Override
+   public final Object g(Object array) {
+      long[] values = ((ge3)array).n;
+      he3 builder = new he3();
+      builder.a = values;
+      // The builder starts out holding the existing array, so later appends land after its last
+      // element.
+      builder.b = values.length;
+      builder.b(10);
+      return builder;
+   }
+
+   @Override
+   public final Object j() {
+      long[] values = new long[0];
+      return new ge3(values);
+   }
+
+   @Override
+   public final void k(r13 encoder, Object array, int size) {
+      long[] values = ((ge3)array).n;
+
+      // Writes only the first size elements; a size above the array length throws
+      // ArrayIndexOutOfBoundsException.
+      for(int index = 0; index < size; ++index) {
+         encoder.p(b, index).l(values[index]);
+      }
+
+   }
+
+   @Override
+   public final int d(Object array) {
+      return ((ge3)array).n.length;
+   }
+
+   public ie3(KSerializer serializer) {
+      super(serializer);
+   }
+}
