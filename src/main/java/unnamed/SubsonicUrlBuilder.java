@@ -5,6 +5,8 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
+
 public final class SubsonicUrlBuilder {
    public static final SecureRandom RANDOM = new SecureRandom();
    public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
@@ -48,18 +50,16 @@ public final class SubsonicUrlBuilder {
    }
 
    /**
-    * The salt is taken as an argument, so the same salt reproduces the same token. Returns null
-    * when the address cannot be parsed.
+    * The salt is taken as an argument, so the same salt reproduces the same token. Throws
+    * IllegalArgumentException when the address cannot be parsed.
     */
-   public static py0 buildSignedUrl(NavigationHandler config, String endpoint, Map queryParams, String salt) {
+   public static HttpUrl buildSignedUrl(NavigationHandler config, String endpoint, Map queryParams, String salt) {
       String baseUrl = normalizeServerUrl(config.serverUrl);
       String fullUrl = baseUrl + "/rest/" + endpoint;
-      py0 url = null;
+      HttpUrl url = null;
 
       try {
-         oy0 builder = new oy0();
-         builder.d(null, fullUrl);
-         url = builder.b();
+         url = HttpUrl.get(fullUrl);
       } catch (IllegalArgumentException e) {
          // An unparsable address is reported below.
       }
@@ -69,13 +69,13 @@ public final class SubsonicUrlBuilder {
          return null;
       } else {
          String token = generateToken(config.password, salt);
-         oy0 query = url.f();
-         query.a("u", config.username);
-         query.a("t", token);
-         query.a("s", salt);
-         query.a("v", "1.16.1");
-         query.a("c", "acme-player");
-         query.a("f", "json");
+         HttpUrl.Builder query = url.newBuilder();
+         query.addQueryParameter("u", config.username);
+         query.addQueryParameter("t", token);
+         query.addQueryParameter("s", salt);
+         query.addQueryParameter("v", "1.16.1");
+         query.addQueryParameter("c", "acme-player");
+         query.addQueryParameter("f", "json");
 
          // Caller parameters follow the authentication parameters. Keys and values must be
          // Strings, or the casts throw ClassCastException.
@@ -83,14 +83,14 @@ public final class SubsonicUrlBuilder {
             Map.Entry entry = (Map.Entry) item;
             String paramName = (String) entry.getKey();
             String paramValue = (String) entry.getValue();
-            query.a(paramName, paramValue);
+            query.addQueryParameter(paramName, paramValue);
          }
 
-         return query.b();
+         return query.build();
       }
    }
 
-   public static py0 buildSaltedUrl(NavigationHandler config, String endpoint, Map queryParams) {
+   public static HttpUrl buildSaltedUrl(NavigationHandler config, String endpoint, Map queryParams) {
       // A fresh salt per call gives every URL a different token.
       String salt = generateSalt();
       return buildSignedUrl(config, endpoint, queryParams, salt);

@@ -2,6 +2,8 @@ package eu.elderex.music.data;
 
 import java.util.List;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,10 +20,10 @@ import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.ObjectHelper;
 import unnamed.PluginSerializer;
-import unnamed.ProviderFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
 
 /**
@@ -44,7 +46,7 @@ public final class AlbumArtistGroup {
     public  final   String fallbackAlbumCoverArtId;
 
     static {
-        ProviderFactory albumsProvider = new ProviderFactory(0);
+        Function0 albumsProvider = () -> BuiltinSerializersKt.ListSerializer(AlbumDto.$serializer.INSTANCE);
         serializers = new LazySerializer[]{null, null, LazyFactory.lazyOf(LazyMode.PUBLICATION, albumsProvider), null, null, null};
     }
 
@@ -169,7 +171,7 @@ public final class AlbumArtistGroup {
         @Override
         public final AlbumArtistGroup deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             LazySerializer[] lazySerializerArr = AlbumArtistGroup.serializers;
             int seen = 0;
             String name = null;
@@ -227,9 +229,9 @@ public final class AlbumArtistGroup {
          */
         public final void serialize(Encoder encoder, AlbumArtistGroup albumArtistGroup) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             LazySerializer[] lazySerializerArr = AlbumArtistGroup.serializers;
-            structureEncoder.encodeString(serialDescriptor, 0, albumArtistGroup.name);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, albumArtistGroup.name);
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, albumArtistGroup.artistId);
             structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), albumArtistGroup.albums);

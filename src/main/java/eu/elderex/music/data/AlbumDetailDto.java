@@ -2,6 +2,8 @@ package eu.elderex.music.data;
 
 import java.util.List;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,10 +23,10 @@ import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.ObjectHelper;
 import unnamed.PluginSerializer;
-import unnamed.ProviderFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
 
 /**
@@ -66,10 +68,10 @@ public final class AlbumDetailDto {
     public  final   List song;
 
     static {
-        ProviderFactory albumArtistsProvider = new ProviderFactory(1);
+        Function0 albumArtistsProvider = () -> BuiltinSerializersKt.ListSerializer(ArtistRefDto.$serializer.INSTANCE);
         LazyMode mode = LazyMode.PUBLICATION;
         serializers = new LazySerializer[]{null, null, null, null, null, null, null, LazyFactory.lazyOf(mode, albumArtistsProvider), null, null, null, null,
-                LazyFactory.lazyOf(mode, new ProviderFactory(2))};
+                LazyFactory.lazyOf(mode, () -> BuiltinSerializersKt.ListSerializer(SongDto.Companion.serializer()))};
     }
 
     /**
@@ -261,7 +263,7 @@ public final class AlbumDetailDto {
         @Override
         public final AlbumDetailDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             LazySerializer[] lazySerializerArr = AlbumDetailDto.serializers;
             String coverArt = null;
             Integer year = null;
@@ -350,50 +352,50 @@ public final class AlbumDetailDto {
 
         public final void serialize(Encoder encoder, AlbumDetailDto albumDetailDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             LazySerializer[] lazySerializerArr = AlbumDetailDto.serializers;
             // id is always written. Every other element is written when it differs from its
             // default or when the encoder asks for defaults.
-            structureEncoder.encodeString(serialDescriptor, 0, albumDetailDto.id);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, albumDetailDto.id);
             // Elements still holding their default value are skipped unless defaults must be encoded
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Assertions.areEqual(albumDetailDto.name, "")) {
-                structureEncoder.encodeString(serialDescriptor, 1, albumDetailDto.name);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Assertions.areEqual(albumDetailDto.name, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 1, albumDetailDto.name);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Assertions.areEqual(albumDetailDto.title, "")) {
-                structureEncoder.encodeString(serialDescriptor, 2, albumDetailDto.title);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Assertions.areEqual(albumDetailDto.title, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 2, albumDetailDto.title);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Assertions.areEqual(albumDetailDto.artist, "")) {
-                structureEncoder.encodeString(serialDescriptor, 3, albumDetailDto.artist);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Assertions.areEqual(albumDetailDto.artist, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 3, albumDetailDto.artist);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || albumDetailDto.artistId != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || albumDetailDto.artistId != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, albumDetailDto.artistId);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || albumDetailDto.albumArtist != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || albumDetailDto.albumArtist != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, albumDetailDto.albumArtist);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || albumDetailDto.displayAlbumArtist != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || albumDetailDto.displayAlbumArtist != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, albumDetailDto.displayAlbumArtist);
             }
             // A list equal to EmptyItems.INSTANCE is omitted. Decoding restores the same default,
             // so the round trip keeps it.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Assertions.areEqual(albumDetailDto.albumArtists, EmptyItems.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Assertions.areEqual(albumDetailDto.albumArtists, EmptyItems.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializerArr[7].getValue(), albumDetailDto.albumArtists);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || albumDetailDto.coverArt != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || albumDetailDto.coverArt != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, albumDetailDto.coverArt);
             }
             // A count or duration of 0 is omitted and reads back as 0.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || albumDetailDto.songCount != 0) {
-                structureEncoder.encodeIntElement(9, albumDetailDto.songCount, descriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || albumDetailDto.songCount != 0) {
+                structureEncoder.encodeIntElement(descriptor, 9, albumDetailDto.songCount);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || albumDetailDto.duration != 0) {
-                structureEncoder.encodeIntElement(10, albumDetailDto.duration, descriptor);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || albumDetailDto.duration != 0) {
+                structureEncoder.encodeIntElement(descriptor, 10, albumDetailDto.duration);
             }
             // A null year is omitted because null is the default, while a year of 0 is written.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || albumDetailDto.year != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || albumDetailDto.year != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntValueSerializer.INSTANCE, albumDetailDto.year);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Assertions.areEqual(albumDetailDto.song, EmptyItems.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Assertions.areEqual(albumDetailDto.song, EmptyItems.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 12, (KSerializer) lazySerializerArr[12].getValue(), albumDetailDto.song);
             }
             structureEncoder.endStructure(serialDescriptor);

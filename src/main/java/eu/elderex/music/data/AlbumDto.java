@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArraySequence;
 import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.EmptyCollections;
 import unnamed.FilteringSequence;
@@ -481,45 +481,45 @@ public final class AlbumDto {
             // Each optional element is skipped when it equals its constructor default, unless the
             // encoder asks for defaults. The comparison value must match that default, or a round
             // trip would change the field.
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
                 dVar.encodeStringElement(serialDescriptor, 1, name);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(title, "")) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(title, "")) {
                 dVar.encodeStringElement(serialDescriptor, 2, title);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(artist, "")) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(artist, "")) {
                 dVar.encodeStringElement(serialDescriptor, 3, artist);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || artistId != null) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 4) || artistId != null) {
                 dVar.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, artistId);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || albumArtist != null) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 5) || albumArtist != null) {
                 dVar.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, albumArtist);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || displayAlbumArtist != null) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 6) || displayAlbumArtist != null) {
                 dVar.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, displayAlbumArtist);
             };
             // A list equal to EMPTY_LIST is left out, and decoding restores EMPTY_LIST through the
             // constructor.
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(albumArtists, EmptyCollections.EMPTY_LIST)) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(albumArtists, EmptyCollections.EMPTY_LIST)) {
                 dVar.encodeSerializableElement(serialDescriptor, 7, (KSerializer) fieldSerializers[7].getValue(), albumArtists);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || coverArt != null) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 8) || coverArt != null) {
                 dVar.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, coverArt);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || songCount != 0) {
-                dVar.encodeIntElement(9, songCount, serialDescriptor);
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 9) || songCount != 0) {
+                dVar.encodeIntElement(serialDescriptor, 9, songCount);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || duration != 0) {
-                dVar.encodeIntElement(10, duration, serialDescriptor);
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 10) || duration != 0) {
+                dVar.encodeIntElement(serialDescriptor, 10, duration);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || year != null) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 11) || year != null) {
                 dVar.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, year);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || genre != null) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 12) || genre != null) {
                 dVar.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, genre);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || starred != null) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 13) || starred != null) {
                 dVar.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, starred);
             };
             dVar.endStructure(serialDescriptor);

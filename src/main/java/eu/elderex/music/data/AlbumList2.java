@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyCollections;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -131,7 +131,7 @@ public final class AlbumList2 {
             var fieldSerializers = AlbumList2.fieldSerializers;
             // An empty album list is omitted unless the encoder asks for defaults, and decoding
             // restores it through the constructor.
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(album, EmptyCollections.EMPTY_LIST)) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(album, EmptyCollections.EMPTY_LIST)) {
                 dVar.encodeSerializableElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), album);
             };
             dVar.endStructure(serialDescriptor);

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyCollections;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -152,10 +152,10 @@ public final class ArtistIndexDto {
             var fieldSerializers = ArtistIndexDto.fieldSerializers;
             // name "" and an empty artist list are left out unless the encoder asks for defaults,
             // so an all-default value encodes as an empty structure.
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "")) {
                 dVar.encodeStringElement(serialDescriptor, 0, name);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(artist, EmptyCollections.EMPTY_LIST)) {
+            if (dVar.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(artist, EmptyCollections.EMPTY_LIST)) {
                 dVar.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), artist);
             };
             dVar.endStructure(serialDescriptor);

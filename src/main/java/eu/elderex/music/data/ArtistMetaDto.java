@@ -13,8 +13,8 @@ import unnamed.hd3;
 import unnamed.i90;
 import unnamed.l51;
 import unnamed.pe2;
-import unnamed.r13;
-import unnamed.rw;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.tz0;
 import unnamed.u41;
 import unnamed.v13;
@@ -162,7 +162,7 @@ public final class ArtistMetaDto
             // getClass() throws NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            rw input = decoder.a( serialDescriptor );
+            CompositeDecoder input = decoder.beginStructure( serialDescriptor );
             String id = null;
             String name = null;
             String coverArt = null;
@@ -174,37 +174,37 @@ public final class ArtistMetaDto
             // 0..4 throws d71. Properties never seen keep null or 0 here, and the constructor then
             // replaces them with their defaults.
             while (running) {
-                int index = input.i( serialDescriptor );
+                int index = input.decodeElementIndex( serialDescriptor );
                 switch (index)
                 {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = input.f( serialDescriptor, 0 );
+                        id = input.decodeStringElement( serialDescriptor, 0 );
                         seen |= 1;
                         break;
                     case 1:
-                        name = input.f( serialDescriptor, 1 );
+                        name = input.decodeStringElement( serialDescriptor, 1 );
                         seen |= 2;
                         break;
                     case 2:
-                        coverArt = (String) input.n( serialDescriptor, 2, v13.a, coverArt );
+                        coverArt = (String) input.decodeNullableSerializableElement( serialDescriptor, 2, v13.a, coverArt );
                         seen |= 4;
                         break;
                     case 3:
-                        artistImageUrl = (String) input.n( serialDescriptor, 3, v13.a, artistImageUrl );
+                        artistImageUrl = (String) input.decodeNullableSerializableElement( serialDescriptor, 3, v13.a, artistImageUrl );
                         seen |= 8;
                         break;
                     case 4:
-                        albumCount = input.u( serialDescriptor, 4 );
+                        albumCount = input.decodeIntElement( serialDescriptor, 4 );
                         seen |= 16;
                         break;
                     default:
                         throw new d71( index );
                 }
             }
-            input.l( serialDescriptor );
+            input.endStructure( serialDescriptor );
             return new ArtistMetaDto( seen, albumCount, id, name, coverArt, artistImageUrl );
         }
 
@@ -219,33 +219,33 @@ public final class ArtistMetaDto
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            r13 output = encoder.a( serialDescriptor );
+            CompositeEncoder output = encoder.beginStructure( serialDescriptor );
             String id = value.id;
             int albumCount = value.albumCount;
             String artistImageUrl = value.artistImageUrl;
             String coverArt = value.coverArt;
             String name = value.name;
             // id is always written because it has no default.
-            output.t( serialDescriptor, 0, id );
+            output.encodeStringElement( serialDescriptor, 0, id );
             // Each default ("" name, null URLs, 0 albumCount) is skipped unless the
             // encode-defaults check holds. Reading the output back restores the same default, so
             // skipping it does not change the decoded object.
-            if (output.v( serialDescriptor ) || !l51.P( name, "" ))
+            if (output.shouldEncodeElementDefault( serialDescriptor, 1 ) || !l51.P( name, "" ))
             {
-                output.t( serialDescriptor, 1, name );
+                output.encodeStringElement( serialDescriptor, 1, name );
             }
-            boolean encodeDefaults = output.v( serialDescriptor );
+            boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 2 );
             v13 stringSerializer = v13.a;
             if (encodeDefaults || coverArt != null) {
-                output.r( serialDescriptor, 2, stringSerializer, coverArt );
+                output.encodeNullableSerializableElement( serialDescriptor, 2, stringSerializer, coverArt );
             }
-            if (output.v( serialDescriptor ) || artistImageUrl != null) {
-                output.r( serialDescriptor, 3, stringSerializer, artistImageUrl );
+            if (output.shouldEncodeElementDefault( serialDescriptor, 3 ) || artistImageUrl != null) {
+                output.encodeNullableSerializableElement( serialDescriptor, 3, stringSerializer, artistImageUrl );
             }
-            if (output.v( serialDescriptor ) || albumCount != 0) {
-                output.q( 4, albumCount, serialDescriptor );
+            if (output.shouldEncodeElementDefault( serialDescriptor, 4 ) || albumCount != 0) {
+                output.encodeIntElement( serialDescriptor, 4, albumCount );
             }
-            output.u( serialDescriptor );
+            output.endStructure( serialDescriptor );
         }
 
         @Override

@@ -10,8 +10,8 @@ import unnamed.hd3;
 import unnamed.i90;
 import unnamed.l51;
 import unnamed.pe2;
-import unnamed.r13;
-import unnamed.rw;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.v13;
 import unnamed.ws0;
 
@@ -105,28 +105,28 @@ public final class ArtistRefDto
         {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            rw input = decoder.a( serialDescriptor );
+            CompositeDecoder input = decoder.beginStructure( serialDescriptor );
             int seen = 0;
             boolean running = true;
             String id = null;
             String name = null;
             while (running) {
                 // Only indices 0 and 1 exist. -1 ends the loop, and any other index throws d71.
-                int index = input.i( serialDescriptor );
+                int index = input.decodeElementIndex( serialDescriptor );
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    id = input.f( serialDescriptor, 0 );
+                    id = input.decodeStringElement( serialDescriptor, 0 );
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new d71( index );
                     }
-                    name = input.f( serialDescriptor, 1 );
+                    name = input.decodeStringElement( serialDescriptor, 1 );
                     seen |= 2;
                 }
             }
-            input.l( serialDescriptor );
+            input.endStructure( serialDescriptor );
             return new ArtistRefDto( seen, id, name );
         }
 
@@ -143,17 +143,17 @@ public final class ArtistRefDto
             String name = value.name;
             String id = value.id;
             SerialDescriptor serialDescriptor = descriptor;
-            r13 output = encoder.a( serialDescriptor );
+            CompositeEncoder output = encoder.beginStructure( serialDescriptor );
             // An empty id or name is left out unless encodeDefaults holds. The constructor turns
             // the missing key back into "", so the value survives a round trip.
-            boolean encodeDefaults = output.v( serialDescriptor );
+            boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 0 );
             if (encodeDefaults || !l51.P( id, "" )) {
-                output.t( serialDescriptor, 0, id );
+                output.encodeStringElement( serialDescriptor, 0, id );
             }
-            if (output.v( serialDescriptor ) || !l51.P( name, "" )) {
-                output.t( serialDescriptor, 1, name );
+            if (output.shouldEncodeElementDefault( serialDescriptor, 1 ) || !l51.P( name, "" )) {
+                output.encodeStringElement( serialDescriptor, 1, name );
             }
-            output.u( serialDescriptor );
+            output.endStructure( serialDescriptor );
         }
 
         @Override

@@ -2,12 +2,14 @@ package eu.elderex.music.data;
 
 import java.util.List;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ProviderFactory;
+import kotlin.jvm.functions.Function0;
 import unnamed.d71;
 import unnamed.dd1;
 import unnamed.ga1;
@@ -16,9 +18,9 @@ import unnamed.i01;
 import unnamed.i90;
 import unnamed.l51;
 import unnamed.pe2;
-import unnamed.r13;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.rg0;
-import unnamed.rw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ws0;
 
 /**
@@ -36,7 +38,7 @@ public final class ArtistsContainerDto
 
     static {
         // The list serializer is created lazily on first use.
-        ProviderFactory factory = new ProviderFactory( 16 );
+        Function0 factory = () -> BuiltinSerializersKt.ListSerializer( ArtistIndexDto.$serializer.INSTANCE );
         serializers = new ga1[]{ i01.y( dd1.PUBLICATION, factory ) };
     }
 
@@ -109,25 +111,25 @@ public final class ArtistsContainerDto
         {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            rw input = decoder.a( serialDescriptor );
+            CompositeDecoder input = decoder.beginStructure( serialDescriptor );
             ga1[] lazySerializers = ArtistsContainerDto.serializers;
             boolean running = true;
             int seen = 0;
             List list = null;
             while (running) {
                 // Only element 0 exists. -1 ends the loop, and any other index throws d71.
-                int index = input.i( serialDescriptor );
+                int index = input.decodeElementIndex( serialDescriptor );
                 if (index == -1) {
                     running = false;
                 } else {
                     if (index != 0) {
                         throw new d71( index );
                     }
-                    list = (List) input.q( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+                    list = (List) input.decodeSerializableElement( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
                     seen |= 1;
                 }
             }
-            input.l( serialDescriptor );
+            input.endStructure( serialDescriptor );
             return new ArtistsContainerDto( seen, list );
         }
 
@@ -145,15 +147,15 @@ public final class ArtistsContainerDto
             value.getClass();
             List list = value.index;
             SerialDescriptor serialDescriptor = descriptor;
-            r13 output = encoder.a( serialDescriptor );
-            boolean encodeDefaults = output.v( serialDescriptor );
+            CompositeEncoder output = encoder.beginStructure( serialDescriptor );
+            boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 0 );
             ga1[] lazySerializers = ArtistsContainerDto.serializers;
             // A list equal to rg0.n is omitted unless encodeDefaults holds. Decoding a missing key
             // yields rg0.n again, so the round trip holds.
             if (encodeDefaults || !l51.P( list, rg0.n )) {
-                output.s( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+                output.encodeSerializableElement( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
             }
-            output.u( serialDescriptor );
+            output.endStructure( serialDescriptor );
         }
 
         @Override

@@ -16,9 +16,9 @@ import unnamed.i01;
 import unnamed.i90;
 import unnamed.l51;
 import unnamed.pe2;
-import unnamed.r13;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.rg0;
-import unnamed.rw;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ws0;
 
 /**
@@ -110,7 +110,7 @@ public final class InternetRadioStationsDto
         {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            rw input = decoder.a( serialDescriptor );
+            CompositeDecoder input = decoder.beginStructure( serialDescriptor );
             ga1[] lazySerializers = InternetRadioStationsDto.serializers;
             boolean running = true;
             int seen = 0;
@@ -118,18 +118,18 @@ public final class InternetRadioStationsDto
             while (running) {
                 // Any index other than 0 or the terminating -1 throws d71. A repeated element 0
                 // passes the list read so far back in as an argument.
-                int index = input.i( serialDescriptor );
+                int index = input.decodeElementIndex( serialDescriptor );
                 if (index == -1) {
                     running = false;
                 } else {
                     if (index != 0) {
                         throw new d71( index );
                     }
-                    list = (List) input.q( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+                    list = (List) input.decodeSerializableElement( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
                     seen |= 1;
                 }
             }
-            input.l( serialDescriptor );
+            input.endStructure( serialDescriptor );
             return new InternetRadioStationsDto( seen, list );
         }
 
@@ -147,15 +147,15 @@ public final class InternetRadioStationsDto
             value.getClass();
             List list = value.internetRadioStation;
             SerialDescriptor serialDescriptor = descriptor;
-            r13 output = encoder.a( serialDescriptor );
-            boolean encodeDefaults = output.v( serialDescriptor );
+            CompositeEncoder output = encoder.beginStructure( serialDescriptor );
+            boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 0 );
             ga1[] lazySerializers = InternetRadioStationsDto.serializers;
             // The list is skipped when it equals rg0.n and encodeDefaults is false. Decoding then
             // fills rg0.n back in, so the decoded object matches.
             if (encodeDefaults || !l51.P( list, rg0.n )) {
-                output.s( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+                output.encodeSerializableElement( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
             }
-            output.u( serialDescriptor );
+            output.endStructure( serialDescriptor );
         }
 
         @Override

@@ -20,11 +20,11 @@ import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.PluginSerializer;
-import unnamed.ProviderFactory2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerMarker;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
 
 /**
@@ -53,7 +53,7 @@ public final class PlaylistDetailDto {
                 null,
                 null,
                 null,
-                LazyFactory.create(LazyMode.PUBLICATION, new ProviderFactory2(14))
+                LazyFactory.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(SongDto.Companion.serializer()))
         };
     }
 
@@ -155,7 +155,7 @@ public final class PlaylistDetailDto {
         public final PlaylistDetailDto deserialize(Decoder decoder) {
             // getClass rejects a null decoder with a NullPointerException before anything is read.
             decoder.getClass();
-            StructureDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = PlaylistDetailDto.$childSerializers;
 
             // These are placeholders only. The constructor replaces every field whose bit is unset
@@ -172,35 +172,35 @@ public final class PlaylistDetailDto {
 
             while (loop) {
                 // -1 ends the structure. An index outside 0..5 is rejected rather than skipped.
-                int index = composite.nextIndex(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         loop = false;
                         break;
                     case 0:
-                        id = composite.decodeString(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         flags |= 1;
                         break;
                     case 1:
-                        name = composite.decodeString(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         flags |= 2;
                         break;
                     case 2:
-                        songCount = composite.decodeInt(descriptor, 2);
+                        songCount = composite.decodeIntElement(descriptor, 2);
                         flags |= 4;
                         break;
                     case 3:
-                        duration = composite.decodeInt(descriptor, 3);
+                        duration = composite.decodeIntElement(descriptor, 3);
                         flags |= 8;
                         break;
                     case 4:
                         // The previous value is passed back in, and OR-ing a bit twice changes
                         // nothing, so a repeated element keeps only the latest value.
-                        coverArt = (String) composite.decodeNullable(descriptor, 4, StringCodec.INSTANCE, coverArt);
+                        coverArt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, coverArt);
                         flags |= 16;
                         break;
                     case 5:
-                        entry = (List) composite.decodeValue(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), entry);
+                        entry = (List) composite.decodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), entry);
                         flags |= 32;
                         break;
                     default:
@@ -219,27 +219,27 @@ public final class PlaylistDetailDto {
         public final void serialize(Encoder encoder, PlaylistDetailDto self) {
             encoder.getClass();
             self.getClass();
-            StructureEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
 
             // id is always written because it is the required element.
-            composite.encodeString(descriptor, 0, self.id);
+            composite.encodeStringElement(descriptor, 0, self.id);
             // Fields equal to their defaults are left out unless the format asks for defaults.
             // Decoding restores them through the constructor.
-            if (composite.shouldEncodeDefault(descriptor) || !Assertions.areEqual(self.name, "")) {
-                composite.encodeString(descriptor, 1, self.name);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Assertions.areEqual(self.name, "")) {
+                composite.encodeStringElement(descriptor, 1, self.name);
             }
-            if (composite.shouldEncodeDefault(descriptor) || self.songCount != 0) {
-                composite.encodeInt(2, self.songCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || self.songCount != 0) {
+                composite.encodeIntElement(descriptor, 2, self.songCount);
             }
-            if (composite.shouldEncodeDefault(descriptor) || self.duration != 0) {
-                composite.encodeInt(3, self.duration, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || self.duration != 0) {
+                composite.encodeIntElement(descriptor, 3, self.duration);
             }
-            if (composite.shouldEncodeDefault(descriptor) || self.coverArt != null) {
-                composite.encodeNullable(descriptor, 4, StringCodec.INSTANCE, self.coverArt);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || self.coverArt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, self.coverArt);
             }
             // entry counts as default only when it equals the shared empty list.
-            if (composite.shouldEncodeDefault(descriptor) || !Assertions.areEqual(self.entry, EmptyList.INSTANCE)) {
-                composite.encodeValue(descriptor, 5,
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Assertions.areEqual(self.entry, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(descriptor, 5,
                         (KSerializer) PlaylistDetailDto.$childSerializers[5].getValue(),
                         self.entry);
             }

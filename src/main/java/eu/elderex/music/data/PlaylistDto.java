@@ -16,8 +16,8 @@ import unnamed.IntCodec;
 import unnamed.PluginSerializer;
 import unnamed.SerializerMarker;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
 
 /**
@@ -129,7 +129,7 @@ public final class PlaylistDto {
         public final PlaylistDto deserialize(Decoder decoder) {
             // getClass rejects a null decoder with a NullPointerException.
             decoder.getClass();
-            StructureDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
 
             // Placeholders only. The constructor swaps in defaults wherever the matching bit stays
             // unset.
@@ -145,35 +145,35 @@ public final class PlaylistDto {
 
             while (loop) {
                 // -1 ends the structure. Indices outside 0..5 throw instead of being ignored.
-                int index = composite.nextIndex(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         loop = false;
                         break;
                     case 0:
-                        id = composite.decodeString(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         flags |= 1;
                         break;
                     case 1:
-                        name = composite.decodeString(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         flags |= 2;
                         break;
                     case 2:
-                        songCount = composite.decodeInt(descriptor, 2);
+                        songCount = composite.decodeIntElement(descriptor, 2);
                         flags |= 4;
                         break;
                     case 3:
-                        duration = composite.decodeInt(descriptor, 3);
+                        duration = composite.decodeIntElement(descriptor, 3);
                         flags |= 8;
                         break;
                     case 4:
-                        coverArt = (String) composite.decodeNullable(descriptor, 4, StringCodec.INSTANCE, coverArt);
+                        coverArt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, coverArt);
                         flags |= 16;
                         break;
                     case 5:
                         // Passing the previous comment back means a repeated element leaves the
                         // latest value.
-                        comment = (String) composite.decodeNullable(descriptor, 5, StringCodec.INSTANCE, comment);
+                        comment = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringCodec.INSTANCE, comment);
                         flags |= 32;
                         break;
                     default:
@@ -192,26 +192,26 @@ public final class PlaylistDto {
         public final void serialize(Encoder encoder, PlaylistDto self) {
             encoder.getClass();
             self.getClass();
-            StructureEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
 
             // id is written unconditionally because it is required.
-            composite.encodeString(descriptor, 0, self.id);
+            composite.encodeStringElement(descriptor, 0, self.id);
             // Default-valued fields are omitted unless the format requests defaults. Decoding
             // restores them from the constructor defaults.
-            if (composite.shouldEncodeDefault(descriptor) || !Assertions.areEqual(self.name, "")) {
-                composite.encodeString(descriptor, 1, self.name);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Assertions.areEqual(self.name, "")) {
+                composite.encodeStringElement(descriptor, 1, self.name);
             }
-            if (composite.shouldEncodeDefault(descriptor) || self.songCount != 0) {
-                composite.encodeInt(2, self.songCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || self.songCount != 0) {
+                composite.encodeIntElement(descriptor, 2, self.songCount);
             }
-            if (composite.shouldEncodeDefault(descriptor) || self.duration != 0) {
-                composite.encodeInt(3, self.duration, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || self.duration != 0) {
+                composite.encodeIntElement(descriptor, 3, self.duration);
             }
-            if (composite.shouldEncodeDefault(descriptor) || self.coverArt != null) {
-                composite.encodeNullable(descriptor, 4, StringCodec.INSTANCE, self.coverArt);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || self.coverArt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, self.coverArt);
             }
-            if (composite.shouldEncodeDefault(descriptor) || self.comment != null) {
-                composite.encodeNullable(descriptor, 5, StringCodec.INSTANCE, self.comment);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || self.comment != null) {
+                composite.encodeNullableSerializableElement(descriptor, 5, StringCodec.INSTANCE, self.comment);
             }
             composite.endStructure(descriptor);
         }

@@ -15,10 +15,10 @@ import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.PluginSerializer;
-import unnamed.ProviderFactory2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerMarker;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
 
 /**
@@ -34,7 +34,7 @@ public final class PlaylistsContainerDto {
      * playlist.
      */
     public static final LazyValue[] $childSerializers =
-            new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, new ProviderFactory2(15))};
+            new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PlaylistDto.$serializer.INSTANCE))};
 
     // seen1 is the bit mask of the fields present in the decoded input
     public PlaylistsContainerDto(int seen1, List playlist) {
@@ -87,7 +87,7 @@ public final class PlaylistsContainerDto {
         public final PlaylistsContainerDto deserialize(Decoder decoder) {
             decoder.getClass();
             // getClass before this call rejects a null decoder with a NullPointerException.
-            StructureDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = PlaylistsContainerDto.$childSerializers;
 
             List playlist = null;
@@ -97,7 +97,7 @@ public final class PlaylistsContainerDto {
 
             while (loop) {
                 // -1 ends the structure. Any index other than 0 throws.
-                int index = composite.nextIndex(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         loop = false;
@@ -105,7 +105,7 @@ public final class PlaylistsContainerDto {
                     case 0:
                         // The previous list is passed back in, so a repeated playlist element
                         // leaves the latest decoded value.
-                        playlist = (List) composite.decodeValue(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), playlist);
+                        playlist = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), playlist);
                         flags |= 1;
                         break;
                     default:
@@ -124,12 +124,12 @@ public final class PlaylistsContainerDto {
         public final void serialize(Encoder encoder, PlaylistsContainerDto self) {
             encoder.getClass();
             self.getClass();
-            StructureEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
 
             // An empty playlist equal to the shared empty list is omitted unless the format asks
             // for defaults. The output is then an empty structure.
-            if (composite.shouldEncodeDefault(descriptor) || !Assertions.areEqual(self.playlist, EmptyList.INSTANCE)) {
-                composite.encodeValue(descriptor, 0,
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Assertions.areEqual(self.playlist, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(descriptor, 0,
                         (KSerializer) PlaylistsContainerDto.$childSerializers[0].getValue(),
                         self.playlist);
             }

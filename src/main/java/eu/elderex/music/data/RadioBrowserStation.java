@@ -13,8 +13,8 @@ import unnamed.HashMixer;
 import unnamed.PluginSerializer;
 import unnamed.SerializerMarker;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
 
 /**
@@ -93,7 +93,7 @@ public final class RadioBrowserStation {
         public final RadioBrowserStation deserialize(Decoder decoder) {
             // getClass rejects a null decoder with a NullPointerException before reading.
             decoder.getClass();
-            StructureDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
 
             // Placeholders only. The constructor replaces any field whose bit is unset with "".
             String name = null;
@@ -106,7 +106,7 @@ public final class RadioBrowserStation {
             while (loop) {
                 // -1 ends the structure. Any index other than 0, 1 or 2 throws instead of being
                 // skipped.
-                int index = composite.nextIndex(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         loop = false;
@@ -114,15 +114,15 @@ public final class RadioBrowserStation {
                     case 0:
                         // A repeated element overwrites the earlier value. OR-ing the same bit
                         // again changes nothing.
-                        name = composite.decodeString(descriptor, 0);
+                        name = composite.decodeStringElement(descriptor, 0);
                         flags |= 1;
                         break;
                     case 1:
-                        url = composite.decodeString(descriptor, 1);
+                        url = composite.decodeStringElement(descriptor, 1);
                         flags |= 2;
                         break;
                     case 2:
-                        favicon = composite.decodeString(descriptor, 2);
+                        favicon = composite.decodeStringElement(descriptor, 2);
                         flags |= 4;
                         break;
                     default:
@@ -141,18 +141,18 @@ public final class RadioBrowserStation {
         public final void serialize(Encoder encoder, RadioBrowserStation self) {
             encoder.getClass();
             self.getClass();
-            StructureEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
 
             // Empty strings are left out unless the format asks for defaults. A station with all
             // three fields empty can therefore encode as an empty structure.
-            if (composite.shouldEncodeDefault(descriptor) || !Assertions.areEqual(self.name, "")) {
-                composite.encodeString(descriptor, 0, self.name);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Assertions.areEqual(self.name, "")) {
+                composite.encodeStringElement(descriptor, 0, self.name);
             }
-            if (composite.shouldEncodeDefault(descriptor) || !Assertions.areEqual(self.url, "")) {
-                composite.encodeString(descriptor, 1, self.url);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Assertions.areEqual(self.url, "")) {
+                composite.encodeStringElement(descriptor, 1, self.url);
             }
-            if (composite.shouldEncodeDefault(descriptor) || !Assertions.areEqual(self.favicon, "")) {
-                composite.encodeString(descriptor, 2, self.favicon);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Assertions.areEqual(self.favicon, "")) {
+                composite.encodeStringElement(descriptor, 2, self.favicon);
             }
             composite.endStructure(descriptor);
         }

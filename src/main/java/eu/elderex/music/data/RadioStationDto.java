@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Intrinsics;
@@ -19,7 +19,7 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.d23;
 import unnamed.i90;
-import unnamed.j82;
+import kotlin.Pair;
 import unnamed.w13;
 
 /**
@@ -74,7 +74,7 @@ public final class RadioStationDto {
     }
 
     // Builds the apple-touch-icon and favicon URLs from the host of the home page.
-    public final j82 iconCandidates() {
+    public final Pair iconCandidates() {
         // Returns a pair of nulls when homePageUrl is null, when the text derived from it is
         // empty, or when the host check below holds.
         String homePageUrl = this.homePageUrl;
@@ -100,15 +100,15 @@ public final class RadioStationDto {
                     // When this check holds, the result matches a missing home page, with both
                     // candidates null, instead of URLs built around an empty host.
                     if (w13.i0(host)) {
-                        return new j82(null, null);
+                        return new Pair(null, null);
                     }
                     String touchIconUrl = scheme + "://" + host + "/apple-touch-icon.png";
                     String faviconUrl = scheme + "://" + host + "/favicon.ico";
-                    return new j82(touchIconUrl, faviconUrl);
+                    return new Pair(touchIconUrl, faviconUrl);
                 }
             }
         }
-        return new j82(null, null);
+        return new Pair(null, null);
     }
 
     @Override
@@ -243,16 +243,16 @@ public final class RadioStationDto {
             // An optional element is written when the first check holds or its value differs from
             // the default the seen-constructor fills in, so an omitted element reads back
             // unchanged.
-            if (compositeEncoder.v(descriptor) || !Intrinsics.areEqual(name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, name);
             }
-            if (compositeEncoder.v(descriptor) || !Intrinsics.areEqual(streamUrl, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(streamUrl, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, streamUrl);
             }
-            if (compositeEncoder.v(descriptor) || homePageUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || homePageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, homePageUrl);
             }
-            if (compositeEncoder.v(descriptor) || coverArt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || coverArt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, coverArt);
             }
             compositeEncoder.endStructure(descriptor);

@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FloatSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -146,16 +146,16 @@ public final class ReplayGainDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // An element is written when the first check holds or its value is not null. A skipped
             // null reads back as null through its unset bit.
-            if (compositeEncoder.v(descriptor) || trackGain != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || trackGain != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, FloatSerializer.INSTANCE, trackGain);
             }
-            if (compositeEncoder.v(descriptor) || albumGain != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || albumGain != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, FloatSerializer.INSTANCE, albumGain);
             }
-            if (compositeEncoder.v(descriptor) || trackPeak != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || trackPeak != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, trackPeak);
             }
-            if (compositeEncoder.v(descriptor) || albumPeak != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || albumPeak != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, albumPeak);
             }
             compositeEncoder.endStructure(descriptor);

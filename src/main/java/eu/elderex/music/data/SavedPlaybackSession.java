@@ -2,13 +2,15 @@ package eu.elderex.music.data;
 
 import java.util.List;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -19,7 +21,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
-import unnamed.ProviderFactory2;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringBuilders;
 import unnamed.UnknownFieldException;
 import unnamed.i90;
@@ -143,17 +145,16 @@ public final class SavedPlaybackSession {
             Lazy[] childSerializers = SavedPlaybackSession.$childSerializers;
             // Unless the first check holds, the track list is left out when it equals
             // EmptyList.INSTANCE. The seen-constructor restores that same default.
-            if (compositeEncoder.v(descriptor) || !Intrinsics.areEqual(tracks, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(tracks, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), tracks);
             }
             // A zero index and a zero position are left out under the same rule and read back as
             // 0.
-            if (compositeEncoder.v(descriptor) || currentIndex != 0) {
-                compositeEncoder.q(1, currentIndex, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || currentIndex != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 1, currentIndex);
             }
-            if (compositeEncoder.v(descriptor) || positionMs != 0L) {
-                compositeEncoder.o(descriptor, 2);
-                compositeEncoder.l(positionMs);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || positionMs != 0L) {
+                compositeEncoder.encodeLongElement(descriptor, 2, positionMs);
             }
             compositeEncoder.endStructure(descriptor);
         }
@@ -207,7 +208,7 @@ public final class SavedPlaybackSession {
     public static final Lazy[] $childSerializers;
 
     static {
-        ProviderFactory2 provider = new ProviderFactory2(20);
+        Function0 provider = () -> BuiltinSerializersKt.ListSerializer(SongDto.Companion.serializer());
         // Array index equals element index. Only slot 0 holds a serializer, and the null slots are
         // not read. PUBLICATION mode lets concurrent first calls each run the provider, but one
         // result is kept for all callers.

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -21,7 +21,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
-import unnamed.ProviderFactory2;
+import kotlin.jvm.functions.Function0;
 import unnamed.StringBuilders;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
@@ -177,19 +177,19 @@ public final class SearchArtistDto {
             // Each optional element is written when the first check holds or its value differs
             // from the default the seen-constructor restores. Those defaults are "" for name, null
             // for coverArt, 0 for albumCount and EmptyList.INSTANCE for roles.
-            if (compositeEncoder.v(descriptor) || !Intrinsics.areEqual(name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, name);
             }
 
-            if (compositeEncoder.v(descriptor) || coverArt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || coverArt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, coverArt);
             }
 
-            if (compositeEncoder.v(descriptor) || albumCount != 0) {
-                compositeEncoder.q(3, albumCount, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || albumCount != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 3, albumCount);
             }
 
-            if (compositeEncoder.v(descriptor) || !Intrinsics.areEqual(roles, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(roles, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), roles);
             }
 
@@ -264,7 +264,7 @@ public final class SearchArtistDto {
     public static final Lazy[] $childSerializers;
 
     static {
-        ProviderFactory2 provider = new ProviderFactory2(22);
+        Function0 provider = () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
         // Only slot 4, for roles, gets a serializer, and its position must equal the element
         // index. PUBLICATION mode may run the provider more than once on concurrent first access,
         // but one result is kept for all callers.

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Assertions;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.Hashing;
@@ -253,7 +253,7 @@ public final class SubsonicResponse {
                         seen0 |= 1 << 1;
                         break;
                     case 2:
-                        field3 = (SubsonicError) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, SubsonicError.$serializer.INSTANCE, field3);
+                        field3 = (SubsonicError) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, SubsonicError.Companion.serializer(), field3);
                         seen0 |= 1 << 2;
                         break;
                     case 3:
@@ -277,7 +277,7 @@ public final class SubsonicResponse {
                         seen0 |= 1 << 7;
                         break;
                     case 8:
-                        field9 = (Starred2Dto) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, Starred2Dto.$serializer.INSTANCE, field9);
+                        field9 = (Starred2Dto) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, Starred2Dto.Companion.serializer(), field9);
                         seen0 |= 1 << 8;
                         break;
                     case 9:
@@ -285,7 +285,7 @@ public final class SubsonicResponse {
                         seen0 |= 1 << 9;
                         break;
                     case 10:
-                        field11 = (SearchResult3Dto) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, SearchResult3Dto.$serializer.INSTANCE, field11);
+                        field11 = (SearchResult3Dto) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, SearchResult3Dto.Companion.serializer(), field11);
                         seen0 |= 1 << 10;
                         break;
                     default:
@@ -305,15 +305,15 @@ public final class SubsonicResponse {
         public KSerializer[] childSerializers() {
             KSerializer field0 = StringSerializer.INSTANCE;
             KSerializer field1 = field0;
-            KSerializer field2 = CollectionUtils.nullable(SubsonicError.$serializer.INSTANCE);
+            KSerializer field2 = CollectionUtils.nullable(SubsonicError.Companion.serializer());
             KSerializer field3 = CollectionUtils.nullable(ArtistsContainerDto.$serializer.INSTANCE);
             KSerializer field4 = CollectionUtils.nullable(AlbumList2.$serializer.INSTANCE);
             KSerializer field5 = CollectionUtils.nullable(AlbumDetailDto.$serializer.INSTANCE);
             KSerializer field6 = CollectionUtils.nullable(PlaylistsContainerDto.$serializer.INSTANCE);
             KSerializer field7 = CollectionUtils.nullable(PlaylistDetailDto.$serializer.INSTANCE);
-            KSerializer field8 = CollectionUtils.nullable(Starred2Dto.$serializer.INSTANCE);
+            KSerializer field8 = CollectionUtils.nullable(Starred2Dto.Companion.serializer());
             KSerializer field9 = CollectionUtils.nullable(InternetRadioStationsDto.$serializer.INSTANCE);
-            KSerializer field10 = CollectionUtils.nullable(SearchResult3Dto.$serializer.INSTANCE);
+            KSerializer field10 = CollectionUtils.nullable(SearchResult3Dto.Companion.serializer());
             return new KSerializer[] {
                 field0,
                 field1,
@@ -338,38 +338,38 @@ public final class SubsonicResponse {
             SubsonicResponse self = fieldArg;
             SerialDescriptor descriptor = $serializer.this.getDescriptor();
             CompositeEncoder compositeEncoder = serializationEncoder.beginStructure(descriptor);
-            if (compositeEncoder.v(descriptor) || (!Assertions.equal(self.status, ""))) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || (!Assertions.equal(self.status, ""))) {
                 compositeEncoder.encodeStringElement(descriptor, 0, self.status);
             }
-            if (compositeEncoder.v(descriptor) || (!Assertions.equal(self.version, ""))) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || (!Assertions.equal(self.version, ""))) {
                 compositeEncoder.encodeStringElement(descriptor, 1, self.version);
             }
-            if (compositeEncoder.v(descriptor) || (self.error != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, SubsonicError.$serializer.INSTANCE, self.error);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || (self.error != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, SubsonicError.Companion.serializer(), self.error);
             }
-            if (compositeEncoder.v(descriptor) || (self.artists != null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || (self.artists != null)) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, ArtistsContainerDto.$serializer.INSTANCE, self.artists);
             }
-            if (compositeEncoder.v(descriptor) || (self.albumList2 != null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || (self.albumList2 != null)) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, AlbumList2.$serializer.INSTANCE, self.albumList2);
             }
-            if (compositeEncoder.v(descriptor) || (self.album != null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || (self.album != null)) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, AlbumDetailDto.$serializer.INSTANCE, self.album);
             }
-            if (compositeEncoder.v(descriptor) || (self.playlists != null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || (self.playlists != null)) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, PlaylistsContainerDto.$serializer.INSTANCE, self.playlists);
             }
-            if (compositeEncoder.v(descriptor) || (self.playlist != null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || (self.playlist != null)) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, PlaylistDetailDto.$serializer.INSTANCE, self.playlist);
             }
-            if (compositeEncoder.v(descriptor) || (self.starred2 != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 8, Starred2Dto.$serializer.INSTANCE, self.starred2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || (self.starred2 != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 8, Starred2Dto.Companion.serializer(), self.starred2);
             }
-            if (compositeEncoder.v(descriptor) || (self.internetRadioStations != null)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || (self.internetRadioStations != null)) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 9, InternetRadioStationsDto.$serializer.INSTANCE, self.internetRadioStations);
             }
-            if (compositeEncoder.v(descriptor) || (self.searchResult3 != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 10, SearchResult3Dto.$serializer.INSTANCE, self.searchResult3);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || (self.searchResult3 != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 10, SearchResult3Dto.Companion.serializer(), self.searchResult3);
             }
             compositeEncoder.endStructure(descriptor);
         }

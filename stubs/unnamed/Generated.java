@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker on the generated serializers (kotlinc puts a hidden @Deprecated there); carries nothing.
+public @interface Generated {
+}
