@@ -10,9 +10,10 @@ import kotlin.sequences.SequencesKt;
 public final class FilteringSequence implements Sequence<Object> {
     private final Sequence<Object> source;
     private final boolean sendWhen;
-    private final Function1<Object, Boolean> predicate;
+    private final Function1<Object, ?> predicate;
 
-    public FilteringSequence(Sequence<Object> source, boolean sendWhen, Function1<Object, Boolean> predicate) {
+    // The predicate's result is a Boolean (the merged lambda classes declare a wider result type).
+    public FilteringSequence(Sequence<Object> source, boolean sendWhen, Function1<Object, ?> predicate) {
         this.source = source;
         this.sendWhen = sendWhen;
         this.predicate = predicate;
@@ -20,6 +21,7 @@ public final class FilteringSequence implements Sequence<Object> {
 
     @Override
     public Iterator<Object> iterator() {
-        return (sendWhen ? SequencesKt.filter(source, predicate) : SequencesKt.filterNot(source, predicate)).iterator();
+        Function1<Object, Boolean> test = value -> (Boolean) predicate.invoke(value);
+        return (sendWhen ? SequencesKt.filter(source, test) : SequencesKt.filterNot(source, test)).iterator();
     }
 }

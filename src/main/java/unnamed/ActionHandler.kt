@@ -11,6 +11,24 @@ import eu.elderex.music.data.SessionSource
 import eu.elderex.music.data.SubsonicCall
 import eu.elderex.music.data.SubsonicResponse
 
+import android.window.BackEvent
+import kotlin.Pair as KeyValue
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.flow.MutableStateFlow as StateCell
+import kotlinx.coroutines.sync.Mutex as SuspendLock
+import okhttp3.CacheControl as CachePolicy
+import okhttp3.HttpUrl as WebUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient as NetworkClient
+import unnamed.FilteringSequence as FilterSequence
+import unnamed.FilteringSequenceIterator as FilterIterator
+import unnamed.MappedSequence as ChainedSequence
+import unnamed.SequenceTransform as TagLambda
+import unnamed.SyncStore.Snapshot
+
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.lang.ref.WeakReference
@@ -145,9 +163,9 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         // callback runs.
         fieldQ = Channels.create(Int.MAX_VALUE, 6, null)
         fieldR = StateCell(5)
-        val job = scope.context().get(ContextKeys.job) as JobHandle?
+        val job = scope.coroutineContext.get(Job) as JobHandle?
         if (job != null) {
-            job.onCompletion(CloseOnCompletion(0, onClosed, this))
+            job.invokeOnCompletion(CloseOnCompletion(0, onClosed, this))
         }
     }
 
@@ -320,6 +338,12 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         // Runs the call on the IO dispatcher, away from the caller's dispatcher.
         return ContextSwitch.withContext(IoDispatchers.io, SubsonicCall(server, endpoint, params, this, null))
     }
+
+    // The Subsonic client's HTTP client and the Json its replies are decoded with, as
+    // FetchSubsonicResponse reads them.
+    val value: Any? get() = fieldO
+
+    val codec: Any? get() = (fieldQ as kotlin.Lazy<*>).value
 
     /**
      * Created lazily on first use. Core size 0 with a SynchronousQueue hands each call straight to
@@ -1063,13 +1087,13 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
      * initialize throws, the value stays incomplete and a later call tries again.
      */
     suspend fun initializeOnce() {
-        if ((fieldP as CompletableValue).currentState() !is Incomplete) {
+        if ((fieldP as CompletableValue).isCompleted) {
             return
         }
         val lock = fieldO as SuspendLock
         lock.lock()
         try {
-            if ((fieldP as CompletableValue).currentState() is Incomplete) {
+            if (!(fieldP as CompletableValue).isCompleted) {
                 initialize()
                 (fieldP as CompletableValue).complete(Unit)
             }
@@ -1153,8 +1177,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
             s1 = "https:" + s1.substring(4)
         }
 
-        val builder = UrlBuilder()
-        builder.parse(null, s1)
+        val builder = s1.toHttpUrl().newBuilder()
         fieldO = builder.build()
     }
 
@@ -1227,12 +1250,12 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
             return null
         }
 
-        return SubsonicUrls.build(
+        return SubsonicUrlBuilder.buildSignedUrl(
             server,
             "getCoverArt.view",
             MapHelpers.mapOf(KeyValue("id", coverId), KeyValue("size", size.toString())),
             fieldR as String
-        ).url
+        ).toString()
     }
 
     suspend fun createPlaylist(name: String, songId: String?): Any? {

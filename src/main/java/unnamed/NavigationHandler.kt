@@ -6,3 +6,12 @@ data class NavigationHandler(
     @JvmField val username: String,
     @JvmField val password: String,
 )
+
+/** The same account under the name the Subsonic client (ActionHandler) signs its requests with. */
+typealias ServerSession = NavigationHandler
+
+/** The same account under the name the preferences and stores hand it around with. */
+typealias RequestHeaders = NavigationHandler
+
+/** The same account under the name the account save (SaveAccountLambda) builds it by. */
+typealias su2 = NavigationHandler

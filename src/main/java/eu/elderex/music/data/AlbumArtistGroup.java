@@ -68,6 +68,16 @@ public final class AlbumArtistGroup {
         this.artistImageUrl = artistImageUrl;
         this.fallbackAlbumCoverArtId = fallbackAlbumCoverArtId;
     }
+    /** The group's artist name, under the name LibraryStore sorts the groups by. */
+    public final String getDisplayName() {
+        return name;
+    }
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static KSerializer<AlbumArtistGroup> serializer() {
+        return $serializer.INSTANCE;
+    }
+
 
     @Override
     public final boolean equals(Object other) {

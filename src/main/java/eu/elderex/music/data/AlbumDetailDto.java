@@ -151,6 +151,24 @@ public final class AlbumDetailDto {
             this.song = song;
         }
     }
+    // The fields under the names the Subsonic client (ActionHandler.getAlbum) reads them by.
+
+    public final List<ArtistRefDto> getArtists() {
+        return albumArtists;
+    }
+
+    public final List<SongDto> getSongs() {
+        return song;
+    }
+
+    public final String getDisplayArtist() {
+        return displayAlbumArtist;
+    }
+
+    public final String getCreator() {
+        return albumArtist;
+    }
+
 
     @Override
     public final boolean equals(Object other) {

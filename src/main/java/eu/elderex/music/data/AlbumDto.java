@@ -239,6 +239,11 @@ public final class AlbumDto {
             return found;
         }
     }
+    /** The album's credited artists (albumArtists), under the name LibraryStore reads them by. */
+    public final List<ArtistRefDto> getArtists() {
+        return albumArtists;
+    }
+
 
     @Override
     public final boolean equals(Object other) {

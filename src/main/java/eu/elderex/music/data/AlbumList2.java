@@ -49,6 +49,11 @@ public final class AlbumList2 {
             this.album = album;
         };
     }
+    /** The albums, under the name the Subsonic client reads them by. */
+    public final List<AlbumDto> getAlbums() {
+        return album;
+    }
+
 
     @Override
     public final boolean equals(Object other) {

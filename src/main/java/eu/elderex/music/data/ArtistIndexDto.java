@@ -57,6 +57,11 @@ public final class ArtistIndexDto {
             this.artist = artist;
         };
     }
+    /** The index entry's artists, under the name the Subsonic client reads them by. */
+    public final List<ArtistMetaDto> getArtists() {
+        return artist;
+    }
+
 
     @Override
     public final boolean equals(Object other) {

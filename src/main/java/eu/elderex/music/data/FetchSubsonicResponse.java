@@ -4,29 +4,28 @@ import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.Map;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ActionHandler;
 import unnamed.Closeables;
 import unnamed.ComposeLambda;
 import unnamed.ComposeRuntime;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.Failure;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpResponse;
-import unnamed.HttpUrl;
-import unnamed.JsonCodec;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import kotlinx.serialization.json.Json;
 import unnamed.NavigationHandler;
 import unnamed.NumberParser;
-import unnamed.RequestConfig;
 import unnamed.ResultUtils;
 import unnamed.StringUtils;
 import unnamed.SubsonicException;
 import unnamed.SubsonicUrlBuilder;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 public final class FetchSubsonicResponse extends SuspendLambda implements ComposeLambda {
     public Object result;
@@ -45,11 +44,11 @@ public final class FetchSubsonicResponse extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchSubsonicResponse) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchSubsonicResponse) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchSubsonicResponse response = new FetchSubsonicResponse(this.client, this.endpoint, this.params, this.services, continuation);
         response.result = obj;
         return response;
@@ -60,30 +59,30 @@ public final class FetchSubsonicResponse extends SuspendLambda implements Compos
         try {
             CoroutineScope scope = (CoroutineScope) this.result;
             ComposeRuntime.throwOnFailure(obj);
-            SecureRandom random = SubsonicUrlBuilder.random;
+            SecureRandom random = SubsonicUrlBuilder.RANDOM;
 
             // A fresh salted URL is built for every call, so repeated runs do not reuse a request
             // URL.
             HttpUrl url = SubsonicUrlBuilder.buildSaltedUrl(this.client, this.endpoint, this.params);
-            ActionHandler builder = new ActionHandler(10);
-            builder.value = url;
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
             builder.build();
-            RequestConfig request = new RequestConfig(builder);
-            HttpResponse response = new HttpCall((HttpClient) this.services.value, request).execute();
+            Request request = builder.build();
+            Response response = ((OkHttpClient) this.services.getValue()).newCall(request).execute();
             SubsonicResponse subsonicResponse;
             try {
                 // The body is read before the status check, so it is consumed even for failed
                 // responses.
-                String body = response.body.string();
-                if (!response.successful) {
+                String body = response.body().string();
+                if (!response.isSuccessful()) {
                     // Falls back to "Request failed" when the HTTP reason phrase is blank.
-                    throw new IOException("HTTP " + response.code + ": " + (StringUtils.isBlank(response.message) ? "Request failed" : response.message));
+                    throw new IOException("HTTP " + response.code() + ": " + (StringUtils.isBlank(response.message()) ? "Request failed" : response.message()));
                 }
                 Object subsonicEnvelope;
                 // Decoding errors are captured as a Failure value so they can be rethrown below as
                 // an IOException with the original cause.
                 try {
-                    subsonicEnvelope = (SubsonicEnvelope) ((JsonCodec) this.services.codec).decode(body, (KSerializer) SubsonicEnvelope.Companion.serializer());
+                    subsonicEnvelope = (SubsonicEnvelope) ((Json) this.services.getCodec()).decodeFromString((KSerializer) SubsonicEnvelope.Companion.serializer(), body);
                 } catch (Throwable th) {
                     subsonicEnvelope = new Failure(th);
                 }

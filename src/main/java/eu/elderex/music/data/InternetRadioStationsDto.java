@@ -53,6 +53,11 @@ public final class InternetRadioStationsDto
             this.internetRadioStation = list;
         }
     }
+    /** The stations, under the name the Subsonic client reads them by. */
+    public final List<RadioStationDto> getStations() {
+        return internetRadioStation;
+    }
+
 
     @Override
     public final boolean equals( Object obj )

@@ -71,8 +71,8 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
         // Both requests run concurrently. If either fails, the other is cancelled and the
         // exception propagates, so nothing is cached or written.
         val (albums, artists) = coroutineScope {
-            val albums = async { remote.getAlbums() }
-            val artists = async { remote.getArtists() }
+            val albums = async { remote.getAllAlbums() as List<AlbumDto> }
+            val artists = async { remote.getArtists() as List<ArtistMetaDto> }
             albums.await() to artists.await()
         }
         val artistsById = artists.associateBy { it.id }
@@ -92,12 +92,12 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
             val meta = artistIds?.let { artistsById[it] }
                 ?: artistsByName[displayName.trim().lowercase(Locale.ROOT)]
             AlbumArtistGroup(
-                displayName = meta?.name?.takeIf { it.isNotBlank() } ?: displayName,
-                artistId = meta?.id ?: artistIds,
-                coverArtId = meta?.coverArt?.takeIf { it.isNotBlank() },
-                artistImageUrl = meta?.imageUrl?.takeIf { it.isNotBlank() },
-                fallbackCoverArtId = albumArtist.map(AlbumDto::coverArt).firstOrNull { !it.isNullOrBlank() },
-                albums = albumArtist
+                meta?.name?.takeIf { it.isNotBlank() } ?: displayName,
+                meta?.id ?: artistIds,
+                meta?.coverArt?.takeIf { it.isNotBlank() },
+                meta?.imageUrl?.takeIf { it.isNotBlank() },
+                albumArtist.map(AlbumDto::coverArt).firstOrNull { !it.isNullOrBlank() },
+                albumArtist
             )
         }.sortedWith(compareBy<AlbumArtistGroup> { it.displayName.lowercase(Locale.ROOT) }).also {
             // The in-memory cache is set before the file write, and a failed write is ignored.
@@ -107,13 +107,13 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
     }
 
     suspend fun fetchRadioStations(): List<RadioStationDto> {
-        val stations = remote.getRadioStations()
+        val stations = remote.getRadioStations() as List<RadioStationDto>
         withContext(Dispatchers.IO) { runCatching { stationsFile.writeText(json.encodeToString(stationsCodec, stations)) } }
         return stations
     }
 
     suspend fun fetchPlaylists(): List<PlaylistDto> {
-        val playlists = remote.getPlaylists()
+        val playlists = remote.getPlaylists() as List<PlaylistDto>
         withContext(Dispatchers.IO) { runCatching { playlistsFile.writeText(json.encodeToString(playlistsCodec, playlists)) } }
         return playlists
     }
@@ -140,7 +140,7 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
     }
 
     suspend fun fetchStarredSongs(): List<SongDto> {
-        val songs = remote.getStarred()
+        val songs = remote.getStarredSongs() as List<SongDto>
         starredSongsState.value = songs
         starredIdsState.value = songs.mapTo(LinkedHashSet()) { it.id }
         withContext(Dispatchers.IO) { runCatching { starredFile.writeText(json.encodeToString(starredCodec, songs)) } }

@@ -74,6 +74,11 @@ public final class PlaylistDto {
             this.comment = comment;
         }
     }
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static KSerializer<PlaylistDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
 
     @Override
     public final boolean equals(Object other) {

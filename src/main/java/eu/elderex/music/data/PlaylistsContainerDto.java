@@ -46,6 +46,11 @@ public final class PlaylistsContainerDto {
             this.playlist = playlist;
         }
     }
+    /** The playlists, under the name the Subsonic client reads them by. */
+    public final List<PlaylistDto> getPlaylists() {
+        return playlist;
+    }
+
 
     @Override
     public final boolean equals(Object other) {

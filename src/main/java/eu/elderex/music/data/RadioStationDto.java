@@ -110,6 +110,11 @@ public final class RadioStationDto {
         }
         return new Pair(null, null);
     }
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static KSerializer<RadioStationDto> serializer() {
+        return $serializer.INSTANCE;
+    }
+
 
     @Override
     public final boolean equals(Object other) {

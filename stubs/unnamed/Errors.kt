@@ -1,0 +1,41 @@
+package unnamed
+
+// Kotlin's error(), require() and lateinit failures, as the merged classes call them (outlined by the shrinker).
+
+/** error(message), require(false) { message }: IllegalStateException and IllegalArgumentException. */
+object Errors {
+    @JvmStatic
+    fun stateError(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun argumentError(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** error(message) under the name the Subsonic client raises "not found" with. */
+object StateErrors {
+    @JvmStatic
+    fun raise(message: String): Nothing = Errors.stateError(message)
+}
+
+/** require(false) { prefix + value + suffix }, the message built from its three parts. */
+object MessageFailures {
+    @JvmStatic
+    fun report(prefix: String, value: Any?, suffix: String): Nothing = Errors.argumentError(prefix + value + suffix)
+}
+
+/** A lateinit property read before it was set, and a checkArgument(condition) with its message first. */
+object Checks {
+    @JvmStatic
+    fun uninitialized(name: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
+    @JvmStatic
+    fun checkArgument(message: String, condition: Boolean) {
+        if (!condition) {
+            Errors.argumentError(message)
+        }
+    }
+}
