@@ -8,6 +8,7 @@ import android.os.Looper
 import eu.elderex.music.player.MusicPlaybackService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.future.await
 
 class MediaSessionConnector(
     private val owner: PlaybackQueueController,

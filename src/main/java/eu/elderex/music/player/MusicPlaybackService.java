@@ -10,7 +10,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.MediaSession.ControllerInfo;
 
 import eu.elderex.music.MainActivity;
 import eu.elderex.music.NcskMusicApp;
@@ -21,7 +24,6 @@ import unnamed.Assertions;
 import unnamed.AudioAttributesConfig;
 import unnamed.ComposeRuntime;
 import unnamed.ContextLoader;
-import unnamed.ControllerInfo;
 import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineScopes;
@@ -30,7 +32,6 @@ import unnamed.Dispatchers;
 import unnamed.EmptyImmutableList;
 import unnamed.ImmutableLists;
 import unnamed.IoScheduler;
-import unnamed.ItemMetadata;
 import unnamed.Job;
 import unnamed.Jobs;
 import unnamed.ListIteratorBase;
@@ -39,7 +40,6 @@ import unnamed.LoadControlWrapper;
 import unnamed.LoaderAdapter;
 import unnamed.MainDispatchers;
 import unnamed.MathUtils2;
-import unnamed.MediaItem;
 import unnamed.MediaSession;
 import unnamed.Player;
 import unnamed.PlayerBuilder;
@@ -112,7 +112,7 @@ public final class MusicPlaybackService extends MediaSessionService {
      * gain tag, or gain turned off get volume 1.0.
      */
     public final void applyReplayGain(MediaItem item) {
-        ItemMetadata metadata = item != null ? item.mediaMetadata : null;
+        MediaMetadata metadata = item != null ? item.mediaMetadata : null;
         Bundle extras = metadata != null ? metadata.extras : null;
         boolean isRadio = extras != null && extras.getBoolean("eu.elderex.music.IS_RADIO", false);
         if (replayGainEnabled && !isRadio && extras != null && extras.containsKey("eu.elderex.music.REPLAY_GAIN_DB")) {
@@ -185,7 +185,7 @@ public final class MusicPlaybackService extends MediaSessionService {
     public final void resetActiveTrack(MediaItem item) {
         boolean isRadio = false;
         if (item != null) {
-            ItemMetadata metadata = item.mediaMetadata;
+            MediaMetadata metadata = item.mediaMetadata;
             if (metadata != null) {
                 Bundle extras = metadata.extras;
                 if (extras != null) {

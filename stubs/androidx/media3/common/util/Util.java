@@ -1,0 +1,28 @@
+// Stand-in for androidx.media3 (not served here): the members of media3's Util that the player code calls.
+package androidx.media3.common.util;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class Util {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+
+    private Util() {
+    }
+
+    /** The calling thread's looper, or the main looper on a thread without one. */
+    public static Looper getCurrentOrMainLooper() {
+        Looper looper = Looper.myLooper();
+        return looper != null ? looper : Looper.getMainLooper();
+    }
+
+    /** Runs the runnable at once on the handler's thread, else posts it; false if the post failed. */
+    public static boolean postOrRun(Handler handler, Runnable runnable) {
+        if (handler.getLooper() == Looper.myLooper()) {
+            runnable.run();
+            return true;
+        }
+        return handler.post(runnable);
+    }
+}
