@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.StatFs;
+import okio.FileSystem;
+import okio.Path;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,12 +38,12 @@ public final class ActionSwitch implements NullaryFunction {
             }
             // Disk cache for cover art under the app's files directory.
             case 1: {
-                FileStore fileSystem = FileStores.SYSTEM;
+                FileSystem fileSystem = FileSystem.SYSTEM;
                 BackgroundDispatcher dispatcher = Dispatching.DEFAULT;
                 IoDispatcher cleanupDispatcher = IoDispatcher.INSTANCE;
                 File file = new File(container.context.getFilesDir(), "cover_art_cache");
-                String separator = FilePath.SEPARATOR;
-                FilePath directory = PathUtils.toFilePath(file);
+                String separator = Path.DIRECTORY_SEPARATOR;
+                Path directory = Path.get(file);
                 long maxSize;
                 if (0.0 > 0.0) {
                     maxSize = 10485760L;

@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.request.ImageResult;
 
 /**
  * Draws the painter of the current load state; draws nothing while it has none.
@@ -26,7 +29,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
     public final MutableValue stateHolder;
     public final MutableValue sizeHolder;
 
-    public AsyncImagePainter(final LoadRequest workRequest, final PictureLoader imageLoader) {
+    public AsyncImagePainter(final ImageRequest workRequest, final ImageLoader imageLoader) {
         this.intrinsicSize = Flows.mutableFlowOf(new SizeValue(0L));
         this.painterState = States.mutableOf(null);
         this.alpha = new MutableFloat(1.0f);
@@ -61,10 +64,10 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
                 }
                 if (this.usePlaceholder) {
                     // Show the placeholder synchronously instead of starting a load.
-                    LoadRequestBuilder builder = LoadRequest.newBuilder((LoadRequest) this.requestHolder.getValue());
+                    ImageRequest.Builder builder = ((ImageRequest) this.requestHolder.getValue()).newBuilder();
                     // Defaults come from the loader and the target is cleared, so building only
                     // resolves the placeholder.
-                    builder.defaults = ((PictureLoader) this.sizeHolder.getValue()).defaults;
+                    builder.defaults = ((ImageLoader) this.sizeHolder.getValue()).defaults;
                     builder.target = null;
                     final Drawable placeholder = builder.build().defaults.placeholder;
                     final ImageDefaultsHolder companion = ImageDefaults.INSTANCE;
@@ -179,7 +182,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
         RememberListener observer = null;
         PainterBase painter;
         l1: {
-            LoadResult result;
+            ImageResult result;
             if (success) {
                 result = ((SuccessState) next).result;
             } else {
@@ -190,7 +193,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
                 result = ((ErrorState) next).result;
             }
             // Crossfade from the previous loading painter when the request asks for it.
-            if (result.request().transitionFactory.create(UiHelpers.TRANSITION_KEY, result) instanceof FadeTransition) {
+            if (result.getRequest().transitionFactory.create(UiHelpers.TRANSITION_KEY, result) instanceof FadeTransition) {
                 final PainterBase previousPainter = previous.painter();
                 // Only a painter from a LoadingState fades out; otherwise the fade starts from
                 // nothing.

@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StatFs;
+import coil.disk.DiskCache;
+import okio.FileSystem;
+import okio.Path;
 
 import java.io.File;
 
 /**
- * Provides a value by kind: 0 loads through a ContextLoader built from the held context, and any
+ * Provides a value by kind: 0 builds a memory cache for the held context, and any
  * other kind returns the process-wide DiskCache, creating it on first use.
  */
 public final class CacheFactory implements ValueProvider {
@@ -20,8 +23,8 @@ public final class CacheFactory implements ValueProvider {
     public final Object provideValue() {
         switch(kind) {
             case 0: {
-                ContextLoader contextLoader = new ContextLoader((Context) contextHolder.value);
-                return contextLoader.load();
+                MemoryCacheBuilder contextLoader = new MemoryCacheBuilder((Context) contextHolder.value);
+                return contextLoader.build();
             }
             default: {
                 Context context = (Context) this.contextHolder.value;
@@ -31,7 +34,7 @@ public final class CacheFactory implements ValueProvider {
                 synchronized (CacheHolder.LOCK) {
                     myCache = CacheHolder.INSTANCE;
                     if (myCache == null) {
-                        EncoderImpl defaultEcncoder = Defaults.ENCODER;
+                        FileSystem defaultEcncoder = FileSystem.SYSTEM;
                         Clock systemClock = SystemClock.INSTANCE;
                         BackgroundCleaner cleaner = BackgroundCleaner.INSTANCE;
                         Bitmap.Config[] configs = CoilUtils.DEFAULT_BITMAP_CONFIGS;
@@ -42,8 +45,8 @@ public final class CacheFactory implements ValueProvider {
                             throw new IllegalStateException("cacheDir == null");
                         cacheDirectory.mkdirs();
                         File someDirectory = FileUtils.childDirectory(cacheDirectory);
-                        String separator = FilePathImpl.SEPARATOR;
-                        FilePathImpl path = FilePathFactory.fromFile(someDirectory);
+                        String separator = Path.DIRECTORY_SEPARATOR;
+                        Path path = Path.get(someDirectory);
                         long maxSize;
                         // 2% of the volume, kept between 10 MB and 250 MB
                         if (0.02 > 0.0) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import coil.target.Target;
 
-public final class ImagePainterListener implements DrawableTarget, SuspendCollectable {
+public final class ImagePainterListener implements Target, SuspendCollectable {
 
    public final AsyncImagePainter target;
 
    @Override
-   public void onDrawable(Drawable drawable) {
+   public void onStart(Drawable drawable) {
       AsyncImagePainter target = this.target;
       // A null drawable still updates the state, with a null painter instead of a transformed one.
       PainterRef painter = drawable != null ? target.transformDrawable(drawable) : null;
