@@ -11,10 +11,10 @@ import okio.Path
 
 /** One file per key, named by the key's SHA-256; trimming runs on [cleanupDispatcher]. */
 open class DiskCache(
-    val maxSize: Long,
+    private val maxSize: Long,
     private val cleanupDispatcher: CoroutineDispatcher,
-    val fileSystem: FileSystem,
-    val directory: Path,
+    internal val fileSystem: FileSystem,
+    private val directory: Path,
 ) {
     /** The entry stored under [key], or null when there is none. */
     fun openSnapshot(key: String): Snapshot? {
