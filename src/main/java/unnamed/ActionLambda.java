@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements cr0 {
    public final int variant;
    public final lg3 owner;
@@ -12,7 +14,7 @@ public final class ActionLambda implements cr0 {
    @Override
    public final Object b(Object arg) {
       int variant = this.variant;
-      ze3 unit = ze3.a;
+      Unit unit = ze3.a;
       lg3 owner = this.owner;
       switch(variant) {
       // Variant 0 sets d before calling f, so f already sees it set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements ar0 {
    public final int id;
    public final xz1 state;
@@ -16,7 +18,7 @@ public final class ActionRunner implements ar0 {
    @Override
    public final Object a() {
       z81 result = null;
-      ze3 unit = ze3.a;
+      Unit unit = ze3.a;
       xz1 state = this.state;
       switch (this.id) {
          case 0:

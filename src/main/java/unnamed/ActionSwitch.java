@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * Holds one action picked by $id: ids 0 and 1 build image caches, 2 to 8 drive playback, and any
  * other id toggles play/pause.
@@ -24,7 +26,7 @@ public final class ActionSwitch implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         int i = this.$id;
         AppContainer container = this.this$0;
         switch (i) {

@@ -4,6 +4,8 @@ import eu.elderex.music.data.AlbumArtistGroup;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One composable body shared by three layouts and chosen by variant. Variant 0 draws the album
  * header content. Variant 1 passes a variant-0 instance to jn.g as its content. Any other value
@@ -35,7 +37,7 @@ public final class AlbumDetailLambda implements rr0 {
       int variant = this.variant;
       k9 empty = mw.a;
       ix nodeFactory = p91.c0;
-      ze3 unit = ze3.a;
+      Unit unit = ze3.a;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       Object third = this.third;

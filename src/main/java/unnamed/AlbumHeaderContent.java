@@ -4,6 +4,8 @@ import eu.elderex.music.data.AlbumArtistGroup;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One class covers four layouts chosen by variant. Fields are typed Object because each variant
  * stores different types, so the casts in e must match the constructor that set them.
@@ -34,7 +36,7 @@ public final class AlbumHeaderContent implements rr0 {
    @Override
    public final Object e(Object scope, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      ze3 unit = ze3.a;
+      Unit unit = ze3.a;
       ix nodeFactory = p91.c0;
       uw1 baseModifier = uw1.a;
       Object action = this.action;

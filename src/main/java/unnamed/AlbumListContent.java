@@ -4,6 +4,8 @@ import eu.elderex.music.data.AlbumDto;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Item content for two lists, chosen by mode. Mode 0 renders AlbumDto rows and mode 1 renders
  * RadioStationItem rows. The fields are typed Object because each mode casts them differently.
@@ -48,7 +50,7 @@ public final class AlbumListContent implements ViewFunction {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        ze3 unit = ze3.a;
+        Unit unit = ze3.a;
         k9 emptyMarker = EmptyMarker.a;
         Object typography = this.typography;
         Object colors = this.colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures everything the composable body needs, so invoke can run on each recomposition without
  * outside state.

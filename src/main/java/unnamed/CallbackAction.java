@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 3 ignore the event, call the optional callback and return Unit; other kinds return
  * the callback's value.

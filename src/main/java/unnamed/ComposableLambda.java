@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One content lambda per $id; all cases render parts of $extraArtworkUrls.
  */
@@ -17,7 +19,7 @@ public final class ComposableLambda implements BinaryFunction {
         int i = this.$id;
         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = false;
         ControlSpec spec = this.$extraArtworkUrls;
         switch (i) {

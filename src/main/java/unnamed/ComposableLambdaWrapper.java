@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaWrapper implements ComposeLambda {
     public final float alpha;
     public final int changedFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositeAction implements ar0 {
    public final int variant;
    public final ar0 first;
@@ -14,7 +16,7 @@ public final class CompositeAction implements ar0 {
    @Override
    public final Object a() {
       int variant = this.variant;
-      ze3 unit = ze3.a;
+      Unit unit = ze3.a;
       ar0 second = this.second;
       ar0 first = this.first;
       // Both variants run first, then second; if first throws, second never runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public final class ContinuationImpl extends BaseContinuationImpl {
     public final TaskRunner owner;
     public PendingValue pending;

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result.Failure;
+
 public abstract class HtmlIconParser {
     public static final Pattern2 EMPTY_PATTERN = new Pattern2("");
     public static final Pattern2 LINK_PATTERN = new Pattern2("<link\\b[^>]*>", Flags.combine(new PatternFlag[]{PatternFlag.IGNORE_CASE, PatternFlag.DOT_MATCHES_ALL}));

@@ -11,6 +11,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two suspend lambdas, chosen by state: 0 starts two loads from station sources, and 1 resolves
  * icon URLs for a station list and returns the resulting id-to-icon map.
@@ -28,7 +34,7 @@ public final class IconPrefetchCoroutine extends SuspendLambda implements Compos
     public final Object invoke(Object object1, Object object2) {
         switch (state) {
             case 0: {
-                IconPrefetchCoroutine coroutine = (IconPrefetchCoroutine) create((Continuation) object2, ((CoroutineScope) object1));
+                IconPrefetchCoroutine coroutine = (IconPrefetchCoroutine) create(((CoroutineScope) object1), (Continuation) object2);
                 Unit unit = Unit.INSTANCE;
                 // In state 0 Unit is always returned, whatever invokeSuspend produced.
                 coroutine.invokeSuspend(unit);
@@ -36,14 +42,14 @@ public final class IconPrefetchCoroutine extends SuspendLambda implements Compos
             }
 
             default: {
-                IconPrefetchCoroutine resolveCoroutine = (IconPrefetchCoroutine) create((Continuation) object2, ((CoroutineScope) object1));
+                IconPrefetchCoroutine resolveCoroutine = (IconPrefetchCoroutine) create(((CoroutineScope) object1), (Continuation) object2);
                 return resolveCoroutine.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (state) {
             case 0: {
                 IconPrefetchCoroutine coroutine = new IconPrefetchCoroutine(
@@ -120,7 +126,7 @@ public final class IconPrefetchCoroutine extends SuspendLambda implements Compos
                         // loop.
                         iconResult = RadioIconLoader.resolveIconUrl(iconLoader, stationDto);
                     } catch (Throwable e) {
-                        iconResult = new ResultFailure(e);
+                        iconResult = new Failure(e);
                     }
                     Throwable exServer = ResultUtils.exceptionOrNull(iconResult);
                     if (exServer != null) {
@@ -135,9 +141,9 @@ public final class IconPrefetchCoroutine extends SuspendLambda implements Compos
                         try {
                             fallback = iconLoader.generateFallbackIcon(stationDto);
                         } catch (Throwable e) {
-                            fallback = new ResultFailure(e);
+                            fallback = new Failure(e);
                         }
-                        if (fallback instanceof ResultFailure) {
+                        if (fallback instanceof Failure) {
                             fallback = "";
                         }
                         iconResult = (String) fallback;
@@ -172,8 +178,8 @@ public final class IconPrefetchCoroutine extends SuspendLambda implements Compos
     }
 
     public IconPrefetchCoroutine(StationSource stationSource, StationSource stationSource2, Continuation continuation, boolean force) {
-        this.state = 0;
         super(2, continuation);
+        this.state = 0;
         this.force = force;
         this.first = stationSource;
         this.second = stationSource2;
@@ -188,8 +194,8 @@ public final class IconPrefetchCoroutine extends SuspendLambda implements Compos
             List<RadioStationDto> stations,
             Continuation continuation
     ) {
-        this.state = 1;
         super(2, continuation);
+        this.state = 1;
         this.force = clearAll;
         this.first = iconLoader;
         this.second = stations;

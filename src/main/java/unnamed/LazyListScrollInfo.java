@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyListScrollInfo implements dc1 {
     public final db1 state;
 
@@ -57,7 +59,7 @@ public final class LazyListScrollInfo implements dc1 {
         db1 state = this.state;
         state.getClass();
         Object result = state.d(a02.Default, new te(state, i, null, 4), continuation);
-        ze3 unit = ze3.a;
+        Unit unit = ze3.a;
         // Any result other than COROUTINE_SUSPENDED is replaced by unit, so callers only ever see
         // one of those two.
         if (result != f10.COROUTINE_SUSPENDED) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+
 public final class MutexRunner {
 
     public final AtomicReference currentJob = new AtomicReference<>(null);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 /**
  * Each draw rebuilds the bitmap from three sine waves and a 4x4 ordered dither, mapped onto a
  * 4-colour palette.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 public final class NoiseContent implements ContentFunction {
     public final Density density;
     public final int[] tint;

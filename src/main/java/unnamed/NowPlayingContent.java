@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the now-playing screen: artwork, title block, seek bar or loading indicator,
  * playback controls, optional message and a queue preview. Radio tracks drop the album, artist,

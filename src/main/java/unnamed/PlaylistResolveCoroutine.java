@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for three suspend lambdas, chosen by state: 0 writes request headers, 1 fetches and
  * parses a playlist URL, and any other value launches two resolver jobs.
@@ -19,24 +25,24 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
         switch (state) {
             case 0: {
                 // In state 0 the result of invokeSuspend is dropped and Unit is always returned.
-                PlaylistResolveCoroutine invokeHandler = (PlaylistResolveCoroutine) create((Continuation) continuation, ((HeaderWriter) coroutineScope));
+                PlaylistResolveCoroutine invokeHandler = (PlaylistResolveCoroutine) create(((HeaderWriter) coroutineScope), (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 invokeHandler.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                PlaylistResolveCoroutine coroutine = (PlaylistResolveCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScope);
+                PlaylistResolveCoroutine coroutine = (PlaylistResolveCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
                 return coroutine.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                PlaylistResolveCoroutine coroutine = (PlaylistResolveCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScope);
+                PlaylistResolveCoroutine coroutine = (PlaylistResolveCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
                 return coroutine.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object coroutineScope2) {
+    public final Continuation create(Object coroutineScope2, Continuation continuation) {
         Continuation continuationCreate;
         switch (this.state) {
             case 0:
@@ -84,9 +90,9 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
                     // Any failure of the fetch or parse ends in null instead of an exception.
                     fetchedAndParsed = UrlFetcher.fetchAndParse((UrlFetcher) first, url);
                 } catch (Throwable e) {
-                    fetchedAndParsed = new ResultFailure(e);
+                    fetchedAndParsed = new Failure(e);
                 }
-                if (fetchedAndParsed instanceof ResultFailure) {
+                if (fetchedAndParsed instanceof Failure) {
                     return null;
                 }
                 return fetchedAndParsed;
@@ -109,8 +115,8 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
      * invokeSuspend cast them to for that state.
      */
     public PlaylistResolveCoroutine(Object pl, Object stationKey, Continuation continuation3, int state) {
-        this.state = state;
         super(2, continuation3);
+        this.state = state;
         first = pl;
         second = stationKey;
 
@@ -120,8 +126,8 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
      * Always state 1; second is the URL and first is the fetcher.
      */
     public PlaylistResolveCoroutine(String url, UrlFetcher playlistFetcher, Continuation continuation2) {
-        this.state = 1;
         super(2, continuation2);
+        this.state = 1;
         second = url;
         first = playlistFetcher;
 

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result.Failure;
+
 /**
  * Follows .pls, .m3u and .m3u8 playlist URLs to the entry they point at. It returns the given URL
  * whenever it cannot resolve further.
@@ -78,7 +80,7 @@ public final class PlaylistResolver {
             Buffer buffer = bodySource.buffer().clone();
             fetchResult = buffer.readString(Math.min(buffer.size, 65536L), Charsets.UTF_8);
         } catch (Throwable e) {
-            fetchResult = new ResultFailure(e);
+            fetchResult = new Failure(e);
         }
         if (ResultUtils.exceptionOrNull(fetchResult) == null) {
             String body = (String) fetchResult;

@@ -27,6 +27,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Result.Failure;
+
 /**
  * Finds artwork for a station by trying icons from its home page, a station directory, touch-icon
  * paths and a favicon service, then falls back to a generated PNG

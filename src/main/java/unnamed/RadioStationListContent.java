@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One class serves as two composable lambdas chosen by kind: 0 draws a full-width surface around
  * the list, and any other kind draws the station items.
@@ -43,7 +45,7 @@ public final class RadioStationListContent implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int ai;
-        UnitValue unit;
+        Unit unit;
         switch (this.kind) {
             case 0: {
                 ai = (Integer) obj3;

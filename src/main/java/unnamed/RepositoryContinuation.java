@@ -4,7 +4,10 @@ import eu.elderex.music.data.LibraryStore;
 
 import java.util.List;
 
-public final class RepositoryContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
    public final LibraryStore repository;
    public Object result;
    public int label;

@@ -73,7 +73,7 @@ class SaveAccountLambda(
             val provider = accountStore
             // A vm2 response skips saving and is reported below as an error.
             if (response !is vm2) {
-                response as ze3
+                response as Unit
                 this.request = null
                 this.result = response
                 this.provider = provider

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body selected by screenId. Ids 0, 3, 7, 8, 11, 12 and 13 emit a column of their own.
  * Ids 1, 4, 5, 9 and 10 wrap one of those in a container. Id 2 shows a single text, id 6 shows a

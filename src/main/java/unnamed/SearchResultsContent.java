@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits search list items: the page top, then exactly one state in priority order of blank query,
  * error, searching, no results, sections.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is chosen by kind. Kinds 0 and 2 build the same column and differ only in the headline
  * text and the ActionRunner id (4 or 9). Kind 1 wraps kind 0 at full width. Every other value goes
@@ -25,7 +27,7 @@ public final class SearchRetryContent implements ContentFunction {
         k9 emptyMarker = EmptyMarker.a;
         ix nodeFactory = NodeFactories.CONSTRUCTOR;
         SizeModifiers modifier = SizeModifiers.INSTANCE;
-        ze3 unit = ze3.a;
+        Unit unit = ze3.a;
         BooleanState scope = this.scope;
         BooleanState query = this.query;
         m12 resources = this.resources;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.security.SecureRandom;
 
+import kotlin.Unit;
+
 /**
  * Composable body of the settings screen. It shows the server address and subtitle, rows for
  * replaygain, haptic feedback and offline tracks, the about text and the link buttons. Every value

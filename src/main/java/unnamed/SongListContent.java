@@ -5,6 +5,8 @@ import eu.elderex.music.data.SongDto;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Serves two composable bodies chosen by variant. Variant 0 applies a full-width modifier and
  * wraps a copy of itself with variant 1, and any other variant renders the song rows.
@@ -27,7 +29,7 @@ public final class SongListContent implements rr0 {
   @Override
   public final Object e(Object obj, Object composer, Object obj2) {
     int variant = this.variant;
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0: {
         gb1 scope = (gb1) obj;

@@ -2,6 +2,8 @@ package unnamed;
 
 import eu.elderex.music.data.SongDto;
 
+import kotlin.Unit;
+
 public final class SongSaveProvider implements ValueProvider {
     public final ComposeLambda3 store;
     public final SongDto song;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends BaseContinuation {
     public Emitter emitter;
     public StationKey flow;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public ScopeHandle scope;
@@ -19,7 +22,7 @@ public final class SuspendingContinuation2 extends Continuation {
         return SuspendOps.execute(null, 0L, null, this);
     }
 
-    public SuspendingContinuation2(SuspendFrame completion) {
+    public SuspendingContinuation2(Continuation completion) {
         super(completion);
     }
 }

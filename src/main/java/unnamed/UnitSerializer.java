@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -24,7 +25,7 @@ public final class UnitSerializer implements KSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ze3 unit = (ze3)value;
+      Unit unit = (Unit)value;
       // getClass throws on null, so a null value is rejected before reaching the delegate.
       unit.getClass();
       this.delegate.serialize(encoder, unit);

@@ -2,15 +2,16 @@ package eu.elderex.music;
 
 import android.app.Application;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AppContainer;
 import unnamed.Assertions;
-import unnamed.BaseContext;
 import unnamed.BaseOptions;
 import unnamed.CoroutineContexts;
 import unnamed.DispatcherHolder;
 import unnamed.JobHolder;
 import unnamed.SuspendActionLambda;
-import unnamed.TaskDispatcher;
 import unnamed.TaskScope;
 import unnamed.ViewTreeOwners;
 
@@ -19,8 +20,8 @@ public final class NcskMusicApp extends Application {
     public final TaskScope scope;
 
     public NcskMusicApp() {
-        BaseContext context = ViewTreeOwners.defaultContext();
-        TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineContext context = ViewTreeOwners.defaultContext();
+        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
         // The scope is built in the constructor, before onCreate, and lives as long as the
         // application object. Nothing here cancels it.
         scope = BaseOptions.scopeOf(CoroutineContexts.plus(context, JobHolder.job));

@@ -4,15 +4,17 @@ import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.Map;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ActionHandler;
 import unnamed.Closeables;
 import unnamed.ComposeLambda;
 import unnamed.ComposeRuntime;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.Failure;
 import unnamed.HttpCall;
 import unnamed.HttpClient;
 import unnamed.HttpResponse;
@@ -25,8 +27,6 @@ import unnamed.ResultUtils;
 import unnamed.StringUtils;
 import unnamed.SubsonicException;
 import unnamed.SubsonicUrlBuilder;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 public final class FetchSubsonicResponse extends SuspendLambda implements ComposeLambda {
     public Object result;
@@ -45,11 +45,11 @@ public final class FetchSubsonicResponse extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchSubsonicResponse) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchSubsonicResponse) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchSubsonicResponse response = new FetchSubsonicResponse(this.client, this.endpoint, this.params, this.services, continuation);
         response.result = obj;
         return response;

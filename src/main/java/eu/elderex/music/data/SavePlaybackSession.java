@@ -2,16 +2,16 @@ package eu.elderex.music.data;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Assertions;
 import unnamed.ComposeLambda;
 import unnamed.ComposeRuntime;
-import unnamed.Continuation;
 import unnamed.Key;
 import unnamed.MutablePreferences;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 /**
  * Saves the playback session into a preferences store, or removes the stored entry when there is
@@ -32,14 +32,14 @@ public final class SavePlaybackSession extends SuspendLambda implements ComposeL
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the preferences passed in as the first argument, and always
         // returns Unit.
-        SavePlaybackSession savePlaybackSession = (SavePlaybackSession) create((Continuation) obj2, (MutablePreferences) obj);
+        SavePlaybackSession savePlaybackSession = (SavePlaybackSession) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         savePlaybackSession.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SavePlaybackSession savePlaybackSession = new SavePlaybackSession(this.session, this.storage, continuation);
         savePlaybackSession.result = obj;
         return savePlaybackSession;

@@ -1,0 +1,31 @@
+// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, and cancel.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public abstract class BaseOptions {
+    public static TaskScope scopeOf(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
+    }
+
+    // launch$default: bit 1 of mask leaves the context at EmptyCoroutineContext; the start is DEFAULT.
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+}
