@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-// Kotlin runtime helpers under a shrunk name; j0 is kotlinx.serialization's throwMissingFieldException.
+// Kotlin runtime helpers under a shrunk name; j0 is kotlinx.serialization's throwMissingFieldException,
+// k0 is kotlin.ResultKt.throwOnFailure.
 public final class tz0 {
     public static void j0(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void k0(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }
