@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.session.MediaSession
 import java.util.ArrayDeque
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.atomic.AtomicBoolean
@@ -28,8 +29,8 @@ abstract class MediaSessionCore(@JvmField val handler: Handler, @JvmField val pl
     }
 }
 
-/** media3's MediaSession.ControllerInfo: one connected controller. */
-open class ControllerHandle
+/** One connected controller: media3's MediaSession.ControllerInfo. */
+typealias ControllerHandle = MediaSession.ControllerInfo
 
 /** What the registry keeps for one controller: its key, futures, granted commands and queued commands. */
 class ControllerEntry(

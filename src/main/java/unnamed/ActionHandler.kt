@@ -27,6 +27,7 @@ import unnamed.FilteringSequence as FilterSequence
 import unnamed.FilteringSequenceIterator as FilterIterator
 import unnamed.MappedSequence as ChainedSequence
 import unnamed.SequenceTransform as TagLambda
+import unnamed.StringUtils as TextUtil
 import unnamed.SyncStore.Snapshot
 
 import java.io.IOException
