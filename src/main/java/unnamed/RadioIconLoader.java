@@ -195,7 +195,7 @@ public final class RadioIconLoader {
             collection.add(origin.concat("/apple-touch-icon-precomposed.png"));
         }
         if (domain != null) {
-            collection.add("https://www.google.com/s2/favicons?sz=128&domain=".concat(domain));
+            collection.add(System.getProperty("radio.favicon.url", "https://www.google.com").concat("/s2/favicons?sz=128&domain=").concat(domain));
         }
         IconCandidate icon = null;
         // Duplicates are removed so the same URL is not fetched twice
@@ -371,7 +371,7 @@ public final class RadioIconLoader {
      * favicon URL or null
      */
     public final String findStationUrl(String str, String str2, String str3) {
-        final String stationsUrl = "https://de1.api.radio-browser.info/json/stations/".concat(str);
+        final String stationsUrl = System.getProperty("radio.browser.url", "https://de1.api.radio-browser.info").concat("/json/stations/").concat(str);
         final UrlBuilder urlBuilder = new UrlBuilder();
         urlBuilder.parse(null, stationsUrl);
         final UrlBuilder queryBuilder = urlBuilder.build().newBuilder();
