@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeHostViewTest {
+    /** A body in the lowered shape of the UI files: remember a state, emit a node that shows it. */
+    @Test
+    public void stateWriteRecomposesTheNodeThatReadsIt() {
+        BooleanState<?>[] written = new BooleanState<?>[1];
+        Function2<Object, Object, Object> body = (c, changed) -> {
+            Composer composer = (Composer) c;
+            Object state = composer.rememberedValue();
+            if (state == EmptyMarker.EMPTY) {
+                state = States.mutableStateOf("first");
+                composer.updateRememberedValue(state);
+            }
+            written[0] = (BooleanState<?>) state;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(ComposeKeys.SET_MODIFIER, composer, written[0].getValue());
+            composer.endGroup(true);
+            return Unit.INSTANCE;
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setParentCompositionContext(null);
+        host.setContent(new ComposableContent(-485240426, body, true));
+        activity.setContentView(host, ComposeViewDefaults.LAYOUT_PARAMS);
+
+        LayoutNode node = host.getRoot().getChildren().get(0);
+        assertEquals("first", node.modifier);
+
+        written[0].setValue("second");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(node, host.getRoot().getChildren().get(0));
+        assertEquals("second", node.modifier);
+    }
+}

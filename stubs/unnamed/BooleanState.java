@@ -1,0 +1,7 @@
+// Compose runtime stand-in: MutableState<T> under an invented name.
+package unnamed;
+
+public interface BooleanState<T> extends xz1, ReadableState, ObservableState {
+    @Override
+    T getValue();
+}

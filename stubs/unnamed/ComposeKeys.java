@@ -1,0 +1,9 @@
+// Compose UI stand-in: the node property setters under invented names.
+package unnamed;
+
+public final class ComposeKeys {
+    public static final LayoutNode.Setter SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY;
+    public static final LayoutNode.Setter SET_LOCALS = LayoutNode.SET_LOCALS;
+    public static final LayoutNode.Setter SET_HASH = LayoutNode.SET_KEY_HASH;
+    public static final LayoutNode.Setter SET_MODIFIER = LayoutNode.SET_MODIFIER;
+}

@@ -1,0 +1,30 @@
+// Compose runtime stand-in: the composer under its invented name; the runtime hands out ComposeContext.
+package unnamed;
+
+public class Composer extends ks0 {
+    /** Starts a node group (the no-argument form callers use before createNode/useNode). */
+    public final void startRestartGroup() {
+        startNode();
+    }
+
+    /** Ends the innermost group; true ends a node group. */
+    public final void endRestartGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    public final LocalsMap currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalsMap currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+}

@@ -1,0 +1,6 @@
+// Compose runtime stand-in: holder of the composer's empty-slot marker.
+package unnamed;
+
+public final class ComposerDefaults {
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+}

@@ -1,0 +1,92 @@
+// Compose runtime stand-in: a composition and the recomposer; any state write recomposes every active composition on the main looper.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+/**
+ * Holds one content, the slot table of its last pass and the root of its node tree. A pass runs
+ * the whole content from the root; groups matched to the last pass keep their slots and nodes.
+ */
+public final class Composition {
+    private static final ArrayList<Composition> active = new ArrayList<>();
+    private static boolean scheduled;
+
+    /** Root of the node tree; its children are the nodes the content emits at top level. */
+    public final LayoutNode root = new LayoutNode();
+    private final Runnable onApplied;
+    private ks0.Group slots;
+    private hv content;
+    private LocalsMap locals = LocalsMap.EMPTY;
+
+    public Composition(Runnable onApplied) {
+        this.onApplied = onApplied;
+    }
+
+    /** Schedules one recomposition of every active composition on the main looper. */
+    static void invalidate() {
+        synchronized (active) {
+            if (scheduled) {
+                return;
+            }
+            scheduled = true;
+        }
+        new Handler(Looper.getMainLooper()).post(Composition::recomposeAll);
+    }
+
+    private static void recomposeAll() {
+        ArrayList<Composition> compositions;
+        synchronized (active) {
+            scheduled = false;
+            compositions = new ArrayList<>(active);
+        }
+        for (Composition composition : compositions) {
+            composition.compose();
+        }
+    }
+
+    /** The locals the content starts with; a child composition starts with its parent's. */
+    LocalsMap locals() {
+        return locals;
+    }
+
+    /** Sets the content and composes it now; from then on it recomposes after state writes. */
+    public void setContent(hv content, LocalsMap locals) {
+        this.content = content;
+        this.locals = locals;
+        synchronized (active) {
+            if (!active.contains(this)) {
+                active.add(this);
+            }
+        }
+        compose();
+    }
+
+    /** Runs one pass on the main thread: the content, then the node tree, then remember events. */
+    public void compose() {
+        if (content == null) {
+            return;
+        }
+        ComposeContext composer = new ComposeContext();
+        composer.begin(slots, root, locals);
+        content.h(composer, 0);
+        slots = composer.finish();
+        composer.dispatchRememberEvents();
+        if (onApplied != null) {
+            onApplied.run();
+        }
+    }
+
+    /** Leaves the composition: every remembered value is forgotten and no pass runs again. */
+    public void dispose() {
+        synchronized (active) {
+            active.remove(this);
+        }
+        ks0.Group last = slots;
+        slots = null;
+        root.setChildren(new ArrayList<>());
+        ks0.forgetAll(last);
+    }
+}

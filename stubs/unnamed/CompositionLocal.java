@@ -1,0 +1,5 @@
+// Compose runtime stand-in: a composition local key, the type consume takes.
+package unnamed;
+
+public interface CompositionLocal {
+}

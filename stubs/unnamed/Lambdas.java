@@ -1,0 +1,8 @@
+// Compose runtime stand-in: rememberComposableLambda under an invented name.
+package unnamed;
+
+public final class Lambdas {
+    public static ComposableContent composableLambda(int key, Object block, ks0 composer) {
+        return hv.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Compose runtime stand-in: the composition locals in scope under an invented name.
+package unnamed;
+
+public interface LocalMap extends oa2 {
+}

@@ -1,0 +1,6 @@
+// Compose runtime stand-in: the typography composition local under another name.
+package unnamed;
+
+public final class LocalTypography {
+    public static final d13 Current = Locals.typography;
+}

@@ -1,0 +1,28 @@
+// Compose runtime stand-in: the composition locals in scope; an immutable map from local to provided value.
+package unnamed;
+
+import java.util.IdentityHashMap;
+
+public final class LocalsMap implements CompositionLocalMap, LocalMap {
+    static final LocalsMap EMPTY = new LocalsMap(new IdentityHashMap<>());
+
+    private final IdentityHashMap<d13, Object> values;
+
+    private LocalsMap(IdentityHashMap<d13, Object> values) {
+        this.values = values;
+    }
+
+    @Override
+    public Object read(d13 local) {
+        return values.containsKey(local) ? values.get(local) : local.defaultValue();
+    }
+
+    /** This scope with the given locals set to the given values. */
+    LocalsMap plus(d13.Provided... provided) {
+        IdentityHashMap<d13, Object> copy = new IdentityHashMap<>(values);
+        for (d13.Provided value : provided) {
+            copy.put(value.local, value.value);
+        }
+        return new LocalsMap(copy);
+    }
+}

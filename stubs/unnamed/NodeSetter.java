@@ -1,0 +1,5 @@
+// Compose UI stand-in: a node property setter under an invented name.
+package unnamed;
+
+public interface NodeSetter extends ot {
+}

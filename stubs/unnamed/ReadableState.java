@@ -1,0 +1,6 @@
+// Compose runtime stand-in: State under an invented name.
+package unnamed;
+
+public interface ReadableState {
+    Object getValue();
+}

@@ -1,0 +1,32 @@
+// Compose runtime stand-in: the one MutableState implementation behind all its names; a write of a different value recomposes.
+package unnamed;
+
+import java.util.Objects;
+
+public final class SnapshotMutableState implements BooleanState, MutableValue {
+    private volatile Object value;
+
+    public SnapshotMutableState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    /** Stores value; when it differs from the current one (equals), every composition recomposes. */
+    @Override
+    public void setValue(Object value) {
+        if (Objects.equals(this.value, value)) {
+            return;
+        }
+        this.value = value;
+        Composition.invalidate();
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,12 @@
+// Compose UI stand-in: Updater.set under an invented name.
+package unnamed;
+
+public final class Updater {
+    public static void set(ot setter, Composer composer, Object value) {
+        composer.apply(setter, value);
+    }
+
+    /** The key hash is applied by set itself; there is nothing further to sync. */
+    public static void syncHash(Composer composer) {
+    }
+}

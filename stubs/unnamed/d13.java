@@ -1,0 +1,32 @@
+// Compose runtime stand-in: a composition local (R8 name): a key with a default value, read through the composer.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class d13 implements CompositionLocalKey, LocalTypographyKey {
+    private final Function0<?> defaultFactory;
+
+    public d13(Function0<?> defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** The value read where no enclosing provider gives one. */
+    final Object defaultValue() {
+        return defaultFactory.invoke();
+    }
+
+    /** Pairs this local with the value a provider gives it (local provides value). */
+    public final Provided provides(Object value) {
+        return new Provided(this, value);
+    }
+
+    public static final class Provided {
+        final d13 local;
+        final Object value;
+
+        Provided(d13 local, Object value) {
+            this.local = local;
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Compose UI stand-in: the inline SetCompositeKeyHash step (R8 name).
+package unnamed;
+
+public final class eg2 {
+    public static void s(int hash, ks0 composer, ot setter, ks0 target) {
+        target.apply(setter, hash);
+    }
+}

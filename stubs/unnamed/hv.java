@@ -1,0 +1,72 @@
+// Compose runtime stand-in: ComposableLambdaImpl (R8 name), a composable lambda that runs its block in a group of its own key.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The block takes the lambda's parameters, then the composer and the changed flags. It is held
+ * across passes by rememberComposableLambda, which hands each pass's block to the same instance.
+ */
+public class hv implements ComposeLambda, ContentFunction, Function4<Object, Object, Object, Object, Object> {
+    public final int key;
+    public final boolean tracked;
+    Object block;
+
+    public hv(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    /** rememberComposableLambda: the instance remembered at this place, given the current block. */
+    static ComposableContent remember(int key, Object block, ks0 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            ComposableContent created = new ComposableContent(key, block, true);
+            composer.updateRememberedValue(created);
+            return created;
+        }
+        ComposableContent lambda = (ComposableContent) remembered;
+        lambda.block = block;
+        return lambda;
+    }
+
+    /** Invoke with no parameters besides the composer and the changed flags. */
+    public final Object h(Object composer, Object changed) {
+        ks0 c = (ks0) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function2) block).invoke(c, changed);
+        c.r();
+        return result;
+    }
+
+    /** Invoke with one parameter (for example a layout scope). */
+    public final Object e(Object p1, Object composer, Object changed) {
+        ks0 c = (ks0) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function3) block).invoke(p1, c, changed);
+        c.r();
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return h(composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return e(p1, composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        ks0 c = (ks0) composer;
+        c.startRestartGroup(key);
+        Object result = ((Function4) block).invoke(p1, p2, c, changed);
+        c.r();
+        return result;
+    }
+}
