@@ -66,7 +66,7 @@ public final class HeroScreenContent implements cr0 {
       } else {
          // Any non-null error value shows the retry content instead of the hero and tracks.
          if ((String)this.error.getValue() != null) {
-            SearchRetryContent errorContent = new SearchRetryContent(this.colors, this.error, this.retryState, 1);
+            SearchRetryContent errorContent = new SearchRetryContent(this.colors, (BooleanState) this.error, (BooleanState) this.retryState, 1);
             nc1.L(list, "error", new hv(521947644, errorContent, true), 2);
          } else {
             AlbumHeaderContent hero = new AlbumHeaderContent(this.artwork, this.colors, this.title, this.subtitle, this.tracks, this.playTracks);
