@@ -12,7 +12,8 @@ import java.util.ArrayList;
  */
 public final class Composition {
     private static final ArrayList<Composition> active = new ArrayList<>();
-    private static boolean scheduled;
+    private static final Runnable RECOMPOSE = Composition::recomposeAll;
+    private static Handler handler;
 
     /** Root of the node tree; its children are the nodes the content emits at top level. */
     public final LayoutNode root = new LayoutNode();
@@ -27,19 +28,21 @@ public final class Composition {
 
     /** Schedules one recomposition of every active composition on the main looper. */
     static void invalidate() {
+        Handler main;
         synchronized (active) {
-            if (scheduled) {
-                return;
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
             }
-            scheduled = true;
+            main = handler;
         }
-        new Handler(Looper.getMainLooper()).post(Composition::recomposeAll);
+        // One pending pass at a time: a write moves the pending pass to the end of the queue.
+        main.removeCallbacks(RECOMPOSE);
+        main.post(RECOMPOSE);
     }
 
     private static void recomposeAll() {
         ArrayList<Composition> compositions;
         synchronized (active) {
-            scheduled = false;
             compositions = new ArrayList<>(active);
         }
         for (Composition composition : compositions) {
