@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * The block takes the lambda's parameters, then the composer and the changed flags. It is held
  * across passes by rememberComposableLambda, which hands each pass's block to the same instance.
  */
-public class hv implements ComposeLambda, ContentFunction, Function4<Object, Object, Object, Object, Object> {
+public class hv implements qr0, rr0, ComposeLambda, ContentFunction, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     Object block;
@@ -34,6 +34,7 @@ public class hv implements ComposeLambda, ContentFunction, Function4<Object, Obj
     }
 
     /** Invoke with no parameters besides the composer and the changed flags. */
+    @Override
     public final Object h(Object composer, Object changed) {
         ks0 c = (ks0) composer;
         c.startRestartGroup(key);
@@ -43,6 +44,7 @@ public class hv implements ComposeLambda, ContentFunction, Function4<Object, Obj
     }
 
     /** Invoke with one parameter (for example a layout scope). */
+    @Override
     public final Object e(Object p1, Object composer, Object changed) {
         ks0 c = (ks0) composer;
         c.startRestartGroup(key);
