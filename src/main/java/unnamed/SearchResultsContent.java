@@ -46,14 +46,14 @@ public final class SearchResultsContent implements OnFavoriteToggle {
         Composer composer = (Composer) obj;
         composer.getClass();
         // The page top is emitted first in every state.
-        Composer.item(composer, "page-top", new ComposableLambda(-2080129865, new PageTop(this.onDismiss, this.query, 1), true), 2);
+        Composer.item(composer, "page-top", new ComposableContent(-2080129865, new PageTop(this.onDismiss, this.query, 1), true), 2);
         // A blank query wins over errors and results, so only the hint follows.
         if (StringUtils.isBlank((String) this.query.getValue())) {
-            Composer.item(composer, "hint", new ComposableLambda(443583935, new ScreenContentLambda(this.colors, 14), true), 2);
+            Composer.item(composer, "hint", new ComposableContent(443583935, new ScreenContentLambda(this.colors, 14), true), 2);
         } else if (((String) this.error.getValue()) != null) {
-            Composer.item(composer, "error", new ComposableLambda(1156729654, new SearchRetryContent(this.colors, this.error, this.onErrorRetry, 3), true), 2);
+            Composer.item(composer, "error", new ComposableContent(1156729654, new SearchRetryContent(this.colors, this.error, this.onErrorRetry, 3), true), 2);
         } else if (((Boolean) this.searchingState.getValue()).booleanValue() && ((SearchResults) this.resultsState.getValue()) == null) {
-            Composer.item(composer, "searching", new ComposableLambda(569267383, new ScreenContentLambda(this.colors, 15), true), 2);
+            Composer.item(composer, "searching", new ComposableContent(569267383, new ScreenContentLambda(this.colors, 15), true), 2);
         } else {
             if (((SearchResults) this.resultsState.getValue()) != null) {
                 SearchResults searchResults = (SearchResults) this.resultsState.getValue();
@@ -62,7 +62,7 @@ public final class SearchResultsContent implements OnFavoriteToggle {
                 // still searching emit nothing further.
                 if (searchResults.artists.isEmpty() && searchResults.albums.isEmpty() && searchResults.songs.isEmpty() && !((Boolean) this.searchingState.getValue()).booleanValue()) {
                     NoResultsContent noResultsContent = new NoResultsContent(this.colors, this.query, 3);
-                    Composer.item(composer, "no-results", new ComposableLambda(-18194888, noResultsContent, true), 2);
+                    Composer.item(composer, "no-results", new ComposableContent(-18194888, noResultsContent, true), 2);
                     return Unit.INSTANCE;
                 }
             }
@@ -71,13 +71,13 @@ public final class SearchResultsContent implements OnFavoriteToggle {
                 SearchResults searchResults = (SearchResults) this.resultsState.getValue();
                 searchResults.getClass();
                 if (!searchResults.artists.isEmpty()) {
-                    Composer.item(composer, "sec-artists", new ComposableLambda(-1973213122, new ArtistsSection(searchResults, this.artistsAction, this.modifier, this.scope, 1), true), 2);
+                    Composer.item(composer, "sec-artists", new ComposableContent(-1973213122, new ArtistsSection(searchResults, this.artistsAction, this.modifier, this.scope, 1), true), 2);
                 }
                 if (!searchResults.albums.isEmpty()) {
-                    Composer.item(composer, "sec-albums", new ComposableLambda(-2090372313, new AlbumsSection(searchResults, this.albumsAction, this.modifier, this.scope, this.albumsState, 0), true), 2);
+                    Composer.item(composer, "sec-albums", new ComposableContent(-2090372313, new AlbumsSection(searchResults, this.albumsAction, this.modifier, this.scope, this.albumsState, 0), true), 2);
                 }
                 if (!searchResults.songs.isEmpty()) {
-                    Composer.item(composer, "sec-songs", new ComposableLambda(803703494, new SongListContent(searchResults, this.songsTitle, this.songsAction, this.songsState, 0), true), 2);
+                    Composer.item(composer, "sec-songs", new ComposableContent(803703494, new SongListContent(searchResults, this.songsTitle, this.songsAction, this.songsState, 0), true), 2);
                 }
             }
         }
