@@ -1,0 +1,45 @@
+// Compose runtime stand-in: DisposableEffect under an invented name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UiHelpers {
+    /**
+     * Runs effect once this place is composed, and again whenever key changes; the result it
+     * returned last is disposed first, and when the place leaves the composition.
+     */
+    public static void disposableEffect(Object key, Function1 effect, UiComposer composer) {
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == EmptyMarker.EMPTY) {
+            composer.updateRememberedValue(new Disposable(effect));
+        }
+    }
+
+    private static final class Disposable implements RememberListener {
+        private final Function1 effect;
+        private DisposableEffectResult result;
+
+        Disposable(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            // The effect gets this holder as its DisposableEffectScope.
+            result = (DisposableEffectResult) effect.invoke(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.dispose();
+                result = null;
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+}
