@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Process;
+
 import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 
-// Kotlin library helpers under one name: CollectionsKt, and kotlinx.serialization's nullable.
+// Kotlin library helpers under one name: CollectionsKt, kotlinx.serialization's nullable, and
+// AndroidX's ContextCompat.checkSelfPermission.
 public final class CollectionUtils {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
@@ -34,5 +38,10 @@ public final class CollectionUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 when granted. */
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }
