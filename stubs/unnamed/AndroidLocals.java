@@ -1,9 +1,12 @@
-// Compose UI stand-in: AndroidCompositionLocals (the host view and its context).
+// Compose UI stand-in: AndroidCompositionLocals (the host view, its context and its density).
 package unnamed;
 
 public final class AndroidLocals {
     public static final d13 localView = new d13(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+    public static final d13 localDensity = new d13(() -> {
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
     });
     public static final d13 localContext = new d13(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");

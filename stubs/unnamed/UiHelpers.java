@@ -1,9 +1,14 @@
-// Compose runtime stand-in: DisposableEffect under an invented name.
+// Compose runtime stand-in: DisposableEffect under an invented name; also Size.center.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class UiHelpers {
+    /** Size.center: the middle of an area of the given size, as an Offset. */
+    public static long center(long size) {
+        return PackedOffset.of(PackedOffset.x(size) / 2F, PackedOffset.y(size) / 2F);
+    }
+
     /**
      * Runs effect once this place is composed, and again whenever key changes; the result it
      * returned last is disposed first, and when the place leaves the composition.

@@ -1,0 +1,7 @@
+// Compose UI stand-in: LayoutDirection.
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,31 @@
+// Compose UI stand-in: MeasureResult, the size a layout took and how it places its children.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+
+    /** Places the children measured for this result (runs the placement block). */
+    void placeChildren();
+
+    default Map getAlignmentLines() {
+        return Collections.emptyMap();
+    }
+
+    /** Rulers: this toolkit has none. */
+    default ComposeLambda getRulers() {
+        return null;
+    }
+
+    default OnFavoriteToggle getMeasuredItems() {
+        return null;
+    }
+
+    default OnFavoriteToggle getHeightContent() {
+        return null;
+    }
+}

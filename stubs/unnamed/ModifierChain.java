@@ -1,0 +1,5 @@
+// Compose UI stand-in: Modifier under an invented name.
+package unnamed;
+
+public interface ModifierChain extends xw1 {
+}

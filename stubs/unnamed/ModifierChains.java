@@ -1,0 +1,82 @@
+// Compose UI stand-in: the empty modifier, the chain of two modifiers, and materializeModifier.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ModifierChains {
+    public static final Empty EMPTY = new Empty();
+
+    static UiModifier combine(xw1 outer, xw1 inner) {
+        if (inner == EMPTY && outer instanceof UiModifier) {
+            return (UiModifier) outer;
+        }
+        if (outer == EMPTY && inner instanceof UiModifier) {
+            return (UiModifier) inner;
+        }
+        return new Combined(outer, inner);
+    }
+
+    /** The elements of modifier, outermost first (none for null). */
+    static List<xw1> elements(Object modifier) {
+        ArrayList<xw1> elements = new ArrayList<>();
+        if (modifier instanceof xw1) {
+            ((xw1) modifier).collectElements(elements);
+        }
+        return elements;
+    }
+
+    /** materializeModifier: the composed elements of modifier replaced by what they build here. */
+    public static UiModifier materialize(ks0 composer, xw1 modifier) {
+        List<xw1> elements = elements(modifier);
+        boolean composed = false;
+        for (xw1 element : elements) {
+            composed |= element instanceof ComposedModifier;
+        }
+        if (!composed && modifier instanceof UiModifier) {
+            return (UiModifier) modifier;
+        }
+        xw1 result = EMPTY;
+        for (xw1 element : elements) {
+            if (element instanceof ComposedModifier) {
+                composer.startReplaceGroup(0x48ae8da7);
+                element = materialize(composer, ((ComposedModifier) element).materialize(composer));
+                composer.end(false);
+            }
+            result = result.d(element);
+        }
+        return (UiModifier) result;
+    }
+
+    /** Modifier.Companion: no elements; then gives the other modifier. */
+    public static final class Empty implements uw1, SizeModifiers, ModifierRoot {
+        private Empty() {
+        }
+
+        @Override
+        public void collectElements(List<xw1> into) {
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier";
+        }
+    }
+
+    /** CombinedModifier: outer's elements, then inner's. */
+    static final class Combined implements UiModifier {
+        private final xw1 outer;
+        private final xw1 inner;
+
+        Combined(xw1 outer, xw1 inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+
+        @Override
+        public void collectElements(List<xw1> into) {
+            outer.collectElements(into);
+            inner.collectElements(into);
+        }
+    }
+}
