@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Kotlin runtime helpers under one name: Intrinsics.areEqual and the failure of an unset lateinit property.
+// Kotlin runtime helpers under one name: Intrinsics.areEqual and the failure of an unset lateinit property; also BackgroundKt.background(brush, shape).
 public final class Assertions {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -22,5 +22,10 @@ public final class Assertions {
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** background(brush, shape, alpha)$default: mask bit 4 leaves alpha at 1. */
+    public static UiModifier background(xw1 modifier, Brush brush, Shape shape, int mask) {
+        return LayoutModifiers.background(modifier, brush, shape, 1F);
     }
 }

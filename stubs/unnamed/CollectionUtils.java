@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 
 // Kotlin library helpers under one name: CollectionsKt, kotlinx.serialization's nullable, and
-// AndroidX's ContextCompat.checkSelfPermission.
+// AndroidX's ContextCompat.checkSelfPermission; also the padding, offset and sizeIn modifiers.
 public final class CollectionUtils {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
@@ -43,5 +43,35 @@ public final class CollectionUtils {
     /** ContextCompat.checkSelfPermission: 0 when granted. */
     public static int checkPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    public static UiModifier I(xw1 modifier, float all) {
+        return LayoutModifiers.padding(modifier, all);
+    }
+
+    public static UiModifier padding(xw1 modifier, float all) {
+        return LayoutModifiers.padding(modifier, all);
+    }
+
+    public static UiModifier padding(xw1 modifier, float horizontal, float vertical) {
+        return LayoutModifiers.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static UiModifier padding(xw1 modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical)$default. */
+    public static UiModifier paddingDefaults(xw1 modifier, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier offset(xw1 modifier, float x, float y, int mask) {
+        return LayoutModifiers.offset(modifier, x, y, mask);
+    }
+
+    /** sizeIn(minWidth, minHeight): at least that wide and high. */
+    public static UiModifier sizeIn(xw1 modifier, float minWidth, float minHeight) {
+        return LayoutModifiers.sizeIn(modifier, minWidth, Float.NaN, minHeight, Float.NaN);
     }
 }

@@ -1,9 +1,14 @@
-// Kotlin runtime failures under an invented name: a when without a matching branch, a failed require.
+// Kotlin runtime failures under an invented name: a when without a matching branch, a failed require; also spacedBy's alignment lambda.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public class Logger {
+public class Logger extends AlignmentLambda {
+    /** The alignment lambda of Arrangement.spacedBy. */
+    public Logger(int kind) {
+        super(kind);
+    }
+
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
     }

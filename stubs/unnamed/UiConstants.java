@@ -1,4 +1,4 @@
-// Compose UI stand-in: the node property setters under invented names.
+// Compose UI stand-in: the node property setters and alignment constants under invented names.
 package unnamed;
 
 public final class UiConstants {
@@ -10,4 +10,9 @@ public final class UiConstants {
     public static final LayoutNode.Setter setLocalMap = LayoutNode.SET_LOCALS;
     public static final LayoutNode.Setter setKeyHash = LayoutNode.SET_KEY_HASH;
     public static final LayoutNode.Setter setModifier = LayoutNode.SET_MODIFIER;
+
+    public static final BiasAlignment CENTER = BiasAlignment.Center;
+    public static final BiasAlignment columnAlignment = BiasAlignment.Start;
+    public static final BiasAlignment rowAlignment = BiasAlignment.CenterVertically;
+    public static final BiasAlignment linkRowAlignment = BiasAlignment.CenterVertically;
 }

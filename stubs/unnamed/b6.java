@@ -2,9 +2,25 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-// Kotlin library helpers under a shrunk name; y is kotlinx.serialization's nullable.
+// Kotlin library helpers under a shrunk name (y is kotlinx.serialization's nullable); also PaddingKt: I padding(all), J padding(horizontal, vertical), K and M their $default forms.
 public final class b6 {
     public static <T> KSerializer<T> y(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static UiModifier I(xw1 modifier, float all) {
+        return LayoutModifiers.padding(modifier, all);
+    }
+
+    public static UiModifier J(xw1 modifier, float horizontal, float vertical) {
+        return LayoutModifiers.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static UiModifier K(xw1 modifier, float horizontal, float vertical, int mask) {
+        return LayoutModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static UiModifier M(xw1 modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
-// Kotlin's precondition failures under a shrunk name; l fails an argument check.
-public final class zk1 {
+// Kotlin's precondition failures under a shrunk name (l fails an argument check); also spacedBy's alignment lambda.
+public final class zk1 extends AlignmentLambda {
+    /** The alignment lambda of Arrangement.spacedBy. */
+    public zk1(int kind) {
+        super(kind);
+    }
+
     public static void l(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LayoutNodeTest {
+    private final List<String> touches = new ArrayList<>();
+
+    /** A node in the lowered shape of the UI files (as AlbumHeaderContent emits its column). */
+    private static void node(ks0 composer, MeasurePolicy policy, xw1 modifier, Runnable children) {
+        int keyHash = Long.hashCode(composer.T);
+        oa2 locals = composer.l();
+        xw1 materialized = e40.K(composer, modifier);
+        composer.Z();
+        if (composer.S) {
+            composer.k(p91.c0);
+        } else {
+            composer.j0();
+        }
+        r21.F(d4.M, composer, policy);
+        r21.F(d4.L, composer, locals);
+        r21.F(d4.N, composer, keyHash);
+        r21.D(composer);
+        r21.F(d4.K, composer, materialized);
+        children.run();
+        composer.p(true);
+    }
+
+    /** A red full-width column padded by 10: a row 20 high of two weighted spacers, a spacer, a 30 box taking touches. */
+    private ComposeHostView host() {
+        PointerInputModifier touchable = (event, x, y, width, height) -> touches.add(event.getActionMasked() + "@" + x + "," + y + " in " + width + "x" + height);
+        hv content = new hv(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            ks0 composer = (ks0) c;
+            node(composer, ft.a(jn.e, d4.A, composer, 0), b6.I(l51.Q(mt1.x(uw1.a, 1F), PackedColor.of(Color.RED), null, 2), 10F), () -> {
+                node(composer, uo2.a(jn.c, d4.x, composer, 48), mt1.E(uw1.a, 20F), () -> {
+                    uy0.f(composer, mt1.E(wo2.a(), 20F));
+                    uy0.f(composer, mt1.E(Modifiers.weight(SizeModifiers.INSTANCE, 3F), 20F));
+                });
+                uy0.f(composer, mt1.E(uw1.a, 8F));
+                bl.a(Sizing.size(ModifierRoot.INSTANCE, 30F).d(touchable), composer, 0);
+            });
+            return Unit.INSTANCE;
+        }, true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableContent(2, content, true));
+        activity.setContentView(host);
+        host.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
+        host.layout(0, 0, 200, 300);
+        return host;
+    }
+
+    @Test
+    public void columnRowAndSpacersLayOutAndDrawTheirBackground() {
+        ComposeHostView host = host();
+        LayoutNode column = host.getRoot().getChildren().get(0);
+        List<LayoutNode> row = column.getChildren().get(0).getChildren();
+        assertEquals(new Rect(0, 0, 200, 78), column.getBoundsInRoot());
+        assertEquals(new Rect(10, 10, 55, 30), row.get(0).getBoundsInRoot());
+        assertEquals(new Rect(55, 10, 190, 30), row.get(1).getBoundsInRoot());
+        assertEquals(new Rect(10, 38, 40, 68), column.getChildren().get(2).getBoundsInRoot());
+
+        Bitmap bitmap = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        assertEquals(Color.RED, bitmap.getPixel(5, 77));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(5, 80));
+    }
+
+    @Test
+    public void touchReachesThePointerElementOfTheNodeHit() {
+        ComposeHostView host = host();
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 100F, 60F, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 10L, MotionEvent.ACTION_DOWN, 20F, 60F, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 20L, MotionEvent.ACTION_UP, 25F, 70F, 0));
+        assertEquals(List.of("0@10.0,22.0 in 30x30", "1@15.0,32.0 in 30x30"), touches);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose foundation stand-in: Column's measure policy (columnMeasurePolicy) under an invented name.
+package unnamed;
+
+public final class ColumnLayout {
+    public static ht a(Arrangement arrangement, Alignment alignment, ks0 composer, int changed) {
+        return new LayoutPolicy.Linear(true, arrangement, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose UI stand-in: materializeModifier under an invented name.
+package unnamed;
+
+public final class ComposeNodes {
+    public static UiModifier materializeModifier(ks0 composer, xw1 modifier) {
+        return ModifierChains.materialize(composer, modifier);
+    }
+}

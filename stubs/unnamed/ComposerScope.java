@@ -1,0 +1,14 @@
+// Compose foundation stand-in: the content scope of a Box, Row or Column (BoxScope, RowScope, ColumnScope) under an invented name.
+package unnamed;
+
+public interface ComposerScope {
+    /** align(modifier) with the alignment folded in: centred across the parent's main axis. */
+    default UiModifier align(xw1 modifier) {
+        return LayoutModifiers.align(modifier, BiasAlignment.Center);
+    }
+
+    /** The scope's full-width modifier (fillMaxWidth). */
+    static UiModifier width(ComposerScope scope) {
+        return LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F);
+    }
+}

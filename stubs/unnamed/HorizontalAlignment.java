@@ -1,0 +1,5 @@
+// Compose UI stand-in: Alignment.Horizontal under an invented name.
+package unnamed;
+
+public interface HorizontalAlignment extends Alignment {
+}

@@ -1,0 +1,5 @@
+// Compose foundation stand-in: the content scope of a Box, Row or Column under an invented name.
+package unnamed;
+
+public interface LazyRow2LazyListScopeCallback {
+}

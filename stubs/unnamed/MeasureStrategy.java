@@ -1,0 +1,5 @@
+// Compose UI stand-in: MeasurePolicy under an invented name.
+package unnamed;
+
+public interface MeasureStrategy extends MeasurePolicy {
+}

@@ -1,0 +1,8 @@
+// Compose UI stand-in: materializeModifier under an invented name.
+package unnamed;
+
+public final class ModifierMaterializer {
+    public static UiModifier materialize(ks0 composer, xw1 modifier) {
+        return ModifierChains.materialize(composer, modifier);
+    }
+}

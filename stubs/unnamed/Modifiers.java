@@ -1,0 +1,49 @@
+// Compose foundation stand-in: the size modifiers (SizeKt: E and height, width, size, fillMaxWidth as fillMaxWidth, fillWidth and x, widthMax as widthIn(max), heightRange as heightIn), weight, and materializeModifier, under invented names.
+package unnamed;
+
+public final class Modifiers {
+    public static UiModifier E(xw1 modifier, float height) {
+        return LayoutModifiers.height(modifier, height);
+    }
+
+    public static UiModifier height(xw1 modifier, float height) {
+        return LayoutModifiers.height(modifier, height);
+    }
+
+    public static UiModifier width(xw1 modifier, float width) {
+        return LayoutModifiers.width(modifier, width);
+    }
+
+    public static UiModifier size(xw1 modifier, float size) {
+        return LayoutModifiers.size(modifier, size, size);
+    }
+
+    public static UiModifier fillMaxWidth(xw1 modifier, float fraction) {
+        return LayoutModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier fillWidth(xw1 modifier, float fraction) {
+        return LayoutModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier x(xw1 modifier, float fraction) {
+        return LayoutModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier widthMax(xw1 modifier, float maxWidth) {
+        return LayoutModifiers.sizeIn(modifier, Float.NaN, maxWidth, Float.NaN, Float.NaN);
+    }
+
+    public static UiModifier heightRange(xw1 modifier, float minHeight, float maxHeight) {
+        return LayoutModifiers.sizeIn(modifier, Float.NaN, Float.NaN, minHeight, maxHeight);
+    }
+
+    /** RowScope / ColumnScope.weight(weight), filling its share. */
+    public static UiModifier weight(xw1 modifier, float weight) {
+        return LayoutModifiers.weight(modifier, weight, true);
+    }
+
+    public static UiModifier materialize(ks0 composer, xw1 modifier) {
+        return ModifierChains.materialize(composer, modifier);
+    }
+}

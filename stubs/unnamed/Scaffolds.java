@@ -1,0 +1,8 @@
+// Compose foundation stand-in: a container composable that lays its content out as a Box.
+package unnamed;
+
+public final class Scaffolds {
+    public static void Content(Object content, ks0 composer, int changed) {
+        sk.g(content, composer, changed);
+    }
+}

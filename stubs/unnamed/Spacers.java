@@ -1,0 +1,8 @@
+// Compose foundation stand-in: Spacer(modifier) under an invented name.
+package unnamed;
+
+public final class Spacers {
+    public static void spacer(ks0 composer, xw1 modifier) {
+        LayoutNodes.layout(composer, LayoutPolicy.SPACER, modifier, null, null);
+    }
+}

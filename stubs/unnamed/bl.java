@@ -1,0 +1,8 @@
+// Compose foundation stand-in: Box(modifier) with no content (R8 name).
+package unnamed;
+
+public final class bl {
+    public static void a(xw1 modifier, ks0 composer, int changed) {
+        LayoutNodes.layout(composer, new LayoutPolicy.Box(BiasAlignment.TopStart, false), modifier, null, null);
+    }
+}

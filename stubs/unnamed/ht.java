@@ -1,0 +1,5 @@
+// Compose UI stand-in: MeasurePolicy (R8 name).
+package unnamed;
+
+public interface ht extends MeasurePolicy {
+}

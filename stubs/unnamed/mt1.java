@@ -1,0 +1,16 @@
+// Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth.
+package unnamed;
+
+public final class mt1 {
+    public static UiModifier E(xw1 modifier, float height) {
+        return LayoutModifiers.height(modifier, height);
+    }
+
+    public static UiModifier h0(xw1 modifier, float width) {
+        return LayoutModifiers.width(modifier, width);
+    }
+
+    public static UiModifier x(xw1 modifier, float fraction) {
+        return LayoutModifiers.fillMaxWidth(modifier, fraction);
+    }
+}

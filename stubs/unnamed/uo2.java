@@ -1,0 +1,8 @@
+// Compose foundation stand-in: Row's measure policy (R8 name).
+package unnamed;
+
+public final class uo2 {
+    public static vo2 a(Arrangement arrangement, Alignment alignment, ks0 composer, int changed) {
+        return new LayoutPolicy.Linear(false, arrangement, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose foundation stand-in: Spacer(modifier) (R8 name).
+package unnamed;
+
+public final class uy0 {
+    public static void f(ks0 composer, xw1 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}
