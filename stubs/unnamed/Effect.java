@@ -1,4 +1,4 @@
-// Compose UI stand-in: Updater.set under an invented name.
+// Compose UI stand-in: Updater.set under an invented name; also Canvas (render).
 package unnamed;
 
 public final class Effect {
@@ -8,5 +8,10 @@ public final class Effect {
 
     /** The key hash is applied by F itself; there is nothing further to sync. */
     public static void D(ks0 composer) {
+    }
+
+    /** Canvas(modifier, onDraw): a Spacer whose draw element runs onDraw with the draw scope. */
+    public static void render(xw1 modifier, Body onDraw, ks0 composer, int changed) {
+        Spacers.spacer(composer, modifier.d(LayoutModifiers.drawBehind(onDraw)));
     }
 }

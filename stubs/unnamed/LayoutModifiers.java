@@ -93,6 +93,22 @@ public final class LayoutModifiers {
         return modifier.d(new ClipElement(shape));
     }
 
+    /** Modifier.drawBehind: onDraw under what lies inside. */
+    public static UiModifier drawBehind(Body onDraw) {
+        return (DrawModifier) scope -> {
+            onDraw.draw(scope);
+            scope.drawContent();
+        };
+    }
+
+    /** Modifier.paint(painter): the painter drawn over the whole bounds, under what lies inside. */
+    public static UiModifier paint(xw1 modifier, Painter painter, float alpha, TintFilter colorFilter) {
+        return modifier.d((DrawModifier) scope -> {
+            ((PainterBase) painter).draw(scope, scope.getSize(), alpha, colorFilter);
+            scope.drawContent();
+        });
+    }
+
     private static int px(MeasureScope scope, float dp, int unspecified) {
         return Float.isNaN(dp) ? unspecified : Math.max(0, scope.roundToPx(dp));
     }

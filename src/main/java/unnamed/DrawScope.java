@@ -68,6 +68,27 @@ public interface DrawScope extends Density {
         scope.drawCircle(radius, color, (mask & 4) != 0 ? scope.getCenter() : center);
     }
 
+    /**
+     * drawImage with the whole image as source: image into dstSize at dstOffset (both whole
+     * pixels). Bits of mask pick the defaults for alpha (0x20, 1), colorFilter (0x80, none).
+     */
+    static void drawOutlineDefault(DrawScope scope, BitmapImage image, long dstOffset, long dstSize, float alpha,
+            ColorFilter colorFilter, int filterQuality, int mask) {
+        long srcSize = (long) image.bitmap.getWidth() << 32 | image.bitmap.getHeight() & 0xffffffffL;
+        scope.drawImage(image, 0L, srcSize, dstOffset, dstSize, (mask & 0x20) != 0 ? 1.0F : alpha,
+                (mask & 0x80) != 0 ? null : colorFilter, filterQuality);
+    }
+
+    /**
+     * drawCircle with its defaults: radius half the shorter side of the context (bit 2), centre
+     * the context's centre (bit 4; else the given center).
+     */
+    static void drawCircleDefault(DrawScope scope, long color, long center, int mask) {
+        long size = scope.getSize();
+        float radius = Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)) / 2.0F;
+        scope.drawCircle(radius, color, (mask & 4) != 0 ? scope.getCenter() : center);
+    }
+
     static void drawPathDefault(DrawScope scope, Path path, Brush brush, float alpha, Stroke style, int mask) {
         scope.drawPath(path, brush, (mask & 4) != 0 ? 1.0F : alpha, (mask & 8) != 0 ? Fill.INSTANCE : style,
                 (mask & 0x20) != 0 ? 3 : 0);

@@ -1,0 +1,10 @@
+// Compose animation stand-in: Animatable<Float> under an invented name.
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+
+public final class FloatAnimatable extends Animatable<Float, Object> {
+    public FloatAnimatable(float initialValue) {
+        super(initialValue);
+    }
+}
