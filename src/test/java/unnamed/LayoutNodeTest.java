@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -63,12 +64,17 @@ public class LayoutNodeTest {
             });
             return Unit.INSTANCE;
         }, true);
+        return host(content, 300);
+    }
+
+    /** Hosts the content in a 200 wide view at most maxHeight high, measured and laid out. */
+    private static ComposeHostView host(Object content, int maxHeight) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ComposableContent(2, content, true));
         activity.setContentView(host);
-        host.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
-        host.layout(0, 0, 200, 300);
+        host.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST));
+        host.layout(0, 0, 200, host.getMeasuredHeight());
         return host;
     }
 
@@ -86,6 +92,22 @@ public class LayoutNodeTest {
         host.draw(new Canvas(bitmap));
         assertEquals(Color.RED, bitmap.getPixel(5, 77));
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(5, 80));
+    }
+
+    /** The first commit's noise background: a Canvas of its dithered bitmap with a circle of its tint on top. */
+    @Test
+    public void noiseBackgroundDrawsItsBitmapAndCircle() {
+        Density density = Density.of(1F, 1F);
+        int[] palette = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
+        NoiseContent noise = new NoiseContent(density, palette, PackedColor.of(Color.WHITE), () -> 0F);
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, changed) -> noise.invoke(new DrawState(SizeUtils.fixed(200, 100), density), c, 0);
+        ComposeHostView host = host(body, 100);
+        assertEquals(new Rect(0, 0, 200, 100), host.getRoot().getChildren().get(0).getBoundsInRoot());
+
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        assertEquals(Color.WHITE, bitmap.getPixel(100, 50));
+        assertTrue(List.of(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW).contains(bitmap.getPixel(1, 1)));
     }
 
     @Test

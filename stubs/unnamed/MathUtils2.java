@@ -1,0 +1,10 @@
+// Kotlin's ranges helpers under an invented name: clamp is coerceIn.
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils2 {
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
