@@ -18,7 +18,10 @@ import java.util.List;
  * lies inside), PointerInputModifier (gets the touch events of gestures that go down in its
  * bounds), ParentDataModifier (tells the parent's policy a weight or an alignment) and
  * ComposedModifier (replaced, when the modifier is materialized, by what it builds in
- * composition).</li>
+ * composition). A ModifierNodeElement (cx1) stands for the node it creates instead: the node
+ * implements those interfaces, and is kept across recompositions (updated by the element) while
+ * an element of the same class stays at the same place in the chain; a node that is a
+ * LayoutAwareModifierNode (fo1) hears the size of its bounds after each measure.</li>
  * <li>Bounds: each LayoutModifier element makes a layer with its own size and offset; the measure
  * policy makes the innermost layer. A draw or pointer element takes the bounds of the first layer
  * at or inside it: background before padding covers the padding, after it does not.</li>
@@ -73,6 +76,10 @@ public final class LayoutNode implements Measurable {
     private LayoutNode parent;
     private final ArrayList<LayoutNode> children = new ArrayList<>();
     private final ArrayList<Layer> layers = new ArrayList<>();
+    /** The modifier's elements, each node element replaced by its node, and what they came from. */
+    private final ArrayList<Object> parts = new ArrayList<>();
+    private List<xw1> partElements = Collections.emptyList();
+    private Object partsModifier;
     private Density density;
     private boolean placed;
 
@@ -112,14 +119,44 @@ public final class LayoutNode implements Measurable {
 
     // ---- measure and place ----
 
+    /** The parts of the modifier: its elements, with the node of each node element. */
+    private List<Object> parts() {
+        if (modifier == partsModifier) {
+            return parts;
+        }
+        List<xw1> elements = ModifierChains.elements(modifier);
+        ArrayList<Object> resolved = new ArrayList<>();
+        for (int i = 0; i < elements.size(); i++) {
+            xw1 element = elements.get(i);
+            Object part = element;
+            if (element instanceof cx1) {
+                xw1 previous = i < partElements.size() ? partElements.get(i) : null;
+                if (previous != null && previous.getClass() == element.getClass()) {
+                    part = parts.get(i);
+                    if (!element.equals(previous)) {
+                        ((cx1) element).f((ww1) part);
+                    }
+                } else {
+                    part = ((cx1) element).c();
+                }
+            }
+            resolved.add(part);
+        }
+        parts.clear();
+        parts.addAll(resolved);
+        partElements = elements;
+        partsModifier = modifier;
+        return parts;
+    }
+
     @Override
     public Placeable measure(long constraints) {
         layers.clear();
-        ArrayList<xw1> pending = new ArrayList<>();
-        for (xw1 element : ModifierChains.elements(modifier)) {
-            pending.add(element);
-            if (element instanceof LayoutModifier) {
-                layers.add(new Layer((LayoutModifier) element, pending, layers.size()));
+        ArrayList<Object> pending = new ArrayList<>();
+        for (Object part : parts()) {
+            pending.add(part);
+            if (part instanceof LayoutModifier) {
+                layers.add(new Layer((LayoutModifier) part, pending, layers.size()));
                 pending.clear();
             }
         }
@@ -130,9 +167,9 @@ public final class LayoutNode implements Measurable {
     @Override
     public Object getParentData() {
         Object data = null;
-        for (xw1 element : ModifierChains.elements(modifier)) {
-            if (element instanceof ParentDataModifier) {
-                data = ((ParentDataModifier) element).modifyParentData(data);
+        for (Object part : parts()) {
+            if (part instanceof ParentDataModifier) {
+                data = ((ParentDataModifier) part).modifyParentData(data);
             }
         }
         return data;
@@ -175,14 +212,18 @@ public final class LayoutNode implements Measurable {
         final int index;
         final ArrayList<DrawModifier> drawers = new ArrayList<>();
         final ArrayList<PointerInputModifier> pointers = new ArrayList<>();
+        final ArrayList<fo1> sizeListeners = new ArrayList<>();
         int x;
         int y;
         MeasureResult result;
 
-        Layer(LayoutModifier layout, List<xw1> elements, int index) {
+        Layer(LayoutModifier layout, List<Object> elements, int index) {
             this.layout = layout;
             this.index = index;
-            for (xw1 element : elements) {
+            for (Object element : elements) {
+                if (element instanceof fo1) {
+                    sizeListeners.add((fo1) element);
+                }
                 if (element instanceof DrawModifier) {
                     drawers.add((DrawModifier) element);
                 }
@@ -205,6 +246,9 @@ public final class LayoutNode implements Measurable {
             }
             width = SizeUtils.constrainWidth(constraints, result.getWidth());
             height = SizeUtils.constrainHeight(constraints, result.getHeight());
+            for (fo1 listener : sizeListeners) {
+                listener.c((long) width << 32 | height);
+            }
             return this;
         }
 

@@ -1,0 +1,5 @@
+// Compose UI stand-in: Modifier.Node (R8 name), the state a ModifierNodeElement keeps in a layout node across recompositions.
+package unnamed;
+
+public abstract class ww1 {
+}
