@@ -38,7 +38,12 @@ import java.util.List;
  * and inner elements before outer (of overlapping siblings, the last placed that has any). The
  * host view hands each event of a gesture to the targets of its first touch until one returns
  * true. Elements are looked up again at every event (a recomposition makes new ones), so gesture
- * state belongs in remembered objects, not in the elements.</li>
+ * state belongs in remembered objects or in a ModifierNodeElement's node.</li>
+ * <li>Where things are: LayoutNodes.layout emits a node (policy, locals, hash, materialized
+ * modifier, content); LayoutScope is the receiver Box, Row and Column content gets; LayoutPolicy
+ * has the Box, Row, Column and Spacer policies; LayoutModifiers the size, padding, weight,
+ * background, clip, paint and drawBehind elements; PainterBase draws into a size; PlainIcons
+ * shows an icon that has no art as one solid shape.</li>
  * </ul>
  */
 public final class LayoutNode implements Measurable {
