@@ -2,6 +2,13 @@ package unnamed;
 
 // Kotlin runtime helpers under one name; equal and areEqual are Intrinsics.areEqual.
 public final class Assertions {
+    // The preference keys under the names the edit blocks read them: the saved playback session, and the
+    // account's server address, user name and sealed password.
+    public static final Key SESSION_KEY = PrefKeys.PLAYBACK_SESSION;
+    public static final Key USER_AGENT_KEY = PrefKeys.SERVER_URL;
+    public static final Key REFERER_KEY = PrefKeys.USERNAME;
+    public static final Key URL_KEY = PrefKeys.PASSWORD;
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

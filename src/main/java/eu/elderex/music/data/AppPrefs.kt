@@ -2,6 +2,9 @@ package eu.elderex.music.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import unnamed.PasswordCodec
@@ -9,6 +12,7 @@ import unnamed.PrefKeys
 import unnamed.PreferenceFlow
 import unnamed.RequestHeaders
 import unnamed.dataStore
+import unnamed.edit
 
 /** Reads the account and display settings from the DataStore and mirrors some of them into SharedPreferences. */
 class AppPrefs(context: Context) {
@@ -60,15 +64,29 @@ class AppPrefs(context: Context) {
         val stored = prefs[PrefKeys.PLAYBACK_SESSION] ?: return null
         // Malformed or incompatible session JSON yields null, the same as no saved session.
         return runCatching {
-            json.decodeFromString(SavedPlaybackSession.serializer(), stored)
+            json.decodeFromString<SavedPlaybackSession>(stored)
         }.getOrNull()
     }
 
-    val trackFlow = PreferenceFlow(context.dataStore.data, 2)
-    val albumFlow = PreferenceFlow(context.dataStore.data, 3)
-    val artistFlow = PreferenceFlow(context.dataStore.data, 4)
-    val playlistFlow = PreferenceFlow(context.dataStore.data, 5)
-    val radioFlow = PreferenceFlow(context.dataStore.data, 6)
-    val starredFlow = PreferenceFlow(context.dataStore.data, 7)
-    val queueFlow = PreferenceFlow(context.dataStore.data, 8)
+    val viewMode: Flow<String> = PreferenceFlow(context.dataStore.data, 2)
+    val listColumns: Flow<Int> = PreferenceFlow(context.dataStore.data, 3)
+    val gridColumns: Flow<Int> = PreferenceFlow(context.dataStore.data, 4)
+    val replayGain: Flow<Boolean> = PreferenceFlow(context.dataStore.data, 5)
+    val shuffleEnabled: Flow<Boolean> = PreferenceFlow(context.dataStore.data, 6)
+    val repeatMode: Flow<Int> = PreferenceFlow(context.dataStore.data, 7)
+    val playbackSession: Flow<String?> = PreferenceFlow(context.dataStore.data, 8)
+
+    /** The fast preferences under the name the account callers use. */
+    val preferences: SharedPreferences
+        get() = prefs
+
+    /** [syncAccount] as the lowered start-up job calls it, with its continuation. */
+    fun restore(completion: Continuation<Any?>): Any? = ::syncAccount.startCoroutineUninterceptedOrReturn(completion)
+
+    /** The account the play queue's requests are signed for. */
+    suspend fun loadHeaders(): RequestHeaders? = syncAccount()
+
+    suspend fun saveShuffle(enabled: Boolean) {
+        context.dataStore.edit { it[PrefKeys.SHUFFLE_ENABLED] = enabled }
+    }
 }

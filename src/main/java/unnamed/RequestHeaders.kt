@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account AppPrefs restores: the credentials record (server address, user name, password). */
+typealias RequestHeaders = NavigationHandler
