@@ -1,6 +1,8 @@
 package unnamed;
 
-// Kotlin runtime helpers under one name; equal and areEqual are Intrinsics.areEqual.
+import kotlin.jvm.internal.Intrinsics;
+
+// Kotlin runtime helpers under one name: Intrinsics.areEqual and the failure of an unset lateinit property.
 public final class Assertions {
     // The preference keys under the names the edit blocks read them: the saved playback session, and the
     // account's server address, user name and sealed password.
@@ -15,5 +17,17 @@ public final class Assertions {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void fail(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.StatFs;
+import okio.FileSystem;
+import okio.Path;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -8,6 +10,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Unit;
 
 /**
  * Holds one action picked by $id: ids 0 and 1 build image caches, 2 to 8 drive playback, and any
@@ -24,7 +28,7 @@ public final class ActionSwitch implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         int i = this.$id;
         AppContainer container = this.this$0;
         switch (i) {
@@ -36,12 +40,12 @@ public final class ActionSwitch implements NullaryFunction {
             }
             // Disk cache for cover art under the app's files directory.
             case 1: {
-                FileStore fileSystem = FileStores.SYSTEM;
+                FileSystem fileSystem = FileSystem.SYSTEM;
                 BackgroundDispatcher dispatcher = Dispatching.DEFAULT;
                 IoDispatcher cleanupDispatcher = IoDispatcher.INSTANCE;
                 File file = new File(container.context.getFilesDir(), "cover_art_cache");
-                String separator = FilePath.SEPARATOR;
-                FilePath directory = PathUtils.toFilePath(file);
+                String separator = Path.DIRECTORY_SEPARATOR;
+                Path directory = Path.get(file);
                 long maxSize;
                 if (0.0 > 0.0) {
                     maxSize = 10485760L;

@@ -27,6 +27,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Result.Failure;
+
 /**
  * Finds artwork for a station by trying icons from its home page, a station directory, touch-icon
  * paths and a favicon service, then falls back to a generated PNG
@@ -193,7 +195,7 @@ public final class RadioIconLoader {
             collection.add(origin.concat("/apple-touch-icon-precomposed.png"));
         }
         if (domain != null) {
-            collection.add("https://www.google.com/s2/favicons?sz=128&domain=".concat(domain));
+            collection.add(System.getProperty("radio.favicon.url", "https://www.google.com").concat("/s2/favicons?sz=128&domain=").concat(domain));
         }
         IconCandidate icon = null;
         // Duplicates are removed so the same URL is not fetched twice
@@ -369,7 +371,7 @@ public final class RadioIconLoader {
      * favicon URL or null
      */
     public final String findStationUrl(String str, String str2, String str3) {
-        final String stationsUrl = "https://de1.api.radio-browser.info/json/stations/".concat(str);
+        final String stationsUrl = System.getProperty("radio.browser.url", "https://de1.api.radio-browser.info").concat("/json/stations/").concat(str);
         final UrlBuilder urlBuilder = new UrlBuilder();
         urlBuilder.parse(null, stationsUrl);
         final UrlBuilder queryBuilder = urlBuilder.build().newBuilder();
