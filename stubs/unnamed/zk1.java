@@ -5,4 +5,9 @@ public final class zk1 {
     public static void l(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // a failed state check, as a coroutine body resumed in a state it does not know
+    public static void m(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -4,3 +4,6 @@ package eu.elderex.music.data
 typealias AccountRepository = AppPrefs
 
 typealias ServerRepository = AppPrefs
+
+/** The edit that stores the playback session, or with a null session removes it (the sign-out job passes null). */
+typealias AccountPreferencesUpdate = SavePlaybackSession

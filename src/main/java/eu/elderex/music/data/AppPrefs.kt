@@ -21,6 +21,7 @@ class AppPrefs(context: Context) {
     val prefs: SharedPreferences =
         context.getSharedPreferences("ncsk_fast_prefs", Context.MODE_PRIVATE)
 
+    @JvmField
     val json: Json = Json { ignoreUnknownKeys = true }
 
     @Volatile

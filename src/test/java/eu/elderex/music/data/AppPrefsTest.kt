@@ -2,50 +2,67 @@ package eu.elderex.music.data
 
 import android.app.Application
 import android.util.Base64
-import javax.crypto.Cipher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import standin.subsonic.SubsonicStandIn
+import unnamed.ActionHandler
 import unnamed.PrefKeys
 import unnamed.RequestHeaders
+import unnamed.SaveAccountLambda
+import unnamed.States
 import unnamed.dataStore
 import unnamed.edit
-import unnamed.k01
+import unnamed.ze3
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppPrefsTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun saveAccount(password: String) = runBlocking {
-        context.dataStore.edit {
-            it[PrefKeys.SERVER_URL] = "https://music.example.org"
-            it[PrefKeys.USERNAME] = "alice"
-            it[PrefKeys.PASSWORD] = password
-        }
-    }
-
     @Test
-    fun savedAccountIsRestoredOnNewLaunch() {
-        // Sealed the way SaveAccountLambda seals it: Base64 of the GCM IV, then ciphertext and tag.
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.ENCRYPT_MODE, k01.H())
-        saveAccount(Base64.encodeToString(cipher.iv + cipher.doFinal("sesame".toByteArray()), Base64.NO_WRAP))
+    fun signedInAccountIsRestoredOnNewLaunch() {
+        val server = SubsonicStandIn.start()
+        val prefs = AppPrefs(context)
+        val api = ActionHandler(OkHttpClient(), SessionSource { null })
+        var signedIn = false
+        val host = States.mutableStateOf(" ${server.baseUrl()}/ ")
+        val error = States.mutableStateOf(null)
+        val loading = States.mutableStateOf(true)
+        // The login form's submit: the server is pinged with the typed account, which is then stored.
+        val submit = SaveAccountLambda(
+            api, host, States.mutableStateOf(" ${server.username()} "), States.mutableStateOf(server.password()),
+            prefs, { signedIn = true; ze3.a }, error, loading, null,
+        )
+        runBlocking(block = submit as suspend CoroutineScope.() -> Any?)
+        server.stop()
+        assertEquals(null, error.value)
+        assertTrue(signedIn)
+        assertEquals(false, loading.value)
 
+        // A new launch reads the stored account back, with the password opened.
         val restored = runBlocking { AppPrefs(context).syncAccount() }
-        assertEquals(RequestHeaders("https://music.example.org", "alice", "sesame"), restored)
+        assertEquals(RequestHeaders(server.baseUrl(), server.username(), server.password()), restored)
     }
 
     @Test
     fun passwordThatDoesNotDecryptIsNoAccount() {
-        saveAccount(Base64.encodeToString(ByteArray(40), Base64.NO_WRAP))
-
+        runBlocking {
+            context.dataStore.edit {
+                it[PrefKeys.SERVER_URL] = "https://music.example.org"
+                it[PrefKeys.USERNAME] = "alice"
+                it[PrefKeys.PASSWORD] = Base64.encodeToString(ByteArray(40), Base64.NO_WRAP)
+            }
+        }
         val prefs = AppPrefs(context)
         assertNull(runBlocking { prefs.syncAccount() })
         assertFalse(prefs.preferences.getBoolean("has_account", true))
