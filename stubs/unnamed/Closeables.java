@@ -5,7 +5,7 @@ import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
 
-public final class Closeables {
+public class Closeables {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 
 // Kotlin library helpers under one name: CollectionsKt, and kotlinx.serialization's nullable.
-public final class CollectionUtils {
+public class CollectionUtils {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
@@ -30,6 +30,19 @@ public final class CollectionUtils {
 
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    // buildList's builder and its read-only result
+    public static List newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
     }
 
     public static void throwIndexOverflow() {

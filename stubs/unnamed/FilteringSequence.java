@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 // Kotlin's filtering sequence: keeps the elements whose predicate result equals sendWhen.
-public final class FilteringSequence implements Sequence<Object> {
+public class FilteringSequence implements Sequence<Object> {
     private final Sequence<Object> source;
     private final boolean sendWhen;
     private final Function1<Object, ?> predicate;

@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 // Kotlin's Sequence.map under the name AlbumDto builds.
-public final class MappedSequence implements Sequence<Object> {
+public class MappedSequence implements Sequence<Object> {
     private final Sequence<Object> source;
     private final Function1<Object, Object> transform;
 

@@ -19,6 +19,11 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
+    // trim under another name
+    public static CharSequence sanitize(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     // substringBefore, the whole text when the delimiter is missing
     public static String substringBefore(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);

@@ -1182,6 +1182,29 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         fieldO = builder.build()
     }
 
+    fun url(url: WebUrl) {
+        fieldO = url
+    }
+
+    fun addHeader(name: String, value: String) {
+        HeaderChecks.checkName(name)
+        HeaderChecks.checkValue(value, name)
+        // Unlike header, earlier values for the name stay.
+        HeaderChecks.addUnchecked(fieldQ as HeaderList, name, value)
+    }
+
+    // get() under the name PlaylistResolver calls before it builds its request.
+    fun prepare() {
+        get()
+    }
+
+    /** okhttp's Request for this builder's url, method and headers. */
+    fun build(): okhttp3.Request {
+        val url = fieldO as WebUrl? ?: throw IllegalStateException("url == null")
+        val headers = okhttp3.Headers.headersOf(*(fieldQ as HeaderList).namesAndValues.toTypedArray())
+        return okhttp3.Request(url, headers, fieldP as String, null)
+    }
+
     /**
      * Only priorities 0 and 1 are accepted; register uses -1.
      */

@@ -7,27 +7,34 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public abstract class HtmlIconParser {
-    public static final Pattern2 EMPTY_PATTERN = new Pattern2("");
-    public static final Pattern2 LINK_PATTERN = new Pattern2("<link\\b[^>]*>", Flags.combine(new PatternFlag[]{PatternFlag.IGNORE_CASE, PatternFlag.DOT_MATCHES_ALL}));
-    public static final Pattern2 META_PATTERN = new Pattern2("<meta\\b[^>]*>", Flags.combine(new PatternFlag[]{PatternFlag.IGNORE_CASE, PatternFlag.DOT_MATCHES_ALL}));
+    public static final Regex EMPTY_PATTERN = new Regex("");
+    public static final Regex LINK_PATTERN = new Regex("<link\\b[^>]*>", SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
+    public static final Regex META_PATTERN = new Regex("<meta\\b[^>]*>", SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL}));
 
     public static LinkedHashMap parseAttributes(String html) {
-        Matcher2 matcher = Pattern2.matcher(EMPTY_PATTERN, html);
+        Sequence matcher = EMPTY_PATTERN.findAll(html, 0);
         LinkedHashMap attributes = new LinkedHashMap<>();
-        MatchIterator matchIterator = new MatchIterator(matcher);
+        Iterator matchIterator = matcher.iterator();
         while (matchIterator.hasNext()) {
             MatchResult matchResult = (MatchResult) matchIterator.next();
-            String name = ((String) ((MatchGroups) matchResult.getGroups()).get(1)).toLowerCase(Locale.ROOT);
+            String name = ((String) matchResult.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
             name.getClass();
-            CharSequence value = (CharSequence) ((MatchGroups) matchResult.getGroups()).get(3);
+            CharSequence value = (CharSequence) matchResult.getGroupValues().get(3);
             if (value.length() == 0) {
-                value = (String) ((MatchGroups) matchResult.getGroups()).get(4);
+                value = (String) matchResult.getGroupValues().get(4);
             }
             if (value.length() == 0) {
-                value = (String) ((MatchGroups) matchResult.getGroups()).get(5);
+                value = (String) matchResult.getGroupValues().get(5);
             }
             attributes.put(name, (String) value);
         }
@@ -50,9 +57,9 @@ public abstract class HtmlIconParser {
             return EmptyList.INSTANCE;
         }
         ArrayList candidates = new ArrayList();
-        MatchIterator matchIterator = new MatchIterator(Pattern2.matcher(LINK_PATTERN, html));
+        Iterator matchIterator = LINK_PATTERN.findAll(html, 0).iterator();
         while (matchIterator.hasNext()) {
-            String tag = ((MatchResult) matchIterator.next()).matcher.group();
+            String tag = ((MatchResult) matchIterator.next()).getValue();
             tag.getClass();
             LinkedHashMap attributes = parseAttributes(tag);
             String rel = (String) attributes.get("");
@@ -113,13 +120,13 @@ public abstract class HtmlIconParser {
                         area = 1;
                     }
                     if (StringUtils.startsWith(rel, "apple-touch-icon", false)) {
-                        candidates.add(new IconCandidate(Integer.valueOf(area * 2), href));
+                        candidates.add(new Pair(Integer.valueOf(area * 2), href));
                     } else {
                         List relTokens = StringUtils.split(rel, new char[0]);
                         if (!relTokens.isEmpty()) {
                             for (String token : (List<String>) relTokens) {
-                                if (TextUtils2.containsWord(token, "icon") || TextUtils2.containsWord(token, "shortcut")) {
-                                    candidates.add(new IconCandidate(Integer.valueOf(area), href));
+                                if (Intrinsics.areEqual(token, "icon") || Intrinsics.areEqual(token, "shortcut")) {
+                                    candidates.add(new Pair(Integer.valueOf(area), href));
                                     break;
                                 }
                             }
@@ -128,9 +135,9 @@ public abstract class HtmlIconParser {
                 }
             }
         }
-        MatchIterator metaIterator = new MatchIterator(Pattern2.matcher(META_PATTERN, html));
+        Iterator metaIterator = META_PATTERN.findAll(html, 0).iterator();
         while (metaIterator.hasNext()) {
-            String metaTag = ((MatchResult) metaIterator.next()).matcher.group();
+            String metaTag = ((MatchResult) metaIterator.next()).getValue();
             metaTag.getClass();
             LinkedHashMap metaAttributes = parseAttributes(metaTag);
             String property = (String) metaAttributes.get("property");
@@ -141,22 +148,22 @@ public abstract class HtmlIconParser {
                 property = property.toLowerCase(Locale.ROOT);
                 property.getClass();
             }
-            if (TextUtils2.containsWord(property, "og:image") || TextUtils2.containsWord(property, "twitter:image")) {
+            if (Intrinsics.areEqual(property, "og:image") || Intrinsics.areEqual(property, "twitter:image")) {
                 String content = (String) metaAttributes.get("content");
                 if (content != null) {
                     if (StringUtils.isBlank(content)) {
                         content = null;
                     }
                     if (content != null) {
-                        candidates.add(new IconCandidate(90000, content));
+                        candidates.add(new Pair(90000, content));
                     }
                 }
             }
         }
         Iterable sortedCandidates = CollectionUtils.sortedBy(candidates, new Comparator2(12));
         ArrayList resolvedUrls = new ArrayList();
-        for (IconCandidate candidate : (Iterable<IconCandidate>) sortedCandidates) {
-            String url = (String) candidate.url;
+        for (Pair candidate : (Iterable<Pair>) sortedCandidates) {
+            String url = (String) candidate.getSecond();
             Object resolved;
             try {
                 resolved = uri.resolve(StringUtils.sanitize(url).toString()).toString();

@@ -13,6 +13,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -160,7 +163,7 @@ public final class IconPrefetchCoroutine extends SuspendLambda implements Compos
                 // ignored and the map is still returned.
                 if (hasNew) {
                     try {
-                        FileUtils.writeText(iconLoader.indexFile, iconLoader.jsonCodec.encode(iconLoader.mapSerializer, Maps.copy(resolveStation)));
+                        FilesKt.writeText(iconLoader.indexFile, iconLoader.jsonCodec.encodeToString(iconLoader.mapSerializer, MapsKt.toMap(resolveStation)), Charsets.UTF_8);
                     } catch (Throwable ex) {
                         // Suppress the exception
                     }

@@ -5,7 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.text.Charsets;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Follows .pls, .m3u and .m3u8 playlist URLs to the entry they point at. It returns the given URL
@@ -15,7 +23,7 @@ public final class PlaylistResolver {
 
     public static final PlaylistCompanion Companion = new PlaylistCompanion();
 
-    public final HttpClient client;
+    public final OkHttpClient client;
 
 
 
@@ -27,19 +35,17 @@ public final class PlaylistResolver {
         if (depth >= 3 || StringUtils.isBlank(url)) {
             return url;
         }
-        ParsedUrl parsed = null;
+        HttpUrl parsed = null;
         try {
-            UrlBuilder urlBuilder = new UrlBuilder();
             // A parse failure leaves parsed null, and the path check then falls back to the raw
             // text.
-            urlBuilder.parse(null, url);
-            parsed = urlBuilder.build();
+            parsed = HttpUrl.get(url);
         } catch (IllegalArgumentException e) {
             // not a parsable URL; the raw string is checked instead
         }
         String urlPath;
         if (parsed != null) {
-            urlPath = parsed.path().toLowerCase(Locale.ROOT);
+            urlPath = parsed.encodedPath().toLowerCase(Locale.ROOT);
         } else {
             // Only the part before '?' is checked, so "a.pls?x=1" still counts as a .pls path.
             urlPath = StringUtils.substringBefore(url, '?').toLowerCase(Locale.ROOT);
@@ -54,16 +60,16 @@ public final class PlaylistResolver {
         requestBuilder.url(url);
         requestBuilder.addHeader("User-Agent", "Example-Player/0.1");
         requestBuilder.prepare();
-        Request request = new Request(requestBuilder);
+        Request request = requestBuilder.build();
         Object fetchResult;
         // The response is closed on every way out of this block, including the early returns.
-        try (Response response = new CallExecutor(client, request).execute()) {
-            boolean isResponseSuccessful = response.successful;
+        try (Response response = client.newCall(request).execute()) {
+            boolean isResponseSuccessful = response.isSuccessful();
             // A non-successful status gives back the URL unchanged.
             if (!isResponseSuccessful) {
                 return url;
             }
-            String contentType = response.headers.get("Content-Type");
+            String contentType = response.headers().get("Content-Type");
             String contentTypeLower = (contentType != null ? contentType : "").toLowerCase(Locale.ROOT);
             // a plain audio stream is used as it is
             boolean isAudioStream = NumberParser.startsWith(contentTypeLower, "audio/", false)
@@ -73,12 +79,12 @@ public final class PlaylistResolver {
             if (isAudioStream) {
                 return url;
             }
-            BufferedSource bodySource = response.body.source();
+            BufferedSource bodySource = response.body().source();
             // At most 65536 bytes are read, from a copy of the buffered bytes, so a longer
             // playlist is cut off at that size.
             bodySource.request(65536L);
             Buffer buffer = bodySource.buffer().clone();
-            fetchResult = buffer.readString(Math.min(buffer.size, 65536L), Charsets.UTF_8);
+            fetchResult = buffer.readString(Math.min(buffer.size(), 65536L), Charsets.UTF_8);
         } catch (Throwable e) {
             fetchResult = new Failure(e);
         }
@@ -150,7 +156,7 @@ public final class PlaylistResolver {
                             if (valueStripped.length() <= 0) continue;
                             Companion.getClass();
                             String resolvedEntry = PlaylistCompanion.resolve(url, valueStripped);
-                            parsedEntries.add(new IconCandidate( (Object) order, resolvedEntry ));
+                            parsedEntries.add(new Pair( (Object) order, resolvedEntry ));
                             continue;
                         }
                     }
@@ -164,13 +170,13 @@ public final class PlaylistResolver {
                 } else {
                     minElement = minIter.next();
                     if (minIter.hasNext()) {
-                        IconCandidate initialMin = (IconCandidate) minElement;
-                        int minOrder = ((Number) initialMin.order).intValue();
+                        Pair initialMin = (Pair) minElement;
+                        int minOrder = ((Number) initialMin.getFirst()).intValue();
                         do {
                             Object nextVal;
                             Object candidate = nextVal = minIter.next();
-                            IconCandidate nextCandidate = (IconCandidate) nextVal;
-                            int nextOrder = ((Number) nextCandidate.order).intValue();
+                            Pair nextCandidate = (Pair) nextVal;
+                            int nextOrder = ((Number) nextCandidate.getFirst()).intValue();
                             // Strict comparison keeps the earliest of several entries with the
                             // same number.
                             if (minOrder > nextOrder) {
@@ -180,8 +186,8 @@ public final class PlaylistResolver {
                         } while (minIter.hasNext());
                     }
                 }
-                IconCandidate bestCandidate = (IconCandidate) minElement;
-                String result = bestCandidate != null ? (String) bestCandidate.url : null;
+                Pair bestCandidate = (Pair) minElement;
+                String result = bestCandidate != null ? (String) bestCandidate.getSecond() : null;
                 resolved = result;
             }
             // Recursion happens only when the result differs from the input, so a playlist naming
@@ -193,7 +199,7 @@ public final class PlaylistResolver {
         return url;
     }
 
-    public PlaylistResolver(HttpClient audioHttpClient) {
+    public PlaylistResolver(OkHttpClient audioHttpClient) {
         client = audioHttpClient;
     }
 }

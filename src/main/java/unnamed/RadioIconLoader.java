@@ -24,10 +24,22 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Finds artwork for a station by trying icons from its home page, a station directory, touch-icon
@@ -38,27 +50,27 @@ public final class RadioIconLoader {
     public final File artDirectory;
     public final ConcurrentHashMap iconCache;
     public final File indexFile;
-    public final JsonCodec jsonCodec;
-    public final KeyValueSerializer mapSerializer;
-    public final HttpClient httpClient;
-    public final HttpClient httpClientFactory;
+    public final Json jsonCodec;
+    public final KSerializer mapSerializer;
+    public final OkHttpClient httpClient;
+    public final OkHttpClient httpClientFactory;
 
     /**
      * The passed client is kept as is; requests go through a derived client with shorter timeouts
      */
-    public RadioIconLoader(Context context, HttpClient httpClient) {
+    public RadioIconLoader(Context context, OkHttpClient httpClient) {
         this.httpClientFactory = httpClient;
         this.indexFile = new File(context.getCacheDir(), "radio_icons_v9.json");
         this.artDirectory = new File(context.getCacheDir(), "station_art");
         this.jsonCodec = JsonFactory.create(new JsonConfigAction(23));
-        this.mapSerializer = new KeyValueSerializer(TextSerializer.INSTANCE);
+        this.mapSerializer = BuiltinSerializersKt.MapSerializer(StringCodec.INSTANCE, StringCodec.INSTANCE);
         Map map;
         if (this.indexFile.isFile()) {
             Object result;
             try {
                 // The decoded map is copied into a LinkedHashMap so the entries keep the order
                 // they had in the file
-                Map decoded = (Map) this.jsonCodec.decode(FileUtils.readText(this.indexFile), this.mapSerializer);
+                Map decoded = (Map) this.jsonCodec.decodeFromString(this.mapSerializer, FilesKt.readText(this.indexFile, Charsets.UTF_8));
                 result = new LinkedHashMap(decoded);
             } catch (Throwable th) {
                 result = new Failure(th);
@@ -70,12 +82,12 @@ public final class RadioIconLoader {
         }
         // Copied into a concurrent map so it can be read and written from several threads
         this.iconCache = new ConcurrentHashMap(map);
-        HttpClientBuilder builder = this.httpClientFactory.newBuilder();
+        OkHttpClient.Builder builder = this.httpClientFactory.newBuilder();
         // Connect timeout is 4 s and read timeout is 6 s, so each candidate probe is bounded in
         // time
-        builder.connectTimeout = TimeoutUtils.secondsToMillis(4L);
-        builder.readTimeout = TimeoutUtils.secondsToMillis(6L);
-        this.httpClient = new HttpClient(builder);
+        builder.connectTimeout(4L, TimeUnit.SECONDS);
+        builder.readTimeout(6L, TimeUnit.SECONDS);
+        this.httpClient = new OkHttpClient(builder);
     }
 
     /**
@@ -83,7 +95,7 @@ public final class RadioIconLoader {
      * thread
      */
     public static final String resolveIconUrl(final RadioIconLoader radioIconLoader, RadioStationDto radioStationDto) throws IOException {
-        final HttpClient httpClient = radioIconLoader.httpClient;
+        final OkHttpClient httpClient = radioIconLoader.httpClient;
         final String homePageUrl = radioStationDto.homePageUrl;
         final String streamUrl = radioStationDto.streamUrl;
         String pageUrl;
@@ -104,28 +116,26 @@ public final class RadioIconLoader {
                 : pageUrl;
         Object parsed;
         try {
-            final UrlBuilder urlBuilder = new UrlBuilder();
-            urlBuilder.parse(null, absolutePageUrl);
-            parsed = urlBuilder.build();
+            parsed = HttpUrl.get(absolutePageUrl);
         } catch (Throwable t) {
             parsed = new Failure(t);
         }
         // An unparsable page URL leaves no origin, so page scraping and touch icons are skipped
-        final Url url = (Url) (parsed instanceof Failure ? null : parsed);
-        IconCandidate pair;
+        final HttpUrl url = (HttpUrl) (parsed instanceof Failure ? null : parsed);
+        Pair pair;
         if (url == null) {
             pair = null;
         } else {
-            pair = new IconCandidate(url.scheme, url.host);
+            pair = new Pair(url.scheme(), url.host());
         }
         String origin;
         if (pair != null) {
-            origin = (String) pair.first + "://" + (String) pair.second;
+            origin = (String) pair.getFirst() + "://" + (String) pair.getSecond();
         } else {
             origin = null;
         }
         String domain;
-        if (pair == null || (domain = (String) pair.second) == null) {
+        if (pair == null || (domain = (String) pair.getSecond()) == null) {
             // Fall back to the host part of the stream URL
             Object fallbackHost;
             try {
@@ -141,23 +151,23 @@ public final class RadioIconLoader {
         }
         // Candidate order sets priority: page icons, directory favicon, touch icons, favicon
         // service
-        final MutableListBuilder collection = CollectionUtils.newListBuilder();
+        final List collection = CollectionUtils.newListBuilder();
         final List emptyList = EmptyItems.INSTANCE;
         List pageIcons;
         if (pair != null) {
-            final String rootUrl = (String) pair.first + "://" + (String) pair.second + "/";
+            final String rootUrl = (String) pair.getFirst() + "://" + (String) pair.getSecond() + "/";
             Object result;
             try {
-                final RequestBuilder requestBuilder = new RequestBuilder(10);
+                final ActionHandler requestBuilder = new ActionHandler(10);
                 requestBuilder.url(rootUrl);
                 requestBuilder.header("User-Agent", "Sample-Player/1.0");
                 requestBuilder.get();
-                final HttpRequest request = new HttpRequest(requestBuilder);
-                final HttpResponse response = new HttpCall(httpClient, request).execute();
+                final Request request = requestBuilder.build();
+                final Response response = httpClient.newCall(request).execute();
                 try {
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful()) {
                         // Icon links are resolved against the site root, not against the page path
-                        result = IconLinkParser.extractIconLinks(response.requireBody().text(), rootUrl);
+                        result = HtmlIconParser.parseIcons(response.body().string(), rootUrl);
                     } else {
                         result = emptyList;
                     }
@@ -197,21 +207,21 @@ public final class RadioIconLoader {
         if (domain != null) {
             collection.add(System.getProperty("radio.favicon.url", "https://www.google.com").concat("/s2/favicons?sz=128&domain=").concat(domain));
         }
-        IconCandidate icon = null;
+        Pair icon = null;
         // Duplicates are removed so the same URL is not fetched twice
         for (final String candidateUrl : (List<String>) IterableUtils.distinct(CollectionUtils.build(collection))) {
             Object result;
             try {
-                final RequestBuilder requestBuilder = new RequestBuilder(10);
+                final ActionHandler requestBuilder = new ActionHandler(10);
                 requestBuilder.url(candidateUrl);
                 requestBuilder.header("User-Agent", "Sample-Player/1.0");
                 requestBuilder.get();
-                final HttpRequest request = new HttpRequest(requestBuilder);
-                final HttpResponse response = new HttpCall(httpClient, request).execute();
+                final Request request = requestBuilder.build();
+                final Response response = httpClient.newCall(request).execute();
                 try {
                     result = null;
-                    if (response.isSuccessful) {
-                        final ResponseContent body = response.body;
+                    if (response.isSuccessful()) {
+                        final ResponseBody body = response.body();
                         // Skip missing bodies and images over 4 MiB
                         if (body != null && body.contentLength() <= 4194304L) {
                             final byte[] bytes = body.bytes();
@@ -224,7 +234,7 @@ public final class RadioIconLoader {
                                 if (outWidth > 0 && options.outHeight > 0) {
                                     final Integer width = outWidth;
                                     final Integer height = options.outHeight;
-                                    result = new IconCandidate(width, height);
+                                    result = new Pair(width, height);
                                 }
                             }
                         }
@@ -237,21 +247,21 @@ public final class RadioIconLoader {
             } catch (Throwable t) {
                 result = new Failure(t);
             }
-            final IconCandidate size = (IconCandidate) (result instanceof Failure ? null : result);
+            final Pair size = (Pair) (result instanceof Failure ? null : result);
             if (size == null) {
                 continue;
             }
-            final int intValue = ((Number) size.first).intValue();
-            final int intValue2 = ((Number) size.second).intValue();
+            final int intValue = ((Number) size.getFirst()).intValue();
+            final int intValue2 = ((Number) size.getSecond()).intValue();
             // Only reasonably large and roughly square images qualify
             if (intValue < 32 || intValue2 < 32
                     || !((float) Math.max(intValue, intValue2) / Math.min(intValue, intValue2) <= 2.6f)) {
                 continue;
             }
             // Keeps the widest image; on equal width the earlier candidate wins
-            if (icon == null || intValue > ((Number) icon.first).intValue()) {
+            if (icon == null || intValue > ((Number) icon.getFirst()).intValue()) {
                 final Integer width = intValue;
-                icon = new IconCandidate(width, candidateUrl);
+                icon = new Pair(width, candidateUrl);
             }
             // A width of 180 or more ends the search, so later candidates are never fetched
             if (intValue >= 180) {
@@ -259,7 +269,7 @@ public final class RadioIconLoader {
             }
         }
         if (icon != null) {
-            final String iconUrl = (String) icon.second;
+            final String iconUrl = (String) icon.getSecond();
             if (iconUrl != null) {
                 return iconUrl;
             }
@@ -372,28 +382,26 @@ public final class RadioIconLoader {
      */
     public final String findStationUrl(String str, String str2, String str3) {
         final String stationsUrl = System.getProperty("radio.browser.url", "https://de1.api.radio-browser.info").concat("/json/stations/").concat(str);
-        final UrlBuilder urlBuilder = new UrlBuilder();
-        urlBuilder.parse(null, stationsUrl);
-        final UrlBuilder queryBuilder = urlBuilder.build().newBuilder();
+        final HttpUrl.Builder queryBuilder = HttpUrl.get(stationsUrl).newBuilder();
         queryBuilder.addQueryParameter(str2, str3);
         // At most five stations are returned, and broken stations are excluded
         queryBuilder.addQueryParameter("limit", "5");
         queryBuilder.addQueryParameter("hidebroken", "true");
-        final Url url = queryBuilder.build();
-        final RequestBuilder requestBuilder = new RequestBuilder(10);
-        requestBuilder.httpUrl = url;
+        final HttpUrl url = queryBuilder.build();
+        final ActionHandler requestBuilder = new ActionHandler(10);
+        requestBuilder.url(url);
         requestBuilder.header("User-Agent", "Sample-Player/1.0");
         requestBuilder.get();
-        final HttpRequest request = new HttpRequest(requestBuilder);
+        final Request request = requestBuilder.build();
         Object result;
         try {
-            final HttpClient client = this.httpClient;
-            final HttpResponse response = new HttpCall(client, request).execute();
+            final OkHttpClient client = this.httpClient;
+            final Response response = client.newCall(request).execute();
             try {
-                if (response.isSuccessful) {
-                    final String body = response.body.text();
-                    final StringCodec codec = this.jsonCodec;
-                    final Iterator iterator = ((List) codec.decode(body, new ElementListSerializer(RadioBrowserStation.Companion.serializer())))
+                if (response.isSuccessful()) {
+                    final String body = response.body().string();
+                    final Json codec = this.jsonCodec;
+                    final Iterator iterator = ((List) codec.decodeFromString(BuiltinSerializersKt.ListSerializer(RadioBrowserStation.Companion.serializer()), body))
                             .iterator();
                     // First station whose favicon is an http(s) URL
                     RadioBrowserStation station = null;
