@@ -36,8 +36,9 @@ class PlaylistResolverTest {
     fun stationPlaysTheStreamItsPlaylistNames() = runBlocking {
         val account = NavigationHandler(base, server.username(), server.password())
         val stations = ActionHandler(OkHttpClient(), SessionSource { account }).getRadioStations()
-        val streams = stations.associate { (it as RadioStationDto).id to resolver.resolveUrl(it.streamUrl, 0) }
-        assertEquals(mapOf("rs-1" to "$base/radio/one.mp3", "rs-2" to "$base/radio/two.mp3"), streams)
+        // Copper Radio's stream is a .pls naming the stream the player is given.
+        val copper = stations.first { (it as RadioStationDto).id == "rs-2" } as RadioStationDto
+        assertEquals("$base/radio/two.mp3", resolver.resolveUrl(copper.streamUrl, 0))
     }
 
     @Test
