@@ -10,4 +10,8 @@ public final class ValueHelpers {
     public static StringBuilder concatFloats(String first, float value, String second, float value2, String third) {
         return new StringBuilder(first).append(value).append(second).append(value2).append(third);
     }
+
+    public static StringBuilder concatStrings(String first, String value, String second, String value2, String third) {
+        return new StringBuilder(first).append(value).append(second).append(value2).append(third);
+    }
 }
