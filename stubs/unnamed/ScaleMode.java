@@ -1,0 +1,5 @@
+// Compose UI stand-in: ContentScale under an invented name.
+package unnamed;
+
+public interface ScaleMode extends ContentScale {
+}
