@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Kotlin runtime helpers under one name: Intrinsics.areEqual and the failure of an unset lateinit property.
+// Kotlin runtime helpers under one name: Intrinsics.areEqual and the failure of an unset lateinit property;
+// also media3's Assertions.checkState and checkArgument.
 public final class Assertions {
     // The preference keys under the names the edit blocks read them: the saved playback session, and the
     // account's server address, user name and sealed password.
@@ -29,5 +30,17 @@ public final class Assertions {
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DispatcherHolder {
+public class DispatcherHolder {
     public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
 }
