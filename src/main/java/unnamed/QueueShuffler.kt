@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.common.MediaItem
+import eu.elderex.music.data.SongDto
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.update
 internal class QueueShuffler(
     private val owner: PlaybackQueueController,
     private val shuffleOverride: Boolean?,
-    private val tracks: List<MediaItem>,
+    private val tracks: List<SongDto>,
     private val startIndex: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
+import unnamed.MutablePreferences
 import unnamed.PasswordCodec
 import unnamed.PrefKeys
 import unnamed.PreferenceFlow
@@ -21,6 +22,7 @@ class AppPrefs(context: Context) {
     val prefs: SharedPreferences =
         context.getSharedPreferences("ncsk_fast_prefs", Context.MODE_PRIVATE)
 
+    @JvmField
     val json: Json = Json { ignoreUnknownKeys = true }
 
     @Volatile
@@ -88,5 +90,11 @@ class AppPrefs(context: Context) {
 
     suspend fun saveShuffle(enabled: Boolean) {
         context.dataStore.edit { it[PrefKeys.SHUFFLE_ENABLED] = enabled }
+    }
+
+    /** Saves the playback session through SavePlaybackSession's edit block, or removes it when there is none. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun savePlaybackSession(session: SavedPlaybackSession?) {
+        context.dataStore.edit(SavePlaybackSession(session, this, null) as suspend (MutablePreferences) -> Unit)
     }
 }

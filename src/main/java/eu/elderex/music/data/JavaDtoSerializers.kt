@@ -19,3 +19,7 @@ object ReplayGainSerializer :
 @Suppress("UNCHECKED_CAST")
 object SubsonicResponseSerializer :
     KSerializer<SubsonicResponse> by (SubsonicResponse.`$serializer`.INSTANCE as KSerializer<SubsonicResponse>)
+
+@Suppress("UNCHECKED_CAST")
+object SavedPlaybackSessionSerializer :
+    KSerializer<SavedPlaybackSession> by (SavedPlaybackSession.`$serializer`.INSTANCE as KSerializer<SavedPlaybackSession>)

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -30,6 +31,7 @@ import unnamed.i90;
  * Saved list of tracks together with the current index and a position in milliseconds. Every field
  * is optional when read.
  */
+@Serializable(with = SavedPlaybackSessionSerializer.class)
 public final class SavedPlaybackSession {
 
     public static final Companion Companion = new Companion();
