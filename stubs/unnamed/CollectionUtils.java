@@ -1,13 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Process;
+
 import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 
-// Kotlin library helpers under one name: CollectionsKt, and kotlinx.serialization's nullable.
-public final class CollectionUtils {
+// Kotlin library helpers under one name: CollectionsKt, kotlinx.serialization's nullable, and
+// AndroidX's ContextCompat.checkSelfPermission.
+public class CollectionUtils {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
@@ -32,7 +36,25 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    // buildList's builder and its read-only result
+    public static List newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** ContextCompat.checkSelfPermission: 0 when granted. */
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

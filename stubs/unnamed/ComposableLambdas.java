@@ -2,9 +2,30 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-// Shared constants under one name; here kotlinx.serialization's empty serializer array.
+// Shared names under one class: the Compose runtime's rememberComposableLambda under its invented
+// names, and kotlinx.serialization's empty serializer array.
 public final class ComposableLambdas {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] NO_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    public static ComposableContent L(int key, Object block, ks0 composer) {
+        return hv.remember(key, block, composer);
+    }
+
+    public static ComposableContent composableLambda(int key, Object block, ks0 composer) {
+        return hv.remember(key, block, composer);
+    }
+
+    public static ComposableContent create(int key, Object block, ks0 composer) {
+        return hv.remember(key, block, composer);
+    }
+
+    public static ComposableContent remember(int key, Object block, ks0 composer) {
+        return hv.remember(key, block, composer);
+    }
+
+    public static ComposableContent rememberLambda(int key, Object block, ks0 composer) {
+        return hv.remember(key, block, composer);
+    }
 }
