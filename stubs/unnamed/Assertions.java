@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Kotlin runtime helpers under one name: Intrinsics.areEqual and the failure of an unset lateinit property; also BackgroundKt.background(brush, shape).
+// Kotlin runtime helpers under one name: Intrinsics.areEqual and the failure of an unset lateinit property; also BackgroundKt.background(brush, shape), and the app's labelled text field.
 public final class Assertions {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -27,5 +27,21 @@ public final class Assertions {
     /** background(brush, shape, alpha)$default: mask bit 4 leaves alpha at 1. */
     public static UiModifier background(xw1 modifier, Brush brush, Shape shape, int mask) {
         return LayoutModifiers.background(modifier, brush, shape, 1F);
+    }
+
+    /**
+     * The labelled single-line text field: label, value, onValueChange, modifier, placeholder,
+     * password, keyboardType, imeAction, onImeAction and a supporting line under the field. Set
+     * bits of defaults (1 << 3 to 1 << 9) leave modifier to onImeAction and the supporting line at
+     * their defaults.
+     */
+    public static void textField(String label, String value, OnFavoriteToggle onValueChange, xw1 modifier, String placeholder,
+            boolean password, int keyboardType, int imeAction, ValueProvider onImeAction, String supporting, ks0 composer,
+            int changed, int defaults) {
+        TextFields.labelledTextField(label, value, onValueChange, (defaults & 1 << 3) != 0 || modifier == null ? ModifierChains.EMPTY : modifier,
+                (defaults & 1 << 4) != 0 ? null : placeholder, (defaults & 1 << 5) == 0 && password,
+                (defaults & 1 << 6) != 0 ? 1 : keyboardType, (defaults & 1 << 7) != 0 ? TextFields.DEFAULT_ACTION : imeAction,
+                (defaults & 1 << 8) != 0 || onImeAction == null ? null : onImeAction::provideValue,
+                (defaults & 1 << 9) != 0 ? null : supporting, composer);
     }
 }

@@ -1,11 +1,14 @@
-// Compose UI stand-in: ComposeView, the Android view that hosts a composition; it composes while attached to a window, measures, lays out and draws the root node, and hands touches to its pointer elements.
+// Compose UI stand-in: ComposeView, the Android view that hosts a composition; it composes while attached to a window, measures, lays out and draws the root node, hands touches to its pointer elements, and typed text and keys to the focused text field.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.util.Collections;
 import java.util.List;
@@ -112,5 +115,23 @@ public class ComposeHostView extends ViewGroup {
             }
         }
         return !targets.isEmpty();
+    }
+
+    /** The text field that has focus (TextFields): typed text and keys go to it; null for none. */
+    TextFields.Field focusedField;
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedField != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return focusedField != null ? focusedField.connect(outAttrs) : null;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return focusedField != null && focusedField.onKey(event) || super.dispatchKeyEvent(event);
     }
 }

@@ -1,7 +1,14 @@
-// Compose UI stand-in: the SetCompositeKeyHash step under an invented name.
+// Compose UI stand-in: the SetCompositeKeyHash step under an invented name; also the remembered MutableInteractionSource.
 package unnamed;
 
 public final class ComposeSupport {
+    /** remember { MutableInteractionSource() } where nothing is remembered yet: a new source, remembered. */
+    public static InteractionSource newInteractionSource(ks0 composer) {
+        InteractionSource source = new InteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     public static void setKeyHash(int hash, ks0 composer, ot setter, ks0 target) {
         eg2.s(hash, composer, setter, target);
     }
