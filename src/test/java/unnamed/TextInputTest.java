@@ -145,4 +145,25 @@ public class TextInputTest {
         connection.performEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(List.of("done Ada"), events);
     }
+
+    @Test
+    public void aDragScrollsAVerticalScrollColumnWithinItsRange() {
+        ComposeHostView host = host((c, changed) -> {
+            Composer composer = (Composer) c;
+            xw1 scroll = Scrolling.verticalScroll(Modifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1F), Scrolling.rememberScrollState(0, composer));
+            Containers.container(scroll, null, null, null, (Function2<Object, Object, Object>) (c2, changed2) -> {
+                uy0.f(composer, Modifiers.height(ModifierRoot.INSTANCE, 1000F));
+                uy0.f(composer, Modifiers.height(ModifierRoot.INSTANCE, 1000F));
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 50F, 250F, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 10L, MotionEvent.ACTION_MOVE, 50F, 200F, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 20L, MotionEvent.ACTION_MOVE, 50F, 20F, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 30L, MotionEvent.ACTION_UP, 50F, 20F, 0));
+        layout(host);
+        assertEquals(new Rect(0, 0, 100, 300), child(host, 0).getBoundsInRoot());
+        assertEquals(new Rect(0, 770, 0, 1770), child(host, 0).getChildren().get(1).getBoundsInRoot());
+    }
 }

@@ -1,0 +1,14 @@
+// Compose foundation stand-in: checkScrollableContainerConstraints under an invented name (the name also holds app composables, which are not here).
+package unnamed;
+
+public final class RadioStationItem {
+    /** A container scrolling along orientation can't be measured with no bound along it. */
+    public static void checkConstraints(long constraints, Alignment orientation) {
+        boolean vertical = orientation == Orientation.Vertical;
+        if ((vertical ? SizeUtils.maxHeight(constraints) : SizeUtils.maxWidth(constraints)) == SizeUtils.INFINITY) {
+            throw new IllegalStateException((vertical ? "Vertically" : "Horizontally")
+                    + " scrollable component was measured with an infinity maximum " + (vertical ? "height" : "width")
+                    + " constraints, which is disallowed. Nest no scrolling container in another of the same direction.");
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Compose runtime stand-in: Snapshot.current, makeCurrent and restoreCurrent; with no snapshots there is none to enter.
+package unnamed;
+
+public final class Snapshots {
+    public static Snapshot current() {
+        return null;
+    }
+
+    /** Makes snapshot current; gives the one current before (none). */
+    public static Snapshot enter(Snapshot snapshot) {
+        return null;
+    }
+
+    public static void restore(Snapshot snapshot, Snapshot previous, OnFavoriteToggle readObserver) {
+    }
+}
