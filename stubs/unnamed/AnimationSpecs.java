@@ -1,0 +1,12 @@
+// Compose animation stand-in: tween(...) and FastOutSlowInEasing under invented names.
+package unnamed;
+
+public final class AnimationSpecs {
+    /** FastOutSlowInEasing. */
+    public static final Easing defaultEasing = if0.a;
+
+    /** tween(durationMillis)$default: mask bits 2 and 4 leave the delay at 0 and the easing FastOutSlowIn. */
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
+        return new TweenSpec(durationMillis, 0, (mask & 4) != 0 || easing == null ? defaultEasing : easing);
+    }
+}
