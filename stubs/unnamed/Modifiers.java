@@ -1,7 +1,13 @@
-// Compose foundation stand-in: the size modifiers (SizeKt: E and height, width, size, fillMaxWidth as fillMaxWidth, fillWidth and x, widthMax as widthIn(max), heightRange as heightIn), weight, and materializeModifier, under invented names.
+// Compose foundation stand-in: the size modifiers (SizeKt: E and height, width, size, fillMaxWidth as fillMaxWidth, fillWidth and x, widthMax as widthIn(max), heightRange as heightIn), weight, and materializeModifier, under invented names; also the seek bar (a slider).
 package unnamed;
 
 public final class Modifiers {
+    /** The seek bar: a slider over key's progress (0..1); onValueChange and onValueChangeFinished get the value. */
+    public static void seekBar(String key, float progress, OnFavoriteToggle onValueChange, OnFavoriteToggle onValueChangeFinished,
+            xw1 modifier, ks0 composer, int changed) {
+        Sliders.slider(progress, onValueChange, onValueChangeFinished, modifier, composer);
+    }
+
     public static UiModifier E(xw1 modifier, float height) {
         return LayoutModifiers.height(modifier, height);
     }
