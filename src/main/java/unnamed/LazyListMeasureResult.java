@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Wraps another MeasureResult. Size, alignment lines, rulers and placement all go to
  * measureResult, and the other fields carry list state.

@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LazyListsTest {
+    private static final List<String> ROWS = List.of("a", "b", "c", "d", "e", "f", "g", "h", "i", "j");
+
+    /** An item body in the lowered shape: a full-width box of the given height, red on even rows. */
+    private static Object box(Object composer, int row, float height) {
+        bl.a(l51.Q(mt1.E(mt1.x(uw1.a, 1F), height), PackedColor.of(row % 2 == 0 ? Color.RED : Color.BLUE), null, 2), (ks0) composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** A header item of 50 and ten rows of 40, keyed by their letter (as SongListContent2 fills its list). */
+    private static final Function1<Object, Object> CONTENT = scope -> {
+        nc1 list = (nc1) scope;
+        nc1.L(list, "header", new hv(1, (Function3<Object, Object, Object, Object>) (item, c, changed) -> box(c, 1, 50F), true), 2);
+        list.g.b(ROWS.size(), new mc1(new ListLambda(7, row -> row, ROWS), new ListItemLambda(0, ROWS),
+                new hv(2, (Function4<Object, Object, Object, Object, Object>) (item, index, c, changed) -> box(c, (Integer) index, 40F), true)));
+        return Unit.INSTANCE;
+    };
+
+    private static ComposeHostView host(Function2<Object, Object, Object> body, int width, int height) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new ComposableContent(3, body, true));
+        activity.setContentView(host, new ViewGroup.LayoutParams(width, height));
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    @Test
+    public void columnComposesEveryItemAndScrollsTheViewportWhenDragged() {
+        db1[] state = new db1[1];
+        ComposeHostView host = host((c, changed) -> {
+            state[0] = LazyLists.rememberState((ks0) c);
+            LazyLists.column(uw1.a, state[0], CONTENT, (ks0) c, 0);
+            return Unit.INSTANCE;
+        }, 100, 200);
+        LayoutNode list = host.getRoot().getChildren().get(0);
+        assertEquals(11, list.getChildren().size());
+        assertEquals(new Rect(0, 0, 100, 200), list.getBoundsInRoot());
+        assertEquals(new Rect(0, 50, 100, 90), list.getChildren().get(1).getBoundsInRoot());
+
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 50F, 150F, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 10L, MotionEvent.ACTION_MOVE, 50F, 50F, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 20L, MotionEvent.ACTION_UP, 50F, 50F, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // 100 scrolled: the header and row a are out of view, row b shows its last 30 at the top.
+        assertEquals(2, state[0].getFirstVisibleItemIndex());
+        assertEquals(10, state[0].getFirstVisibleItemScrollOffset());
+        assertEquals(new Rect(0, -10, 100, 30), list.getChildren().get(2).getBoundsInRoot());
+        assertEquals(6, state[0].g().items.size());
+        Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        assertEquals(Color.BLUE, bitmap.getPixel(50, 5));
+        assertEquals(Color.RED, bitmap.getPixel(50, 35));
+
+        // Past the end the scroll stops where the last row meets the bottom.
+        state[0].scrollBy(1000F);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new Rect(0, 160, 100, 200), list.getChildren().get(10).getBoundsInRoot());
+        assertEquals(false, state[0].c());
+    }
+
+    @Test
+    public void gridPutsItemsInColumnsAndAFullSpanItemOnALineOfItsOwn() {
+        ComposeHostView host = host((c, changed) -> {
+            LazyLists.verticalGrid(3, uw1.a, LazyLists.rememberState((ks0) c), scope -> {
+                la1 grid = (la1) scope;
+                la1.L(grid, new a71(14), new hv(1, (Function3<Object, Object, Object, Object>) (item, composer, ch) -> box(composer, 0, 20F), true));
+                grid.M(4, new l8(8, row -> row, ROWS), new wf1(1, ROWS), new hv(2, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, ch) -> box(composer, 0, 30F), true));
+                return Unit.INSTANCE;
+            }, (ks0) c, 0);
+            return Unit.INSTANCE;
+        }, 90, 300);
+        List<LayoutNode> items = host.getRoot().getChildren().get(0).getChildren();
+        assertEquals(new Rect(0, 0, 90, 20), items.get(0).getBoundsInRoot());
+        assertEquals(new Rect(30, 20, 60, 50), items.get(2).getBoundsInRoot());
+        assertEquals(new Rect(0, 50, 30, 80), items.get(4).getBoundsInRoot());
+    }
+}

@@ -1,0 +1,5 @@
+// Compose foundation stand-in: LazyItemScope under an invented name; LazyItemScope implements it.
+package unnamed;
+
+public interface AlbumLayoutContent {
+}

@@ -1,0 +1,28 @@
+// Lambdas of a lazy grid or list's content (R8 name a71), chosen by kind: 14 the span of a full line, 15 an album's key, 24 a song's key.
+package unnamed;
+
+import eu.elderex.music.data.AlbumDto;
+import eu.elderex.music.data.SongDto;
+
+import kotlin.jvm.functions.Function1;
+
+public class a71 implements Function1<Object, Object> {
+    public final int kind;
+
+    public a71(int kind) {
+        this.kind = kind;
+    }
+
+    /** Kind 14 takes the line's column count and spans all of it; 15 and 24 take the item and give its id. */
+    @Override
+    public final Object invoke(Object argument) {
+        switch (kind) {
+            case 14:
+                return argument;
+            case 15:
+                return ((AlbumDto) argument).id;
+            default:
+                return ((SongDto) argument).id;
+        }
+    }
+}
