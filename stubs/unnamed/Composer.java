@@ -1,6 +1,8 @@
 // Compose runtime stand-in: the composer under its invented name; the runtime hands out ComposeContext.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public class Composer extends ks0 {
     /** Starts a node group (the no-argument form callers use before createNode/useNode). */
     public final void startRestartGroup() {
@@ -26,5 +28,10 @@ public class Composer extends ks0 {
 
     public final LocalsMap currentCompositionLocalScope() {
         return currentCompositionLocalMap();
+    }
+
+    /** LazyListScope.item$default as SearchResultsContent calls it on the list's scope. */
+    public static void item(nc1 scope, Object key, Function3 content, int mask) {
+        nc1.L(scope, key, content, mask);
     }
 }
