@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 
 // Kotlin library helpers under one name: CollectionsKt, kotlinx.serialization's nullable, and
 // AndroidX's ContextCompat.checkSelfPermission; also the padding, offset and sizeIn modifiers.
-public final class CollectionUtils {
+public class CollectionUtils {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
@@ -34,6 +34,19 @@ public final class CollectionUtils {
 
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    // buildList's builder and its read-only result
+    public static List newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
     }
 
     public static void throwIndexOverflow() {

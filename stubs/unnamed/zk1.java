@@ -10,4 +10,9 @@ public final class zk1 extends AlignmentLambda {
     public static void l(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // a failed state check, as a coroutine body resumed in a state it does not know
+    public static void m(String message) {
+        throw new IllegalStateException(message);
+    }
 }
