@@ -39,7 +39,7 @@ private class PointerInputElement(val key: Any?, val handler: PointerInputEventH
  * each event goes to a waiting handler in the pass it waits for (Initial, Main, then Final, so a
  * handler that waits again in a later pass gets the same event). Leaving the composition cancels it.
  */
-class PointerInputNode(private val handler: PointerInputEventHandler) :
+class PointerInputNode(internal val handler: PointerInputEventHandler) :
     PointerInputModifier, PointerInputScope, AwaitPointerEventScope, RememberListener {
     override var size: Long = 0L
         private set
