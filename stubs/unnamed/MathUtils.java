@@ -1,8 +1,13 @@
-// Helpers under an invented name: the offset of a measured lazy-list item along the scroll axis.
+// Helpers under an invented name: the offset of a measured lazy-list item along the scroll axis; the app's colour scheme in a composition.
 package unnamed;
 
 public final class MathUtils {
     public static int itemOffset(LazyListMeasuredItem item, Alignment orientation) {
         return orientation == Orientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
+    }
+
+    /** The colour scheme the composition provides (the app's light scheme where none is). */
+    public static Colors colorScheme(Composer composer) {
+        return (Colors) composer.consume(ra3.c);
     }
 }
