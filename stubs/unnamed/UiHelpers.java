@@ -1,4 +1,4 @@
-// Compose runtime stand-in: DisposableEffect under an invented name; also Size.center.
+// Compose runtime stand-in: DisposableEffect under an invented name; also Size.center and the app's plain radio icon.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -46,5 +46,10 @@ public final class UiHelpers {
         @Override
         public void onAbandoned() {
         }
+    }
+
+    /** The plain radio icon of the empty station list: a size dp disc in the tint. */
+    public static void icon(float size, int changed, int defaults, long tint, ks0 composer) {
+        PlainIcons.icon(composer, ModifierChains.EMPTY, size, tint, RoundedCornerShape.CIRCLE);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ar0 extends Function0<Object> {
+public interface ar0 extends Function0<Object>, Factory {
     Object a();
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-// Kotlin library helpers under a shrunk name (y is kotlinx.serialization's nullable); also PaddingKt: I padding(all), J padding(horizontal, vertical), K and M their $default forms.
+// Kotlin library helpers under a shrunk name (y is kotlinx.serialization's nullable, E listOfNotNull, T throwIndexOverflow); also PaddingKt: I padding(all), J padding(horizontal, vertical), K and M their $default forms.
 public final class b6 {
     public static <T> KSerializer<T> y(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
@@ -22,5 +22,15 @@ public final class b6 {
 
     public static UiModifier M(xw1 modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** listOfNotNull(elements). */
+    public static <T> java.util.List<T> E(T[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+
+    /** throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void T() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

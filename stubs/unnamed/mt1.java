@@ -1,4 +1,4 @@
-// Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth.
+// Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth; also i, a boolean state's write.
 package unnamed;
 
 public final class mt1 {
@@ -12,5 +12,10 @@ public final class mt1 {
 
     public static UiModifier x(xw1 modifier, float fraction) {
         return LayoutModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** state.value = value. */
+    public static void i(xz1 state, boolean value) {
+        state.setValue(value);
     }
 }

@@ -1,4 +1,4 @@
-// Compose animation stand-in (R8 name): a merged easing lambda; kind 6 is LinearEasing.
+// Compose animation stand-in (R8 name): a merged easing lambda; kind 6 is LinearEasing; also j, the throw after a call that never returns.
 package unnamed;
 
 public final class y70 implements Easing {
@@ -11,5 +11,10 @@ public final class y70 implements Easing {
     @Override
     public float transform(float fraction) {
         return fraction;
+    }
+
+    /** The throw after a call that never returns (KotlinNothingValueException). */
+    public static void j() {
+        throw new kotlin.KotlinNothingValueException();
     }
 }

@@ -67,16 +67,16 @@ public final class SongListContent implements rr0 {
               throw null;
             }
             SongDto song = (SongDto) next;
-            String songId = song.a;
+            String songId = song.id;
             boolean isCurrent = l51.P(currentSongId, songId);
-            String title = song.b;
-            String primaryInfo = song.e;
+            String title = song.title;
+            String primaryInfo = song.artist;
             // Null or blank parts are dropped, and the rest are joined with " · ". If the joined
             // subtitle is blank, no subtitle is shown.
             if (primaryInfo == null || w13.i0(primaryInfo)) {
               primaryInfo = null;
             }
-            String secondaryInfo = song.c;
+            String secondaryInfo = song.album;
             if (secondaryInfo == null || w13.i0(secondaryInfo)) {
               secondaryInfo = null;
             }
@@ -84,7 +84,7 @@ public final class SongListContent implements rr0 {
             if (w13.i0(subtitle)) {
               subtitle = null;
             }
-            String trailingText = e40.z(song.j);
+            String trailingText = e40.z(song.duration);
             ComposeLambda onSongClick = this.onSongClick;
             // The click action is stored in the composer. It is rebuilt only when the callback,
             // the section or the row index changes, so unchanged rows reuse it.

@@ -66,11 +66,11 @@ class SubsonicClientTest {
 
     @Test
     fun searchKeepsAlbumArtistsOnly() = runBlocking {
-        // "an" finds Northern Lanterns and Ilse Brandt, who has songs but no albums.
+        // "an" finds Northern Lanterns and Ilse Brandt, who has songs but no albums; songs and albums by artist too.
         val found = api.search("  an ")
         assertEquals(listOf("ar-1"), ids(found.artists))
-        assertEquals(listOf("so-2"), ids(found.songs))
-        assertTrue(found.albums.isEmpty())
+        assertEquals(listOf("so-1", "so-2", "so-3", "so-4", "so-5", "so-6", "so-8", "so-11"), ids(found.songs))
+        assertEquals(2, found.albums.size)
     }
 
     @Test

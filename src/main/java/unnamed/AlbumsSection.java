@@ -1,0 +1,48 @@
+package unnamed;
+
+import eu.elderex.music.data.AlbumDto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The search page's albums: a label, then a row per album with its artist and year; a tap opens
+ * the album, a long press selects it (the state the album menu shows).
+ */
+public final class AlbumsSection implements ContentFunction {
+    private final SearchResults results;
+    private final OnFavoriteToggle onAlbum;
+    private final ActionHandler api;
+    private final NavigationHandler session;
+    private final BooleanState selectedAlbum;
+    private final int kind;
+
+    public AlbumsSection(SearchResults results, OnFavoriteToggle onAlbum, ActionHandler api, NavigationHandler session,
+            BooleanState selectedAlbum, int kind) {
+        this.results = results;
+        this.onAlbum = onAlbum;
+        this.api = api;
+        this.session = session;
+        this.selectedAlbum = selectedAlbum;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composerArg, Object changed) {
+        ks0 composer = (ks0) composerArg;
+        Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
+                (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    Labels.label("albums", b6.M(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);
+                    for (Object item : results.albums) {
+                        AlbumDto album = (AlbumDto) item;
+                        String subtitle = ms.j0(b6.E(new Object[]{album.getDisplayArtist(), album.year}), " \u00b7 ", null, null, null, 62);
+                        BundleUtil.i(album.getDisplayName(), null, subtitle, null, null, null, false, () -> onAlbum.invoke(album), () -> {
+                            selectedAlbum.setValue(album);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 50);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import eu.elderex.music.data.SearchArtistDto;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The search page's artists: a label, then a row per album artist with its album count; a tap opens the artist. */
+public final class ArtistsSection implements ContentFunction {
+    private final SearchResults results;
+    private final OnFavoriteToggle onArtist;
+    private final ActionHandler api;
+    private final NavigationHandler session;
+    private final int kind;
+
+    public ArtistsSection(SearchResults results, OnFavoriteToggle onArtist, ActionHandler api, NavigationHandler session, int kind) {
+        this.results = results;
+        this.onArtist = onArtist;
+        this.api = api;
+        this.session = session;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composerArg, Object changed) {
+        ks0 composer = (ks0) composerArg;
+        Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
+                (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    Labels.label("artists", b6.M(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);
+                    for (Object item : results.artists) {
+                        SearchArtistDto artist = (SearchArtistDto) item;
+                        String albums = artist.albumCount == 1 ? "1 album" : artist.albumCount + " albums";
+                        BundleUtil.i(artist.name, null, albums, null, null, null, false, () -> onArtist.invoke(artist), null, composer, 0, 50);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

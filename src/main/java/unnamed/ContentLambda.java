@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The column the search failure needs inside a lazy item's box (SearchRetryContent's default): SearchRetryContent 2. */
+public final class ContentLambda implements qr0 {
+    public final m12 resources;
+    public final BooleanState query;
+    public final BooleanState scope;
+    public final int id;
+
+    public ContentLambda(m12 resources, BooleanState query, BooleanState scope, int id) {
+        this.resources = resources;
+        this.query = query;
+        this.scope = scope;
+        this.id = id;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changed) {
+        ks0 composer = (ks0) composerArg;
+        Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
+                ComposableLambdas.create(-1207458343, new SearchRetryContent(resources, query, scope, 2), composer), composer, 24582, 14);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The search page's state when nothing matches the query: a label and a line naming the query. */
+public final class NoResultsContent implements ContentFunction {
+    private final Colors colors;
+    private final BooleanState query;
+    private final int kind;
+
+    public NoResultsContent(Colors colors, BooleanState query, int kind) {
+        this.colors = colors;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composerArg, Object changed) {
+        ks0 composer = (ks0) composerArg;
+        Containers.container(LayoutModifiers.padding(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 20F), null, null, null,
+                (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    Labels.label("no results", null, colors.accentColor, 0, composer, 6, 10);
+                    Spacers.spacer(composer, Modifiers.height(ModifierChains.EMPTY, 8F));
+                    TextStyle style = ((Typography) composer.consume(Locals.typography)).primary;
+                    Texts.text("Nothing matches \u201c" + ((String) query.getValue()).trim() + "\u201d.", null, colors.textColor, 0L, 0L,
+                            null, 0L, 0, false, 0, 0, style, composer, 0, 0, Labels.TEXT_DEFAULTS);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.inputmethod.EditorInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The search page's top item: the query field (its text is the query state) and, while there is
+ * a query, a "clear" button that runs onDismiss.
+ */
+public final class PageTop implements ContentFunction {
+    private final ValueProvider onDismiss;
+    private final BooleanState query;
+    private final int kind;
+
+    public PageTop(ValueProvider onDismiss, BooleanState query, int kind) {
+        this.onDismiss = onDismiss;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composerArg, Object changed) {
+        ks0 composer = (ks0) composerArg;
+        String text = (String) query.getValue();
+        TextStyle style = ((Typography) composer.consume(Locals.typography)).primary;
+        long color = ((Colors) composer.consume(ra3.c)).g;
+        xw1 row = LayoutModifiers.padding(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 20F, 16F, 0);
+        Layouts.row(row, null, BiasAlignment.CenterVertically, null, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            TextFields.basicTextField(text, value -> {
+                query.setValue(value);
+                return Unit.INSTANCE;
+            }, Modifiers.weight(ModifierChains.EMPTY, 1F), style.merge(color, 0L, null, 0L, 0L, 0),
+                    "artists, albums, songs", false, 1, EditorInfo.IME_ACTION_SEARCH, null, composer);
+            if (!StringUtils.isBlank(text)) {
+                SharedComposables.j(0, 14, 0L, onDismiss::provideValue, composer, null, "clear", false);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The column a screen state needs inside a lazy item's box (ScreenContentLambda 14 and up):
+ * branch 4 holds the search hint (ScreenContentLambda 12), any other the searching state (13).
+ */
+public final class ScreenSectionLambda implements qr0 {
+    public final ScreenContext state;
+    public final int branch;
+
+    public ScreenSectionLambda(ScreenContext state, int branch) {
+        this.state = state;
+        this.branch = branch;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changed) {
+        ks0 composer = (ks0) composerArg;
+        ScreenContentLambda body = new ScreenContentLambda(state, branch == 4 ? 12 : 13);
+        Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
+                ComposableLambdas.create(branch == 4 ? -1470226406 : 1406112730, body, composer), composer, 24582, 14);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The app's label (g) and its text button (j) under R8 names. */
+public final class SharedComposables {
+    private SharedComposables() {
+    }
+
+    public static void g(String text, xw1 modifier, long color, int unused, ks0 composer, int changed, int defaults) {
+        Labels.label(text, modifier, color, unused, composer, changed, defaults);
+    }
+
+    /**
+     * A text button: text in the accent colour (the scheme's, where bit 1 << 2 of defaults is set),
+     * padded, running onClick on a tap unless disabled (enabled unless given, bit 1 << 3).
+     */
+    public static void j(int changed, int defaults, long color, Factory onClick, ks0 composer, xw1 modifier, String text,
+            boolean enabled) {
+        long shown = (defaults & 1 << 2) != 0 ? ((Colors) composer.consume(ra3.c)).accent : color;
+        xw1 base = (defaults & 1 << 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
+        xw1 button = LayoutModifiers.padding(ClickHandlers.combinedClickable(base, (defaults & 1 << 3) != 0 || enabled, null,
+                onClick::invoke), 4F, 8F, 0);
+        TextStyle style = ((Typography) composer.consume(Locals.typography)).label;
+        Texts.text(text, button, shown, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, Labels.TEXT_DEFAULTS);
+    }
+}
