@@ -17,4 +17,10 @@ public class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Compose's stability marker of Color, read and dropped by the lowered code. */
+    public static final int marker = 0;
+
+    /** The colour drawn on the accent (the play button's icon): white. */
+    public static final long onAccent = PackedColor.of(0xFFFFFFFF);
 }

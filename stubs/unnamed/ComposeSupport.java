@@ -12,4 +12,9 @@ public final class ComposeSupport {
     public static void setKeyHash(int hash, ks0 composer, ot setter, ks0 target) {
         eg2.s(hash, composer, setter, target);
     }
+
+    /** prefix + number + suffix (a string template). */
+    public static String concat(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineScopes extends BaseOptions {
+public class CoroutineScopes extends BaseOptions {
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         cancelScope(scope, cause);
     }

@@ -13,4 +13,8 @@ public final class Lists {
     public static Object last(List list) {
         return CollectionsKt.last(list);
     }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -52,4 +52,13 @@ public final class Modifiers {
     public static UiModifier materialize(ks0 composer, xw1 modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
+
+    /** How the player's artwork fills its square. */
+    public static final ContentScale artworkScale = ScaleModes.Crop;
+
+    /** An elapsed or total time under the seek bar. */
+    public static void timeLabel(String text, ks0 composer, int changed) {
+        Colors colors = (Colors) composer.consume(ra3.c);
+        Texts.text(text, null, colors.muted, TextStyle.sp(12F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x2BD00);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name: media3's Player (androidx.media3.common.Player) as the app's controller holds it, with its shrunk member names.
+// Stand-in under a shrunk name: media3's Player (androidx.media3.common.Player) as the app's controller holds it, with its shrunk member names; the queue calls give and take the app's QueueItem.
 package unnamed;
 
 import androidx.media3.common.MediaItem;
@@ -18,12 +18,13 @@ public interface PlayerHandle extends androidx.media3.common.Player {
         return getMediaItemCount();
     }
 
-    default MediaItem itemAt(int index) {
-        return getMediaItemAt(index);
+    default QueueItem itemAt(int index) {
+        return QueueItem.of(getMediaItemAt(index));
     }
 
-    default MediaItem currentItem() {
-        return getCurrentMediaItem();
+    default QueueItem currentItem() {
+        MediaItem item = getCurrentMediaItem();
+        return item == null ? null : QueueItem.of(item);
     }
 
     default int currentItemIndex() {
@@ -50,8 +51,13 @@ public interface PlayerHandle extends androidx.media3.common.Player {
         seekToPreviousMediaItem();
     }
 
-    default void addItems(int index, List<MediaItem> items) {
-        addMediaItems(index, items);
+    /** Adds the players' items of queue entries (taken from this player). */
+    default void addItems(int index, List<QueueItem> items) {
+        List<MediaItem> mediaItems = new java.util.ArrayList<>();
+        for (QueueItem item : items) {
+            mediaItems.add(item.item);
+        }
+        addMediaItems(index, mediaItems);
     }
 
     default void removeItems(int fromIndex, int toIndex) {

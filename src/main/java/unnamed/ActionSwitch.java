@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds one action picked by $id: ids 0 and 1 build image caches, 2 to 8 drive playback, and any
@@ -41,8 +45,8 @@ public final class ActionSwitch implements NullaryFunction {
             // Disk cache for cover art under the app's files directory.
             case 1: {
                 FileSystem fileSystem = FileSystem.SYSTEM;
-                BackgroundDispatcher dispatcher = Dispatching.DEFAULT;
-                IoDispatcher cleanupDispatcher = IoDispatcher.INSTANCE;
+                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher cleanupDispatcher = IoScheduler.INSTANCE;
                 File file = new File(container.context.getFilesDir(), "cover_art_cache");
                 String separator = Path.DIRECTORY_SEPARATOR;
                 Path directory = Path.get(file);
@@ -88,12 +92,12 @@ public final class ActionSwitch implements NullaryFunction {
             }
             case 6: {
                 // Restart the current item after three seconds, otherwise go to the previous one.
-                PlaybackController controller = container.playback;
+                PlaybackQueueController controller = container.playback;
                 PlayerHandle player = controller.player;
                 if (player != null) {
                     // Position is in milliseconds. Remote playback always goes to the previous
                     // item, or to the start if there is none.
-                    if (player.currentPosition() <= 3000 || ((PlayerUiState) controller.uiState.getValue()).isRemote) {
+                    if (player.currentPosition() <= 3000 || ((RadioPlayerState) controller.uiState.getValue()).isRemote) {
                         if (player.hasPreviousItem()) {
                             player.seekToPreviousItem();
                         } else {
@@ -106,34 +110,34 @@ public final class ActionSwitch implements NullaryFunction {
                 return done;
             }
             case 7: {
-                PlaybackController controller = container.playback;
+                PlaybackQueueController controller = container.playback;
                 boolean wasShuffled = controller.shuffleEnabled;
                 boolean shuffled = !wasShuffled;
                 controller.shuffleEnabled = shuffled;
-                StateCell state = controller.uiState;
+                MutableStateFlow state = controller.uiState;
                 Object value;
-                PlayerUiState updated;
+                RadioPlayerState updated;
                 // Retries until uiState is swapped with no concurrent change in between.
                 do {
                     value = state.getValue();
-                    updated = PlayerUiState.copy((PlayerUiState) value, false, false, false, null, null, null, null, null, null, null, null,
+                    updated = RadioPlayerState.copy((RadioPlayerState) value, false, false, false, null, null, null, null, null, null, null, null,
                             null, 0L, 0L, false, false, shuffled, 0, null, 0, null, false, null, null, 33423359);
                 } while (!state.compareAndSet(value, updated));
                 Coroutines.launch(controller.scope, null, new ShuffleTask(controller, shuffled, null, 0), 3);
                 PlayerHandle player = controller.player;
                 // The queue is only rearranged locally, with more than one item and a current
                 // item.
-                if (player != null && !((PlayerUiState) state.getValue()).isRemote && player.itemCount() > 1) {
+                if (player != null && !((RadioPlayerState) state.getValue()).isRemote && player.itemCount() > 1) {
                     int currentIndex = player.currentItemIndex();
                     QueueItem current = player.currentItem();
                     if (current != null) {
-                        IntSpan range = Ranges.range(0, player.itemCount());
+                        IntRange range = Ranges.range(0, player.itemCount());
                         // Snapshot of the whole queue in player order.
                         ArrayList items = new ArrayList<>(CollectionHelpers.sizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
                         while (true) {
-                            IntSpanIterator rangeIterator = (IntSpanIterator) iterator;
-                            if (!rangeIterator.hasMore) {
+                            IntIterator rangeIterator = (IntIterator) iterator;
+                            if (!rangeIterator.hasNext()) {
                                 break;
                             }
                             items.add(player.itemAt(rangeIterator.nextInt()));
@@ -220,8 +224,8 @@ public final class ActionSwitch implements NullaryFunction {
             }
             case 8: {
                 // Cycle the repeat mode 0 -> 2 -> 1 -> 0.
-                PlaybackController controller = container.playback;
-                StateCell state = controller.uiState;
+                PlaybackQueueController controller = container.playback;
+                MutableStateFlow state = controller.uiState;
                 int currentMode = controller.repeatMode;
                 int nextMode = 0;
                 // Any mode other than 0 or 2 resets to 0.
@@ -235,15 +239,15 @@ public final class ActionSwitch implements NullaryFunction {
                 controller.repeatMode = nextMode;
                 while (true) {
                     Object value = state.getValue();
-                    StateCell cell = state;
+                    MutableStateFlow cell = state;
                     // Retries the swap until no concurrent change intervenes; the launch and
                     // player update run once after success.
-                    if (state.compareAndSet(value, PlayerUiState.copy((PlayerUiState) value, false, false, false, null, null, null, null, null, null, null, null, null, 0L, 0L, false, false, false, nextMode, null, 0, null, false, null, null, 33292287))) {
+                    if (state.compareAndSet(value, RadioPlayerState.copy((RadioPlayerState) value, false, false, false, null, null, null, null, null, null, null, null, null, 0L, 0L, false, false, false, nextMode, null, 0, null, false, null, null, 33292287))) {
                         Coroutines.launch(controller.scope, null, new ControllerTask(controller, nextMode, null, 1), 3);
                         PlayerHandle player = controller.player;
                         // Remote playback only updates state; the local player gets the new mode
                         // when not remote.
-                        if (player != null && !((PlayerUiState) cell.getValue()).isRemote) {
+                        if (player != null && !((RadioPlayerState) cell.getValue()).isRemote) {
                             player.setRepeatMode(nextMode);
                             controller.applyQueue(player);
                         }

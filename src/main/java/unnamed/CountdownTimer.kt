@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 // drive the countdown in UI state; at zero, stop the player and clear it
-private class CountdownTimer(val endTime: Long, val controller: PlaybackQueueController) {
+class CountdownTimer(val endTime: Long, val controller: PlaybackQueueController) {
     suspend operator fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             val remaining = endTime - SystemClock.elapsedRealtime()

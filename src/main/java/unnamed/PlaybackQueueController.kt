@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import android.os.SystemClock
+import android.net.Uri
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
@@ -30,17 +32,30 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
     val repository: AppPrefs
         get() = prefs
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    val _uiState = MutableStateFlow(PlayerUiState())
-    val uiState: MutableStateFlow<PlayerUiState>
-        get() = _uiState
+    val _uiState = MutableStateFlow(RadioPlayerState())
+
+    @JvmField
+    val uiState: MutableStateFlow<RadioPlayerState> = _uiState
 
     /** The controller of the service's player, once connected. */
+    @JvmField
     var player: PlayerHandle? = null
+
+    @JvmField
     var shuffleEnabled = false
+
+    @JvmField
     var repeatMode = Player.REPEAT_MODE_OFF
     var restored = false
+
+    /** The queue in the order it had before shuffle was turned on from the player (empty: not taken yet). */
+    @JvmField
+    var originalQueue: List<QueueItem> = emptyList()
+
+    private var sleepTimer: Job? = null
 
     /** The queue as last built, before any shuffle. */
     var queue: List<MediaItem> = emptyList()
@@ -75,8 +90,59 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
      * Plays [tracks] from [startIndex]. A non-null [shuffle] is an explicit choice that is also
      * stored; null keeps the stored setting (QueueShuffler).
      */
-    fun play(tracks: List<SongDto>, startIndex: Int, shuffle: Boolean?): Job =
-        scope.launch { QueueShuffler(this@PlaybackQueueController, shuffle, tracks, startIndex)(this) }
+    fun play(tracks: List<SongDto>, startIndex: Int, shuffle: Boolean?): Job {
+        originalQueue = emptyList()
+        return scope.launch { QueueShuffler(this@PlaybackQueueController, shuffle, tracks, startIndex)(this) }
+    }
+
+    /** Pauses a playing player; otherwise plays, from the start when the queue had ended. */
+    fun playPause() {
+        val player = player ?: return
+        if (player.isPlaying) {
+            player.pause()
+        } else {
+            if (player.playbackState == Player.STATE_ENDED) player.seekTo(0, 0L)
+            if (player.playbackState == Player.STATE_IDLE) player.prepare()
+            player.play()
+        }
+        updateFromPlayer(player)
+    }
+
+    /** Shows and saves the queue after the player's items, order or repeat mode were changed here. */
+    fun applyQueue(player: PlayerHandle) {
+        updateFromPlayer(player)
+        saveSession()
+    }
+
+    /** Jumps to queue item [index] and plays it. */
+    fun playQueueItem(index: Int) {
+        val player = player ?: return
+        if (index !in 0 until player.mediaItemCount) return
+        player.seekTo(index, 0L)
+        player.play()
+        updateFromPlayer(player)
+    }
+
+    fun seekTo(positionMs: Long) {
+        val player = player ?: return
+        player.seekTo(positionMs)
+        updateFromPlayer(player)
+    }
+
+    /** The song playing now, when it came from the library. */
+    fun currentSong(): SongDto? = player?.currentMediaItem?.let { songs[it.mediaId] }
+
+    /** Stops playback after [minutes] (CountdownTimer shows the time left); 0 cancels the timer. */
+    fun setSleepTimer(minutes: Int) {
+        sleepTimer?.cancel()
+        sleepTimer = null
+        if (minutes <= 0) {
+            _uiState.update { it.copy(sleepRemainingMs = null) }
+            return
+        }
+        val timer = CountdownTimer(SystemClock.elapsedRealtime() + minutes * 60_000L, this)
+        sleepTimer = scope.launch { timer(this) }
+    }
 
     /** The queue items of [tracks]: each streams from the server signed for [headers]. */
     fun enqueue(headers: RequestHeaders, tracks: List<SongDto>): List<MediaItem> = tracks.map { song ->
@@ -84,11 +150,13 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
         val extras = Bundle()
         song.replayGain?.trackGain?.let { extras.putFloat(REPLAY_GAIN_DB, it) }
         song.replayGain?.trackPeak?.let { extras.putFloat(REPLAY_GAIN_PEAK, it) }
+        extras.putString(ARTIST_ID, song.artistId)
         val metadata = MediaMetadata.Builder()
             .setTitle(song.title)
             .setArtist(song.artist)
             .setAlbumTitle(song.album)
             .setDurationMs(if (song.duration > 0) song.duration * 1000L else null)
+            .setArtworkUri(song.coverArt?.let { SubsonicUrlBuilder.buildSaltedUrl(headers, "getCoverArt.view", mapOf("id" to it, "size" to "600")).toString().let(Uri::parse) })
             .setExtras(extras)
             .build()
         MediaItem.Builder()
@@ -163,9 +231,11 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
                 hasNext = player.hasNextMediaItem(),
                 hasPrevious = player.hasPreviousMediaItem(),
                 repeatMode = player.repeatMode,
-                queue = items.map { item ->
-                    QueueItem(item.mediaId, item.mediaMetadata.title?.toString().orEmpty(), item.mediaMetadata.artist?.toString())
-                },
+                shuffleEnabled = shuffleEnabled,
+                queue = items.map(QueueItem::of),
+                artistId = current?.mediaMetadata?.extras?.getString(ARTIST_ID),
+                artworkUrl = current?.mediaMetadata?.artworkUri?.toString(),
+                isRadio = current?.mediaMetadata?.extras?.getBoolean(IS_RADIO) == true,
                 queueIndex = if (items.isEmpty()) -1 else player.currentMediaItemIndex,
             )
         }
@@ -183,5 +253,7 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
         /** The extras MusicPlaybackService reads the replay gain from. */
         const val REPLAY_GAIN_DB = "eu.elderex.music.REPLAY_GAIN_DB"
         const val REPLAY_GAIN_PEAK = "eu.elderex.music.REPLAY_GAIN_PEAK"
+        const val IS_RADIO = "eu.elderex.music.IS_RADIO"
+        const val ARTIST_ID = "eu.elderex.music.ARTIST_ID"
     }
 }

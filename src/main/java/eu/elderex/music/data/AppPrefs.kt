@@ -92,6 +92,10 @@ class AppPrefs(context: Context) {
         context.dataStore.edit { it[PrefKeys.SHUFFLE_ENABLED] = enabled }
     }
 
+    suspend fun saveRepeatMode(mode: Int) {
+        context.dataStore.edit { it[PrefKeys.REPEAT_MODE] = mode }
+    }
+
     /** Saves the playback session through SavePlaybackSession's edit block, or removes it when there is none. */
     @Suppress("UNCHECKED_CAST")
     suspend fun savePlaybackSession(session: SavedPlaybackSession?) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The play button's semantics: its label says what a click does ("Pause" while playing, else "Play"). */
+public final class PlayPauseSemantics implements OnFavoriteToggle {
+    private final RadioPlayerState track;
+
+    public PlayPauseSemantics(RadioPlayerState track, int changed) {
+        this.track = track;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((SemanticsScope) scope).set(PlayerWidgets.ContentLabel.KEY, track.isPlaying ? "Pause" : "Play");
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Now Playing screen's widgets: the arrangements its rows and columns use, the round control
+ * buttons, the thin divider, the loading bar of a stream and the scale layer of the favourite star.
+ */
+public final class PlayerWidgets {
+    public static final HorizontalArrangement start = Arrangements.Start;
+    public static final VerticalArrangement top = Arrangements.Start;
+    public static final HorizontalArrangement spaceEvenly = Arrangements.SpaceEvenly;
+    public static final HorizontalArrangement spaceBetween = Arrangements.SpaceBetween;
+
+    private static final float BUTTON_SIZE = 48F;
+    private static final float DISABLED_ALPHA = 0.38F;
+
+    private PlayerWidgets() {
+    }
+
+    /**
+     * A round icon button labelled for accessibility. Defaults (mask bits): 3 modifier, 4 active
+     * (false), 5 enabled (true), 6 size (48 dp). An active button sits on a tinted circle; a
+     * disabled one is dimmed and takes no clicks.
+     */
+    public static void controlButton(ComposableContent icon, String label, ValueProvider onClick, xw1 modifier, boolean active, boolean enabled,
+            float size, ks0 composer, int changed, int defaults) {
+        xw1 base = (defaults & 1 << 3) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
+        boolean isActive = (defaults & 1 << 4) == 0 && active;
+        boolean isEnabled = (defaults & 1 << 5) != 0 || enabled;
+        float side = (defaults & 1 << 6) != 0 || size <= 0F ? BUTTON_SIZE : size;
+        Colors colors = (Colors) composer.consume(ra3.c);
+        UiModifier chain = LayoutModifiers.clip(LayoutModifiers.size(base, side, side), RoundedCornerShape.CIRCLE);
+        if (isActive) {
+            chain = LayoutModifiers.background(chain, Colors.withAlpha(0.14F, colors.accent), RoundedCornerShape.CIRCLE);
+        }
+        chain = chain.d(new ContentLabel(label));
+        if (isEnabled) {
+            chain = Clickables.hapticClickable(chain, onClick, null);
+        } else {
+            chain = alpha(chain, DISABLED_ALPHA);
+        }
+        LayoutNodes.layout(composer, new LayoutPolicy.Box(BiasAlignment.Center, false), chain, null, icon);
+    }
+
+    /** A hairline across the width. Defaults (mask bits): 0 modifier, 1 thickness (1 dp). */
+    public static void divider(xw1 modifier, float thickness, ks0 composer, int changed, int defaults) {
+        xw1 base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
+        float height = (defaults & 2) != 0 || thickness <= 0F ? 1F : thickness;
+        Colors colors = (Colors) composer.consume(ra3.c);
+        Spacers.spacer(composer, LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1F), height),
+                Colors.withAlpha(0.12F, colors.muted), RectangleShape.INSTANCE));
+    }
+
+    /**
+     * The bar shown in place of the seek bar while a stream plays: a track with a segment of
+     * widthFraction of it. Defaults (mask bits): 0 modifier, 2 rounded (true).
+     */
+    public static void loadingIndicator(xw1 modifier, float widthFraction, boolean rounded, ks0 composer, int changed, int defaults) {
+        xw1 base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
+        Colors colors = (Colors) composer.consume(ra3.c);
+        Shape shape = (defaults & 4) != 0 || rounded ? RoundedCornerShape.CIRCLE : RectangleShape.INSTANCE;
+        UiModifier track = LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1F), 4F),
+                Colors.withAlpha(0.2F, colors.accent), shape);
+        LayoutNodes.layout(composer, new LayoutPolicy.Box(BiasAlignment.CenterStart, false), track, null,
+                (Function2<Object, Object, Object>) (c, ch) -> {
+                    Spacers.spacer((ks0) c, LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY,
+                            widthFraction), 4F), colors.accent, shape));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** Modifier.graphicsLayer: block (given this layer) sets the scale, drawn around the centre. */
+    public static UiModifier graphicsLayer(xw1 modifier, OnFavoriteToggle block) {
+        return modifier.d((DrawModifier) scope -> {
+            GraphicsLayer layer = new GraphicsLayer();
+            block.onToggle(layer);
+            Canvas canvas = scope.drawParams.canvas.nativeCanvas;
+            long size = scope.getSize();
+            int saved = canvas.save();
+            canvas.scale(layer.scaleX, layer.scaleY, PackedOffset.x(size) / 2F, PackedOffset.y(size) / 2F);
+            scope.drawContent();
+            canvas.restoreToCount(saved);
+        });
+    }
+
+    /** The modifier drawn at alpha. */
+    static UiModifier alpha(xw1 modifier, float alpha) {
+        return modifier.d((DrawModifier) scope -> {
+            Canvas canvas = scope.drawParams.canvas.nativeCanvas;
+            int saved = canvas.saveLayerAlpha(null, Math.round(alpha * 255));
+            scope.drawContent();
+            canvas.restoreToCount(saved);
+        });
+    }
+
+    /** What a graphics layer block sets. */
+    public static final class GraphicsLayer {
+        public float scaleX = 1F;
+        public float scaleY = 1F;
+
+        public void setScale(float scale) {
+            scaleX = scale;
+            scaleY = scale;
+        }
+    }
+
+    /** The accessibility label of a button that shows only an icon (its content description). */
+    public static final class ContentLabel implements UiModifier, SemanticsModifier {
+        public final String text;
+
+        ContentLabel(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public void applySemantics(SemanticsScope scope) {
+            scope.set(ContentLabel.KEY, text);
+        }
+
+        static final SemanticsKeys KEY = new SemanticsKeys("ContentDescription");
+    }
+
+    /** The elements of a node's materialized modifier, outermost first. */
+    static List<xw1> elements(Object modifier) {
+        List<xw1> into = new java.util.ArrayList<>();
+        if (modifier != null) {
+            ((xw1) modifier).collectElements(into);
+        }
+        return into;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The queue row's click: opens or closes the queue view (flips its shown state). */
+public final class QueueToggle implements ValueProvider {
+    private final BooleanState shown;
+
+    public QueueToggle(BooleanState shown, int changed) {
+        this.shown = shown;
+    }
+
+    @Override
+    public Object provideValue() {
+        shown.setValue(!(Boolean) shown.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

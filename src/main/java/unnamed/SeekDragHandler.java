@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The seek bar's value change while the finger is on it: the bar and the elapsed label follow the drag. */
+public final class SeekDragHandler implements OnFavoriteToggle {
+    private final BooleanState dragging;
+    private final FloatState position;
+
+    public SeekDragHandler(int changed, BooleanState dragging, FloatState position) {
+        this.dragging = dragging;
+        this.position = position;
+    }
+
+    @Override
+    public Object invoke(Object fraction) {
+        dragging.setValue(Boolean.TRUE);
+        position.setFloatValue(((Number) fraction).floatValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}
