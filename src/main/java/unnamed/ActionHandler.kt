@@ -10,6 +10,8 @@ import eu.elderex.music.data.SearchArtistDto
 import eu.elderex.music.data.SessionSource
 import eu.elderex.music.data.SubsonicCall
 import eu.elderex.music.data.SubsonicResponse
+import eu.elderex.music.data.PlaylistDetailDto
+import eu.elderex.music.data.SongDto
 
 import android.window.BackEvent
 import kotlin.Pair as KeyValue
@@ -1281,6 +1283,20 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
             fieldR as String
         ).toString()
     }
+
+    /** The cover URL under the names the playlist rows (coverUrl) and the album page (artworkRequest) call it by. */
+    fun coverUrl(server: ServerSession?, coverId: String?, size: Int): String? = coverArtUrl(server, coverId, size)
+
+    fun artworkRequest(server: ServerSession?, coverId: String?, size: Int): String? = coverArtUrl(server, coverId, size)
+
+    /** getAlbum under the names the album page (fetchAlbum) and the album menu (albumSongs) call it by. */
+    suspend fun fetchAlbum(albumId: String): AlbumDetails = getAlbum(albumId)
+
+    suspend fun albumSongs(albumId: String): AlbumDetails = getAlbum(albumId)
+
+    /** getPlaylist with its entries as songs, for the playlist menu. */
+    suspend fun playlistEntries(playlistId: String): PlaylistEntries =
+        PlaylistEntries((getPlaylist(playlistId) as PlaylistDetailDto).entry.map { it as SongDto })
 
     suspend fun createPlaylist(name: String, songId: String?): Any? {
         val session = requireSession()

@@ -1,9 +1,18 @@
 package unnamed
 
 import android.content.Context
+import coil.ImageLoader
+import coil.disk.DiskCache
+import eu.elderex.music.data.AlbumArtistGroup
 import eu.elderex.music.data.AppPrefs
+import eu.elderex.music.data.LibraryStore
 import eu.elderex.music.data.SessionSource
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import okhttp3.OkHttpClient
+import okio.FileSystem
+import okio.Path.Companion.toOkioPath
 
 /** The app's shared objects, built once by the Application. */
 class AppContainer(@JvmField val context: Context) {
@@ -16,4 +25,23 @@ class AppContainer(@JvmField val context: Context) {
 
     @JvmField
     val playback = PlaybackQueueController(context, prefs)
+
+    /** The library, radio, playlist and favourite caches. */
+    @JvmField
+    val store = LibraryStore(context, api)
+
+    /** The image loader: covers in memory and in files/cover_art_cache (300 MiB). */
+    val imageLoader: ImageLoader = ImageLoader.Builder(context)
+        .memoryCache { MemoryCacheBuilder(context).apply { maxSizePercent = 0.25 }.build() }
+        .diskCache { DiskCache(314572800L, Dispatchers.IO, FileSystem.SYSTEM, File(context.filesDir, "cover_art_cache").toOkioPath()) }
+        .build()
+
+    /** The library caches, under the name the library sync reads them by. */
+    val fileCache: LibraryStore
+        get() = store
+
+    /** After a library sync: the artist and album covers are fetched into the disk cache. */
+    suspend fun reconcileLibrary(library: List<AlbumArtistGroup>, headers: RequestHeaders, context: Context) {
+        coroutineScope { AlbumCoverLoader(this@AppContainer, library, headers, context).invoke(this) }
+    }
 }

@@ -8,7 +8,7 @@ class EnqueueAction(
     private val owner: LibraryController,
     private val item: Any,
     private val playNow: Boolean,
-    private val status: BooleanState,
+    private val status: BooleanState<String?>,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Loads the library, retrying once after a short delay before giving up.
  *
  * A requested sync ([syncEnabled]) first clears the image caches and reports its outcome in
- * [statusMessage]. On success the songs are stored in [library] and processed further in the
+ * [statusMessage]. On success the album artists are stored in [library] and processed further in the
  * background; a failure while no library is loaded yet is shown in [errorMessage].
  */
 internal class LibrarySyncTask(
@@ -36,9 +36,9 @@ internal class LibrarySyncTask(
         val store = syncManager.fileCache
         // There are at most two attempts. If the first fails, one retry follows after 1.5 s. If
         // that also fails, result holds the retry's exception.
-        val result = runCatching { store.fetchStarredSongs(syncEnabled) }.recoverCatching {
+        val result = runCatching { store.loadAlbumArtistGroups(syncEnabled) }.recoverCatching {
             delay(1_500)
-            store.fetchStarredSongs(syncEnabled)
+            store.loadAlbumArtistGroups(syncEnabled)
         }
         result.onSuccess { songs ->
             library.value = songs

@@ -40,10 +40,14 @@ public final class AlbumArtistGroup {
    public  final   String name;
     
     public  final   String artistId;
-   public final List albums;
+   public final List<AlbumDto> albums;
     public  final   String artistCoverArtId;
     public  final   String artistImageUrl;
     public  final   String fallbackAlbumCoverArtId;
+    /** The artist's cover id, its id (the cover key without one) and its image URL, as the artist page reads them. */
+    public final String coverKey;
+    public final String key;
+    public final String thumbnail;
 
     static {
         Function0 albumsProvider = () -> BuiltinSerializersKt.ListSerializer(AlbumDto.$serializer.INSTANCE);
@@ -67,7 +71,19 @@ public final class AlbumArtistGroup {
         this.artistCoverArtId = artistCoverArtId;
         this.artistImageUrl = artistImageUrl;
         this.fallbackAlbumCoverArtId = fallbackAlbumCoverArtId;
+        this.coverKey = artistCoverArtId;
+        this.key = artistId;
+        this.thumbnail = artistImageUrl;
     }
+    /** The artist's cover id and the newest album's, under the names the cover prefetch reads. */
+    public final String getCoverArt() {
+        return artistCoverArtId;
+    }
+
+    public final String getSecondaryCoverArt() {
+        return fallbackAlbumCoverArtId;
+    }
+
     /** The group's artist name, under the name LibraryStore sorts the groups by. */
     public final String getDisplayName() {
         return name;
@@ -134,6 +150,9 @@ public final class AlbumArtistGroup {
         this.artistCoverArtId = artistCoverArtId;
         this.artistImageUrl = artistImageUrl;
         this.fallbackAlbumCoverArtId = fallbackAlbumCoverArtId;
+        this.coverKey = artistCoverArtId;
+        this.key = artistId;
+        this.thumbnail = artistImageUrl;
     }
 
     @GeneratedApi

@@ -106,6 +106,20 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
         }
     }
 
+    /** The Subsonic client, under the name the album and playlist jobs reach it by. */
+    val api get() = remote
+
+    /** The songs of every album of the group, album by album in the group's order (getAlbum each). */
+    suspend fun fetchGroupTracks(group: AlbumArtistGroup): List<SongDto> =
+        group.albums.flatMap { remote.getAlbum(it.id).songs }
+
+    /** Runs before the playlists are listed, its failure ignored; nothing in the first commit tells what it syncs, so it does nothing yet. */
+    suspend fun syncPlaylists() {
+    }
+
+    /** The server's playlists after a change (create, delete), stored like any fetch. */
+    suspend fun playlistsFor(): List<PlaylistDto> = fetchPlaylists()
+
     suspend fun fetchRadioStations(): List<RadioStationDto> {
         val stations = remote.getRadioStations() as List<RadioStationDto>
         withContext(Dispatchers.IO) { runCatching { stationsFile.writeText(json.encodeToString(stationsCodec, stations)) } }
