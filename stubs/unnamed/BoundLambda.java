@@ -3,18 +3,31 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 // A lambda bound to its owner, one class for several (the shrinker merged them), chosen by kind:
-// 28 is the nested-scroll dispatcher's (ActionHandler kind 7) scope lookup, the scope its owner holds.
+// 28 is the nested-scroll dispatcher's (ActionHandler kind 7) scope lookup, the scope its owner holds;
+// 24 is an artist-page tab's click (app code), which makes its tab the selected one.
 public final class BoundLambda implements Function0<Object> {
     private final int kind;
     private final Object owner;
+    private final xz1 state;
 
     public BoundLambda(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+        this.state = null;
+    }
+
+    public BoundLambda(int kind, Object owner, u03 state) {
+        this.kind = kind;
+        this.owner = owner;
+        this.state = (xz1) state;
     }
 
     @Override
     public Object invoke() {
+        if (kind == 24) {
+            state.setValue(owner);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 28) {
             throw new IllegalStateException("BoundLambda " + kind);
         }

@@ -52,4 +52,14 @@ public final class Modifiers {
     public static UiModifier materialize(ks0 composer, xw1 modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
+
+    /** App code (ArtistRows): an artist row's cover URL and cover key, and the row itself. */
+    public static IconCandidate titleAndSubtitle(eu.elderex.music.data.AlbumArtistGroup group, NavigationHandler session, ActionHandler api, int size) {
+        return ArtistRows.cover(group, session, api, size);
+    }
+
+    public static void groupRow(eu.elderex.music.data.AlbumArtistGroup group, String coverUrl, String coverKey, ClickAction onClick,
+            ClickAction onMenu, boolean selected, ks0 composer, int changed, int defaults) {
+        ArtistRows.row(group, coverUrl, coverKey, onClick, onMenu, selected, composer);
+    }
 }

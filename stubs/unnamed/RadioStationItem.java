@@ -1,4 +1,4 @@
-// Compose foundation stand-in: checkScrollableContainerConstraints under an invented name (the name also holds app composables, which are not here).
+// Compose foundation stand-in: checkScrollableContainerConstraints under an invented name ; the name also holds app composables: sectionHeader forwards to BundleUtil.
 package unnamed;
 
 public final class RadioStationItem {
@@ -10,5 +10,9 @@ public final class RadioStationItem {
                     + " scrollable component was measured with an infinity maximum " + (vertical ? "height" : "width")
                     + " constraints, which is disallowed. Nest no scrolling container in another of the same direction.");
         }
+    }
+
+    public static void sectionHeader(String title, xw1 modifier, long color, int unused, ks0 composer, int changed, int defaults) {
+        BundleUtil.sectionHeader(title, modifier, color, unused, composer, changed, defaults);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-// Kotlin library helpers under a shrunk name (y is kotlinx.serialization's nullable); also PaddingKt: I padding(all), J padding(horizontal, vertical), K and M their $default forms.
+// Kotlin library helpers under a shrunk name (y is kotlinx.serialization's nullable); also PaddingKt: I padding(all), J padding(horizontal, vertical), K and M their $default forms; buildList's builder (q makes it, g builds it) and listOf (D).
 public final class b6 {
     public static <T> KSerializer<T> y(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
@@ -22,5 +22,17 @@ public final class b6 {
 
     public static UiModifier M(xw1 modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ai1 q() {
+        return new ai1();
+    }
+
+    public static java.util.List g(ai1 builder) {
+        return builder;
+    }
+
+    public static java.util.List D(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

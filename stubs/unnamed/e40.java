@@ -1,8 +1,14 @@
-// Compose UI stand-in: materializeModifier (R8 holder, K).
+// Compose UI stand-in: materializeModifier (R8 holder, K); also the app's cover composable (a), which forwards to CoverArt.
 package unnamed;
 
 public final class e40 {
     public static UiModifier K(ks0 composer, xw1 modifier) {
         return ModifierChains.materialize(composer, modifier);
+    }
+
+    /** The cover (app code, CoverArt): url, cover key, description, size in dp; the label is unused, the fallback URL serves when url is null. */
+    public static void a(String url, String key, String description, float sizeDp, Object modifier, boolean circle, String label,
+            String fallbackUrl, ks0 composer, int changed, int defaults) {
+        CoverArt.show(url, key, description, sizeDp, fallbackUrl, composer);
     }
 }

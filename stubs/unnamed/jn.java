@@ -1,4 +1,4 @@
-// Compose foundation stand-in (R8 holder): Arrangement.Start (c) and Arrangement.Top (e), and a Column container composable (g).
+// Compose foundation stand-in (R8 holder): Arrangement.Start (c) and Arrangement.Top (e), a Column container composable (g), and the app's button (e, app code: Buttons).
 package unnamed;
 
 public final class jn {
@@ -8,5 +8,10 @@ public final class jn {
     public static void g(xw1 modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer, int changed,
             int defaults) {
         Containers.container(modifier, arrangement, alignment, unused, content, composer, changed, defaults);
+    }
+
+    public static void e(String label, ar0 onClick, xw1 modifier, Object style, boolean enabled, boolean compact, Object icon, ks0 composer,
+            int changed, int defaults) {
+        Buttons.button(label, onClick, modifier, style, enabled, compact, icon, composer, changed, defaults);
     }
 }

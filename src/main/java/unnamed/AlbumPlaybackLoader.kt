@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
  * Fetches a group's tracks and starts (or queues) playback, surfacing
  * loading / result summaries through the status flow.
  */
-private class AlbumPlaybackLoader(val controller: Repository, val group: AlbumArtistGroup, val shuffle: Boolean, val statusFlow: BooleanState<String?>) {
+internal class AlbumPlaybackLoader(val controller: Repository, val group: AlbumArtistGroup, val shuffle: Boolean, val statusFlow: BooleanState<String?>) {
     suspend operator fun invoke() {
         // Set before the fetch, so the user sees it while the tracks load.
         statusFlow.value = "loading ${group.name}..."

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BooleanSetterAction implements ar0 {
+public class BooleanSetterAction implements ar0 {
    public final int variant;
    public final rr0 callback;
    public final List tracks;

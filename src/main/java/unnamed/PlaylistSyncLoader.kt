@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * playlists are already shown becomes a quiet "offline" message instead of an
  * error.
  */
-private class PlaylistSyncLoader(
+internal class PlaylistSyncLoader(
     val loadingFlow: BooleanState<Boolean>,
     val errorFlow: BooleanState<String?>,
     val repository: Repository,

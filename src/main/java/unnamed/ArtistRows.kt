@@ -1,0 +1,35 @@
+package unnamed
+
+import eu.elderex.music.data.AlbumArtistGroup
+
+/** The library's artist rows (list) and cells (grid). */
+object ArtistRows {
+    /** The artist's cover URL at size (its cover id, else its image URL) and the cover's cache key (the cover id, else the artist id). */
+    @JvmStatic
+    fun cover(group: AlbumArtistGroup, session: NavigationHandler?, api: ActionHandler, size: Int): IconCandidate {
+        val coverId = group.artistCoverArtId ?: group.fallbackAlbumCoverArtId
+        return IconCandidate(api.coverArtUrl(session, coverId, size) ?: group.artistImageUrl, coverId ?: group.artistId)
+    }
+
+    fun albumCount(group: AlbumArtistGroup) = if (group.albums.size == 1) "1 album" else "${group.albums.size} albums"
+
+    /** A row: the cover, the artist's name over the album count; a tap opens, a long press the menu. */
+    @JvmStatic
+    fun row(group: AlbumArtistGroup, coverUrl: String?, coverKey: String?, onClick: ClickAction, onMenu: ClickAction, selected: Boolean, composer: ks0) {
+        val leading = { c: Any?, _: Any? -> CoverArt.show(coverUrl, coverKey, group.name, 48F, null, c as ks0) }
+        BundleUtil.listItem(group.name, null, albumCount(group), null, leading, null, selected, onClick, onMenu, composer, 0, 0)
+    }
+
+    /** A grid cell: the cover over the name and the album count. */
+    fun cell(group: AlbumArtistGroup, coverUrl: String?, coverKey: String?, onClick: () -> Unit, composer: ks0) {
+        val colors = Ui.colors(composer)
+        val type = Ui.type(composer)
+        val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, true, null, Runnable { onClick() }), 8F)
+        Ui.column(composer, modifier) { c ->
+            CoverArt.show(coverUrl, coverKey, group.name, 140F, null, c)
+            Ui.spacer(c, 0F, 6F)
+            Ui.text(c, group.name, colors.g, type.i)
+            Ui.text(c, albumCount(group), colors.h, type.l)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The artist page's tabs. */
+public enum ArtistTab {
+    ALBUMS,
+    SONGS
+}

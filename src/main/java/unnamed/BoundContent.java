@@ -1,0 +1,23 @@
+package unnamed;
+
+import eu.elderex.music.data.PlaylistDto;
+
+/** A playlist row's leading content (kind 15): the playlist's cover, 48 dp. */
+public final class BoundContent implements qr0 {
+    public final int kind;
+    private final PlaylistDto playlist;
+    private final String coverUrl;
+
+    public BoundContent(int kind, PlaylistDto playlist, String coverUrl) {
+        this.kind = kind;
+        this.playlist = playlist;
+        this.coverUrl = coverUrl;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        String key = playlist.coverArt != null ? playlist.coverArt : playlist.id;
+        CoverArt.show(coverUrl, key, playlist.name, 48F, null, (ks0) composer);
+        return ze3.a;
+    }
+}

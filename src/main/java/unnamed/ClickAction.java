@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row's tap or long-press action (a Function0). */
+public interface ClickAction extends ar0 {
+}

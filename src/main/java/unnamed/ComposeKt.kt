@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Small composable helpers the app's Kotlin screens build on (the toolkit's Column, Row, Box, Text, remember, LaunchedEffect). */
+internal object Ui {
+    /** remember { init() } at this place. */
+    fun <T> remember(composer: ks0, init: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value !== EmptyMarker.EMPTY) {
+            @Suppress("UNCHECKED_CAST")
+            return value as T
+        }
+        return init().also { composer.updateRememberedValue(it) }
+    }
+
+    /** remember { mutableStateOf(initial) }. */
+    fun <T> state(composer: ks0, initial: T): BooleanState<T> = remember(composer) {
+        @Suppress("UNCHECKED_CAST")
+        (States.mutableStateOf(initial) as BooleanState<T>)
+    }
+
+    /** LaunchedEffect(key) { block() }. */
+    fun launched(composer: ks0, key: Any?, block: suspend CoroutineScope.() -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val function = block as Function2<Any?, Any?, Any?>
+        Effects.launchedEffect(SuspendBlock { scope, continuation -> function.invoke(scope, continuation) }, composer, key)
+    }
+
+    fun column(composer: ks0, modifier: xw1, content: (ks0) -> Unit) {
+        Containers.container(modifier, null, null, null, { _: Any?, c: Any?, _: Any? -> content(c as ks0) }, composer, 0, 0)
+    }
+
+    fun row(composer: ks0, modifier: xw1, content: (ks0) -> Unit) {
+        BundleUtil.row(composer, modifier, { c: Any?, _: Any? -> content(c as ks0) })
+    }
+
+    fun box(composer: ks0, modifier: xw1, content: (ks0) -> Unit) {
+        LayoutNodes.layout(composer, LayoutPolicy.Box(BiasAlignment.Center, false), modifier, null, { c: Any?, _: Any? -> content(c as ks0) })
+    }
+
+    fun text(composer: ks0, text: String, color: Long, style: f93, modifier: xw1? = null, maxLines: Int = 1) =
+        BundleUtil.text(composer, text, modifier, color, style, maxLines)
+
+    fun spacer(composer: ks0, width: Float, height: Float) =
+        Spacers.spacer(composer, LayoutModifiers.size(ModifierChains.EMPTY, width, height))
+
+    fun colors(composer: ks0) = composer.j(ra3.c) as m12
+
+    fun type(composer: ks0) = composer.j(td3.a) as w12
+
+    /** A text button: the label in the accent colour (muted when disabled). */
+    fun button(composer: ks0, label: String, enabled: Boolean = true, onClick: () -> Unit) {
+        val colors = colors(composer)
+        val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, enabled, null, Runnable { onClick() }), 12F, 8F, 12F, 8F)
+        text(composer, label, if (enabled) colors.a() else colors.h, type(composer).m, modifier)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** The album page's Play (0) and Shuffle (1): the play callback with the tracks from the first, shuffled for 1. */
+public final class TrackListAction extends BooleanSetterAction {
+    public TrackListAction(rr0 callback, List tracks, int variant) {
+        super(callback, tracks, variant);
+    }
+}
