@@ -61,4 +61,14 @@ public final class Modifiers {
         Colors colors = (Colors) composer.consume(ra3.c);
         Texts.text(text, null, colors.muted, TextStyle.sp(12F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x2BD00);
     }
+
+    /** App code (ArtistRows): an artist row's cover URL and cover key, and the row itself. */
+    public static IconCandidate titleAndSubtitle(eu.elderex.music.data.AlbumArtistGroup group, NavigationHandler session, ActionHandler api, int size) {
+        return ArtistRows.cover(group, session, api, size);
+    }
+
+    public static void groupRow(eu.elderex.music.data.AlbumArtistGroup group, String coverUrl, String coverKey, ClickAction onClick,
+            ClickAction onMenu, boolean selected, ks0 composer, int changed, int defaults) {
+        ArtistRows.row(group, coverUrl, coverKey, onClick, onMenu, selected, composer);
+    }
 }
