@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-// Kotlin library helpers under a shrunk name (y is kotlinx.serialization's nullable, E listOfNotNull, T throwIndexOverflow); also PaddingKt: I padding(all), J padding(horizontal, vertical), K and M their $default forms.
+// Kotlin library helpers under a shrunk name (y is kotlinx.serialization's nullable, E listOfNotNull, T throwIndexOverflow); also PaddingKt: I padding(all), J padding(horizontal, vertical), K and M their $default forms; buildList's builder (q makes it, g builds it) and listOf (D).
 public final class b6 {
     public static <T> KSerializer<T> y(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
@@ -32,5 +32,17 @@ public final class b6 {
     /** throwIndexOverflow: an index past Int.MAX_VALUE. */
     public static void T() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static ai1 q() {
+        return new ai1();
+    }
+
+    public static java.util.List g(ai1 builder) {
+        return builder;
+    }
+
+    public static java.util.List D(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -1,12 +1,13 @@
-// Kotlin's CollectionsKt under a shrunk name.
+// Kotlin stdlib stand-in (R8 holder): joinToString$default (j0); mask bits 1-4 leave prefix, postfix, limit and transform at their defaults.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ms {
-    /** joinToString(separator)$default: the mask leaves prefix, postfix, limit, truncated and transform at their defaults. */
-    public static String j0(Iterable<?> elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Object transform, int mask) {
-        return CollectionsKt.joinToString(elements, separator, "", "", -1, "...", null);
+    public static String j0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform,
+            int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...",
+                transform);
     }
 }

@@ -36,7 +36,7 @@ public final class AlbumsSection implements ContentFunction {
                     for (Object item : results.albums) {
                         AlbumDto album = (AlbumDto) item;
                         String subtitle = ms.j0(b6.E(new Object[]{album.getDisplayArtist(), album.year}), " \u00b7 ", null, null, null, 62);
-                        BundleUtil.i(album.getDisplayName(), null, subtitle, null, null, null, false, () -> onAlbum.invoke(album), () -> {
+                        BundleUtil.i(album.getDisplayName(), null, subtitle, null, null, null, false, (ar0) () -> onAlbum.invoke(album), (ar0) () -> {
                             selectedAlbum.setValue(album);
                             return Unit.INSTANCE;
                         }, composer, 0, 50);

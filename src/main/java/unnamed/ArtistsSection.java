@@ -30,7 +30,7 @@ public final class ArtistsSection implements ContentFunction {
                     for (Object item : results.artists) {
                         SearchArtistDto artist = (SearchArtistDto) item;
                         String albums = artist.albumCount == 1 ? "1 album" : artist.albumCount + " albums";
-                        BundleUtil.i(artist.name, null, albums, null, null, null, false, () -> onArtist.invoke(artist), null, composer, 0, 50);
+                        BundleUtil.i(artist.name, null, albums, null, null, null, false, (ar0) () -> onArtist.invoke(artist), null, composer, 0, 50);
                     }
                     return Unit.INSTANCE;
                 }, composer, 0, 0);

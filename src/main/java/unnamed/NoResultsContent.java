@@ -22,9 +22,8 @@ public final class NoResultsContent implements ContentFunction {
                 (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     Labels.label("no results", null, colors.accentColor, 0, composer, 6, 10);
                     Spacers.spacer(composer, Modifiers.height(ModifierChains.EMPTY, 8F));
-                    TextStyle style = ((Typography) composer.consume(Locals.typography)).primary;
-                    Texts.text("Nothing matches \u201c" + ((String) query.getValue()).trim() + "\u201d.", null, colors.textColor, 0L, 0L,
-                            null, 0L, 0, false, 0, 0, style, composer, 0, 0, Labels.TEXT_DEFAULTS);
+                    String line = "Nothing matches \u201c" + ((String) query.getValue()).trim() + "\u201d.";
+                    BundleUtil.text(composer, line, null, colors.textColor, ((Typography) composer.consume(Locals.typography)).primary, 3);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
         return Unit.INSTANCE;
