@@ -1,8 +1,21 @@
-// Compose UI stand-in: Modifier.semantics; nothing here reads semantics, so the block is not run and the chain stays as it is.
+// Compose UI stand-in: Modifier.semantics; the element keeps the block, which sets the node's properties on whoever asks for them (applySemantics).
 package unnamed;
 
 public final class Semantics {
     public static UiModifier semantics(xw1 modifier, OnFavoriteToggle properties) {
-        return modifier.d(ModifierChains.EMPTY);
+        return modifier.d(new Element(properties));
+    }
+
+    private static final class Element implements UiModifier, SemanticsModifier {
+        private final OnFavoriteToggle properties;
+
+        Element(OnFavoriteToggle properties) {
+            this.properties = properties;
+        }
+
+        @Override
+        public void applySemantics(SemanticsScope scope) {
+            properties.onToggle(scope);
+        }
     }
 }

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Now Playing section: the player (NowPlayingContent) in a scrolling column, fed from the
+ * queue controller's state, with the transport buttons as ActionSwitch actions; its queue row
+ * opens the queue view in its place, where a tapped item plays and the row closes it again.
+ */
+public final class NowPlayingScreen {
+    private NowPlayingScreen() {
+    }
+
+    /** openArtist and openAlbum get the id of the artist or album to show. */
+    public static void show(AppContainer container, OnFavoriteToggle openArtist, OnFavoriteToggle openAlbum, ks0 composer) {
+        PlaybackQueueController playback = container.playback;
+        RadioPlayerState track = (RadioPlayerState) FlowStates.collect(playback.uiState, composer);
+        Set<?> starred = (Set<?>) FlowStates.collect(container.store.getStarredIds(), composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = States.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        BooleanState queueShown = (BooleanState) remembered;
+        Palette palette = Palette.of((Colors) composer.consume(ra3.c));
+        UiModifier column = Scrolling.verticalScroll(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F),
+                Scrolling.rememberScrollState(0, composer));
+        boolean showQueue = (Boolean) queueShown.getValue();
+        composer.startReplaceGroup(showQueue ? 1 : 0);
+        if (showQueue) {
+            Containers.container(column, Arrangements.Start, BiasAlignment.Start, null,
+                    (ContentFunction) (scope, c, changed) -> queue(track, playback, queueShown, palette, (ks0) c), composer, 0, 0);
+        } else {
+            ValueProvider favorite = playback.currentSong() == null ? null : () -> {
+                NowPlayingActions.toggleFavorite(container);
+                return Unit.INSTANCE;
+            };
+            NowPlayingContent content = new NowPlayingContent(track, new Seek(playback), queueShown, palette, () -> openArtist.onToggle(track.artistId), () -> {
+                String albumId = playback.currentSong() == null ? null : playback.currentSong().albumId;
+                return albumId == null ? Unit.INSTANCE : openAlbum.onToggle(albumId);
+            }, favorite, track.mediaId != null && starred.contains(track.mediaId), new ActionSwitch(container, 7),
+                    new ActionSwitch(container, 6), new ActionSwitch(container, 2), new ActionSwitch(container, 3), new ActionSwitch(container, 8));
+            Containers.container(column, Arrangements.Start, BiasAlignment.Start, null, content, composer, 0, 0);
+        }
+        composer.end(false);
+    }
+
+    /** The seek bar's release: the player goes to the position (ms) let go at. */
+    private static final class Seek implements OnFavoriteToggle {
+        private final PlaybackQueueController playback;
+
+        Seek(PlaybackQueueController playback) {
+            this.playback = playback;
+        }
+
+        @Override
+        public Object invoke(Object positionMs) {
+            playback.seekTo((Long) positionMs);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The queue view: the queue's row (which closes it), then every item, the current one marked; a tap plays it. */
+    private static Unit queue(RadioPlayerState track, PlaybackQueueController playback, BooleanState queueShown, Palette palette, ks0 composer) {
+        List<QueueItem> queue = track.queue;
+        int remaining = track.queueIndex < 0 ? 0 : Math.max(0, queue.size() - track.queueIndex - 1);
+        UiModifier header = LayoutModifiers.padding(ClickHandlers.clickable(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
+                null, false, null, new QueueToggle(queueShown, 0), 28), 20F, 12F, 0);
+        Texts.text(ComposeSupport.concat(remaining, "up next \u00b7 ", " in queue"), header, palette.accentColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+                null, composer, 0, 0, 0x2BD00);
+        for (int i = 0; i < queue.size(); i++) {
+            int index = i;
+            QueueItem item = queue.get(i);
+            composer.startReplaceGroup(i);
+            String line = (index == track.queueIndex ? "\u25B6 " : (index + 1) + ". ") + item.title
+                    + (item.artist == null || Strings.isBlank(item.artist) ? "" : " \u2014 " + item.artist);
+            UiModifier row = LayoutModifiers.padding(ClickHandlers.clickable(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
+                    null, false, null, () -> {
+                        playback.playQueueItem(index);
+                        return Unit.INSTANCE;
+                    }, 28), 20F, 10F, 0);
+            Texts.text(line, row, index == track.queueIndex ? palette.accentColor : palette.titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null,
+                    composer, 0, 0, 0x2BD00);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed
+
+import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.media3.common.Player
+import eu.elderex.music.NcskMusicApp
+import eu.elderex.music.player.MusicPlaybackService
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.subsonic.SubsonicStandIn
+
+/** The Now Playing section composed in a host with the app's container, playing on the service against the Subsonic stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NcskMusicApp::class)
+class NowPlayingTest {
+    private val server = SubsonicStandIn.start()
+    private val app = RuntimeEnvironment.getApplication() as NcskMusicApp
+    private val container = app.container.also {
+        it.prefs.account = NavigationHandler(server.baseUrl(), server.username(), server.password())
+    }
+    private val service = Robolectric.buildService(MusicPlaybackService::class.java).create()
+    private val player get() = service.get().player
+    private val opened = ArrayList<String>()
+    private lateinit var host: ComposeHostView
+
+    @After
+    fun stop() {
+        service.destroy()
+        server.stop()
+    }
+
+    /** Plays album al-1 from [index] (as the album page does) and shows the Now Playing section. */
+    private fun showPlaying(index: Int) {
+        val job = container.playback.play(runBlocking { container.api.getAlbum("al-1").songs }, index, false)
+        idleUntil { job.isCompleted }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        host = ComposeHostView(activity)
+        host.setContent(ComposableContent(11, { c: Any?, _: Any? ->
+            NowPlayingScreen.show(container, Opened("artist"), Opened("album"), c as ks0)
+        }, true))
+        activity.setContentView(host)
+        layout()
+    }
+
+    private inner class Opened(private val what: String) : OnFavoriteToggle {
+        override fun invoke(argument: Any?): Any? = opened.add("$what $argument")
+    }
+
+    private fun layout() {
+        shadowOf(Looper.getMainLooper()).idle()
+        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        host.layout(0, 0, 400, 2400)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        fail("timed out")
+    }
+
+    /** The texts the screen shows, and the labels of its icon buttons, in tree order with their nodes. */
+    private fun shown(node: LayoutNode = host.root, into: MutableList<Pair<String, LayoutNode>> = ArrayList()): List<Pair<String, LayoutNode>> {
+        for (element in PlayerWidgets.elements(node.modifier)) {
+            if (element is TextElement) into.add(element.text to node)
+            if (element is SemanticsModifier) element.applySemantics { key, label -> if (key == PlayerWidgets.ContentLabel.KEY) into.add(label as String to node) }
+        }
+        node.children.forEach { shown(it, into) }
+        return into
+    }
+
+    private fun texts() = shown().map { it.first }
+
+    /** Taps the node showing [text], as a finger would. */
+    private fun tap(text: String) {
+        layout()
+        val node = shown().firstOrNull { it.first == text }?.second ?: fail("no \"$text\" in ${texts()}")
+        val bounds: Rect = (node as LayoutNode).boundsInRoot
+        val time = SystemClock.uptimeMillis()
+        host.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+        idleUntil { true }
+        layout()
+    }
+
+    private fun ids() = List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId }
+
+    @Test
+    fun controlsPlayNextPreviousAndCycleShuffleAndRepeat() {
+        showPlaying(0)
+        assertEquals(
+            listOf("Lighthouse Keeper", "Harbour Lights", "Northern Lanterns", "0:00", "3:34", "Shuffle", "Previous", "Pause", "Next", "Repeat mode",
+                "up next · 2 in queue", "Salt and Rope — Northern Lanterns"),
+            texts(),
+        )
+        tap("Northern Lanterns")
+        assertEquals(listOf("artist ar-1"), opened)
+        tap("Next")
+        assertTrue("Salt and Rope" in texts())
+        // Within the first 3 s Previous goes back; later it restarts the track.
+        tap("Previous")
+        assertEquals(0, player.currentMediaItemIndex)
+        tap("Next")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        tap("Previous")
+        assertEquals(1, player.currentMediaItemIndex)
+        assertTrue(player.currentPosition < 1000)
+        // Shuffle keeps the current track first, then turning it off restores the album order around it.
+        tap("Shuffle")
+        assertEquals("so-2", ids()[0])
+        idleUntil { runBlocking { container.prefs.shuffleEnabled.first() } }
+        tap("Shuffle")
+        assertEquals(listOf("so-1", "so-2", "so-3"), ids())
+        assertEquals(1, player.currentMediaItemIndex)
+        // Repeat cycles off -> all -> one -> off, stored each time.
+        tap("Repeat mode")
+        assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
+        tap("Repeat mode")
+        assertEquals(Player.REPEAT_MODE_ONE, player.repeatMode)
+        idleUntil { runBlocking { container.prefs.repeatMode.first() } == Player.REPEAT_MODE_ONE }
+        tap("Pause")
+        assertTrue("Play" in texts() && !player.isPlaying)
+    }
+
+    @Test
+    fun queueRowOpensTheQueueWhereATappedItemPlays() {
+        showPlaying(0)
+        tap("up next · 2 in queue")
+        assertEquals(listOf("up next · 2 in queue", "▶ Lighthouse Keeper — Northern Lanterns", "2. Salt and Rope — Northern Lanterns",
+            "3. Low Tide — Northern Lanterns"), texts())
+        tap("3. Low Tide — Northern Lanterns")
+        assertEquals(2, player.currentMediaItemIndex)
+        assertTrue("▶ Low Tide — Northern Lanterns" in texts())
+        tap("up next · 0 in queue")
+        assertTrue("Low Tide" in texts() && "End of queue · Tap to view" in texts())
+    }
+
+    @Test
+    fun starMarksTheSongAFavouriteOnTheServer() {
+        showPlaying(1)
+        tap("Harbour Lights")
+        assertEquals(listOf("album al-1"), opened)
+        val star = shown().indexOfFirst { it.first == "Harbour Lights" }
+        // The star is the node after the album link in the album row.
+        val row = shown()[star].second.parent!!
+        val bounds = row.children[1].boundsInRoot
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 50L, MotionEvent.ACTION_UP, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+        idleUntil { "so-2" in container.store.starredIds.value }
+        idleUntil { runBlocking { container.api.getStarredSongs() }.any { (it as eu.elderex.music.data.SongDto).id == "so-2" } }
+    }
+
+    @Test
+    fun sleepTimerCountsDownThenStops() {
+        showPlaying(0)
+        container.playback.setSleepTimer(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertNotEquals(null, container.playback.uiState.value.sleepRemainingMs)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        idleUntil { !player.isPlaying }
+        assertNull(container.playback.uiState.value.sleepRemainingMs)
+    }
+}
