@@ -14,31 +14,10 @@ public final class ComposeUtils {
         return modifier.d(other);
     }
 
-    /**
-     * The artwork of the item playing: a square of the muted colour while there is no image, the
-     * image at url (loaded through the coil stand-in, size px wide) once it has come. Defaults
-     * (mask bits): 6 and 7, the placeholder and the modifier.
-     */
+    /** The artwork of the item playing: its cover (CoverArt) in a square of size dp, muted while there is none. Defaults (mask bits): 6 and 7, the placeholder and the modifier. */
     public static void artwork(String url, String id, String title, float size, ContentScale scale, boolean isRadio, Object placeholder,
             xw1 modifier, ks0 composer, int changed, int defaults) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = States.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
-        SnapshotMutableState image = (SnapshotMutableState) remembered;
-        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
-        Effects.launchedEffect((SuspendBlock) (scope, continuation) -> ArtworkLoading.load(context, url, (int) size, image,
-                (kotlin.coroutines.Continuation<Object>) continuation), composer, url);
-        Colors colors = (Colors) composer.consume(ra3.c);
-        UiModifier box = LayoutModifiers.background(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), Colors.withAlpha(0.12F, colors.muted),
-                RectangleShape.INSTANCE);
-        Object bitmap = image.getValue();
-        if (bitmap != null) {
-            android.graphics.Bitmap b = (android.graphics.Bitmap) bitmap;
-            box = LayoutModifiers.paint(box, new BitmapPainterImpl(new BitmapImage(b), (long) b.getWidth() << 32 | b.getHeight()), 1F, null);
-        }
-        Spacers.spacer(composer, box);
+        CoverArt.show(url, null, title, size, null, composer);
     }
 
     /** The "LIVE" badge of a radio stream. Defaults: bit 0, the modifier. */

@@ -1,4 +1,4 @@
-// Compose foundation stand-in: checkScrollableContainerConstraints under an invented name ; the name also holds app composables: sectionHeader forwards to BundleUtil.
+// Compose foundation stand-in: checkScrollableContainerConstraints under an invented name ; the name also holds app composables: sectionHeader forwards to BundleUtil, show (a station row) to StationRows.
 package unnamed;
 
 public final class RadioStationItem {
@@ -14,5 +14,11 @@ public final class RadioStationItem {
 
     public static void sectionHeader(String title, xw1 modifier, long color, int unused, ks0 composer, int changed, int defaults) {
         BundleUtil.sectionHeader(title, modifier, color, unused, composer, changed, defaults);
+    }
+
+    /** App code (StationRows): a station's row in the radio list. */
+    public static void show(eu.elderex.music.data.RadioStationDto station, boolean current, boolean playing, boolean selected, String nowPlaying,
+            java.util.Map icons, NavigationHandler session, ActionHandler api, ValueProvider onClick, ks0 composer, int changed) {
+        StationRows.row(station, current, playing, selected, nowPlaying, icons, session, api, onClick, composer);
     }
 }

@@ -36,6 +36,10 @@ class AppContainer(@JvmField val context: Context) {
         .diskCache { DiskCache(314572800L, Dispatchers.IO, FileSystem.SYSTEM, File(context.filesDir, "cover_art_cache").toOkioPath()) }
         .build()
 
+    /** The radio stations' logos (found on their sites, radio-browser or the favicon service; cached in files). */
+    @JvmField
+    val radioIconRepository = RadioIconLoader(context, OkHttpClient())
+
     /** The library caches, under the name the library sync reads them by. */
     val fileCache: LibraryStore
         get() = store

@@ -10,6 +10,7 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import eu.elderex.music.data.AppPrefs
 import eu.elderex.music.data.SavedPlaybackSession
+import eu.elderex.music.data.RadioStationDto
 import eu.elderex.music.data.SongDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 
 /**
  * The app side of playback. It connects a controller to MusicPlaybackService (MediaSessionConnector),
@@ -93,6 +96,24 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
     fun play(tracks: List<SongDto>, startIndex: Int, shuffle: Boolean?): Job {
         originalQueue = emptyList()
         return scope.launch { QueueShuffler(this@PlaybackQueueController, shuffle, tracks, startIndex)(this) }
+    }
+
+    /**
+     * Plays internet radio [station]: its stream URL followed through playlist files
+     * (PlaylistResolver), as one item with media id "radio:<id>" and the radio extra.
+     */
+    fun playStation(station: RadioStationDto): Job = scope.launch {
+        val stream = withContext(Dispatchers.IO) { PlaylistResolver(OkHttpClient()).resolveUrl(station.streamUrl, 0) }
+        val player = awaitPlayer() ?: return@launch
+        val extras = Bundle()
+        extras.putBoolean(IS_RADIO, true)
+        val metadata = MediaMetadata.Builder().setTitle(station.name).setExtras(extras).build()
+        val item = MediaItem.Builder().setMediaId(RadioPlayerState.RADIO_PREFIX + station.id).setUri(stream).setMediaMetadata(metadata).build()
+        originalQueue = emptyList()
+        player.setMediaItems(listOf(item), 0, 0L)
+        player.prepare()
+        player.play()
+        updateFromPlayer(player)
     }
 
     /** Pauses a playing player; otherwise plays, from the start when the queue had ended. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * A failed fetch is retried once after a delay; a failure surfaces as an
  * error only when no stations are listed.
  */
-private class RadioStationLoader(
+class RadioStationLoader(
     val loadingFlow: BooleanState<Boolean>,
     val errorFlow: BooleanState<String?>,
     val repository: Repository,
