@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
+import coil.request.DefaultRequestOptions
 import coil.request.Disposable
 import coil.request.ErrorResult
 import coil.request.ImageRequest
@@ -29,30 +30,37 @@ class ImageLoader private constructor(
 ) {
     val memoryCache: MemoryCache? by memoryCacheLazy
     val diskCache: DiskCache? by diskCacheLazy
+    /** What its requests fall back on. */
+    @JvmField
+    val defaults = DefaultRequestOptions()
     private val callFactory = OkHttpClient()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** Starts the load and returns at once; the request's target is told on the main thread. */
-    fun enqueue(request: ImageRequest): Disposable = Disposable(scope.async {
+    fun enqueue(request: ImageRequest): Disposable = Disposable(scope.async { execute(request) })
+
+    /**
+     * From the memory cache, else the disk cache, else the network; a failure is an [ErrorResult].
+     * The request's target is told in the caller's context: onStart with the placeholder, then
+     * onSuccess or onError.
+     */
+    suspend fun execute(request: ImageRequest): ImageResult {
         val target = request.target
-        target?.onStart(null)
-        val result = execute(request)
+        target?.onStart(request.placeholder)
+        val result = withContext(Dispatchers.IO) {
+            try {
+                SuccessResult(BitmapDrawable(context.resources, load(request)), request)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorResult(null, request, e)
+            }
+        }
         when (result) {
             is SuccessResult -> target?.onSuccess(result.drawable)
             is ErrorResult -> target?.onError(result.drawable)
         }
-        result
-    })
-
-    /** From the memory cache, else the disk cache, else the network; a failure is an [ErrorResult]. */
-    suspend fun execute(request: ImageRequest): ImageResult = withContext(Dispatchers.IO) {
-        try {
-            SuccessResult(BitmapDrawable(context.resources, load(request)), request)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ErrorResult(null, request, e)
-        }
+        return result
     }
 
     private fun load(request: ImageRequest): Bitmap {

@@ -1,4 +1,4 @@
-// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, and cancel.
+// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, cancel, and Flow.first.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class BaseOptions {
     public static TaskScope scopeOf(CoroutineContext context) {
@@ -27,5 +28,10 @@ public abstract class BaseOptions {
 
     public static void cancelScope(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Flow.first: the first value the flow gives, or COROUTINE_SUSPENDED and collector resumed with it. */
+    public static Object collectFrom(MappedFlow flow, CollectorRef collector) {
+        return FlowKt.first(flow.flow, collector);
     }
 }

@@ -1,9 +1,14 @@
-// Compose runtime stand-in: DisposableEffect under an invented name; also Size.center.
+// Compose runtime stand-in: DisposableEffect under an invented name; also Size.center and coil-compose's transition target.
 package unnamed;
+
+import coil.transition.TransitionTarget;
 
 import kotlin.jvm.functions.Function1;
 
 public final class UiHelpers {
+    /** The transition target coil-compose asks a request's transition factory with; it shows nothing. */
+    public static final TransitionTarget TRANSITION_KEY = () -> null;
+
     /** Size.center: the middle of an area of the given size, as an Offset. */
     public static long center(long size) {
         return PackedOffset.of(PackedOffset.x(size) / 2F, PackedOffset.y(size) / 2F);

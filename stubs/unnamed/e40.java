@@ -1,8 +1,14 @@
-// Compose UI stand-in: materializeModifier (R8 holder, K).
+// Compose UI stand-in: materializeModifier (R8 holder, K); also the app's artwork composable (a).
 package unnamed;
 
 public final class e40 {
     public static UiModifier K(ks0 composer, xw1 modifier) {
         return ModifierChains.materialize(composer, modifier);
+    }
+
+    /** The artwork composable (Artwork.show). */
+    public static void a(Object model, String key, String title, float size, xw1 modifier, boolean isRadio, String label, String thumbnail,
+            ks0 composer, int changed, int defaults) {
+        Artwork.show(model, key, title, size, modifier, isRadio, label, thumbnail, composer, changed, defaults);
     }
 }

@@ -2,7 +2,9 @@
 package coil.request
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import coil.target.Target
+import coil.transition.Transition
 
 class ImageRequest private constructor(builder: Builder) {
     val context: Context = builder.context
@@ -13,13 +15,35 @@ class ImageRequest private constructor(builder: Builder) {
     val memoryCacheKey: String? = builder.memoryCacheKey
     val diskCacheKey: String? = builder.diskCacheKey
     val target: Target? = builder.target
+    /** The loader's defaults this request falls back on. */
+    @JvmField
+    val defaults: DefaultRequestOptions = builder.defaults
+    @JvmField
+    val transitionFactory: Transition.Factory = builder.transitionFactory ?: defaults.transitionFactory
+    /** Shown while the image loads (handed to the target's onStart). */
+    val placeholder: Drawable? get() = defaults.placeholder
+
+    /** A builder holding this request's values. */
+    fun newBuilder() = Builder(context).also {
+        it.data = data
+        it.size = size
+        it.memoryCacheKey = memoryCacheKey
+        it.diskCacheKey = diskCacheKey
+        it.target = target
+        it.defaults = defaults
+        it.transitionFactory = transitionFactory
+    }
 
     class Builder(internal val context: Context) {
         internal var data: Any? = null
         internal var size = 0
         internal var memoryCacheKey: String? = null
         internal var diskCacheKey: String? = null
-        internal var target: Target? = null
+        @JvmField
+        var target: Target? = null
+        @JvmField
+        var defaults = DefaultRequestOptions()
+        internal var transitionFactory: Transition.Factory? = null
 
         fun data(data: Any?) = apply { this.data = data }
 

@@ -8,6 +8,11 @@ sealed class ImageResult {
     abstract val request: ImageRequest
 }
 
-class SuccessResult(override val drawable: Drawable, override val request: ImageRequest) : ImageResult()
+/** isPlaceholderCached: the placeholder came from the memory cache; this loader keeps no placeholders there. */
+class SuccessResult(
+    override val drawable: Drawable,
+    override val request: ImageRequest,
+    val isPlaceholderCached: Boolean = false,
+) : ImageResult()
 
 class ErrorResult(override val drawable: Drawable?, override val request: ImageRequest, val throwable: Throwable) : ImageResult()

@@ -7,6 +7,7 @@ import android.os.Trace;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * Draws the painter of the current load state; draws nothing while it has none.
@@ -201,7 +202,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
                 final PainterBase end = next.painter();
                 final ScaleMode scale = contentScale;
                 // fadeStart is false only for a cached result marked placeholderCached.
-                final boolean fadeStart = !(result instanceof CachedResult) || !((CachedResult) result).placeholderCached;
+                final boolean fadeStart = !(result instanceof SuccessResult) || !((SuccessResult) result).isPlaceholderCached();
                 painter = new FadePainter(start, end, scale, 0, fadeStart);
             } else {
                 painter = null;

@@ -1,0 +1,14 @@
+// coil-compose stand-in: AsyncImagePainter.State, the painter a load state draws with; made directly, the state of a load that has begun.
+package unnamed;
+
+public class PainterState {
+    private final PainterBase painter;
+
+    public PainterState(PainterRef painter) {
+        this.painter = (PainterBase) painter;
+    }
+
+    public final PainterBase painter() {
+        return painter;
+    }
+}
