@@ -1,7 +1,5 @@
-// Compose UI stand-in: ContentScale under an invented name, the scale a source size is drawn at in a destination size.
+// Compose UI stand-in: ContentScale under an invented name.
 package unnamed;
 
-public interface ScaleMode {
-    /** Packed ScaleFactor (x scale in the high 32 bits, y in the low, as float bits). */
-    long computeScaleFactor(long srcSize, long dstSize);
+public interface ScaleMode extends ContentScale {
 }
