@@ -1,4 +1,4 @@
-// Compose UI stand-in: materializeModifier, aspectRatio(1) and Modifier.then under invented names; the same name holds the player's artwork, live badge and time format.
+// Compose UI stand-in: materializeModifier, aspectRatio(1) and Modifier.then under invented names; also the app's artwork composable, and the player's live badge and time format.
 package unnamed;
 
 public final class ComposeUtils {
@@ -14,22 +14,22 @@ public final class ComposeUtils {
         return modifier.d(other);
     }
 
-    /** The artwork of the item playing: its cover (CoverArt) in a square of size dp, muted while there is none. Defaults (mask bits): 6 and 7, the placeholder and the modifier. */
-    public static void artwork(String url, String id, String title, float size, ContentScale scale, boolean isRadio, Object placeholder,
-            xw1 modifier, ks0 composer, int changed, int defaults) {
-        CoverArt.show(url, null, title, size, null, composer);
-    }
-
     /** The "LIVE" badge of a radio stream. Defaults: bit 0, the modifier. */
     public static void liveBadge(xw1 modifier, ks0 composer, int changed) {
         Colors colors = (Colors) composer.consume(ra3.c);
         xw1 base = modifier == null ? ModifierChains.EMPTY : modifier;
-        Texts.text("LIVE", LayoutModifiers.padding(LayoutModifiers.background(base, colors.destructive, Shapes.rounded(4F)), 6F, 2F, 3),
+        Texts.text("LIVE", LayoutModifiers.padding(LayoutModifiers.background(base, colors.destructive, Shapes.rounded(4F)), 6F, 2F, 0),
                 PackedColor.of(0xFFFFFFFF), TextStyle.sp(11F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x2BD00);
     }
 
     /** A position in ms as m:ss (h:mm:ss from an hour). */
     public static String formatDuration(long millis) {
         return Durations.format((int) (millis / 1000L));
+    }
+
+    /** The artwork composable (Artwork.show). */
+    public static void artwork(Object model, String key, String title, float size, xw1 modifier, boolean isRadio, String label, String thumbnail,
+            ks0 composer, int changed, int defaults) {
+        Artwork.show(model, key, title, size, modifier, isRadio, label, thumbnail, composer, changed, defaults);
     }
 }
