@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public class CoroutineScopes extends BaseOptions {
+public final class CoroutineScopes extends BaseOptions {
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         cancelScope(scope, cause);
     }

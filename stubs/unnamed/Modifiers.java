@@ -53,8 +53,8 @@ public final class Modifiers {
         return ModifierChains.materialize(composer, modifier);
     }
 
-    /** How the player's artwork fills its square. */
-    public static final ContentScale artworkScale = ScaleModes.Crop;
+    /** The player's artwork fills its square. */
+    public static final UiModifier artworkScale = LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F);
 
     /** An elapsed or total time under the seek bar. */
     public static void timeLabel(String text, ks0 composer, int changed) {

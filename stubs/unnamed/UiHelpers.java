@@ -1,9 +1,14 @@
-// Compose runtime stand-in: DisposableEffect under an invented name; also Size.center and the app's plain radio icon.
+// Compose runtime stand-in: DisposableEffect under an invented name; also Size.center, coil-compose's transition target and the app's plain radio icon.
 package unnamed;
+
+import coil.transition.TransitionTarget;
 
 import kotlin.jvm.functions.Function1;
 
 public final class UiHelpers {
+    /** The transition target coil-compose asks a request's transition factory with; it shows nothing. */
+    public static final TransitionTarget TRANSITION_KEY = () -> null;
+
     /** Size.center: the middle of an area of the given size, as an Offset. */
     public static long center(long size) {
         return PackedOffset.of(PackedOffset.x(size) / 2F, PackedOffset.y(size) / 2F);

@@ -1,4 +1,4 @@
-// Compose UI stand-in: materializeModifier (R8 holder, K); also the app's cover composable (a), which forwards to CoverArt; z is the app's duration text.
+// Compose UI stand-in: materializeModifier (R8 holder, K); also the app's artwork composable (a); z is the app's duration text.
 package unnamed;
 
 public final class e40 {
@@ -11,9 +11,9 @@ public final class e40 {
         return Durations.format(seconds);
     }
 
-    /** The cover (app code, CoverArt): url, cover key, description, size in dp; the label is unused, the fallback URL serves when url is null. */
-    public static void a(String url, String key, String description, float sizeDp, Object modifier, boolean circle, String label,
-            String fallbackUrl, ks0 composer, int changed, int defaults) {
-        CoverArt.show(url, key, description, sizeDp, fallbackUrl, composer);
+    /** The artwork composable (Artwork.show). */
+    public static void a(Object model, String key, String title, float size, xw1 modifier, boolean isRadio, String label, String thumbnail,
+            ks0 composer, int changed, int defaults) {
+        Artwork.show(model, key, title, size, modifier, isRadio, label, thumbnail, composer, changed, defaults);
     }
 }

@@ -18,15 +18,15 @@ class SearchScreen(
 ) : qr0 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as ks0
-        val query = remember(composer) { States.mutableStateOf("") }
-        val error = remember(composer) { States.mutableStateOf(null) }
-        val retries = remember(composer) { States.mutableStateOf(0) }
-        val searching = remember(composer) { States.mutableStateOf(false) }
-        val results = remember(composer) { States.mutableStateOf(null) }
-        val selectedAlbum = remember(composer) { States.mutableStateOf(null) }
-        val selectedSong = remember(composer) { States.mutableStateOf(null) }
-        val text = query.value as String
-        val run: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        val query = Ui.state(composer, "")
+        val error = Ui.state<String?>(composer, null)
+        val retries = Ui.state(composer, 0)
+        val searching = Ui.state(composer, false)
+        val results = Ui.state<SearchResults?>(composer, null)
+        val selectedAlbum = Ui.state<Any?>(composer, null)
+        val selectedSong = Ui.state<Any?>(composer, null)
+        val text = query.value
+        Ui.launched(composer, listOf(text, retries.value)) {
             if (text.isBlank()) {
                 searching.value = false
                 error.value = null
@@ -46,29 +46,16 @@ class SearchScreen(
                 searching.value = false
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        Effects.launchedEffect(SuspendBlock { scope, c -> (run as Function2<Any?, Any?, Any?>).invoke(scope, c) }, composer,
-            listOf(text, retries.value))
-        val colors = composer.consume(ra3.c) as Colors
-        val playing = container.playback.uiState.value.mediaId
+        val playing = (FlowStates.collect(container.playback.uiState, composer) as RadioPlayerState).mediaId
         val clear = ValueProvider { query.value = ""; kotlin.Unit }
         val play = ComposeLambda { songs, index ->
             @Suppress("UNCHECKED_CAST")
             container.playback.play(songs as List<SongDto>, index as Int, null)
         }
-        val content = SearchResultsContent(clear, query, colors, error, retries, searching, results, openArtist, container.api,
-            null, openAlbum, selectedAlbum, playing, play, selectedSong)
+        val content = SearchResultsContent(clear, query, composer.j(ra3.c) as Colors, error, retries, searching, results, openArtist,
+            container.api, null, openAlbum, selectedAlbum, playing, play, selectedSong)
         LazyLists.column(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), LazyLists.rememberState(composer), content, composer, 0)
         return kotlin.Unit
-    }
-
-    private inline fun remember(composer: ks0, create: () -> Any?): SnapshotMutableState {
-        var value = composer.rememberedValue()
-        if (value === EmptyMarker.EMPTY) {
-            value = create()
-            composer.updateRememberedValue(value)
-        }
-        return value as SnapshotMutableState
     }
 
     companion object {
