@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Kotlin runtime helpers under one name: Intrinsics.areEqual and the failure of an unset lateinit property; also BackgroundKt.background(brush, shape), and the app's labelled text field.
+// Kotlin runtime helpers under one name: Intrinsics.areEqual and the failure of an unset lateinit property;
+// also BackgroundKt.background(brush, shape), media3's Assertions.checkState and checkArgument, and the
+// app's labelled text field.
 public final class Assertions {
     // The preference keys under the names the edit blocks read them: the saved playback session, and the
     // account's server address, user name and sealed password.
@@ -34,6 +36,18 @@ public final class Assertions {
     /** background(brush, shape, alpha)$default: mask bit 4 leaves alpha at 1. */
     public static UiModifier background(xw1 modifier, Brush brush, Shape shape, int mask) {
         return LayoutModifiers.background(modifier, brush, shape, 1F);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 
     /**
