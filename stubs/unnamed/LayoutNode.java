@@ -96,6 +96,16 @@ public final class LayoutNode implements Measurable {
         return Collections.unmodifiableList(children);
     }
 
+    /** The string a text node shows (a Text, or a text field's value or placeholder); null for other nodes. */
+    public String getText() {
+        for (Object part : parts()) {
+            if (part instanceof TextElement) {
+                return ((TextElement) part).text;
+            }
+        }
+        return null;
+    }
+
     /** Makes nodes the children of this node, in that order; nodes left out are detached. */
     void setChildren(List<LayoutNode> nodes) {
         for (LayoutNode child : children) {

@@ -6,6 +6,10 @@ import androidx.media3.common.MediaItem;
 import java.util.List;
 
 public interface PlayerHandle extends androidx.media3.common.Player {
+    default void y() {
+        clearMediaItems();
+    }
+
     default void setAutoPlay(boolean playWhenReady) {
         setPlayWhenReady(playWhenReady);
     }

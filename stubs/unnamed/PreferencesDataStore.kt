@@ -47,6 +47,8 @@ class MutablePreferences internal constructor(private val entries: MutableMap<Ke
     @Suppress("UNCHECKED_CAST")
     fun <T> remove(key: Key<T>): T? = entries.remove(key) as T?
 
+    fun clear() = entries.clear()
+
     override fun put(key: Key<*>, value: Any) {
         entries[key] = value
     }

@@ -1,4 +1,5 @@
-// Lambdas of a lazy grid or list's content (R8 name a71), chosen by kind: 14 the span of a full line, 15 an album's key, 24 a song's key.
+// Lambdas of a lazy grid or list's content (R8 name a71), chosen by kind: 14 the span of a full line, 15 an album's key, 24 a song's key;
+// 25 is the magnifier's empty frame callback (withFrameMillis { }).
 package unnamed;
 
 import eu.elderex.music.data.AlbumDto;
@@ -13,7 +14,7 @@ public class a71 implements Function1<Object, Object> {
         this.kind = kind;
     }
 
-    /** Kind 14 takes the line's column count and spans all of it; 15 and 24 take the item and give its id. */
+    /** Kind 14 takes the line's column count and spans all of it; 15 and 24 take the item and give its id; 25 does nothing. */
     @Override
     public final Object invoke(Object argument) {
         switch (kind) {
@@ -21,6 +22,8 @@ public class a71 implements Function1<Object, Object> {
                 return argument;
             case 15:
                 return ((AlbumDto) argument).id;
+            case 25:
+                return UnitValue.INSTANCE;
             default:
                 return ((SongDto) argument).id;
         }

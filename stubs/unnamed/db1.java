@@ -6,9 +6,13 @@ package unnamed;
  * scrollBy only records the distance and asks for a new pass; the list's measure consumes it,
  * clamped to the content, and writes the new position back (see LazyListPolicy).
  */
-public class db1 {
+public class db1 implements qr2 {
     /** The scroll position (LazyListScrollPosition): b the first visible item, c its offset in pixels. */
     public final Position d = new Position();
+    /** The prefetched item range (d() drops it). */
+    public final Cache m = new Cache();
+    /** The list's remeasurement: k() asks for a new pass. */
+    public Remeasurement j = new Remeasurement();
     /** Distance scrolled since the last measure, in pixels; positive scrolls towards the end. */
     float pendingScroll;
     /** Where the drag going on over the list was last seen (NaN: none). */
@@ -66,6 +70,8 @@ public class db1 {
     public static final class Position {
         public final Value b = new Value();
         public final Value c = new Value();
+        /** The key of the first visible item when last measured (null: go by index). */
+        public Object e;
 
         /** requestPosition: index and offset of the first visible item. */
         public void a(int index, int scrollOffset) {
@@ -80,6 +86,22 @@ public class db1 {
 
         public int k() {
             return value;
+        }
+    }
+
+    /** The prefetched range; d() drops it. */
+    public static final class Cache {
+        public Object b;
+
+        public void d() {
+            b = null;
+        }
+    }
+
+    /** Remeasurement: k() (forceRemeasure) asks for a new pass. */
+    public static final class Remeasurement {
+        public void k() {
+            Composition.invalidate();
         }
     }
 }

@@ -12,6 +12,10 @@ abstract class l43(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(
 
     abstract fun s(outcome: Any?): Any?
 
+    /** The coroutine's context under its shrunk name. */
+    val o: kotlin.coroutines.CoroutineContext
+        get() = context
+
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         o(completion as Continuation<Any?>, value) as Continuation<Unit>
 

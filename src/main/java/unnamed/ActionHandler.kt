@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.DataFormatException
 import java.util.zip.Inflater
 
-class ActionHandler : VectorAnimation, StreamSocket, CueParser {
+class ActionHandler : VectorAnimation, StreamSocket, CueParser, RequestBuilder {
 
     /**
      * Controller bookkeeping: fieldO is the lock, fieldP maps keys to controllers, and fieldQ maps

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Context
+import eu.elderex.music.NcskMusicApp
 import eu.elderex.music.data.AppPrefs
+import eu.elderex.music.data.LibraryStore
+import eu.elderex.music.data.OfflineTrackStore
 import eu.elderex.music.data.SessionSource
 import okhttp3.OkHttpClient
 
@@ -10,10 +13,50 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField
     val prefs = AppPrefs(context)
 
+    @JvmField
+    val http = OkHttpClient()
+
     /** The Subsonic client, signed for the stored account. */
     @JvmField
-    val api = ActionHandler(OkHttpClient(), SessionSource { prefs.loadHeaders() })
+    val api = ActionHandler(http, SessionSource { prefs.loadHeaders() })
+
+    /** The downloaded tracks. */
+    @JvmField
+    internal val offline = OfflineTrackStore(context, http, prefs, api)
 
     @JvmField
     val playback = PlaybackQueueController(context, prefs)
+
+    /** The library, radio, playlist and favourite caches. */
+    @JvmField
+    val store = LibraryStore(context, api)
 }
+
+/** The container under the shrunk name the start-up and sign-out jobs (SuspendActionLambda) hold it by. */
+typealias zc = AppContainer
+
+/** The account repository the start-up job restores and the sign-out job clears. */
+val zc.b: AppPrefs
+    get() = prefs
+
+/** The library caches: the start-up job reads them back (e, f), the sign-out job clears them (a). */
+val zc.h: LibraryStore
+    get() = store
+
+/** The playback controller the sign-out job stops. */
+val zc.i: PlaybackQueueController
+    get() = playback
+
+fun LibraryStore.a() = clear()
+
+/** The album-artist groups read back from their file, so the library shows them at once. */
+fun LibraryStore.e() {
+    readLibraryArtists()
+}
+
+/** The second start-up step: nothing in the first commit tells what it loads, so it does nothing yet. */
+fun LibraryStore.f() {
+}
+
+/** The application's container as the start-up job reads it. */
+fun NcskMusicApp.container(): AppContainer = getContainer()

@@ -47,7 +47,7 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
 
     /** The songs behind the queue items, by media id, for saving the session. */
     private val songs = HashMap<String, SongDto>()
-    private var positionUpdates: Job? = null
+    internal var positionUpdates: Job? = null
 
     val playerListener = object : Player.Listener {
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {

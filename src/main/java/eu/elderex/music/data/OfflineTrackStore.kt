@@ -59,7 +59,7 @@ internal class OfflineTrackStore(
         val temp = File(offlineDir, target.name + ".part")
         return runCatching {
             val request = Request.Builder()
-                .url(SubsonicUrlBuilder.buildSaltedUrl(server, "stream.view", mapOf("id" to song.id)).href)
+                .url(SubsonicUrlBuilder.buildSaltedUrl(server, "stream.view", mapOf("id" to song.id)))
                 .header("User-Agent", "Demo-Player/0.2")
                 .build()
             client.newCall(request).execute().use { response ->

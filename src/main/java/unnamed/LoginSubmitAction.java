@@ -1,0 +1,50 @@
+package unnamed;
+
+import eu.elderex.music.data.AppPrefs;
+
+/**
+ * Signs in with what the login form holds (the password field's IME action, kind 1, and the sign
+ * in button): unless refused, the error is cleared, loading is set, and SaveAccountLambda pings
+ * the server with the account and stores it, calling onSignedIn once stored.
+ */
+public final class LoginSubmitAction implements ValueProvider {
+    /** False while a sign-in runs or a field is empty: the submit is refused. */
+    public final boolean canSubmit;
+    public final TaskScope scope;
+    public final BooleanState loadingState;
+    public final BooleanState errorState;
+    public final RequestBuilder api;
+    public final BooleanState serverUrlState;
+    public final BooleanState usernameState;
+    public final BooleanState passwordState;
+    public final AppPrefs repository;
+    public final ValueProvider onSignedIn;
+    public final int kind;
+
+    public LoginSubmitAction(boolean canSubmit, TaskScope scope, BooleanState loadingState, BooleanState errorState, RequestBuilder api,
+            BooleanState serverUrlState, BooleanState usernameState, BooleanState passwordState, AppPrefs repository, ValueProvider onSignedIn,
+            int kind) {
+        this.canSubmit = canSubmit;
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.api = api;
+        this.serverUrlState = serverUrlState;
+        this.usernameState = usernameState;
+        this.passwordState = passwordState;
+        this.repository = repository;
+        this.onSignedIn = onSignedIn;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object provideValue() {
+        if (canSubmit) {
+            errorState.setValue(null);
+            loadingState.setValue(true);
+            BaseOptions.launch(scope, null, new SaveAccountLambda((ActionHandler) api, serverUrlState, usernameState, passwordState, repository,
+                    onSignedIn::provideValue, errorState, loadingState, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A text field's value change: the typed text is written to the field's state. The login form
+ * makes one per field, kinds 4 (server url), 5 (username) and 6 (password); all write alike.
+ */
+public final class StateUpdater implements OnFavoriteToggle {
+    public final BooleanState state;
+    public final int kind;
+
+    public StateUpdater(BooleanState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

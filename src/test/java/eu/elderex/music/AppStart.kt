@@ -1,0 +1,74 @@
+package eu.elderex.music
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import standin.subsonic.SubsonicStandIn
+import unnamed.BaseOptions
+import unnamed.SuspendActionLambda
+
+/**
+ * The start command (not run by `mvn test`; see README): starts the Subsonic stand-in, launches
+ * MainActivity under Robolectric and prints what the screen shows, then runs the steps given in
+ * the system property "steps", separated by ";":
+ * print | type:LABEL=TEXT | click:TEXT | ime | wait:TEXT | back | signout | relaunch.
+ * {server}, {user} and {password} in a step stand for the stand-in's address and account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        val server = SubsonicStandIn.start()
+        println("Subsonic stand-in at ${server.baseUrl()}, account ${server.username()} / ${server.password()}")
+        val app = RuntimeEnvironment.getApplication() as NcskMusicApp
+        try {
+            var screen = launch(app)
+            print(screen)
+            val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            for (raw in steps) {
+                val step = raw.replace("{server}", server.baseUrl()).replace("{user}", server.username())
+                    .replace("{password}", server.password())
+                val argument = step.substringAfter(':', "")
+                println("> $step")
+                when (step.substringBefore(':')) {
+                    "print" -> print(screen)
+                    "type" -> screen.type(argument.substringBefore('='), argument.substringAfter('='))
+                    "click" -> screen.tap(argument)
+                    "ime" -> screen.imeAction()
+                    "wait" -> screen.waitUntil { argument in it }
+                    "back" -> screen.back()
+                    "signout" -> {
+                        // The sign-out job as Settings runs it (SuspendActionLambda 9 on the container).
+                        runBlocking { BaseOptions.launch(app.scope, null, SuspendActionLambda(app.container, null, 9), 3).join() }
+                        screen.waitUntil { true }
+                    }
+                    "relaunch" -> {
+                        app.onCreate()
+                        screen = launch(app)
+                    }
+                    else -> println("unknown step: $step")
+                }
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** MainActivity, once the application's start-up job (the account restore) has finished. */
+    private fun launch(app: NcskMusicApp): AppDriver {
+        val screen = AppDriver()
+        runBlocking { unnamed.JobHolder.job.children.forEach { it.join() } }
+        screen.waitUntil { true }
+        return screen
+    }
+
+    private fun print(screen: AppDriver) {
+        println("--- screen ---")
+        screen.texts().forEach(::println)
+        println("--------------")
+    }
+}

@@ -1,0 +1,29 @@
+// androidx.activity stand-in: OnBackPressedCallback, a back handler an activity's OnBackPressedDispatcher calls while it is enabled.
+package androidx.activity;
+
+public abstract class OnBackPressedCallback {
+    private boolean enabled;
+    OnBackPressedDispatcher dispatcher;
+
+    public OnBackPressedCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Takes the callback off its dispatcher. */
+    public final void remove() {
+        if (dispatcher != null) {
+            dispatcher.callbacks.remove(this);
+            dispatcher = null;
+        }
+    }
+
+    public abstract void handleOnBackPressed();
+}
