@@ -1,8 +1,6 @@
 package unnamed
 
-import eu.elderex.music.NcskMusicApp
 import eu.elderex.music.data.AppPrefs
-import eu.elderex.music.data.ServerRepository
 
 /** The playback controller under the shrunk name the sign-out job (SuspendActionLambda 9, 12) holds it by. */
 typealias nc2 = PlaybackQueueController
@@ -34,11 +32,3 @@ fun nc2.h() {
 
 /** Shows the player's (now empty) state. */
 fun nc2.l(player: PlayerHandle) = updateFromPlayer(player)
-
-/** The Subsonic client of the account repository (SuspendActionLambda 7): the application's. */
-val ServerRepository.client: ActionHandler
-    get() = (context.applicationContext as NcskMusicApp).getContainer().api
-
-/** A call SuspendActionLambda 7 makes on the client; which one is not in the first commit. */
-fun ActionHandler.H(@Suppress("UNUSED_PARAMETER") completion: wz): Any? =
-    throw UnsupportedOperationException("ActionHandler.H: not in the first commit")

@@ -26,7 +26,7 @@ class AppStart {
         println("Subsonic stand-in at ${server.baseUrl()}, account ${server.username()} / ${server.password()}")
         val app = RuntimeEnvironment.getApplication() as NcskMusicApp
         try {
-            var screen = launch(app)
+            var screen = launch()
             print(screen)
             val steps = System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
             for (raw in steps) {
@@ -48,7 +48,7 @@ class AppStart {
                     }
                     "relaunch" -> {
                         app.onCreate()
-                        screen = launch(app)
+                        screen = launch()
                     }
                     else -> println("unknown step: $step")
                 }
@@ -59,7 +59,7 @@ class AppStart {
     }
 
     /** MainActivity, once the application's start-up job (the account restore) has finished. */
-    private fun launch(app: NcskMusicApp): AppDriver {
+    private fun launch(): AppDriver {
         val screen = AppDriver()
         runBlocking { unnamed.JobHolder.job.children.forEach { it.join() } }
         screen.waitUntil { true }

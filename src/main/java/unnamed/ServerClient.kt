@@ -1,0 +1,12 @@
+package unnamed
+
+import eu.elderex.music.NcskMusicApp
+import eu.elderex.music.data.ServerRepository
+
+/** The Subsonic client of the account repository (SuspendActionLambda 7): the application's. */
+val ServerRepository.client: ActionHandler
+    get() = (context.applicationContext as NcskMusicApp).getContainer().api
+
+/** A call SuspendActionLambda 7 makes on the client; which one is not in the first commit. */
+fun ActionHandler.H(@Suppress("UNUSED_PARAMETER") completion: wz): Any? =
+    throw UnsupportedOperationException("ActionHandler.H: not in the first commit")
