@@ -1,4 +1,4 @@
-// Compose runtime stand-in: DisposableEffect under an invented name; also Size.center and coil-compose's transition target.
+// Compose runtime stand-in: DisposableEffect under an invented name; also Size.center, coil-compose's transition target and the app's plain radio icon.
 package unnamed;
 
 import coil.transition.TransitionTarget;
@@ -51,5 +51,10 @@ public final class UiHelpers {
         @Override
         public void onAbandoned() {
         }
+    }
+
+    /** The plain radio icon of the empty station list: a size dp disc in the tint. */
+    public static void icon(float size, int changed, int defaults, long tint, ks0 composer) {
+        PlainIcons.icon(composer, ModifierChains.EMPTY, size, tint, RoundedCornerShape.CIRCLE);
     }
 }

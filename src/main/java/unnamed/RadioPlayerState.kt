@@ -40,6 +40,9 @@ data class RadioPlayerState(
 
     @JvmField val playing: Boolean = isPlaying
 
+    /** The colour of the current entry's mark (TextSizeLambda): the theme's accent. */
+    @JvmField val accent: Long = Colors.LIGHT.accent
+
     /** An item is loaded but not playing. */
     @JvmField val paused: Boolean = mediaId != null && !isPlaying
 

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.radio.RadioStandIn
 import standin.subsonic.SubsonicStandIn
 
 /** The Now Playing section composed in a host with the app's container, playing on the service against the Subsonic stand-in. */
@@ -51,10 +52,17 @@ class NowPlayingTest {
     private fun showPlaying(index: Int) {
         val job = container.playback.play(runBlocking { container.api.getAlbum("al-1").songs }, index, false)
         idleUntil { job.isCompleted }
+        show { NowPlayingScreen.show(container, Opened("artist"), Opened("album"), it) }
+    }
+
+    private fun show(section: (ks0) -> Unit) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         host = ComposeHostView(activity)
+        // The app's loader for the artwork, as the app's content provides it.
         host.setContent(ComposableContent(11, { c: Any?, _: Any? ->
-            NowPlayingScreen.show(container, Opened("artist"), Opened("album"), c as ks0)
+            (c as ks0).startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
+            section(c)
+            c.endProviders()
         }, true))
         activity.setContentView(host)
         layout()
@@ -168,6 +176,27 @@ class NowPlayingTest {
         host.dispatchTouchEvent(MotionEvent.obtain(0L, 50L, MotionEvent.ACTION_UP, bounds.exactCenterX(), bounds.exactCenterY(), 0))
         idleUntil { "so-2" in container.store.starredIds.value }
         idleUntil { runBlocking { container.api.getStarredSongs() }.any { (it as eu.elderex.music.data.SongDto).id == "so-2" } }
+    }
+
+    @Test
+    fun radioListsTheStationsAndATappedOnePlaysLive() {
+        val radio = RadioStandIn.start(server.baseUrl())
+        System.setProperty("radio.browser.url", radio.baseUrl())
+        System.setProperty("radio.favicon.url", radio.baseUrl())
+        try {
+            show { RadioScreen(container).h(it, 0) }
+            idleUntil { layout(); "Copper Radio" in texts() }
+            tap("Copper Radio")
+            idleUntil { player.currentMediaItem?.mediaId == "radio:rs-2" && player.isPlaying }
+            // Its .pls names the stream the player is given.
+            assertEquals(server.baseUrl() + "/radio/two.mp3", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+            show { NowPlayingScreen.show(container, Opened("artist"), Opened("album"), it) }
+            assertEquals(listOf("LIVE", "Copper Radio", "Live Broadcast", "Pause"), texts())
+        } finally {
+            radio.stop()
+            System.clearProperty("radio.browser.url")
+            System.clearProperty("radio.favicon.url")
+        }
     }
 
     @Test
