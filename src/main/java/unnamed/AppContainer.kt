@@ -6,6 +6,7 @@ import coil.disk.DiskCache
 import eu.elderex.music.data.AlbumArtistGroup
 import eu.elderex.music.data.AppPrefs
 import eu.elderex.music.data.LibraryStore
+import eu.elderex.music.data.OfflineTrackStore
 import eu.elderex.music.data.SessionSource
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +36,9 @@ class AppContainer(@JvmField val context: Context) {
         .memoryCache { MemoryCacheBuilder(context).apply { maxSizePercent = 0.25 }.build() }
         .diskCache { DiskCache(314572800L, Dispatchers.IO, FileSystem.SYSTEM, File(context.filesDir, "cover_art_cache").toOkioPath()) }
         .build()
+
+    /** The tracks kept on the device (offline_tracks/). */
+    internal val offlineTracks = OfflineTrackStore(context, OkHttpClient(), prefs, api)
 
     /** The radio stations' logos (found on their sites, radio-browser or the favicon service; cached in files). */
     @JvmField

@@ -6,6 +6,9 @@ package unnamed;
 public abstract class DefaultValues {
     public static final int zero;
 
+    /** The haptic feedback setting as the settings screen starts it (held in composition only): on. */
+    public static final Boolean initial = Boolean.TRUE;
+
     static {
         zero = 0;
         Bounds.create(0, 0, 0, 0, 5);

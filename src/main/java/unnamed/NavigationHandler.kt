@@ -5,7 +5,13 @@ data class NavigationHandler(
     @JvmField val serverUrl: String,
     @JvmField val username: String,
     @JvmField val password: String,
-)
+) {
+    /** The server address as entered (the settings screen shows it without its scheme). */
+    @JvmField val url: String = serverUrl
+
+    /** The line under the server address in the settings: who is signed in. */
+    @JvmField val subtitle: String = username
+}
 
 /** The same account under the name the Subsonic client (ActionHandler) signs its requests with. */
 typealias ServerSession = NavigationHandler

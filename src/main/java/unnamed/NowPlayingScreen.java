@@ -64,7 +64,7 @@ public final class NowPlayingScreen {
         }
     }
 
-    /** The queue view: the queue's row (which closes it), then every item, the current one marked; a tap plays it. */
+    /** The queue view: the queue's row (which closes it), then every item, the current one marked (a tap plays it), or "Nothing queued". */
     private static Unit queue(RadioPlayerState track, PlaybackQueueController playback, BooleanState queueShown, Palette palette, ks0 composer) {
         List<QueueItem> queue = track.queue;
         int remaining = track.queueIndex < 0 ? 0 : Math.max(0, queue.size() - track.queueIndex - 1);
@@ -72,6 +72,9 @@ public final class NowPlayingScreen {
                 null, false, null, new QueueToggle(queueShown, 0), 28), 20F, 12F, 0);
         Texts.text(ComposeSupport.concat(remaining, "up next \u00b7 ", " in queue"), header, palette.accentColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                 null, composer, 0, 0, 0x2BD00);
+        if (queue.isEmpty()) {
+            new ScreenContentLambda((Colors) composer.consume(ra3.c), 2).invoke(LayoutScope.INSTANCE, composer, 0);
+        }
         for (int i = 0; i < queue.size(); i++) {
             int index = i;
             QueueItem item = queue.get(i);

@@ -93,7 +93,7 @@ public final class SettingsContent implements ComposeLambda {
             // server address without scheme and trailing slash
             String shortUrl = StringUtils.trimEnd(
                     StringUtils.removePrefix(
-                            StringUtils.removePrefix(SubsonicUrlBuilder.normalizeUrl(server.url), "https://"),
+                            StringUtils.removePrefix(SubsonicUrlBuilder.normalizeServerUrl(server.url), "https://"),
                             "http://"),
                     '/');
 

@@ -92,6 +92,10 @@ class AppPrefs(context: Context) {
         context.dataStore.edit { it[PrefKeys.SHUFFLE_ENABLED] = enabled }
     }
 
+    suspend fun saveReplayGain(enabled: Boolean) {
+        context.dataStore.edit { it[PrefKeys.REPLAY_GAIN] = enabled }
+    }
+
     suspend fun saveRepeatMode(mode: Int) {
         context.dataStore.edit { it[PrefKeys.REPEAT_MODE] = mode }
     }

@@ -59,7 +59,7 @@ internal class OfflineTrackStore(
         val temp = File(offlineDir, target.name + ".part")
         return runCatching {
             val request = Request.Builder()
-                .url(SubsonicUrlBuilder.buildSaltedUrl(server, "stream.view", mapOf("id" to song.id)).href)
+                .url(SubsonicUrlBuilder.buildSaltedUrl(server, "stream.view", mapOf("id" to song.id)))
                 .header("User-Agent", "Demo-Player/0.2")
                 .build()
             client.newCall(request).execute().use { response ->
@@ -103,6 +103,18 @@ internal class OfflineTrackStore(
             findTrackFile(id).delete()
             songsState.value = songsState.value.filterNot { it.id == id }
             downloadedIdsState.value = songsState.value.map { it.id }.toSet()
+        }
+    }
+
+    /** Removes every offline track and the index (the settings' "clear"). */
+    fun clear() {
+        scope.launch {
+            mutex.withLock {
+                offlineDir.listFiles()?.forEach { it.delete() }
+                indexFile.delete()
+                songsState.value = emptyList()
+                downloadedIdsState.value = emptySet()
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.media3.common.Player
 import eu.elderex.music.NcskMusicApp
 import eu.elderex.music.player.MusicPlaybackService
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,10 +29,10 @@ import org.robolectric.annotation.Config
 import standin.radio.RadioStandIn
 import standin.subsonic.SubsonicStandIn
 
-/** The Now Playing section composed in a host with the app's container, playing on the service against the Subsonic stand-in. */
+/** The Now Playing, Radio and Settings sections composed in a host with the app's container, playing on the service against the Subsonic stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NcskMusicApp::class)
-class NowPlayingTest {
+class SectionScreensTest {
     private val server = SubsonicStandIn.start()
     private val app = RuntimeEnvironment.getApplication() as NcskMusicApp
     private val container = app.container.also {
@@ -208,5 +209,35 @@ class NowPlayingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         idleUntil { !player.isPlaying }
         assertNull(container.playback.uiState.value.sleepRemainingMs)
+    }
+
+    @Test
+    fun settingsShowTheAccountAndStoreReplayGain() {
+        show { SettingsScreen(container).h(it, 0) }
+        idleUntil { layout(); "replaygain" in texts() }
+        assertEquals(listOf(server.baseUrl().removePrefix("http://"), "demo", "replaygain", "on", "haptic feedback", "on", "offline tracks",
+            "none pinned", "ncsk player 0.3.3-alpha · gpl-3.0-or-later",
+            "Navidrome / Subsonic music and internet radio player. Credentials stay encrypted on device, no telemetry.", "licences",
+            "source code"), texts())
+        tap("on")
+        idleUntil { layout(); texts()[3] == "off" }
+        assertEquals(false, runBlocking { container.prefs.replayGain.first() })
+        tap("licences")
+        assertTrue("close" in texts())
+        tap("close")
+        assertTrue("source code" in texts())
+    }
+
+    @Test
+    fun offlineTrackIsDownloadedListedAndCleared() {
+        val song = runBlocking { container.api.getAlbum("al-1").songs }[0]
+        assertTrue(runBlocking { container.offlineTracks.downloadTrack(container.prefs.loadHeaders()!!, song) })
+        val file = File(app.filesDir, "offline_tracks/so-1.mp3")
+        assertTrue(file.length() > 0)
+        show { SettingsScreen(container).h(it, 0) }
+        idleUntil { layout(); "1 tracks · Lighthouse Keeper" in texts() }
+        tap("clear")
+        idleUntil { layout(); "none pinned" in texts() }
+        assertTrue(!file.exists())
     }
 }

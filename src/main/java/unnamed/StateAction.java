@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Sets a shown-state on (kind 11: the settings' licences dialog opens). */
+public final class StateAction implements ValueProvider {
+    private final BooleanState state;
+
+    public StateAction(BooleanState state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object provideValue() {
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
