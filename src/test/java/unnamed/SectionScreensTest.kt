@@ -9,6 +9,7 @@ import android.view.View
 import androidx.media3.common.Player
 import eu.elderex.music.NcskMusicApp
 import eu.elderex.music.player.MusicPlaybackService
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,12 +26,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.radio.RadioStandIn
 import standin.subsonic.SubsonicStandIn
 
-/** The Now Playing section composed in a host with the app's container, playing on the service against the Subsonic stand-in. */
+/** The Now Playing, Radio and Settings sections composed in a host with the app's container, playing on the service against the Subsonic stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NcskMusicApp::class)
-class NowPlayingTest {
+class SectionScreensTest {
     private val server = SubsonicStandIn.start()
     private val app = RuntimeEnvironment.getApplication() as NcskMusicApp
     private val container = app.container.also {
@@ -51,10 +53,17 @@ class NowPlayingTest {
     private fun showPlaying(index: Int) {
         val job = container.playback.play(runBlocking { container.api.getAlbum("al-1").songs }, index, false)
         idleUntil { job.isCompleted }
+        show { NowPlayingScreen.show(container, Opened("artist"), Opened("album"), it) }
+    }
+
+    private fun show(section: (ks0) -> Unit) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         host = ComposeHostView(activity)
+        // The app's loader for the artwork, as the app's content provides it.
         host.setContent(ComposableContent(11, { c: Any?, _: Any? ->
-            NowPlayingScreen.show(container, Opened("artist"), Opened("album"), c as ks0)
+            (c as ks0).startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
+            section(c)
+            c.endProviders()
         }, true))
         activity.setContentView(host)
         layout()
@@ -171,6 +180,27 @@ class NowPlayingTest {
     }
 
     @Test
+    fun radioListsTheStationsAndATappedOnePlaysLive() {
+        val radio = RadioStandIn.start(server.baseUrl())
+        System.setProperty("radio.browser.url", radio.baseUrl())
+        System.setProperty("radio.favicon.url", radio.baseUrl())
+        try {
+            show { RadioScreen(container).h(it, 0) }
+            idleUntil { layout(); "Copper Radio" in texts() }
+            tap("Copper Radio")
+            idleUntil { player.currentMediaItem?.mediaId == "radio:rs-2" && player.isPlaying }
+            // Its .pls names the stream the player is given.
+            assertEquals(server.baseUrl() + "/radio/two.mp3", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+            show { NowPlayingScreen.show(container, Opened("artist"), Opened("album"), it) }
+            assertEquals(listOf("LIVE", "Copper Radio", "Live Broadcast", "Pause"), texts())
+        } finally {
+            radio.stop()
+            System.clearProperty("radio.browser.url")
+            System.clearProperty("radio.favicon.url")
+        }
+    }
+
+    @Test
     fun sleepTimerCountsDownThenStops() {
         showPlaying(0)
         container.playback.setSleepTimer(1)
@@ -179,5 +209,35 @@ class NowPlayingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         idleUntil { !player.isPlaying }
         assertNull(container.playback.uiState.value.sleepRemainingMs)
+    }
+
+    @Test
+    fun settingsShowTheAccountAndStoreReplayGain() {
+        show { SettingsScreen(container).h(it, 0) }
+        idleUntil { layout(); "replaygain" in texts() }
+        assertEquals(listOf(server.baseUrl().removePrefix("http://"), "demo", "replaygain", "on", "haptic feedback", "on", "offline tracks",
+            "none pinned", "ncsk player 0.3.3-alpha · gpl-3.0-or-later",
+            "Navidrome / Subsonic music and internet radio player. Credentials stay encrypted on device, no telemetry.", "licences",
+            "source code"), texts())
+        tap("on")
+        idleUntil { layout(); texts()[3] == "off" }
+        assertEquals(false, runBlocking { container.prefs.replayGain.first() })
+        tap("licences")
+        assertTrue("close" in texts())
+        tap("close")
+        assertTrue("source code" in texts())
+    }
+
+    @Test
+    fun offlineTrackIsDownloadedListedAndCleared() {
+        val song = runBlocking { container.api.getAlbum("al-1").songs }[0]
+        assertTrue(runBlocking { container.offlineTracks.downloadTrack(container.prefs.loadHeaders()!!, song) })
+        val file = File(app.filesDir, "offline_tracks/so-1.mp3")
+        assertTrue(file.length() > 0)
+        show { SettingsScreen(container).h(it, 0) }
+        idleUntil { layout(); "1 tracks · Lighthouse Keeper" in texts() }
+        tap("clear")
+        idleUntil { layout(); "none pinned" in texts() }
+        assertTrue(!file.exists())
     }
 }
