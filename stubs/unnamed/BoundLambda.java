@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 
 // A lambda bound to its owner, one class for several (the shrinker merged them), chosen by kind:
 // 28 is the nested-scroll dispatcher's (ActionHandler kind 7) scope lookup, the scope its owner holds;
 // 24 is an artist-page tab's click (app code), which makes its tab the selected one.
-public final class BoundLambda implements Function0<Object> {
+public final class BoundLambda implements ar0 {
     private final int kind;
     private final Object owner;
     private final xz1 state;
@@ -23,7 +22,7 @@ public final class BoundLambda implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         if (kind == 24) {
             state.setValue(owner);
             return kotlin.Unit.INSTANCE;

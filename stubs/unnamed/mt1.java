@@ -1,4 +1,4 @@
-// Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth.
+// Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth; c is app code, the artist page header (ArtistRows.header).
 package unnamed;
 
 public final class mt1 {
@@ -12,5 +12,10 @@ public final class mt1 {
 
     public static UiModifier x(xw1 modifier, float fraction) {
         return LayoutModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** App code: the artist page's header (ArtistRows.header). */
+    public static void c(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, qr0 onPlayAll, xz1 selectedTab, ks0 composer) {
+        ArtistRows.header(group, imageUrl, label, onPlayAll, selectedTab, composer);
     }
 }

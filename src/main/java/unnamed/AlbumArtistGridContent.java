@@ -23,13 +23,13 @@ public final class AlbumArtistGridContent implements cr0 {
 
    public final boolean showHeader;
 
-   public final cy colors;
+   public final ActionHandler colors;
 
-   public final su2 theme;
+   public final NavigationHandler theme;
 
    public final int gridColumns;
 
-   public AlbumArtistGridContent(AlbumArtistGroup group, hv content, String title, String subtitle, qr0 onItemClick, xz1 header, cr0 onSelect, xz1 footer, boolean showHeader, cy colors, su2 theme, int gridColumns) {
+   public AlbumArtistGridContent(AlbumArtistGroup group, hv content, String title, String subtitle, qr0 onItemClick, xz1 header, cr0 onSelect, xz1 footer, boolean showHeader, ActionHandler colors, NavigationHandler theme, int gridColumns) {
       this.group = group;
       this.content = content;
       this.title = title;

@@ -1,6 +1,7 @@
 package unnamed
 
 import eu.elderex.music.data.AlbumArtistGroup
+import eu.elderex.music.data.AlbumDto
 
 /** The library's artist rows (list) and cells (grid). */
 object ArtistRows {
@@ -18,6 +19,27 @@ object ArtistRows {
     fun row(group: AlbumArtistGroup, coverUrl: String?, coverKey: String?, onClick: ClickAction, onMenu: ClickAction, selected: Boolean, composer: ks0) {
         val leading = { c: Any?, _: Any? -> CoverArt.show(coverUrl, coverKey, group.name, 48F, null, c as ks0) }
         BundleUtil.listItem(group.name, null, albumCount(group), null, leading, null, selected, onClick, onMenu, composer, 0, 0)
+    }
+
+    /** The artist page's header (AlbumDetailLambda variant 2) in a full-width column: mt1.c. */
+    @JvmStatic
+    fun header(group: AlbumArtistGroup, imageUrl: String?, label: String?, onPlayAll: qr0, selectedTab: xz1, composer: ks0) {
+        Containers.container(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
+            hd3.L(-1357, AlbumDetailLambda(group, imageUrl, label, onPlayAll, selectedTab, 2), composer), composer, 0, 0)
+    }
+
+    /** An album cell: the cover over the name and (showYear) the year; a tap opens, a long press the album's menu. */
+    @JvmStatic
+    fun albumCell(album: AlbumDto, coverUrl: String?, showYear: Boolean, onClick: Runnable, onMenu: Runnable, composer: ks0) {
+        val colors = Ui.colors(composer)
+        val type = Ui.type(composer)
+        val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, true, onMenu, onClick), 8F)
+        Ui.column(composer, modifier) { c ->
+            CoverArt.show(coverUrl, album.coverArt, album.name, 140F, null, c)
+            Ui.spacer(c, 0F, 6F)
+            Ui.text(c, album.name, colors.g, type.i)
+            if (showYear && (album.year ?: 0) > 0) Ui.text(c, album.year.toString(), colors.h, type.l)
+        }
     }
 
     /** A grid cell: the cover over the name and the album count. */

@@ -27,6 +27,20 @@ internal object Ui {
         Effects.launchedEffect(SuspendBlock { scope, continuation -> function.invoke(scope, continuation) }, composer, key)
     }
 
+    /** A group of its own key around content, so what a branch remembers stays apart from the other branch's. */
+    fun group(composer: ks0, key: Int, content: () -> Unit) {
+        composer.startReplaceGroup(key)
+        content()
+        composer.end(false)
+    }
+
+    /** The flow's latest value, collected while this place stays composed. */
+    fun <T> collect(composer: ks0, flow: kotlinx.coroutines.flow.Flow<T>, initial: T): T {
+        val state = state(composer, initial)
+        launched(composer, flow) { flow.collect { state.value = it } }
+        return state.value
+    }
+
     fun column(composer: ks0, modifier: xw1, content: (ks0) -> Unit) {
         Containers.container(modifier, null, null, null, { _: Any?, c: Any?, _: Any? -> content(c as ks0) }, composer, 0, 0)
     }

@@ -88,6 +88,15 @@ class AppPrefs(context: Context) {
     /** The account the play queue's requests are signed for. */
     suspend fun loadHeaders(): RequestHeaders? = syncAccount()
 
+    /** The library's view mode (LIST or GRID) and the column count of each, as the library's header sets them. */
+    suspend fun saveViewMode(mode: String) {
+        context.dataStore.edit { it[PrefKeys.VIEW_MODE] = mode }
+    }
+
+    suspend fun saveColumns(grid: Boolean, columns: Int) {
+        context.dataStore.edit { it[if (grid) PrefKeys.GRID_COLUMNS else PrefKeys.LIST_COLUMNS] = columns }
+    }
+
     suspend fun saveShuffle(enabled: Boolean) {
         context.dataStore.edit { it[PrefKeys.SHUFFLE_ENABLED] = enabled }
     }

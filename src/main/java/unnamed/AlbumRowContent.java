@@ -1,0 +1,41 @@
+package unnamed;
+
+import eu.elderex.music.data.AlbumDto;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * An album cell of the artist page's grid (item scope, index, composer, flags): the cover over the
+ * name and the year. A tap hands the album to onSelect (the album page opens), a long press puts it
+ * in menuState (its menu opens).
+ */
+public final class AlbumRowContent implements Function4<Object, Object, Object, Object, Object> {
+    private final List albums;
+    private final cr0 onSelect;
+    private final xz1 menuState;
+    private final boolean showYear;
+    private final ActionHandler api;
+    private final NavigationHandler session;
+    private final int gridColumns;
+
+    public AlbumRowContent(List albums, cr0 onSelect, xz1 menuState, boolean showYear, ActionHandler api, NavigationHandler session,
+            int gridColumns) {
+        this.albums = albums;
+        this.onSelect = onSelect;
+        this.menuState = menuState;
+        this.showYear = showYear;
+        this.api = api;
+        this.session = session;
+        this.gridColumns = gridColumns;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        AlbumDto album = (AlbumDto) albums.get((Integer) index);
+        ArtistRows.albumCell(album, api.coverArtUrl(session, album.coverArt, 320), showYear, () -> onSelect.invoke(album),
+                () -> menuState.setValue(album), (ks0) composer);
+        return ze3.a;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import eu.elderex.music.data.SongDto;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A track list (an item of a lazy list): one row a track with its artist and length, the playing
+ * track in the accent colour, a heart for a favourite and an arrow for a downloaded track, a dot for
+ * a selected one. A tap plays the list from that track; a long press puts the track in menuState
+ * (the track menu opens).
+ */
+public final class TrackListContent implements rr0 {
+    private final List tracks;
+    private final String activeId;
+    private final Set selectedIds;
+    private final Set favoriteIds;
+    private final Set downloadedIds;
+    private final rr0 playTracks;
+    private final boolean enabled;
+    private final xz1 menuState;
+    public final int kind;
+
+    public TrackListContent(List tracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler api,
+            NavigationHandler session, rr0 playTracks, m12 colors, boolean enabled, xz1 menuState, int kind) {
+        this.tracks = tracks;
+        this.activeId = activeId;
+        this.selectedIds = selectedIds;
+        this.favoriteIds = favoriteIds;
+        this.downloadedIds = downloadedIds;
+        this.playTracks = playTracks;
+        this.enabled = enabled;
+        this.menuState = menuState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object scope, Object composerArg, Object changed) {
+        ks0 composer = (ks0) composerArg;
+        for (int i = 0; i < tracks.size(); i++) {
+            SongDto song = (SongDto) tracks.get(i);
+            int index = i;
+            composer.startMovableGroup(-1512, song.id);
+            String marks = (selectedIds != null && selectedIds.contains(song.id) ? "\u2022 " : "")
+                    + (favoriteIds != null && favoriteIds.contains(song.id) ? "\u2665 " : "")
+                    + (downloadedIds != null && downloadedIds.contains(song.id) ? "\u2193 " : "");
+            String artist = song.artist == null ? "" : song.artist;
+            BundleUtil.listItem(song.title, null, artist, marks + Durations.format(song.duration), null, null, song.id.equals(activeId),
+                    enabled ? (ar0) () -> playTracks.invoke(tracks, index, false) : null,
+                    enabled && menuState != null ? (ar0) () -> {
+                        menuState.setValue(song);
+                        return ze3.a;
+                    } : null, composer, 0, 0);
+            composer.endMovableGroup();
+        }
+        return ze3.a;
+    }
+}
