@@ -30,6 +30,8 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             refresh.provideValue()
             DisposableEffectResult { fast.unregisterOnSharedPreferenceChangeListener(listener) }
         }, composer)
+        // The image composables (Artwork) load through the container's image loader.
+        composer.startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
         if (signedIn.value as Boolean) {
             composer.startReplaceGroup(1)
             mainShell(composer)
@@ -38,6 +40,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             login(composer, refresh)
         }
         composer.end(false)
+        composer.endProviders()
         return UnitValue.INSTANCE
     }
 
@@ -107,6 +110,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
      * NowPlayingContent, SettingsContent) still wait for their app-side parts.
      */
     private fun section(composer: UiComposer, name: String) {
+        if (name == "search") return SearchScreen.content(container, composer)
         Texts.text(name, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 0L, TextStyle.sp(22F), 0L, null, 0L, 0, false, 0, 0, null,
             composer, 0, 0, 0x3FFEC)
     }

@@ -1,23 +1,26 @@
 package unnamed
 
+import eu.elderex.music.data.AlbumArtistGroup
+import eu.elderex.music.data.AlbumDto
+import eu.elderex.music.data.SearchArtistDto
 import eu.elderex.music.data.SongDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
- * The search page: a lazy column of SearchResultsContent over the page's states. While the query
- * is not blank, a search runs [DEBOUNCE_MS] after the last change to the query or to the retry
- * count (ActionRunner 9 counts retries): "searching" until it answers, then its sections or
- * no results, or "search failed" with the error. A tapped artist or album goes to [openArtist]
- * or [openAlbum]; a tapped song plays the songs from it.
+ * The search section: a lazy column of SearchResultsContent over the page's states. While the
+ * query is not blank, a search runs [DEBOUNCE_MS] after the last change to the query or to the
+ * retry count (ActionRunner 9 counts retries): "searching" until it answers, then its sections or
+ * no results, or "search failed" with the error. A tapped artist opens the artist's page (its
+ * album-artist group from the library), a tapped album the album's page, with back to the
+ * results; a tapped song plays the songs from it.
  */
-class SearchScreen(
-    private val container: AppContainer,
-    private val openArtist: OnFavoriteToggle,
-    private val openAlbum: OnFavoriteToggle,
-) : qr0 {
-    override fun h(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ks0
+object SearchScreen {
+    const val DEBOUNCE_MS = 300L
+
+    @JvmStatic
+    fun content(container: AppContainer, composer: ks0) {
         val query = Ui.state(composer, "")
         val error = Ui.state<String?>(composer, null)
         val retries = Ui.state(composer, 0)
@@ -25,6 +28,11 @@ class SearchScreen(
         val results = Ui.state<SearchResults?>(composer, null)
         val selectedAlbum = Ui.state<Any?>(composer, null)
         val selectedSong = Ui.state<Any?>(composer, null)
+        val artist = Ui.state<AlbumArtistGroup?>(composer, null)
+        val album = Ui.state<AlbumDto?>(composer, null)
+        val session = Ui.state<NavigationHandler?>(composer, null)
+        val status = Ui.state<String?>(composer, null)
+        val scope = Effects.rememberCoroutineScope(composer)
         val text = query.value
         Ui.launched(composer, listOf(text, retries.value)) {
             if (text.isBlank()) {
@@ -46,19 +54,41 @@ class SearchScreen(
                 searching.value = false
             }
         }
-        val playing = (FlowStates.collect(container.playback.uiState, composer) as RadioPlayerState).mediaId
-        val clear = ValueProvider { query.value = ""; kotlin.Unit }
-        val play = ComposeLambda { songs, index ->
-            @Suppress("UNCHECKED_CAST")
-            container.playback.play(songs as List<SongDto>, index as Int, null)
+        Ui.launched(composer, Unit) { session.value = container.prefs.loadHeaders() }
+        val openArtist = object : OnFavoriteToggle {
+            override fun invoke(argument: Any?): Any? = scope.launch {
+                val id = (argument as SearchArtistDto).id
+                artist.value = runCatching { container.store.loadAlbumArtistGroups(false) }.getOrNull()?.firstOrNull { it.artistId == id }
+                status.value = if (artist.value == null) "could not load ${argument.name}" else null
+            }
         }
-        val content = SearchResultsContent(clear, query, composer.j(ra3.c) as Colors, error, retries, searching, results, openArtist,
-            container.api, null, openAlbum, selectedAlbum, playing, play, selectedSong)
-        LazyLists.column(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), LazyLists.rememberState(composer), content, composer, 0)
-        return kotlin.Unit
-    }
-
-    companion object {
-        const val DEBOUNCE_MS = 300L
+        val openAlbum = object : OnFavoriteToggle {
+            override fun invoke(argument: Any?): Any? {
+                album.value = argument as AlbumDto
+                return Unit
+            }
+        }
+        val openedAlbum = album.value
+        val openedArtist = artist.value
+        when {
+            openedAlbum != null -> Ui.group(composer, 2) {
+                AlbumPage.content(container, openedAlbum, session.value, status, scope, { album.value = null }, composer)
+            }
+            openedArtist != null -> Ui.group(composer, 1) {
+                ArtistPage.content(container, openedArtist, session.value, status, scope, { album.value = it }, { artist.value = null }, composer)
+            }
+            else -> Ui.group(composer, 0) {
+                val playing = (FlowStates.collect(container.playback.uiState, composer) as RadioPlayerState).mediaId
+                val clear = ValueProvider { query.value = ""; Unit }
+                val play = ComposeLambda { songs, index ->
+                    @Suppress("UNCHECKED_CAST")
+                    container.playback.play(songs as List<SongDto>, index as Int, null)
+                }
+                val body = SearchResultsContent(clear, query, composer.j(ra3.c) as Colors, error, retries, searching, results, openArtist,
+                    container.api, session.value, openAlbum, selectedAlbum, playing, play, selectedSong)
+                LazyLists.column(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), LazyLists.rememberState(composer), body, composer, 0)
+            }
+        }
+        status.value?.let { Ui.text(composer, it, Ui.colors(composer).h, Ui.type(composer).l, LayoutModifiers.padding(ModifierChains.EMPTY, 16F)) }
     }
 }

@@ -31,7 +31,11 @@ class LibraryScreenTest {
     private val container = app.container.also { it.prefs.account = NavigationHandler(server.baseUrl(), server.username(), server.password()) }
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val host = ComposeHostView(activity).also {
-        it.setContent(ComposableContent(1, { c: Any?, _: Any? -> LibraryScreen.content(container, c as ks0) }, true))
+        it.setContent(ComposableContent(1, { c: Any?, _: Any? ->
+            (c as ks0).startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
+            LibraryScreen.content(container, c)
+            c.endProviders()
+        }, true))
         activity.setContentView(it, ViewGroup.LayoutParams(1080, 2200))
     }
 

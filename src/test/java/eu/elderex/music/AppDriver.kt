@@ -51,6 +51,11 @@ class AppDriver {
     /** Taps the field labelled label and types text in place of what it holds. */
     fun type(label: String, text: String) {
         tap(label, field = true)
+        typeText(text)
+    }
+
+    /** Types text in place of what the focused field holds. */
+    fun typeText(text: String) {
         val connection = host.onCreateInputConnection(EditorInfo())
         connection.deleteSurroundingText(10_000, 10_000)
         connection.commitText(text, 1)
