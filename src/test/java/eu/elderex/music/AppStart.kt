@@ -38,6 +38,7 @@ class AppStart {
                     "print" -> print(screen)
                     "type" -> screen.type(argument.substringBefore('='), argument.substringAfter('='))
                     "click" -> screen.tap(argument)
+                    "text" -> screen.typeText(argument)
                     "ime" -> screen.imeAction()
                     "wait" -> screen.waitUntil { argument in it }
                     "back" -> screen.back()
