@@ -41,6 +41,20 @@ internal object Ui {
         return state.value
     }
 
+    /** A one-argument callback (OnFavoriteToggle) that puts its argument in state. */
+    fun <T> setter(state: BooleanState<T>): OnFavoriteToggle = object : OnFavoriteToggle {
+        override fun invoke(argument: Any?): Any? {
+            @Suppress("UNCHECKED_CAST")
+            state.value = argument as T
+            return Unit
+        }
+    }
+
+    /** A row's menu callback (ItemCallback) that puts the row's item in state. */
+    fun <T> menu(state: BooleanState<T>): ItemCallback = object : ItemCallback {
+        override fun invoke(item: Any?): Any? = setter(state).invoke(item)
+    }
+
     fun column(composer: ks0, modifier: xw1, content: (ks0) -> Unit) {
         Containers.container(modifier, null, null, null, { _: Any?, c: Any?, _: Any? -> content(c as ks0) }, composer, 0, 0)
     }

@@ -88,18 +88,8 @@ object LibraryScreen {
             }
             return
         }
-        val open = object : OnFavoriteToggle {
-            override fun invoke(argument: Any?): Any? {
-                artist.value = argument as AlbumArtistGroup
-                return Unit
-            }
-        }
-        val onMenu = object : ItemCallback {
-            override fun invoke(item: Any?): Any? {
-                menu.value = item as AlbumArtistGroup
-                return Unit
-            }
-        }
+        val open = Ui.setter(artist)
+        val onMenu = Ui.menu(menu)
         val listState = LazyLists.rememberState(composer)
         val body = LayoutModifiers.weight(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 1F, true)
         if (grid) {

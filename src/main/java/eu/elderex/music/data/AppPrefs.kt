@@ -85,6 +85,9 @@ class AppPrefs(context: Context) {
     /** [syncAccount] as the lowered start-up job calls it, with its continuation. */
     fun restore(completion: Continuation<Any?>): Any? = ::syncAccount.startCoroutineUninterceptedOrReturn(completion)
 
+    /** The signed-in account, or null. */
+    suspend fun currentSession(): RequestHeaders? = syncAccount()
+
     /** The account the play queue's requests are signed for. */
     suspend fun loadHeaders(): RequestHeaders? = syncAccount()
 

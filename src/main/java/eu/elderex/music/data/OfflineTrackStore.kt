@@ -59,7 +59,7 @@ internal class OfflineTrackStore(
         val temp = File(offlineDir, target.name + ".part")
         return runCatching {
             val request = Request.Builder()
-                .url(SubsonicUrlBuilder.buildSaltedUrl(server, "stream.view", mapOf("id" to song.id)).href)
+                .url(SubsonicUrlBuilder.buildSaltedUrl(server, "stream.view", mapOf("id" to song.id)))
                 .header("User-Agent", "Demo-Player/0.2")
                 .build()
             client.newCall(request).execute().use { response ->
@@ -96,6 +96,20 @@ internal class OfflineTrackStore(
             temp.delete()
             false
         }
+    }
+
+    /** The account settings, where the offline removal (PlaylistOperation kind 2) reads the session. */
+    val prefs: AppPrefs
+        get() = source
+
+    /** Ids of the tracks whose removal is pending; the removal clears each mark. */
+    val deletingIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Removes a downloaded track of the signed-in session; false when it was not downloaded. */
+    fun deleteTrack(session: RequestHeaders, song: SongDto): Boolean {
+        val downloaded = song.id in downloadedIdsState.value
+        if (downloaded) deleteTrack(song.id)
+        return downloaded
     }
 
     fun deleteTrack(id: String) {

@@ -1,0 +1,102 @@
+package eu.elderex.music
+
+import android.os.Looper
+import eu.elderex.music.player.MusicPlaybackService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.subsonic.SubsonicStandIn
+
+/** The library and playlists sections from the app's start, signed in to the Subsonic stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class LibraryTest {
+    private val server = SubsonicStandIn.start()
+    private val app = RuntimeEnvironment.getApplication() as NcskMusicApp
+    private val screen = AppDriver().also { it.signIn(server.baseUrl(), server.username(), server.password()) }
+
+    private val service = lazy { Robolectric.buildService(MusicPlaybackService::class.java).create() }
+
+    @After
+    fun stop() {
+        if (service.isInitialized()) service.value.destroy()
+        server.stop()
+    }
+
+    private fun tapWhenShown(text: String) {
+        screen.waitUntil { text in it }
+        screen.tap(text)
+    }
+
+    /** The queue the player holds once it has n items. */
+    private fun queue(n: Int): List<String> {
+        val player = service.value.get().player
+        screen.waitUntil { player.mediaItemCount == n }
+        return List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId }
+    }
+
+    @Test
+    fun listsTheAlbumArtistsAndSyncs() {
+        assertTrue(screen.waitUntil { "The Copper Line" in it }.containsAll(listOf("Mara Velde", "1 album", "Northern Lanterns", "2 albums")))
+        screen.tap("sync")
+        screen.waitUntil { "library synced" in it }
+    }
+
+    @Test
+    fun gridModeAndColumnsAreStored() {
+        tapWhenShown("grid")
+        tapWhenShown("2 col")
+        screen.waitUntil { "3 col" in it && "The Copper Line" in it }
+        assertEquals("GRID" to 3, runBlocking { app.container.prefs.viewMode.first() to app.container.prefs.gridColumns.first() })
+    }
+
+    @Test
+    fun artistPlayAllPlaysEveryAlbum() {
+        tapWhenShown("Northern Lanterns")
+        tapWhenShown("Play all")
+        screen.waitUntil { "playing 6 tracks" in it }
+    }
+
+    @Test
+    fun albumPagePlaysTheAlbum() {
+        tapWhenShown("Northern Lanterns")
+        tapWhenShown("Glass Coast")
+        screen.waitUntil { "2021  \u00b7  3 tracks" in it }
+        screen.tap("Play album")
+        assertEquals(listOf("so-4", "so-5", "so-6"), queue(3))
+    }
+
+    @Test
+    fun playlistsAreCreatedAndDeleted() {
+        tapWhenShown("playlists")
+        assertTrue(screen.waitUntil { "Road Trip" in it }.containsAll(listOf("server playlists", "Evening Mix")))
+        screen.tap("+")
+        screen.type("new playlist", "Morning Run")
+        screen.tap("create")
+        screen.waitUntil { "created Morning Run" in it && "Morning Run" in it }
+        // The menu opens on a long press.
+        screen.longPress("Morning Run")
+        tapWhenShown("delete")
+        screen.waitUntil { "deleted Morning Run" in it }
+    }
+
+    @Test
+    fun playlistPagePlaysFromATrack() {
+        tapWhenShown("playlists")
+        tapWhenShown("Road Trip")
+        screen.waitUntil { "Lighthouse Keeper" in it }
+        screen.tap("Glass Coast")
+        assertEquals(listOf("so-10", "so-4", "so-1"), queue(3))
+    }
+}
