@@ -1,4 +1,4 @@
-// Compose UI stand-in: materializeModifier, aspectRatio(1) and Modifier.then under invented names; also the app's artwork composable.
+// Compose UI stand-in: materializeModifier, aspectRatio(1) and Modifier.then under invented names; also the app's artwork composable, and the player's live badge and time format.
 package unnamed;
 
 public final class ComposeUtils {
@@ -12,6 +12,19 @@ public final class ComposeUtils {
 
     public static UiModifier then(xw1 modifier, xw1 other) {
         return modifier.d(other);
+    }
+
+    /** The "LIVE" badge of a radio stream. Defaults: bit 0, the modifier. */
+    public static void liveBadge(xw1 modifier, ks0 composer, int changed) {
+        Colors colors = (Colors) composer.consume(ra3.c);
+        xw1 base = modifier == null ? ModifierChains.EMPTY : modifier;
+        Texts.text("LIVE", LayoutModifiers.padding(LayoutModifiers.background(base, colors.destructive, Shapes.rounded(4F)), 6F, 2F, 0),
+                PackedColor.of(0xFFFFFFFF), TextStyle.sp(11F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x2BD00);
+    }
+
+    /** A position in ms as m:ss (h:mm:ss from an hour). */
+    public static String formatDuration(long millis) {
+        return Durations.format((int) (millis / 1000L));
     }
 
     /** The artwork composable (Artwork.show). */

@@ -53,6 +53,15 @@ public final class Modifiers {
         return ModifierChains.materialize(composer, modifier);
     }
 
+    /** The player's artwork fills its square. */
+    public static final UiModifier artworkScale = LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F);
+
+    /** An elapsed or total time under the seek bar. */
+    public static void timeLabel(String text, ks0 composer, int changed) {
+        Colors colors = (Colors) composer.consume(ra3.c);
+        Texts.text(text, null, colors.muted, TextStyle.sp(12F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x2BD00);
+    }
+
     /** App code (ArtistRows): an artist row's cover URL and cover key, and the row itself. */
     public static IconCandidate titleAndSubtitle(eu.elderex.music.data.AlbumArtistGroup group, NavigationHandler session, ActionHandler api, int size) {
         return ArtistRows.cover(group, session, api, size);

@@ -1,4 +1,4 @@
-// Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth; c is app code, the artist page header (ArtistRows.header).
+// Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth; also i, a boolean state's write; c is app code, the artist page header (ArtistRows.header).
 package unnamed;
 
 public final class mt1 {
@@ -12,6 +12,11 @@ public final class mt1 {
 
     public static UiModifier x(xw1 modifier, float fraction) {
         return LayoutModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** state.value = value. */
+    public static void i(xz1 state, boolean value) {
+        state.setValue(value);
     }
 
     /** App code: the artist page's header (ArtistRows.header). */

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
  * section header.
  */
 public final class BundleUtil {
+    /** The columns' arrangement: top to bottom. */
+    public static final Arrangements e = Arrangements.Start;
+
     private BundleUtil() {
     }
 

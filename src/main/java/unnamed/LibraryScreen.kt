@@ -82,7 +82,7 @@ object LibraryScreen {
         if (groups.isEmpty()) {
             Ui.group(composer, 12) {
                 when {
-                    loading -> Ui.text(composer, "loading library", colors.h, Ui.type(composer).k, LayoutModifiers.padding(ModifierChains.EMPTY, 20F))
+                    loading -> ScreenContentLambda(colors, 1).invoke(LayoutScope.INSTANCE, composer, 0)
                     error != null -> Ui.text(composer, error, colors.o, Ui.type(composer).k, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 3)
                 }
             }

@@ -82,12 +82,9 @@ object PlaylistsScreen {
             Ui.group(composer, 13) {
                 val padded = LayoutModifiers.padding(ModifierChains.EMPTY, 20F)
                 when {
-                    loading -> Ui.text(composer, "loading playlists", colors.h, Ui.type(composer).k, padded)
+                    loading -> ScreenContentLambda(colors, 4).invoke(LayoutScope.INSTANCE, composer, 0)
                     error != null -> Ui.text(composer, error, colors.o, Ui.type(composer).k, padded, 3)
-                    else -> {
-                        Ui.text(composer, "no playlists", colors.g, Ui.type(composer).i, padded)
-                        Ui.text(composer, "Nothing on the server yet. Create one with the + in the header.", colors.h, Ui.type(composer).k, padded, 3)
-                    }
+                    else -> ScreenContentLambda(colors, 5).invoke(LayoutScope.INSTANCE, composer, 0)
                 }
             }
             return

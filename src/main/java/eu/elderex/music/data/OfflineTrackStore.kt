@@ -120,6 +120,18 @@ internal class OfflineTrackStore(
         }
     }
 
+    /** Removes every offline track and the index (the settings' "clear"). */
+    fun clear() {
+        scope.launch {
+            mutex.withLock {
+                offlineDir.listFiles()?.forEach { it.delete() }
+                indexFile.delete()
+                songsState.value = emptyList()
+                downloadedIdsState.value = emptySet()
+            }
+        }
+    }
+
     fun findTrackFile(id: String, suffix: String? = null): File {
         // Characters outside [A-Za-z0-9._-] become "_", e.g. "a/b c" becomes "a_b_c".
         val safeId = id.replace(Regex("[^A-Za-z0-9._-]"), "_")
