@@ -13,6 +13,8 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
 
     override fun invoke(c: Any?, flags: Any?): Any? {
         val composer = c as UiComposer
+        // The covers every screen shows load through the container's image loader (its memory and disk caches).
+        composer.startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
         val fast = container.prefs.preferences
         val signedIn = composer.remember { States.mutableStateOf(fast.getBoolean("has_account", false)) }
         val refresh = composer.remember {
@@ -30,8 +32,6 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             refresh.provideValue()
             DisposableEffectResult { fast.unregisterOnSharedPreferenceChangeListener(listener) }
         }, composer)
-        // The image composables (Artwork) load through the container's image loader.
-        composer.startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
         if (signedIn.value as Boolean) {
             composer.startReplaceGroup(1)
             mainShell(composer)
@@ -110,9 +110,13 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
      * NowPlayingContent, SettingsContent) still wait for their app-side parts.
      */
     private fun section(composer: UiComposer, name: String) {
-        if (name == "search") return SearchScreen.content(container, composer)
-        Texts.text(name, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 0L, TextStyle.sp(22F), 0L, null, 0L, 0, false, 0, 0, null,
-            composer, 0, 0, 0x3FFEC)
+        when (name) {
+            "library" -> LibraryScreen.content(container, composer)
+            "playlists" -> PlaylistsScreen.content(container, composer)
+            "search" -> SearchScreen.content(container, composer)
+            else -> Texts.text(name, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 0L, TextStyle.sp(22F), 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 0x3FFEC)
+        }
     }
 
     private fun column(composer: UiComposer, modifier: xw1, body: () -> Unit) {

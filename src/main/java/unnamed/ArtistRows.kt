@@ -17,7 +17,7 @@ object ArtistRows {
     /** A row: the cover, the artist's name over the album count; a tap opens, a long press the menu. */
     @JvmStatic
     fun row(group: AlbumArtistGroup, coverUrl: String?, coverKey: String?, onClick: ClickAction, onMenu: ClickAction, selected: Boolean, composer: ks0) {
-        val leading = { c: Any?, _: Any? -> CoverArt.show(coverUrl, coverKey, group.name, 48F, null, c as ks0) }
+        val leading = { c: Any?, _: Any? -> Artwork.show(coverUrl, coverKey, group.name, 48F, null, false, null, null, c as ks0, 0, 16) }
         BundleUtil.listItem(group.name, null, albumCount(group), null, leading, null, selected, onClick, onMenu, composer, 0, 0)
     }
 
@@ -35,7 +35,7 @@ object ArtistRows {
         val type = Ui.type(composer)
         val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, true, onMenu, onClick), 8F)
         Ui.column(composer, modifier) { c ->
-            CoverArt.show(coverUrl, album.coverArt, album.name, 140F, null, c)
+            Artwork.show(coverUrl, album.coverArt, album.name, 140F, null, false, null, null, c, 0, 16)
             Ui.spacer(c, 0F, 6F)
             Ui.text(c, album.name, colors.g, type.i)
             if (showYear && (album.year ?: 0) > 0) Ui.text(c, album.year.toString(), colors.h, type.l)
@@ -48,7 +48,7 @@ object ArtistRows {
         val type = Ui.type(composer)
         val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, true, null, Runnable { onClick() }), 8F)
         Ui.column(composer, modifier) { c ->
-            CoverArt.show(coverUrl, coverKey, group.name, 140F, null, c)
+            Artwork.show(coverUrl, coverKey, group.name, 140F, null, false, null, null, c, 0, 16)
             Ui.spacer(c, 0F, 6F)
             Ui.text(c, group.name, colors.g, type.i)
             Ui.text(c, albumCount(group), colors.h, type.l)

@@ -82,24 +82,14 @@ object LibraryScreen {
         if (groups.isEmpty()) {
             Ui.group(composer, 12) {
                 when {
-                    loading -> Ui.text(composer, "loading library", colors.h, Ui.type(composer).k, LayoutModifiers.padding(ModifierChains.EMPTY, 20F))
+                    loading -> ScreenContentLambda(colors, 1).invoke(LayoutScope.INSTANCE, composer, 0)
                     error != null -> Ui.text(composer, error, colors.o, Ui.type(composer).k, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 3)
                 }
             }
             return
         }
-        val open = object : OnFavoriteToggle {
-            override fun invoke(argument: Any?): Any? {
-                artist.value = argument as AlbumArtistGroup
-                return Unit
-            }
-        }
-        val onMenu = object : ItemCallback {
-            override fun invoke(item: Any?): Any? {
-                menu.value = item as AlbumArtistGroup
-                return Unit
-            }
-        }
+        val open = Ui.setter(artist)
+        val onMenu = Ui.menu(menu)
         val listState = LazyLists.rememberState(composer)
         val body = LayoutModifiers.weight(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 1F, true)
         if (grid) {
