@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import coil.ImageLoader
 import coil.disk.DiskCache
+import eu.elderex.music.NcskMusicApp
 import eu.elderex.music.data.AlbumArtistGroup
 import eu.elderex.music.data.AppPrefs
 import eu.elderex.music.data.LibraryStore
@@ -20,9 +21,16 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField
     val prefs = AppPrefs(context)
 
+    @JvmField
+    val http = OkHttpClient()
+
     /** The Subsonic client, signed for the stored account. */
     @JvmField
-    val api = ActionHandler(OkHttpClient(), SessionSource { prefs.loadHeaders() })
+    val api = ActionHandler(http, SessionSource { prefs.loadHeaders() })
+
+    /** The downloaded tracks. */
+    @JvmField
+    internal val offline = OfflineTrackStore(context, http, prefs, api)
 
     @JvmField
     val playback = PlaybackQueueController(context, prefs)
@@ -37,12 +45,9 @@ class AppContainer(@JvmField val context: Context) {
         .diskCache { DiskCache(314572800L, Dispatchers.IO, FileSystem.SYSTEM, File(context.filesDir, "cover_art_cache").toOkioPath()) }
         .build()
 
-    /** The tracks kept on the device (offline_tracks/). */
-    internal val offlineTracks = OfflineTrackStore(context, OkHttpClient(), prefs, api)
-
     /** The radio stations' logos (found on their sites, radio-browser or the favicon service; cached in files). */
     @JvmField
-    val radioIconRepository = RadioIconLoader(context, OkHttpClient())
+    val radioIconRepository = RadioIconLoader(context, http)
 
     /** The library caches, under the name the library sync reads them by. */
     val fileCache: LibraryStore
@@ -53,3 +58,32 @@ class AppContainer(@JvmField val context: Context) {
         coroutineScope { AlbumCoverLoader(this@AppContainer, library, headers, context).invoke(this) }
     }
 }
+
+/** The container under the shrunk name the start-up and sign-out jobs (SuspendActionLambda) hold it by. */
+typealias zc = AppContainer
+
+/** The account repository the start-up job restores and the sign-out job clears. */
+val zc.b: AppPrefs
+    get() = prefs
+
+/** The library caches: the start-up job reads them back (e, f), the sign-out job clears them (a). */
+val zc.h: LibraryStore
+    get() = store
+
+/** The playback controller the sign-out job stops. */
+val zc.i: PlaybackQueueController
+    get() = playback
+
+fun LibraryStore.a() = clear()
+
+/** The album-artist groups read back from their file, so the library shows them at once. */
+fun LibraryStore.e() {
+    readLibraryArtists()
+}
+
+/** The second start-up step: nothing in the first commit tells what it loads, so it does nothing yet. */
+fun LibraryStore.f() {
+}
+
+/** The application's container as the start-up job reads it. */
+fun NcskMusicApp.container(): AppContainer = getContainer()

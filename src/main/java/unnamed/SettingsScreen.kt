@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import eu.elderex.music.NcskMusicApp
 import eu.elderex.music.data.SongDto
 import kotlinx.coroutines.launch
 
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
  * setting (its button stores the other value), the offline tracks (count, the first names, clear)
  * and the licences dialog its "licences" button opens in the screen's place.
  */
+@Suppress("UNCHECKED_CAST")
 class SettingsScreen(private val container: AppContainer) : qr0 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as ks0
@@ -19,7 +21,7 @@ class SettingsScreen(private val container: AppContainer) : qr0 {
             container.prefs.replayGain.collect { replayGain.value = it }
         }
         @Suppress("UNCHECKED_CAST")
-        val pinned = FlowStates.collect(container.offlineTracks.songs, composer) as List<SongDto>
+        val pinned = FlowStates.collect(container.offline.songs, composer) as List<SongDto>
         val licences = Ui.state(composer, false)
         val server = account.value
         val column = Scrolling.verticalScroll(LayoutModifiers.padding(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), 20F),
@@ -28,15 +30,24 @@ class SettingsScreen(private val container: AppContainer) : qr0 {
             licences.value -> ComposeLambda { c, _ -> licences(c as ks0, licences) }
             server != null -> SettingsContent(
                 server, replayGain.value, ReplayGainSwitch(container, !replayGain.value), composer.consume(AndroidLocals.localContext) as Context,
-                pinned.size, ValueProvider { container.offlineTracks.clear() }, pinned.take(PINNED_NAMES).joinToString { it.title }, licences,
+                pinned.size, ValueProvider { container.offline.clear() }, pinned.take(PINNED_NAMES).joinToString { it.title }, licences,
             )
             else -> null
         }
         composer.startReplaceGroup(if (licences.value) 1 else 0)
-        Containers.container(column, null, null, null, content, composer, 0, 0)
+        Containers.container(column, null, null, null, ContentFunction { _, c, _ ->
+            (content as? Function2<*, *, *>)?.let { (it as Function2<Any?, Any?, Any?>).invoke(c, 0) }
+            if (server != null && !licences.value) {
+                // Signing out (SuspendActionLambda 9) stops playback, clears the caches and the account; the app then shows the login form.
+                UiComponents.textButton(6, 28, 0L, ValueProvider { signOut() }, c as ks0, null, "sign out", false)
+            }
+        }, composer, 0, 0)
         composer.end(false)
         return kotlin.Unit
     }
+
+    private fun signOut() =
+        BaseOptions.launch((container.context as NcskMusicApp).scope, null, SuspendActionLambda(container, null, 9) as Function2<*, *, *>, 3)
 
     /** The replay-gain button: stores the setting's other value (the playback service reads it). */
     private class ReplayGainSwitch(private val container: AppContainer, private val next: Boolean) : ValueProvider {

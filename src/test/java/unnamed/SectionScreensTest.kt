@@ -36,6 +36,8 @@ class SectionScreensTest {
     private val server = SubsonicStandIn.start()
     private val app = RuntimeEnvironment.getApplication() as NcskMusicApp
     private val container = app.container.also {
+        // After the start-up job, which finds no stored account.
+        runBlocking { JobHolder.job.children.forEach { job -> job.join() } }
         it.prefs.account = NavigationHandler(server.baseUrl(), server.username(), server.password())
     }
     private val service = Robolectric.buildService(MusicPlaybackService::class.java).create()
@@ -88,15 +90,9 @@ class SectionScreensTest {
         fail("timed out")
     }
 
-    /** The texts the screen shows, and the labels of its icon buttons, in tree order with their nodes. */
-    private fun shown(node: LayoutNode = host.root, into: MutableList<Pair<String, LayoutNode>> = ArrayList()): List<Pair<String, LayoutNode>> {
-        for (element in PlayerWidgets.elements(node.modifier)) {
-            if (element is TextElement) into.add(element.text to node)
-            if (element is SemanticsModifier) element.applySemantics { key, label -> if (key == PlayerWidgets.ContentLabel.KEY) into.add(label as String to node) }
-        }
-        node.children.forEach { shown(it, into) }
-        return into
-    }
+    /** The texts the screen shows (and its icon buttons' labels), in tree order with their nodes. */
+    private fun shown(node: LayoutNode = host.root): List<Pair<String, LayoutNode>> =
+        listOfNotNull(node.text?.let { it to node }) + node.children.flatMap { shown(it) }
 
     private fun texts() = shown().map { it.first }
 
@@ -218,7 +214,7 @@ class SectionScreensTest {
         assertEquals(listOf(server.baseUrl().removePrefix("http://"), "demo", "replaygain", "on", "haptic feedback", "on", "offline tracks",
             "none pinned", "ncsk player 0.3.3-alpha · gpl-3.0-or-later",
             "Navidrome / Subsonic music and internet radio player. Credentials stay encrypted on device, no telemetry.", "licences",
-            "source code"), texts())
+            "source code", "sign out"), texts())
         tap("on")
         idleUntil { layout(); texts()[3] == "off" }
         assertEquals(false, runBlocking { container.prefs.replayGain.first() })
@@ -231,7 +227,7 @@ class SectionScreensTest {
     @Test
     fun offlineTrackIsDownloadedListedAndCleared() {
         val song = runBlocking { container.api.getAlbum("al-1").songs }[0]
-        assertTrue(runBlocking { container.offlineTracks.downloadTrack(container.prefs.loadHeaders()!!, song) })
+        assertTrue(runBlocking { container.offline.downloadTrack(container.prefs.loadHeaders()!!, song) })
         val file = File(app.filesDir, "offline_tracks/so-1.mp3")
         assertTrue(file.length() > 0)
         show { SettingsScreen(container).h(it, 0) }
