@@ -1,4 +1,4 @@
-// Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth; also i, a boolean state's write.
+// Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth; also i, a boolean state's write; c is app code, the artist page header (ArtistRows.header).
 package unnamed;
 
 public final class mt1 {
@@ -17,5 +17,10 @@ public final class mt1 {
     /** state.value = value. */
     public static void i(xz1 state, boolean value) {
         state.setValue(value);
+    }
+
+    /** App code: the artist page's header (ArtistRows.header). */
+    public static void c(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, qr0 onPlayAll, xz1 selectedTab, ks0 composer) {
+        ArtistRows.header(group, imageUrl, label, onPlayAll, selectedTab, composer);
     }
 }
