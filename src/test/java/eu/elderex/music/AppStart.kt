@@ -6,6 +6,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import eu.elderex.music.player.MusicPlaybackService
+import org.robolectric.Robolectric
+import standin.radio.RadioStandIn
 import standin.subsonic.SubsonicStandIn
 import unnamed.BaseOptions
 import unnamed.SuspendActionLambda
@@ -24,6 +27,11 @@ class AppStart {
     fun start() {
         val server = SubsonicStandIn.start()
         println("Subsonic stand-in at ${server.baseUrl()}, account ${server.username()} / ${server.password()}")
+        // The radio section's other hosts (radio-browser, the favicon service, the stations' sites) and a player service to play on.
+        val radio = RadioStandIn.start(server.baseUrl())
+        System.setProperty("radio.browser.url", radio.baseUrl())
+        System.setProperty("radio.favicon.url", radio.baseUrl())
+        val service = Robolectric.buildService(MusicPlaybackService::class.java).create()
         val app = RuntimeEnvironment.getApplication() as NcskMusicApp
         try {
             var screen = launch()
@@ -54,6 +62,8 @@ class AppStart {
                 }
             }
         } finally {
+            service.destroy()
+            radio.stop()
             server.stop()
         }
     }

@@ -44,9 +44,11 @@ class PlayerSectionsTest {
     fun nowPlayingRadioAndSettingsFromTheShell() {
         val screen = AppDriver()
         screen.signIn(server.baseUrl(), server.username(), server.password())
+        // With nothing playing yet, the player says so.
+        screen.tap("now playing")
+        assertTrue("Untitled Track" in screen.texts())
         // An album played as its page plays it (the library pages are not in the shell yet).
         app.container.playback.play(runBlocking { app.container.api.getAlbum("al-1").songs }, 0, false)
-        screen.tap("now playing")
         screen.waitUntil { "Lighthouse Keeper" in it && "up next · 2 in queue" in it }
         screen.tap("Next")
         screen.waitUntil { "Salt and Rope" in it }
