@@ -20,6 +20,7 @@ public final class NowPlayingScreen {
         PlaybackQueueController playback = container.playback;
         RadioPlayerState track = (RadioPlayerState) FlowStates.collect(playback.uiState, composer);
         Set<?> starred = (Set<?>) FlowStates.collect(container.store.getStarredIds(), composer);
+        NowPlayingActions.refreshFavorites(container, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = States.mutableStateOf(Boolean.FALSE);

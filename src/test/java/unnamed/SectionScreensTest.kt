@@ -163,15 +163,12 @@ class SectionScreensTest {
     @Test
     fun starMarksTheSongAFavouriteOnTheServer() {
         showPlaying(1)
+        // The server's favourites are read when the screen opens.
+        idleUntil { container.store.starredIds.value == setOf("so-5") }
         tap("Harbour Lights")
         assertEquals(listOf("album al-1"), opened)
-        val star = shown().indexOfFirst { it.first == "Harbour Lights" }
-        // The star is the node after the album link in the album row.
-        val row = shown()[star].second.parent!!
-        val bounds = row.children[1].boundsInRoot
-        host.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(0L, 50L, MotionEvent.ACTION_UP, bounds.exactCenterX(), bounds.exactCenterY(), 0))
-        idleUntil { "so-2" in container.store.starredIds.value }
+        tapStar()
+        idleUntil { container.store.starredIds.value == setOf("so-2", "so-5") }
         idleUntil { runBlocking { container.api.getStarredSongs() }.any { (it as eu.elderex.music.data.SongDto).id == "so-2" } }
     }
 
@@ -194,6 +191,24 @@ class SectionScreensTest {
             System.clearProperty("radio.browser.url")
             System.clearProperty("radio.favicon.url")
         }
+    }
+
+    /** Taps the star: the node after the album link in the album row. */
+    private fun tapStar() {
+        val row = shown().first { it.first == "Harbour Lights" }.second.parent!!
+        val bounds = row.children[1].boundsInRoot
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 50L, MotionEvent.ACTION_UP, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+    }
+
+    @Test
+    fun aStarTheServerRefusesIsTakenBackAndTheMessageShown() {
+        showPlaying(1)
+        idleUntil { container.store.starredIds.value == setOf("so-5") }
+        server.stop()
+        tapStar()
+        idleUntil { layout(); texts().any { it.startsWith("Failed to connect") } }
+        assertEquals(setOf("so-5"), container.store.starredIds.value)
     }
 
     @Test
