@@ -97,13 +97,22 @@ public final class LayoutNode implements Measurable {
     }
 
     /** The string a text node shows (a Text, or a text field's value or placeholder); null for other nodes. */
+    /** The text the node shows, else its content description (an icon button's label). */
     public String getText() {
+        String[] label = new String[1];
         for (Object part : parts()) {
             if (part instanceof TextElement) {
                 return ((TextElement) part).text;
             }
+            if (part instanceof SemanticsModifier && label[0] == null) {
+                ((SemanticsModifier) part).applySemantics((key, value) -> {
+                    if (key == SemanticsProperties.contentDescription) {
+                        label[0] = (String) value;
+                    }
+                });
+            }
         }
-        return null;
+        return label[0];
     }
 
     /** Makes nodes the children of this node, in that order; nodes left out are detached. */

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
@@ -119,18 +118,7 @@ public final class PlayerWidgets {
 
         @Override
         public void applySemantics(SemanticsScope scope) {
-            scope.set(ContentLabel.KEY, text);
+            scope.set(SemanticsProperties.contentDescription, text);
         }
-
-        static final SemanticsKeys KEY = new SemanticsKeys("ContentDescription");
-    }
-
-    /** The elements of a node's materialized modifier, outermost first. */
-    static List<xw1> elements(Object modifier) {
-        List<xw1> into = new java.util.ArrayList<>();
-        if (modifier != null) {
-            ((xw1) modifier).collectElements(into);
-        }
-        return into;
     }
 }

@@ -36,6 +36,8 @@ class SectionScreensTest {
     private val server = SubsonicStandIn.start()
     private val app = RuntimeEnvironment.getApplication() as NcskMusicApp
     private val container = app.container.also {
+        // After the start-up job, which finds no stored account.
+        runBlocking { JobHolder.job.children.forEach { job -> job.join() } }
         it.prefs.account = NavigationHandler(server.baseUrl(), server.username(), server.password())
     }
     private val service = Robolectric.buildService(MusicPlaybackService::class.java).create()
@@ -88,15 +90,9 @@ class SectionScreensTest {
         fail("timed out")
     }
 
-    /** The texts the screen shows, and the labels of its icon buttons, in tree order with their nodes. */
-    private fun shown(node: LayoutNode = host.root, into: MutableList<Pair<String, LayoutNode>> = ArrayList()): List<Pair<String, LayoutNode>> {
-        for (element in PlayerWidgets.elements(node.modifier)) {
-            if (element is TextElement) into.add(element.text to node)
-            if (element is SemanticsModifier) element.applySemantics { key, label -> if (key == PlayerWidgets.ContentLabel.KEY) into.add(label as String to node) }
-        }
-        node.children.forEach { shown(it, into) }
-        return into
-    }
+    /** The texts the screen shows (and its icon buttons' labels), in tree order with their nodes. */
+    private fun shown(node: LayoutNode = host.root): List<Pair<String, LayoutNode>> =
+        listOfNotNull(node.text?.let { it to node }) + node.children.flatMap { shown(it) }
 
     private fun texts() = shown().map { it.first }
 
@@ -167,15 +163,12 @@ class SectionScreensTest {
     @Test
     fun starMarksTheSongAFavouriteOnTheServer() {
         showPlaying(1)
+        // The server's favourites are read when the screen opens.
+        idleUntil { container.store.starredIds.value == setOf("so-5") }
         tap("Harbour Lights")
         assertEquals(listOf("album al-1"), opened)
-        val star = shown().indexOfFirst { it.first == "Harbour Lights" }
-        // The star is the node after the album link in the album row.
-        val row = shown()[star].second.parent!!
-        val bounds = row.children[1].boundsInRoot
-        host.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0))
-        host.dispatchTouchEvent(MotionEvent.obtain(0L, 50L, MotionEvent.ACTION_UP, bounds.exactCenterX(), bounds.exactCenterY(), 0))
-        idleUntil { "so-2" in container.store.starredIds.value }
+        tapStar()
+        idleUntil { container.store.starredIds.value == setOf("so-2", "so-5") }
         idleUntil { runBlocking { container.api.getStarredSongs() }.any { (it as eu.elderex.music.data.SongDto).id == "so-2" } }
     }
 
@@ -200,6 +193,24 @@ class SectionScreensTest {
         }
     }
 
+    /** Taps the star: the node after the album link in the album row. */
+    private fun tapStar() {
+        val row = shown().first { it.first == "Harbour Lights" }.second.parent!!
+        val bounds = row.children[1].boundsInRoot
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+        host.dispatchTouchEvent(MotionEvent.obtain(0L, 50L, MotionEvent.ACTION_UP, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+    }
+
+    @Test
+    fun aStarTheServerRefusesIsTakenBackAndTheMessageShown() {
+        showPlaying(1)
+        idleUntil { container.store.starredIds.value == setOf("so-5") }
+        server.stop()
+        tapStar()
+        idleUntil { layout(); texts().any { it.startsWith("Failed to connect") } }
+        assertEquals(setOf("so-5"), container.store.starredIds.value)
+    }
+
     @Test
     fun sleepTimerCountsDownThenStops() {
         showPlaying(0)
@@ -218,7 +229,7 @@ class SectionScreensTest {
         assertEquals(listOf(server.baseUrl().removePrefix("http://"), "demo", "replaygain", "on", "haptic feedback", "on", "offline tracks",
             "none pinned", "ncsk player 0.3.3-alpha · gpl-3.0-or-later",
             "Navidrome / Subsonic music and internet radio player. Credentials stay encrypted on device, no telemetry.", "licences",
-            "source code"), texts())
+            "source code", "sign out"), texts())
         tap("on")
         idleUntil { layout(); texts()[3] == "off" }
         assertEquals(false, runBlocking { container.prefs.replayGain.first() })
@@ -231,7 +242,7 @@ class SectionScreensTest {
     @Test
     fun offlineTrackIsDownloadedListedAndCleared() {
         val song = runBlocking { container.api.getAlbum("al-1").songs }[0]
-        assertTrue(runBlocking { container.offlineTracks.downloadTrack(container.prefs.loadHeaders()!!, song) })
+        assertTrue(runBlocking { container.offline.downloadTrack(container.prefs.loadHeaders()!!, song) })
         val file = File(app.filesDir, "offline_tracks/so-1.mp3")
         assertTrue(file.length() > 0)
         show { SettingsScreen(container).h(it, 0) }
