@@ -44,8 +44,8 @@ class AppContentTest {
         screen.tap("sign in")
         assertEquals(shell, screen.waitUntil { "settings" in it }.take(shell.size))
         // A section opens over the page before, and back returns to it.
-        screen.tap("playlists")
-        assertEquals("playlists", screen.texts().last())
+        screen.tap("search")
+        assertEquals("Artists, albums and songs, as you type.", screen.texts().last())
         screen.back()
         assertEquals(shell, screen.texts().take(shell.size))
     }
