@@ -30,6 +30,8 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             refresh.provideValue()
             DisposableEffectResult { fast.unregisterOnSharedPreferenceChangeListener(listener) }
         }, composer)
+        // The image composables (Artwork) load through the container's image loader.
+        composer.startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
         if (signedIn.value as Boolean) {
             composer.startReplaceGroup(1)
             mainShell(composer)
@@ -38,6 +40,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             login(composer, refresh)
         }
         composer.end(false)
+        composer.endProviders()
         return UnitValue.INSTANCE
     }
 
@@ -66,8 +69,6 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
      * the pages; back (the activity's back dispatcher) returns to the page before.
      */
     private fun mainShell(composer: UiComposer) {
-        // The image loader the artwork and covers load with.
-        composer.startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
         val pages = composer.remember { States.mutableStateOf(listOf(SECTIONS[0])) }
         @Suppress("UNCHECKED_CAST")
         val shown = pages.value as List<String>
@@ -100,16 +101,16 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             section(composer, current)
             composer.end(false)
         }
-        composer.endProviders()
     }
 
     /**
      * A section's page: its screen body once that is in the build (a branch on name here), else
-     * its name as a plain title. The library, playlist and search bodies still wait here.
+     * its name as a plain title. The library and playlist bodies still wait here.
      */
     private fun section(composer: UiComposer, name: String) {
         when (name) {
-            "now playing" -> NowPlayingScreen.show(container, NOT_OPENED, NOT_OPENED, composer)
+            "search" -> SearchScreen.content(container, composer)
+            "now playing" -> NowPlayingSection.content(container, composer)
             "radio" -> RadioScreen(container).h(composer, 0)
             "settings" -> SettingsScreen(container).h(composer, 0)
             else -> title(composer, name)
@@ -134,11 +135,6 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
     }
 
     companion object {
-        /** The Now Playing links to an artist or album page, while those pages are not in the shell. */
-        private val NOT_OPENED = object : OnFavoriteToggle {
-            override fun invoke(argument: Any?): Any? = UnitValue.INSTANCE
-        }
-
         @JvmField
         val SECTIONS = listOf("library", "playlists", "radio", "search", "now playing", "settings")
     }

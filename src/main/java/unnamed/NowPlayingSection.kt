@@ -1,0 +1,41 @@
+package unnamed
+
+import eu.elderex.music.data.AlbumArtistGroup
+import eu.elderex.music.data.AlbumDto
+import kotlinx.coroutines.launch
+
+/**
+ * The Now Playing section of the shell: the player (NowPlayingScreen), whose artist and album
+ * links open the library's artist or album page in its place (found in the album-artist groups of
+ * the library store); their back returns to the player.
+ */
+object NowPlayingSection {
+    @JvmStatic
+    fun content(container: AppContainer, composer: ks0) {
+        val artist = Ui.state<AlbumArtistGroup?>(composer, null)
+        val album = Ui.state<AlbumDto?>(composer, null)
+        val session = Ui.state<NavigationHandler?>(composer, null)
+        val status = Ui.state<String?>(composer, null)
+        val scope = Effects.rememberCoroutineScope(composer)
+        Ui.launched(composer, Unit) { session.value = container.prefs.loadHeaders() }
+        suspend fun groups() = runCatching { container.store.loadAlbumArtistGroups(false) }.getOrDefault(emptyList())
+        val openArtist = object : OnFavoriteToggle {
+            override fun invoke(argument: Any?): Any? = scope.launch { artist.value = groups().firstOrNull { it.artistId == argument } }
+        }
+        val openAlbum = object : OnFavoriteToggle {
+            override fun invoke(argument: Any?): Any? =
+                scope.launch { album.value = groups().flatMap { it.albums }.firstOrNull { it.id == argument } }
+        }
+        val openedAlbum = album.value
+        val openedArtist = artist.value
+        when {
+            openedAlbum != null -> Ui.group(composer, 2) {
+                AlbumPage.content(container, openedAlbum, session.value, status, scope, { album.value = null }, composer)
+            }
+            openedArtist != null -> Ui.group(composer, 1) {
+                ArtistPage.content(container, openedArtist, session.value, status, scope, { album.value = it }, { artist.value = null }, composer)
+            }
+            else -> Ui.group(composer, 0) { NowPlayingScreen.show(container, openArtist, openAlbum, composer) }
+        }
+    }
+}
