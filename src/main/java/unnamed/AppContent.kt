@@ -13,6 +13,8 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
 
     override fun invoke(c: Any?, flags: Any?): Any? {
         val composer = c as UiComposer
+        // The covers every screen shows load through the container's image loader (its memory and disk caches).
+        composer.startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
         val fast = container.prefs.preferences
         val signedIn = composer.remember { States.mutableStateOf(fast.getBoolean("has_account", false)) }
         val refresh = composer.remember {
@@ -30,8 +32,6 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             refresh.provideValue()
             DisposableEffectResult { fast.unregisterOnSharedPreferenceChangeListener(listener) }
         }, composer)
-        // The image composables (Artwork) load through the container's image loader.
-        composer.startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
         if (signedIn.value as Boolean) {
             composer.startReplaceGroup(1)
             mainShell(composer)
@@ -104,11 +104,12 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
     }
 
     /**
-     * A section's page: its screen body once that is in the build (a branch on name here), else
-     * its name as a plain title. The library and playlist bodies still wait here.
+     * A section's page: its screen body (a branch on name here), else its name as a plain title.
      */
     private fun section(composer: UiComposer, name: String) {
         when (name) {
+            "library" -> LibraryScreen.content(container, composer)
+            "playlists" -> PlaylistsScreen.content(container, composer)
             "search" -> SearchScreen.content(container, composer)
             "now playing" -> NowPlayingSection.content(container, composer)
             "radio" -> RadioScreen(container).h(composer, 0)

@@ -22,8 +22,11 @@ public final class Artwork {
             LayoutNodes.layout(composer, null, box, null, null);
             return;
         }
+        // A cover's key names its cache entries as the library sync's prefetch (AlbumCoverLoader) stores them.
+        String cacheKey = key == null || isRadio ? null : "cover_" + key;
         ImageRequest request = source instanceof ImageRequest ? (ImageRequest) source
-                : new ImageRequest.Builder((Context) composer.consume(AndroidLocals.localContext)).data(source).build();
+                : new ImageRequest.Builder((Context) composer.consume(AndroidLocals.localContext)).data(source).memoryCacheKey(cacheKey)
+                        .diskCacheKey(cacheKey).build();
         AsyncImages.image(AsyncImages.rememberPainter(key, request, composer), box, composer);
     }
 }

@@ -19,8 +19,8 @@ class PlaylistOperation private constructor(
     constructor(
         client: LibraryController,
         input: Any,
-        state: BooleanState,
-        status: BooleanState,
+        state: BooleanState<Any?>,
+        status: BooleanState<Any?>,
         kind: Int,
     ) : this(kind, client, input, state, status)
 
@@ -28,7 +28,7 @@ class PlaylistOperation private constructor(
      * Always kind 2, with a null client. Kinds 0 and 1 must use the other constructor, because
      * they cast client.
      */
-    constructor(
+    internal constructor(
         store: OfflineTrackStore,
         callback: RemovalCallback,
         songs: ArrayList<SongDto>,
@@ -36,8 +36,8 @@ class PlaylistOperation private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> createPlaylist(input as String, state as BooleanState, status as BooleanState)
-            1 -> deletePlaylist(input as PlaylistDto, state as BooleanState, status as BooleanState)
+            0 -> createPlaylist(input as String, state as BooleanState<Any?>, status as BooleanState<Any?>)
+            1 -> deletePlaylist(input as PlaylistDto, state as BooleanState<Any?>, status as BooleanState<Any?>)
             else ->
                 removeSongs(
                     input as OfflineTrackStore,
@@ -49,8 +49,8 @@ class PlaylistOperation private constructor(
 
     private suspend fun createPlaylist(
         name: String,
-        list: BooleanState,
-        message: BooleanState,
+        list: BooleanState<Any?>,
+        message: BooleanState<Any?>,
     ) {
         val store = (client as LibraryController).store
         val created =
@@ -71,8 +71,8 @@ class PlaylistOperation private constructor(
 
     private suspend fun deletePlaylist(
         dto: PlaylistDto,
-        list: BooleanState,
-        message: BooleanState,
+        list: BooleanState<Any?>,
+        message: BooleanState<Any?>,
     ) {
         val store = (client as LibraryController).store
         val deleted =

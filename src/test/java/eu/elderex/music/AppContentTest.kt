@@ -21,7 +21,7 @@ import unnamed.SuspendActionLambda
 class AppContentTest {
     private val server = SubsonicStandIn.start()
     private val app = RuntimeEnvironment.getApplication() as NcskMusicApp
-    private val shell = AppContent.SECTIONS + "library"
+    private val shell = AppContent.SECTIONS + "library" // the library section's title, over its page
     private val form = listOf("server url", "https://music.example.com", "username", "username", "password", "••••••••", "sign in")
 
     @After
@@ -42,12 +42,12 @@ class AppContentTest {
         screen.waitUntil { "Wrong username or password" in it }
         screen.type("password", server.password())
         screen.tap("sign in")
-        assertEquals(shell, screen.waitUntil { "settings" in it })
+        assertEquals(shell, screen.waitUntil { "settings" in it }.take(shell.size))
         // A section opens over the page before, and back returns to it.
-        screen.tap("playlists")
-        assertEquals("playlists", screen.texts().last())
+        screen.tap("search")
+        assertEquals("Artists, albums and songs, as you type.", screen.texts().last())
         screen.back()
-        assertEquals("library", screen.texts().last())
+        assertEquals(shell, screen.texts().take(shell.size))
     }
 
     @Test
@@ -58,7 +58,7 @@ class AppContentTest {
         app.onCreate()
         runBlocking { JobHolder.job.children.forEach { it.join() } }
         assertEquals(server.password(), app.container.prefs.account?.password)
-        assertEquals(shell, AppDriver().waitUntil { "settings" in it })
+        assertEquals(shell, AppDriver().waitUntil { "settings" in it }.take(shell.size))
     }
 
     @Test

@@ -48,6 +48,16 @@ class AppDriver {
         waitUntil { true }
     }
 
+    /** Presses the first node showing text past the long-press timeout, then lifts. */
+    fun longPress(text: String) {
+        val bounds: Rect = nodes().firstOrNull { it.text == text }?.boundsInRoot ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
+        host.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        time += 1000
+        host.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+        waitUntil { true }
+    }
+
     /** Taps the field labelled label and types text in place of what it holds. */
     fun type(label: String, text: String) {
         tap(label, field = true)

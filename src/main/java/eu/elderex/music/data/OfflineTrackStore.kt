@@ -98,6 +98,20 @@ internal class OfflineTrackStore(
         }
     }
 
+    /** The account settings, where the offline removal (PlaylistOperation kind 2) reads the session. */
+    val prefs: AppPrefs
+        get() = source
+
+    /** Ids of the tracks whose removal is pending; the removal clears each mark. */
+    val deletingIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Removes a downloaded track of the signed-in session; false when it was not downloaded. */
+    fun deleteTrack(session: RequestHeaders, song: SongDto): Boolean {
+        val downloaded = song.id in downloadedIdsState.value
+        if (downloaded) deleteTrack(song.id)
+        return downloaded
+    }
+
     fun deleteTrack(id: String) {
         scope.launch {
             findTrackFile(id).delete()

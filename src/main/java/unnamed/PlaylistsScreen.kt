@@ -1,0 +1,179 @@
+package unnamed
+
+import eu.elderex.music.data.PlaylistDto
+import eu.elderex.music.data.SongDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The playlists section: the server's playlists (PlaylistSyncLoader), "+" to create one by name,
+ * a playlist's menu (play, add to queue, delete) and a playlist's page.
+ */
+object PlaylistsScreen {
+    @JvmStatic
+    fun content(container: AppContainer, composer: ks0) {
+        val scope = Effects.rememberCoroutineScope(composer)
+        val playlists = Ui.state<List<*>>(composer, emptyList<Any>())
+        val loading = Ui.state(composer, false)
+        val error = Ui.state<String?>(composer, null)
+        val message = Ui.state<String?>(composer, null)
+        val syncs = Ui.state(composer, 0)
+        val session = Ui.state<NavigationHandler?>(composer, null)
+        val open = Ui.state<PlaylistDto?>(composer, null)
+        Ui.launched(composer, syncs.value) {
+            session.value = container.prefs.loadHeaders()
+            PlaylistSyncLoader(loading, error, container, syncs.value > 0, playlists, message).invoke(this)
+        }
+        Ui.column(composer, LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F)) { c ->
+            val playlist = open.value
+            if (playlist != null) {
+                Ui.group(c, 2) { PlaylistPage.content(container, playlist, session.value, message, { open.value = null }, c) }
+            } else {
+                Ui.group(c, 1) { list(container, playlists, loading.value, error.value, message, syncs, session.value, open, scope, c) }
+            }
+            message.value?.let { Ui.text(c, it, Ui.colors(c).h, Ui.type(c).l, LayoutModifiers.padding(ModifierChains.EMPTY, 16F, 6F, 16F, 6F)) }
+        }
+    }
+
+    private fun list(container: AppContainer, playlists: BooleanState<List<*>>, loading: Boolean, error: String?, message: BooleanState<String?>,
+                     syncs: BooleanState<Int>, session: NavigationHandler?, open: BooleanState<PlaylistDto?>, scope: CoroutineScope, composer: ks0) {
+        val colors = Ui.colors(composer)
+        val creating = Ui.state(composer, false)
+        val name = Ui.state(composer, "")
+        val menu = Ui.state<PlaylistDto?>(composer, null)
+        Ui.row(composer, LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 16F, 8F, 8F, 8F)) { c ->
+            Ui.text(c, "playlists", colors.g, Ui.type(c).g, LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true))
+            Ui.button(c, "+") { creating.value = true }
+            Ui.button(c, "sync") { syncs.value = syncs.value + 1 }
+        }
+        if (creating.value) {
+            Ui.group(composer, 11) {
+                // The name field: create runs PlaylistOperation 0, which trims the name and reloads the list.
+                val create = {
+                    val typed = name.value
+                    if (typed.isNotBlank()) {
+                        scope.launch { PlaylistOperation(container, typed.trim(), playlists as BooleanState<Any?>, message as BooleanState<Any?>, 0).invoke(this) }
+                        creating.value = false
+                        name.value = ""
+                    }
+                }
+                Ui.column(composer, LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 16F, 0F, 8F, 0F)) { c ->
+                    val onName = Ui.setter(name)
+                    Assertions.textField("new playlist", name.value, onName, null, "name", false, 1, TextFields.DEFAULT_ACTION,
+                        ValueProvider { create() }, null, c, 0, 1 shl 3 or (1 shl 9))
+                    Ui.row(c, ModifierChains.EMPTY) { r ->
+                        Ui.button(r, "create") { create() }
+                        Ui.button(r, "cancel") { creating.value = false }
+                    }
+                }
+            }
+        }
+        menu.value?.let { playlist ->
+            Ui.group(composer, 12) {
+                LibraryScreen.menuPanel(composer, playlist.name, listOf(
+                    "play" to { scope.launch { EnqueueAction(container, playlist, true, message, 0).invoke(this) } },
+                    "add to queue" to { scope.launch { EnqueueAction(container, playlist, false, message, 0).invoke(this) } },
+                    "delete" to { scope.launch { PlaylistOperation(container, playlist, playlists as BooleanState<Any?>, message as BooleanState<Any?>, 1).invoke(this) } },
+                )) { menu.value = null }
+            }
+        }
+        val items = playlists.value
+        if (items.isEmpty()) {
+            Ui.group(composer, 13) {
+                val padded = LayoutModifiers.padding(ModifierChains.EMPTY, 20F)
+                when {
+                    loading -> ScreenContentLambda(colors, 4).invoke(LayoutScope.INSTANCE, composer, 0)
+                    error != null -> Ui.text(composer, error, colors.o, Ui.type(composer).k, padded, 3)
+                    else -> ScreenContentLambda(colors, 5).invoke(LayoutScope.INSTANCE, composer, 0)
+                }
+            }
+            return
+        }
+        val onOpen = Ui.setter(open)
+        val onMenu = Ui.menu(menu)
+        Ui.group(composer, 14) {
+            LazyLists.column(LayoutModifiers.weight(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 1F, true), LazyLists.rememberState(composer), { s: Any? ->
+                nc1.L(s as nc1, "playlists", { _: Any?, c: Any?, _: Any? ->
+                    ComposableLambdas.rememberLambda(-3101, PlaylistScreenContent(items, container.api, session, onOpen, onMenu, 3), c as ks0)
+                        .invoke(LayoutScope.INSTANCE, c, 0)
+                }, 2)
+            }, composer, 0)
+        }
+    }
+}
+
+/** A playlist's page: its tracks, Play and Shuffle, a tap plays from a track; a track's menu adds it to a playlist or removes it from this one. */
+object PlaylistPage {
+    fun content(container: AppContainer, playlist: PlaylistDto, session: NavigationHandler?, message: BooleanState<String?>, onBack: () -> Unit,
+                composer: ks0) {
+        val scope = Effects.rememberCoroutineScope(composer)
+        val tracks = Ui.state<List<SongDto>>(composer, emptyList())
+        val loading = Ui.state(composer, true)
+        val error = Ui.state<String?>(composer, null)
+        val retries = Ui.state(composer, 0)
+        val menu = Ui.state<SongDto?>(composer, null)
+        val picking = Ui.state<List<PlaylistDto>?>(composer, null)
+        Ui.launched(composer, retries.value) {
+            loading.value = true
+            error.value = null
+            runCatching { container.api.playlistEntries(playlist.id).entry }
+                .onSuccess { tracks.value = it }
+                .onFailure { error.value = it.message ?: "could not load" }
+            loading.value = false
+        }
+        val play = rr0 { list, index, shuffle -> container.playback.play(list as List<SongDto>, index as Int, shuffle as Boolean) }
+        menu.value?.let { song ->
+            Ui.group(composer, 21) {
+                val picked = picking.value
+                if (picked == null) {
+                    LibraryScreen.menuPanel(composer, song.title, listOf(
+                        "add to playlist" to {
+                            scope.launch { picking.value = runCatching { container.store.fetchPlaylists() }.getOrDefault(emptyList()) }
+                            Unit
+                        },
+                        "remove from playlist" to {
+                            val index = tracks.value.indexOf(song)
+                            scope.launch {
+                                runCatching { container.api.removeSongFromPlaylist(playlist.id, index) }
+                                    .onSuccess { message.value = "removed ${song.title}"; retries.value = retries.value + 1 }
+                                    .onFailure { message.value = "failed to remove song" }
+                            }
+                            Unit
+                        },
+                    )) { if (picking.value == null) menu.value = null }
+                } else {
+                    // The playlist picker: one button a playlist.
+                    LibraryScreen.menuPanel(composer, "add to", picked.map { target ->
+                        target.name to {
+                            scope.launch {
+                                runCatching { container.api.addSongToPlaylist(target.id, song.id) }
+                                    .onSuccess { message.value = "added to ${target.name}" }
+                                    .onFailure { message.value = "failed to add song" }
+                            }
+                            Unit
+                        }
+                    }) { picking.value = null; menu.value = null }
+                }
+            }
+        }
+        LazyLists.column(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), LazyLists.rememberState(composer), { s: Any? ->
+            val list = s as nc1
+            nc1.L(list, "back", hv(-3201, rr0 { _, c, _ -> LibraryScreen.back(c as ks0, onBack) }, true), 2)
+            when {
+                loading.value -> Unit
+                error.value != null -> nc1.L(list, "error", hv(-3202, rr0 { _, c, _ ->
+                    Ui.column(c as ks0, LayoutModifiers.padding(ModifierChains.EMPTY, 16F)) { col ->
+                        Ui.text(col, "could not load", Ui.colors(col).o, Ui.type(col).i)
+                        Ui.button(col, "retry") { retries.value = retries.value + 1 }
+                    }
+                }, true), 2)
+                else -> {
+                    val songs = tracks.value
+                    nc1.L(list, "hero", hv(-3203, AlbumHeaderContent("playlist", Ui.colors(composer), playlist.name, Durations.format(playlist.duration), songs, play), true), 2)
+                    nc1.L(list, "tracks", hv(-3204, TrackListContent(songs, null, null, container.store.starredIds.value, null, container.api, session, play,
+                        Ui.colors(composer), true, menu, 1), true), 2)
+                }
+            }
+        }, composer, 0)
+    }
+}
