@@ -69,8 +69,6 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
      * the pages; back (the activity's back dispatcher) returns to the page before.
      */
     private fun mainShell(composer: UiComposer) {
-        // The image loader the artwork and covers load with.
-        composer.startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
         val pages = composer.remember { States.mutableStateOf(listOf(SECTIONS[0])) }
         @Suppress("UNCHECKED_CAST")
         val shown = pages.value as List<String>
@@ -103,7 +101,6 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             section(composer, current)
             composer.end(false)
         }
-        composer.endProviders()
     }
 
     /**
@@ -114,7 +111,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             "library" -> LibraryScreen.content(container, composer)
             "playlists" -> PlaylistsScreen.content(container, composer)
             "search" -> SearchScreen.content(container, composer)
-            "now playing" -> NowPlayingScreen.show(container, NOT_OPENED, NOT_OPENED, composer)
+            "now playing" -> NowPlayingSection.content(container, composer)
             "radio" -> RadioScreen(container).h(composer, 0)
             "settings" -> SettingsScreen(container).h(composer, 0)
             else -> title(composer, name)
@@ -139,11 +136,6 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
     }
 
     companion object {
-        /** The Now Playing links to an artist or album page, while those pages are not in the shell. */
-        private val NOT_OPENED = object : OnFavoriteToggle {
-            override fun invoke(argument: Any?): Any? = UnitValue.INSTANCE
-        }
-
         @JvmField
         val SECTIONS = listOf("library", "playlists", "radio", "search", "now playing", "settings")
     }

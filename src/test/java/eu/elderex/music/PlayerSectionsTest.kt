@@ -52,6 +52,10 @@ class PlayerSectionsTest {
         screen.waitUntil { "Lighthouse Keeper" in it && "up next · 2 in queue" in it }
         screen.tap("Next")
         screen.waitUntil { "Salt and Rope" in it }
+        // The album link opens the album's page; its back returns to the player.
+        screen.tap("Harbour Lights")
+        screen.tap(screen.waitUntil { "Play album" in it }.first { it.endsWith("back") })
+        screen.waitUntil { "Salt and Rope" in it }
         screen.tap("radio")
         screen.tap(screen.waitUntil { "Copper Radio" in it }.first { it == "Copper Radio" })
         screen.waitUntil { service.get().player.currentMediaItem?.mediaId == "radio:rs-2" }

@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.subsonic.SubsonicStandIn
 import unnamed.AppContainer
+import unnamed.JobHolder
 import unnamed.NavigationHandler
 import unnamed.PrefKeys
 import unnamed.dataStore
@@ -45,6 +46,8 @@ class PlaybackTest {
     }
 
     private fun signedIn(container: AppContainer) = container.also {
+        // After the app's start-up job, which finds no stored account.
+        runBlocking { JobHolder.job.children.forEach { job -> job.join() } }
         it.prefs.account = NavigationHandler(server.baseUrl(), server.username(), server.password())
     }
 
