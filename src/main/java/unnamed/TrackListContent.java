@@ -5,6 +5,8 @@ import eu.elderex.music.data.SongDto;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A track list (an item of a lazy list): one row a track with its artist and length, the playing
  * track in the accent colour, a heart for a favourite and an arrow for a downloaded track, a dot for
@@ -37,7 +39,12 @@ public final class TrackListContent implements rr0 {
 
     @Override
     public Object e(Object scope, Object composerArg, Object changed) {
-        ks0 composer = (ks0) composerArg;
+        Containers.container(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
+                (Function2<Object, Object, Object>) (c, flags) -> rows((ks0) c), (ks0) composerArg, 0, 0);
+        return ze3.a;
+    }
+
+    private Object rows(ks0 composer) {
         for (int i = 0; i < tracks.size(); i++) {
             SongDto song = (SongDto) tracks.get(i);
             int index = i;

@@ -26,6 +26,7 @@ class LibraryTest {
     private val app = RuntimeEnvironment.getApplication() as NcskMusicApp
     private val screen = AppDriver().also { it.signIn(server.baseUrl(), server.username(), server.password()) }
 
+    /** The playback service, started by the tests that play (a queue edit waits for it). */
     private val service = lazy { Robolectric.buildService(MusicPlaybackService::class.java).create() }
 
     @After
@@ -98,5 +99,16 @@ class LibraryTest {
         screen.waitUntil { "Lighthouse Keeper" in it }
         screen.tap("Glass Coast")
         assertEquals(listOf("so-10", "so-4", "so-1"), queue(3))
+    }
+
+    @Test
+    fun albumMenuAddsTheAlbumToTheQueue() {
+        service.value
+        tapWhenShown("Northern Lanterns")
+        screen.waitUntil { "Glass Coast" in it }
+        screen.longPress("Glass Coast")
+        tapWhenShown("add to queue")
+        screen.waitUntil { "added album to queue" in it }
+        assertEquals(listOf("so-4", "so-5", "so-6"), queue(3))
     }
 }
