@@ -45,12 +45,9 @@ class AppContainer(@JvmField val context: Context) {
         .diskCache { DiskCache(314572800L, Dispatchers.IO, FileSystem.SYSTEM, File(context.filesDir, "cover_art_cache").toOkioPath()) }
         .build()
 
-    /** The tracks kept on the device (offline_tracks/). */
-    internal val offlineTracks = OfflineTrackStore(context, OkHttpClient(), prefs, api)
-
     /** The radio stations' logos (found on their sites, radio-browser or the favicon service; cached in files). */
     @JvmField
-    val radioIconRepository = RadioIconLoader(context, OkHttpClient())
+    val radioIconRepository = RadioIconLoader(context, http)
 
     /** The library caches, under the name the library sync reads them by. */
     val fileCache: LibraryStore

@@ -69,6 +69,8 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
      * the pages; back (the activity's back dispatcher) returns to the page before.
      */
     private fun mainShell(composer: UiComposer) {
+        // The image loader the artwork and covers load with.
+        composer.startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
         val pages = composer.remember { States.mutableStateOf(listOf(SECTIONS[0])) }
         @Suppress("UNCHECKED_CAST")
         val shown = pages.value as List<String>
@@ -101,21 +103,27 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             section(composer, current)
             composer.end(false)
         }
+        composer.endProviders()
     }
 
     /**
-     * A section's page: its screen body once that is in the build (a branch on name here), else
-     * its name as a plain title. The screen bodies (ScreenContentLambda and AlbumArtistGridContent
-     * for the library, PlaylistScreenContent, RadioStationListContent, SearchResultsContent,
-     * NowPlayingContent, SettingsContent) still wait for their app-side parts.
+     * A section's page: its screen body (a branch on name here), else its name as a plain title.
      */
     private fun section(composer: UiComposer, name: String) {
         when (name) {
             "library" -> LibraryScreen.content(container, composer)
             "playlists" -> PlaylistsScreen.content(container, composer)
-            else -> Texts.text(name, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 0L, TextStyle.sp(22F), 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 0, 0, 0x3FFEC)
+            "search" -> SearchScreen.content(container, composer)
+            "now playing" -> NowPlayingScreen.show(container, NOT_OPENED, NOT_OPENED, composer)
+            "radio" -> RadioScreen(container).h(composer, 0)
+            "settings" -> SettingsScreen(container).h(composer, 0)
+            else -> title(composer, name)
         }
+    }
+
+    private fun title(composer: UiComposer, name: String) {
+        Texts.text(name, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 0L, TextStyle.sp(22F), 0L, null, 0L, 0, false, 0, 0, null,
+            composer, 0, 0, 0x3FFEC)
     }
 
     private fun column(composer: UiComposer, modifier: xw1, body: () -> Unit) {
@@ -131,6 +139,11 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
     }
 
     companion object {
+        /** The Now Playing links to an artist or album page, while those pages are not in the shell. */
+        private val NOT_OPENED = object : OnFavoriteToggle {
+            override fun invoke(argument: Any?): Any? = UnitValue.INSTANCE
+        }
+
         @JvmField
         val SECTIONS = listOf("library", "playlists", "radio", "search", "now playing", "settings")
     }

@@ -10,7 +10,7 @@ public final class PlayPauseSemantics implements OnFavoriteToggle {
 
     @Override
     public Object invoke(Object scope) {
-        ((SemanticsScope) scope).set(PlayerWidgets.ContentLabel.KEY, track.isPlaying ? "Pause" : "Play");
+        ((SemanticsScope) scope).set(SemanticsProperties.contentDescription, track.isPlaying ? "Pause" : "Play");
         return kotlin.Unit.INSTANCE;
     }
 }
