@@ -156,24 +156,10 @@ object PlaylistPage {
                 }
             }
         }
-        LazyLists.column(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), LazyLists.rememberState(composer), { s: Any? ->
-            val list = s as nc1
-            nc1.L(list, "back", hv(-3201, rr0 { _, c, _ -> LibraryScreen.back(c as ks0, onBack) }, true), 2)
-            when {
-                loading.value -> Unit
-                error.value != null -> nc1.L(list, "error", hv(-3202, rr0 { _, c, _ ->
-                    Ui.column(c as ks0, LayoutModifiers.padding(ModifierChains.EMPTY, 16F)) { col ->
-                        Ui.text(col, "could not load", Ui.colors(col).o, Ui.type(col).i)
-                        Ui.button(col, "retry") { retries.value = retries.value + 1 }
-                    }
-                }, true), 2)
-                else -> {
-                    val songs = tracks.value
-                    nc1.L(list, "hero", hv(-3203, AlbumHeaderContent("playlist", Ui.colors(composer), playlist.name, Durations.format(playlist.duration), songs, play), true), 2)
-                    nc1.L(list, "tracks", hv(-3204, TrackListContent(songs, null, null, container.store.starredIds.value, null, container.api, session, play,
-                        Ui.colors(composer), true, menu, 1), true), 2)
-                }
-            }
-        }, composer, 0)
+        // The page: its top, then loading, the error with retry, or the header with Play and Shuffle over the tracks (or the empty text).
+        val page = HeroScreenContent(tracks.value, ar0 { onBack() }, ud2(playlist.name, "playlist is empty"), null, loading, Ui.colors(composer), error,
+            retries, "playlist", playlist.name, Durations.format(playlist.duration), play, null, null, container.store.starredIds.value, null,
+            container.api, session, true, menu)
+        LazyLists.column(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), LazyLists.rememberState(composer), page, composer, 0)
     }
 }

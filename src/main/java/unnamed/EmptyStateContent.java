@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * What an empty list shows (a lazy item, kind 1): a track-list page's empty text (colours and page),
+ * or the artist's song list's (its empty title).
+ */
+public final class EmptyStateContent implements rr0 {
+    private final m12 colors;
+    private final ud2 page;
+    private final BooleanState emptyTitle;
+    public final int kind;
+
+    public EmptyStateContent(m12 colors, ud2 page, int kind) {
+        this.colors = colors;
+        this.page = page;
+        this.emptyTitle = null;
+        this.kind = kind;
+    }
+
+    public EmptyStateContent(BooleanState songs, BooleanState emptyTitle, BooleanState emptyAction, int kind) {
+        this.colors = null;
+        this.page = null;
+        this.emptyTitle = emptyTitle;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        ks0 c = (ks0) composer;
+        m12 scheme = colors != null ? colors : (m12) c.j(ra3.c);
+        String text = page != null ? page.emptyText : (String) emptyTitle.getValue();
+        BundleUtil.text(c, text, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), scheme.h, ((w12) c.j(td3.a)).k, 3);
+        return ze3.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/** The top of a track-list page (a lazy item, kind 2): back, then the page's title. */
+public final class PageTopContent implements rr0 {
+    private final ar0 onBack;
+    private final ud2 page;
+    public final int kind;
+
+    public PageTopContent(ar0 onBack, List tracks, ud2 page, cr0 onTopEvent, int kind) {
+        this.onBack = onBack;
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object scope, Object composer, Object changed) {
+        ks0 c = (ks0) composer;
+        BundleUtil.row(c, LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, f) -> {
+            Buttons.button("\u2039 back", onBack, null, ButtonStyle.secondary, true, false, null, (ks0) r, 0, 1 << 6);
+            BundleUtil.text((ks0) r, page.title, LayoutModifiers.padding(ModifierChains.EMPTY, 12F, 0F, 0F, 0F), ((m12) ((ks0) r).j(ra3.c)).g,
+                    ((w12) ((ks0) r).j(td3.a)).h, 1);
+            return ze3.a;
+        });
+        return ze3.a;
+    }
+}
