@@ -149,7 +149,7 @@ object ArtistPage {
         val albumMenu = Ui.state<AlbumDto?>(composer, null)
         val songs = Ui.state<List<SongDto>?>(composer, null)
         val songsLoading = Ui.state(composer, false)
-        val onPlayAll = qr0 { g, shuffle ->
+        val onPlayAll = QueryFunction { g, shuffle ->
             scope.launch { AlbumPlaybackLoader(container, g as AlbumArtistGroup, shuffle as Boolean, status).invoke() }
         }
         albumMenu.value?.let { album ->
@@ -177,14 +177,10 @@ object ArtistPage {
                     songs.value = runCatching { container.store.fetchGroupTracks(group) }.getOrDefault(emptyList())
                     songsLoading.value = false
                 }
-                val play = rr0 { tracks, index, shuffle -> container.playback.play(tracks as List<SongDto>, index as Int, shuffle as Boolean) }
-                LazyLists.column(fill, listState, { s: Any? ->
-                    nc1.L(s as nc1, "header-songs", hv(1941810926, AlbumHeaderContent(top, group, imageUrl, null, onPlayAll, tab, 2), true), 2)
-                    val list = songs.value
-                    if (!songsLoading.value && list != null) {
-                        nc1.L(s, "songs", hv(-2202, TrackListContent(list, null, null, null, null, container.api, session, play, Ui.colors(composer), true, null, 0), true), 2)
-                    }
-                }, composer, 0)
+                val play = ContentFunction { tracks, index, shuffle -> container.playback.play(tracks as List<SongDto>, index as Int, shuffle as Boolean) }
+                val empty = Ui.state(composer, "no songs")
+                LazyLists.column(fill, listState, SongListContent2(top, group, imageUrl, null, onPlayAll, tab, songsLoading, songs, empty, empty, null,
+                    play, null, container.api, session, false), composer, 0)
             }
         }
     }

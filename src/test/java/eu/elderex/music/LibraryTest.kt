@@ -111,4 +111,11 @@ class LibraryTest {
         screen.waitUntil { "added album to queue" in it }
         assertEquals(listOf("so-4", "so-5", "so-6"), queue(3))
     }
+
+    @Test
+    fun artistSongsTabListsEveryAlbumsSongs() {
+        tapWhenShown("Northern Lanterns")
+        tapWhenShown("all songs")
+        screen.waitUntil { it.containsAll(listOf("Glass Coast", "Undertow", "Paper Moons", "Lighthouse Keeper", "Salt and Rope", "Low Tide")) }
+    }
 }
