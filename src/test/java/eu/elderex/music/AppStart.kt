@@ -5,6 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import eu.elderex.music.player.MusicPlaybackService
 import org.robolectric.Robolectric
@@ -21,6 +22,8 @@ import unnamed.SuspendActionLambda
  * {server}, {user} and {password} in a step stand for the stand-in's address and account.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone-sized screen, as the tests use, so that what the pages lay out is on screen to be tapped.
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
     @Test
