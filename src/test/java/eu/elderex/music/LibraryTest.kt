@@ -118,4 +118,12 @@ class LibraryTest {
         tapWhenShown("all songs")
         screen.waitUntil { it.containsAll(listOf("Glass Coast", "Undertow", "Paper Moons", "Lighthouse Keeper", "Salt and Rope", "Low Tide")) }
     }
+
+    @Test
+    fun syncWithTheServerDownKeepsTheLibraryAndSaysOffline() {
+        screen.waitUntil { "The Copper Line" in it }
+        server.stop()
+        screen.tap("sync")
+        assertTrue(screen.waitUntil { "sync failed \u00b7 offline" in it }.containsAll(listOf("Mara Velde", "Northern Lanterns", "The Copper Line")))
+    }
 }
