@@ -2,15 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-/** The top of a track-list page (a lazy item, kind 2): back, then the page's title. */
+/**
+ * The top of a track-list page (a lazy item, kind 2): back, then the page's title; while onTopEvent is given (tracks are
+ * selected), the header actions "download" and "remove download", each handing its label to onTopEvent.
+ */
 public final class PageTopContent implements rr0 {
     private final ar0 onBack;
     private final ud2 page;
+    private final cr0 onTopEvent;
     public final int kind;
 
     public PageTopContent(ar0 onBack, List tracks, ud2 page, cr0 onTopEvent, int kind) {
         this.onBack = onBack;
         this.page = page;
+        this.onTopEvent = onTopEvent;
         this.kind = kind;
     }
 
@@ -21,6 +26,11 @@ public final class PageTopContent implements rr0 {
             Buttons.button("\u2039 back", onBack, null, ButtonStyle.secondary, true, false, null, (ks0) r, 0, 1 << 6);
             BundleUtil.text((ks0) r, page.title, LayoutModifiers.padding(ModifierChains.EMPTY, 12F, 0F, 0F, 0F), ((m12) ((ks0) r).j(ra3.c)).g,
                     ((w12) ((ks0) r).j(td3.a)).h, 1);
+            if (onTopEvent != null) {
+                for (String action : new String[] {"download", "remove download"}) {
+                    Buttons.button(action, () -> onTopEvent.b(action), null, ButtonStyle.secondary, true, false, null, (ks0) r, 0, 1 << 6);
+                }
+            }
             return ze3.a;
         });
         return ze3.a;

@@ -3,6 +3,7 @@ package unnamed
 import eu.elderex.music.data.PlaylistDto
 import eu.elderex.music.data.SongDto
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -102,7 +103,10 @@ object PlaylistsScreen {
     }
 }
 
-/** A playlist's page: its tracks, Play and Shuffle, a tap plays from a track; a track's menu adds it to a playlist or removes it from this one. */
+/**
+ * A playlist's page: its tracks, Play and Shuffle, a tap plays from a track; a track's menu adds it to a playlist, removes it
+ * from this one or selects it; while tracks are selected the page top downloads them or removes their downloads.
+ */
 object PlaylistPage {
     fun content(container: AppContainer, playlist: PlaylistDto, session: NavigationHandler?, message: BooleanState<String?>, onBack: () -> Unit,
                 composer: ks0) {
@@ -113,6 +117,9 @@ object PlaylistPage {
         val retries = Ui.state(composer, 0)
         val menu = Ui.state<SongDto?>(composer, null)
         val picking = Ui.state<List<PlaylistDto>?>(composer, null)
+        val selected = Ui.state<Set<String>>(composer, emptySet())
+        @Suppress("UNCHECKED_CAST")
+        val downloaded = FlowStates.collect(container.offline.downloadedIds, composer) as Set<String>
         Ui.launched(composer, retries.value) {
             loading.value = true
             error.value = null
@@ -140,6 +147,9 @@ object PlaylistPage {
                             }
                             Unit
                         },
+                        (if (song.id in selected.value) "unselect" else "select") to {
+                            selected.value = if (song.id in selected.value) selected.value - song.id else selected.value + song.id
+                        },
                     )) { if (picking.value == null) menu.value = null }
                 } else {
                     // The playlist picker: one button a playlist.
@@ -156,10 +166,27 @@ object PlaylistPage {
                 }
             }
         }
+        val onSelection = if (selected.value.isEmpty()) null else cr0 { action ->
+            val songs = tracks.value.filter { it.id in selected.value }
+            selected.value = emptySet()
+            scope.launch { offline(container, action as String, songs, message) }
+        }
         // The page: its top, then loading, the error with retry, or the header with Play and Shuffle over the tracks (or the empty text).
-        val page = HeroScreenContent(tracks.value, ar0 { onBack() }, ud2(playlist.name, "playlist is empty"), null, loading, Ui.colors(composer), error,
-            retries, "playlist", playlist.name, Durations.format(playlist.duration), play, null, null, container.store.starredIds.value, null,
+        val page = HeroScreenContent(tracks.value, ar0 { onBack() }, ud2(playlist.name, "playlist is empty"), onSelection, loading, Ui.colors(composer), error,
+            retries, "playlist", playlist.name, Durations.format(playlist.duration), play, null, selected.value, container.store.starredIds.value, downloaded,
             container.api, session, true, menu)
         LazyLists.column(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), LazyLists.rememberState(composer), page, composer, 0)
+    }
+
+    /** "download" fetches the songs into the offline store; "remove download" deletes their files (PlaylistOperation kind 2). */
+    private suspend fun CoroutineScope.offline(container: AppContainer, action: String, songs: List<SongDto>, message: BooleanState<String?>) {
+        val store = container.offline
+        if (action == "download") {
+            val session = store.prefs.currentSession() ?: return
+            message.value = "downloaded ${store.downloadTracks(session, songs)} of ${songs.size} tracks"
+        } else {
+            store.deletingIds.update { it + songs.map(SongDto::id) }
+            PlaylistOperation(store, RemovalCallback { message.value = "removed $it downloads" }, ArrayList(songs)).invoke(this)
+        }
     }
 }

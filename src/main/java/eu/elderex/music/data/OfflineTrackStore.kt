@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
@@ -96,6 +98,12 @@ internal class OfflineTrackStore(
             temp.delete()
             false
         }
+    }
+
+    /** Downloads the songs one after another (the playlist page's "download"), each marked downloading until its download ends; the count downloaded. */
+    suspend fun downloadTracks(server: RequestHeaders, songs: List<SongDto>): Int = withContext(Dispatchers.IO) {
+        downloadingState.update { it + songs.map(SongDto::id) }
+        songs.count { song -> downloadTrack(server, song).also { downloadingState.update { it - song.id } } }
     }
 
     /** The account settings, where the offline removal (PlaylistOperation kind 2) reads the session. */
