@@ -128,6 +128,8 @@ object PlaylistPage {
                 if (picked == null) {
                     LibraryScreen.menuPanel(composer, song.title, listOf(
                         "add to playlist" to {
+                            // The picker opens at once (so the menu stays open) and fills when the playlists come.
+                            picking.value = emptyList()
                             scope.launch { picking.value = runCatching { container.store.fetchPlaylists() }.getOrDefault(emptyList()) }
                             Unit
                         },

@@ -49,6 +49,11 @@ public class MediaController implements Player {
         return token.getServiceName();
     }
 
+    /** Whether the service belongs to this controller's application (a JVM running test after test holds many). */
+    boolean sameApplication(MediaSessionService service) {
+        return context.getApplicationContext() == service.getApplicationContext();
+    }
+
     void connectLater() {
         applicationHandler.post(this::connect);
     }

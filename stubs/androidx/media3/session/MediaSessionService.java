@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Controllers of this process connect to the running service their token names; one made before
- * the service is created waits until it is. No binder, notification or foreground service.
+ * Controllers of this process connect to the running service their token names, of their own
+ * application; one made before the service is created waits until it is. No binder, notification or foreground service.
  */
 public abstract class MediaSessionService extends Service {
     private static final HashMap<String, MediaSessionService> running = new HashMap<>();
@@ -23,7 +23,7 @@ public abstract class MediaSessionService extends Service {
         running.put(name, this);
         // Connected by a post, so after the subclass's onCreate has built its session.
         for (MediaController controller : new ArrayList<>(waiting)) {
-            if (controller.serviceName().equals(name)) {
+            if (controller.serviceName().equals(name) && controller.sameApplication(this)) {
                 waiting.remove(controller);
                 controller.connectLater();
             }
@@ -46,8 +46,9 @@ public abstract class MediaSessionService extends Service {
     /** The running service of that class name, or null after putting the controller to wait for it. */
     static MediaSessionService runningOrWait(MediaController controller) {
         MediaSessionService service = running.get(controller.serviceName());
-        if (service == null) {
+        if (service == null || !controller.sameApplication(service)) {
             waiting.add(controller);
+            return null;
         }
         return service;
     }

@@ -101,6 +101,35 @@ class LibraryTest {
         assertEquals(listOf("so-10", "so-4", "so-1"), queue(3))
     }
 
+    /** The song ids a playlist holds on the stand-in. */
+    private fun entries(id: String) = runBlocking { app.container.api.playlistEntries(id).entry.map { it.id } }
+
+    @Test
+    fun playlistTrackMenuAddsToAnotherPlaylistAndRemoves() {
+        tapWhenShown("playlists")
+        tapWhenShown("Road Trip")
+        screen.waitUntil { "Glass Coast" in it }
+        screen.longPress("Glass Coast")
+        tapWhenShown("add to playlist")
+        tapWhenShown("Evening Mix")
+        screen.waitUntil { "added to Evening Mix" in it }
+        assertEquals(listOf("so-3", "so-7", "so-9", "so-12", "so-4"), entries("pl-1"))
+        screen.longPress("Glass Coast")
+        tapWhenShown("remove from playlist")
+        screen.waitUntil { "removed Glass Coast" in it }
+        assertEquals(listOf("so-10", "so-1"), entries("pl-2"))
+    }
+
+    @Test
+    fun playlistMenuAddsThePlaylistToTheQueue() {
+        service.value
+        tapWhenShown("playlists")
+        screen.waitUntil { "Road Trip" in it }
+        screen.longPress("Road Trip")
+        tapWhenShown("add to queue")
+        assertEquals(listOf("so-10", "so-4", "so-1"), queue(3))
+    }
+
     @Test
     fun albumMenuAddsTheAlbumToTheQueue() {
         service.value
