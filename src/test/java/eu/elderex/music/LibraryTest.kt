@@ -79,14 +79,17 @@ class LibraryTest {
     }
 
     @Test
-    fun playlistsAreCreatedAndDeleted() {
+    fun playlistsAreCreatedAndDeletedAndAnEmptyOneDoesNotPlay() {
         tapWhenShown("playlists")
         assertTrue(screen.waitUntil { "Road Trip" in it }.containsAll(listOf("server playlists", "Evening Mix")))
         screen.tap("+")
         screen.type("new playlist", "Morning Run")
         screen.tap("create")
         screen.waitUntil { "created Morning Run" in it && "Morning Run" in it }
-        // The menu opens on a long press.
+        // The menu opens on a long press; the new playlist has no songs to play.
+        screen.longPress("Morning Run")
+        tapWhenShown("play")
+        screen.waitUntil { "playlist is empty" in it }
         screen.longPress("Morning Run")
         tapWhenShown("delete")
         screen.waitUntil { "deleted Morning Run" in it }
