@@ -20,6 +20,10 @@ public class CollectionUtils {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
+    public static int x(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

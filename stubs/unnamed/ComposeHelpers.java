@@ -1,9 +1,14 @@
-// Compose UI stand-in: materializeModifier (K) and the SetCompositeKeyHash step under invented names.
+// Compose UI stand-in: materializeModifier (K) and the SetCompositeKeyHash step under invented names; z is the app's duration text.
 package unnamed;
 
 public final class ComposeHelpers {
     public static UiModifier K(ks0 composer, xw1 modifier) {
         return ModifierChains.materialize(composer, modifier);
+    }
+
+    /** A length in seconds as the lists show it. */
+    public static String z(int seconds) {
+        return e40.z(seconds);
     }
 
     public static void setKeyHash(int hash, ks0 composer, ot setter, ks0 target) {

@@ -1,7 +1,18 @@
-// Compose foundation stand-in: checkScrollableContainerConstraints under an invented name ; the name also holds app composables: sectionHeader forwards to BundleUtil, show (a station row) to StationRows.
+// Compose foundation stand-in: checkScrollableContainerConstraints under an invented name ; the name also holds app composables: sectionHeader forwards to BundleUtil, show (a station row) to StationRows; and the queue entry as the queue view's rows read it (QueueItem extends it).
 package unnamed;
 
-public final class RadioStationItem {
+public class RadioStationItem {
+    /** A queue entry's title, detail (the artist) and length in seconds. */
+    public final String c;
+    public final String d;
+    public final int f;
+
+    protected RadioStationItem(String title, String detail, int durationSeconds) {
+        c = title;
+        d = detail;
+        f = durationSeconds;
+    }
+
     /** A container scrolling along orientation can't be measured with no bound along it. */
     public static void checkConstraints(long constraints, Alignment orientation) {
         boolean vertical = orientation == Orientation.Vertical;

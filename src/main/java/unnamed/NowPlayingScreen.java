@@ -40,7 +40,7 @@ public final class NowPlayingScreen {
                 NowPlayingActions.toggleFavorite(container);
                 return Unit.INSTANCE;
             };
-            NowPlayingContent content = new NowPlayingContent(track, new Seek(playback), queueShown, palette, () -> openArtist.onToggle(track.artistId), () -> {
+            NowPlayingContent content = new NowPlayingContent(track, new PlayerCall(playback, true), queueShown, palette, () -> openArtist.onToggle(track.artistId), () -> {
                 String albumId = playback.currentSong() == null ? null : playback.currentSong().albumId;
                 return albumId == null ? Unit.INSTANCE : openAlbum.onToggle(albumId);
             }, favorite, track.mediaId != null && starred.contains(track.mediaId), new ActionSwitch(container, 7),
@@ -50,22 +50,32 @@ public final class NowPlayingScreen {
         composer.end(false);
     }
 
-    /** The seek bar's release: the player goes to the position (ms) let go at. */
-    private static final class Seek implements OnFavoriteToggle {
+    /** The seek bar's release (the player goes to the position, ms, let go at), or a queue row's tap (the player plays the item at the index). */
+    private static final class PlayerCall implements OnFavoriteToggle {
         private final PlaybackQueueController playback;
+        private final boolean seek;
 
-        Seek(PlaybackQueueController playback) {
+        PlayerCall(PlaybackQueueController playback, boolean seek) {
             this.playback = playback;
+            this.seek = seek;
         }
 
         @Override
-        public Object invoke(Object positionMs) {
-            playback.seekTo((Long) positionMs);
+        public Object invoke(Object argument) {
+            if (seek) {
+                playback.seekTo((Long) argument);
+            } else {
+                playback.playQueueItem((Integer) argument);
+            }
             return Unit.INSTANCE;
         }
     }
 
-    /** The queue view: the queue's row (which closes it), then every item, the current one marked (a tap plays it), or "Nothing queued". */
+    /**
+     * The queue view: the queue's row (which closes it), then every item's row (AlbumListContent
+     * mode 1: the number or, on the current item, a mark; the title, the artist and the length; a tap
+     * plays it), or "Nothing queued".
+     */
     private static Unit queue(RadioPlayerState track, PlaybackQueueController playback, BooleanState queueShown, Palette palette, ks0 composer) {
         List<QueueItem> queue = track.queue;
         int remaining = track.queueIndex < 0 ? 0 : Math.max(0, queue.size() - track.queueIndex - 1);
@@ -76,19 +86,10 @@ public final class NowPlayingScreen {
         if (queue.isEmpty()) {
             new ScreenContentLambda((Colors) composer.consume(ra3.c), 2).invoke(LayoutScope.INSTANCE, composer, 0);
         }
+        AlbumListContent rows = new AlbumListContent(queue, track.queueIndex, new PlayerCall(playback, false), track, null, null);
         for (int i = 0; i < queue.size(); i++) {
-            int index = i;
-            QueueItem item = queue.get(i);
             composer.startReplaceGroup(i);
-            String line = (index == track.queueIndex ? "\u25B6 " : (index + 1) + ". ") + item.title
-                    + (item.artist == null || Strings.isBlank(item.artist) ? "" : " \u2014 " + item.artist);
-            UiModifier row = LayoutModifiers.padding(ClickHandlers.clickable(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
-                    null, false, null, () -> {
-                        playback.playQueueItem(index);
-                        return Unit.INSTANCE;
-                    }, 28), 20F, 10F, 0);
-            Texts.text(line, row, index == track.queueIndex ? palette.accentColor : palette.titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null,
-                    composer, 0, 0, 0x2BD00);
+            rows.invoke(LazyItemScope.INSTANCE, i, composer, 0);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -43,6 +43,9 @@ data class RadioPlayerState(
     /** The colour of the current entry's mark (TextSizeLambda): the theme's accent. */
     @JvmField val accent: Long = Colors.LIGHT.accent
 
+    /** The queue, as the queue view's rows read it. */
+    @JvmField val t: List<QueueItem> = queue
+
     /** An item is loaded but not playing. */
     @JvmField val paused: Boolean = mediaId != null && !isPlaying
 

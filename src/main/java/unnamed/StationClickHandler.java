@@ -4,19 +4,34 @@ import eu.elderex.music.data.RadioStationDto;
 
 /**
  * A station row's tap: on the current station it plays or pauses (onCurrentClick); on another
- * station it plays that one (onPlay gets the station).
+ * station it plays that one (onPlay gets the station). Built with a queue row's index, it is
+ * instead that row's leading content (composer, flags): a mark on the current item, else the
+ * row's number.
  */
-public final class StationClickHandler implements ValueProvider {
+public final class StationClickHandler implements ValueProvider, qr0 {
     private final RadioPlayerState playerState;
     private final RadioStationDto station;
     private final ValueProvider onCurrentClick;
     private final OnFavoriteToggle onPlay;
+    private final int index;
+    private final int currentIndex;
 
     public StationClickHandler(RadioPlayerState playerState, RadioStationDto station, ValueProvider onCurrentClick, OnFavoriteToggle onPlay) {
         this.playerState = playerState;
         this.station = station;
         this.onCurrentClick = onCurrentClick;
         this.onPlay = onPlay;
+        this.index = -1;
+        this.currentIndex = -1;
+    }
+
+    public StationClickHandler(int index, int currentIndex, RadioPlayerState playerState) {
+        this.playerState = playerState;
+        this.station = null;
+        this.onCurrentClick = null;
+        this.onPlay = null;
+        this.index = index;
+        this.currentIndex = currentIndex;
     }
 
     @Override
@@ -25,5 +40,15 @@ public final class StationClickHandler implements ValueProvider {
             return onCurrentClick.provideValue();
         }
         return onPlay.onToggle(station);
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        ks0 c = (ks0) composer;
+        m12 colors = (m12) c.j(ra3.c);
+        w12 type = (w12) c.j(td3.a);
+        boolean current = index == currentIndex;
+        BundleUtil.text(c, current ? "\u25B6" : String.valueOf(index + 1), null, current ? colors.a() : colors.h, type.l, 1);
+        return ze3.a;
     }
 }

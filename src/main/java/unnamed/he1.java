@@ -1,21 +1,19 @@
 package unnamed;
 
-import eu.elderex.music.data.SongDto;
-
 import kotlin.Unit;
 
-/** A song row's secondary action: selects the song (the state the song menu shows). */
-public final class he1 implements ar0 {
-    private final SongDto song;
+/** A row's secondary action (a song's, or an album's long press): selects the row's value (the state its menu shows). */
+public class he1 implements ar0 {
+    private final Object value;
     private final xz1 selected;
-    public he1(SongDto song, xz1 selected, int kind) {
-        this.song = song;
+    public he1(Object value, xz1 selected, int kind) {
+        this.value = value;
         this.selected = selected;
     }
 
     @Override
     public Object a() {
-        selected.setValue(song);
+        selected.setValue(value);
         return Unit.INSTANCE;
     }
 }

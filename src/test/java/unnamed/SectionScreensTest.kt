@@ -151,11 +151,11 @@ class SectionScreensTest {
     fun queueRowOpensTheQueueWhereATappedItemPlays() {
         showPlaying(0)
         tap("up next · 2 in queue")
-        assertEquals(listOf("up next · 2 in queue", "▶ Lighthouse Keeper — Northern Lanterns", "2. Salt and Rope — Northern Lanterns",
-            "3. Low Tide — Northern Lanterns"), texts())
-        tap("3. Low Tide — Northern Lanterns")
+        assertEquals(listOf("up next · 2 in queue", "▶", "Lighthouse Keeper", "Northern Lanterns", "3:34", "2", "Salt and Rope",
+            "Northern Lanterns", "3:07", "3", "Low Tide", "Northern Lanterns", "4:01"), texts())
+        tap("Low Tide")
         assertEquals(2, player.currentMediaItemIndex)
-        assertTrue("▶ Low Tide — Northern Lanterns" in texts())
+        assertEquals(listOf("1", "Lighthouse Keeper", "▶", "Low Tide"), texts().filter { it in setOf("1", "▶", "Lighthouse Keeper", "Low Tide") })
         tap("up next · 0 in queue")
         assertTrue("Low Tide" in texts() && "End of queue · Tap to view" in texts())
     }

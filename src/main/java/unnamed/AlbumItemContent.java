@@ -1,0 +1,27 @@
+package unnamed;
+
+import eu.elderex.music.data.AlbumDto;
+
+/** An album row's content (composer, flags): the cover, the name over the artist (selectedIndex is not read). */
+public final class AlbumItemContent implements qr0 {
+    private final ActionHandler api;
+    private final NavigationHandler session;
+    private final AlbumDto album;
+
+    public AlbumItemContent(int selectedIndex, ActionHandler api, NavigationHandler session, AlbumDto album) {
+        this.api = api;
+        this.session = session;
+        this.album = album;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        String coverUrl = api.coverArtUrl(session, album.coverArt, 120);
+        qr0 leading = (c, f) -> {
+            Artwork.show(coverUrl, album.coverArt, album.name, 48F, null, false, null, null, (ks0) c, 0, 16);
+            return ze3.a;
+        };
+        BundleUtil.listItem(album.name, null, album.artist, null, leading, null, false, null, null, (ks0) composer, 0, 0);
+        return ze3.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import eu.elderex.music.data.AlbumDto;
+
+/** An album row's long press: puts the album in menuState (its menu opens). */
+public final class ItemLongClickLambda extends he1 {
+    public ItemLongClickLambda(AlbumDto album, BooleanState menuState, int kind) {
+        super(album, menuState, kind);
+    }
+}
