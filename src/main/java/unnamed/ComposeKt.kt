@@ -34,6 +34,26 @@ internal object Ui {
         composer.end(false)
     }
 
+    /**
+     * The library's album page while album holds one, else its artist page while artist holds one (an album tapped
+     * there opens its page), else [base]; each page's back empties its state.
+     */
+    fun libraryPageOr(container: AppContainer, artist: BooleanState<eu.elderex.music.data.AlbumArtistGroup?>,
+                      album: BooleanState<eu.elderex.music.data.AlbumDto?>, session: NavigationHandler?, status: BooleanState<String?>,
+                      scope: CoroutineScope, composer: ks0, base: () -> Unit) {
+        val openedAlbum = album.value
+        val openedArtist = artist.value
+        when {
+            openedAlbum != null -> group(composer, 2) {
+                AlbumPage.content(container, openedAlbum, session, status, scope, { album.value = null }, composer)
+            }
+            openedArtist != null -> group(composer, 1) {
+                ArtistPage.content(container, openedArtist, session, status, scope, { album.value = it }, { artist.value = null }, composer)
+            }
+            else -> group(composer, 0, base)
+        }
+    }
+
     /** The flow's latest value, collected while this place stays composed. */
     fun <T> collect(composer: ks0, flow: kotlinx.coroutines.flow.Flow<T>, initial: T): T {
         val state = state(composer, initial)

@@ -36,19 +36,9 @@ object LibraryScreen {
             LibrarySyncTask(syncs.value > 0, container, loading, error, library, scope, headers, context, status).invoke()
         }
         Ui.column(composer, FILL) { c ->
-            val openAlbum = album.value
-            val openArtist = artist.value
-            when {
-                openAlbum != null -> Ui.group(c, 3) {
-                    AlbumPage.content(container, openAlbum, session.value, status, scope, { album.value = null }, c)
-                }
-                openArtist != null -> Ui.group(c, 2) {
-                    ArtistPage.content(container, openArtist, session.value, status, scope, { album.value = it }, { artist.value = null }, c)
-                }
-                else -> Ui.group(c, 1) {
-                    artists(container, library.value, loading.value, error.value, status, syncs, session.value, artist, viewMode,
-                        listColumns, gridColumns, scope, c)
-                }
+            Ui.libraryPageOr(container, artist, album, session.value, status, scope, c) {
+                artists(container, library.value, loading.value, error.value, status, syncs, session.value, artist, viewMode,
+                    listColumns, gridColumns, scope, c)
             }
             status.value?.let { Ui.text(c, it, Ui.colors(c).h, Ui.type(c).l, LayoutModifiers.padding(ModifierChains.EMPTY, 16F, 6F, 16F, 6F)) }
         }

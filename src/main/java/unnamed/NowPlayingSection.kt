@@ -26,16 +26,8 @@ object NowPlayingSection {
             override fun invoke(argument: Any?): Any? =
                 scope.launch { album.value = groups().flatMap { it.albums }.firstOrNull { it.id == argument } }
         }
-        val openedAlbum = album.value
-        val openedArtist = artist.value
-        when {
-            openedAlbum != null -> Ui.group(composer, 2) {
-                AlbumPage.content(container, openedAlbum, session.value, status, scope, { album.value = null }, composer)
-            }
-            openedArtist != null -> Ui.group(composer, 1) {
-                ArtistPage.content(container, openedArtist, session.value, status, scope, { album.value = it }, { artist.value = null }, composer)
-            }
-            else -> Ui.group(composer, 0) { NowPlayingScreen.show(container, openArtist, openAlbum, composer) }
+        Ui.libraryPageOr(container, artist, album, session.value, status, scope, composer) {
+            NowPlayingScreen.show(container, openArtist, openAlbum, composer)
         }
     }
 }

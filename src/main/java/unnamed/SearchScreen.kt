@@ -68,26 +68,16 @@ object SearchScreen {
                 return Unit
             }
         }
-        val openedAlbum = album.value
-        val openedArtist = artist.value
-        when {
-            openedAlbum != null -> Ui.group(composer, 2) {
-                AlbumPage.content(container, openedAlbum, session.value, status, scope, { album.value = null }, composer)
+        Ui.libraryPageOr(container, artist, album, session.value, status, scope, composer) {
+            val playing = (FlowStates.collect(container.playback.uiState, composer) as RadioPlayerState).mediaId
+            val clear = ValueProvider { query.value = ""; Unit }
+            val play = ComposeLambda { songs, index ->
+                @Suppress("UNCHECKED_CAST")
+                container.playback.play(songs as List<SongDto>, index as Int, null)
             }
-            openedArtist != null -> Ui.group(composer, 1) {
-                ArtistPage.content(container, openedArtist, session.value, status, scope, { album.value = it }, { artist.value = null }, composer)
-            }
-            else -> Ui.group(composer, 0) {
-                val playing = (FlowStates.collect(container.playback.uiState, composer) as RadioPlayerState).mediaId
-                val clear = ValueProvider { query.value = ""; Unit }
-                val play = ComposeLambda { songs, index ->
-                    @Suppress("UNCHECKED_CAST")
-                    container.playback.play(songs as List<SongDto>, index as Int, null)
-                }
-                val body = SearchResultsContent(clear, query, composer.j(ra3.c) as Colors, error, retries, searching, results, openArtist,
-                    container.api, session.value, openAlbum, selectedAlbum, playing, play, selectedSong)
-                LazyLists.column(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), LazyLists.rememberState(composer), body, composer, 0)
-            }
+            val body = SearchResultsContent(clear, query, composer.j(ra3.c) as Colors, error, retries, searching, results, openArtist,
+                container.api, session.value, openAlbum, selectedAlbum, playing, play, selectedSong)
+            LazyLists.column(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), LazyLists.rememberState(composer), body, composer, 0)
         }
         status.value?.let { Ui.text(composer, it, Ui.colors(composer).h, Ui.type(composer).l, LayoutModifiers.padding(ModifierChains.EMPTY, 16F)) }
     }
