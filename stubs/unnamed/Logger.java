@@ -17,6 +17,11 @@ public class Logger extends AlignmentLambda {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** media3's Log.e: logs message and throwable as an error under tag. */
+    public static void log(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,8 +1,9 @@
-// Kotlin runtime stand-in: constants under a shrunk name; O is the marker of a lazy value not computed yet.
+// Kotlin runtime stand-in: constants under a shrunk name; O is the marker of a lazy value not computed yet; E the default pointer icon.
 package unnamed;
 
 import kotlin.UNINITIALIZED_VALUE;
 
 public final class j22 {
     public static final Object O = UNINITIALIZED_VALUE.INSTANCE;
+    public static final qu1 E = new qu1(1000);
 }

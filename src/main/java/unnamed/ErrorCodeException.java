@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * An IOException that keeps both its cause and an int error code.
  */
-public final class ErrorCodeException extends IOException {
+public class ErrorCodeException extends IOException {
 
     public final int errorCode;
 

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import java.io.Closeable;
+import okhttp3.Headers;
 import java.util.ArrayList;
 
 public abstract class ImageUtils {

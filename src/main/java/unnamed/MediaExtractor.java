@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.util.List;
 
 public interface MediaExtractor {
@@ -8,17 +9,17 @@ public interface MediaExtractor {
    * By default an extractor needs no extra features and returns an empty list
    */
   default List getRequiredFeatures() {
-    FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
-    return ArrayBackedFrozenList.EMPTY;
+    ListIteratorBase emptyIterator = ImmutableLists.EMPTY_ITERATOR;
+    return PackedList.EMPTY;
   }
 
-  boolean sniff(SeekableInput input);
+  boolean sniff(ExtractorInput input);
 
-  void setOutput(OutputSink output);
+  void setOutput(ExtractorOutput output);
 
   void seek(long position, long timeUs);
 
-  int read(SeekableInput input, ReadOptions readOptions) throws EOFException, StreamFormatException, ContainerException, ParseFailureException, HeaderException, InputException, UnsupportedContentException, ReadInterruptedException;
+  int read(ExtractorInput input, ReadOptions readOptions) throws IOException;
 
   void release();
 }

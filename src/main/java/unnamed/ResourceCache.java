@@ -7,9 +7,9 @@ import java.util.Map;
 public interface ResourceCache {
     void clear();
 
-    Result get(Request request);
+    Bitmap get(String request);
 
-    void put(Request request, Bitmap bitmap, Map map);
+    void put(String request, Bitmap bitmap, Map map);
 
     void trimMemory(int level);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Utf8Util {
-    public static final RenderDefaults encoder;
+    public static final EncoderHolder encoder;
 
     static {
         // EncoderHolder(1) is used only when NioUtils.e and NioUtils.d are both true and

@@ -1,0 +1,13 @@
+// Guava stand-in: an ImmutableList (FrozenList) whose size is also a field, under the name the first-commit code uses.
+package unnamed;
+
+import java.util.Collection;
+
+public final class FixedList extends FrozenList {
+    public final int size;
+
+    public FixedList(Collection items) {
+        super(items);
+        this.size = items.size();
+    }
+}

@@ -1,0 +1,10 @@
+// Image loader stand-in: coil's Dimension.Pixels (a size in pixels), under the name the first-commit code uses.
+package unnamed;
+
+public final class FixedSizeOptions extends BaseOptions {
+    public final int pixels;
+
+    public FixedSizeOptions(int pixels) {
+        this.pixels = pixels;
+    }
+}

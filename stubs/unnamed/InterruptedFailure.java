@@ -1,0 +1,7 @@
+// Media library stand-in: the InterruptedIOException a data source throws when its thread is interrupted, under the name the first-commit code uses.
+package unnamed;
+
+import java.io.InterruptedIOException;
+
+public final class InterruptedFailure extends InterruptedIOException {
+}

@@ -1,0 +1,10 @@
+// Network library stand-in: okhttp's DeferredSocketAdapter.Factory (picks an adapter for a socket), under the name the first-commit code uses.
+package unnamed;
+
+import javax.net.ssl.SSLSocket;
+
+public interface SocketAdapterFactory {
+    boolean matchesSocket(SSLSocket sslSocket);
+
+    TlsSocketAdapter createSocketAdapter(SSLSocket sslSocket);
+}

@@ -1,0 +1,12 @@
+// Stand-in: a timeline of values over time in microseconds (the interface OffsetTimeline implements), under the name the first-commit code uses.
+package unnamed;
+
+public interface Timeline {
+    boolean isEmpty();
+
+    long shiftedValue(TimeValue precedingValue, TimeValue value, TimeValue nextValue);
+
+    TimeValue ceilingValue(long timeUs, TimeValue precedingValue, TimeValue value, TimeValue nextValue);
+
+    TimeValue floorValue(long timeUs, TimeValue precedingValue, TimeValue value, TimeValue nextValue);
+}

@@ -1,0 +1,20 @@
+// Compose UI stand-in: a PointerEvent as the Android side holds it (a: the pointer changes; a(): the platform event it came from), under the shrunk name.
+package unnamed;
+
+import android.view.InputEvent;
+
+import java.util.List;
+
+public final class qe2 {
+    public final List a;
+    private final InputEvent event;
+
+    public qe2(List changes, InputEvent event) {
+        this.a = changes;
+        this.event = event;
+    }
+
+    public InputEvent a() {
+        return event;
+    }
+}

@@ -1,0 +1,10 @@
+// Compose UI stand-in: a PointerInputChange with its pointer type i (1 touch, 2 mouse, 3 stylus, 4 eraser), under the shrunk name.
+package unnamed;
+
+public final class xe2 {
+    public final int i;
+
+    public xe2(int type) {
+        this.i = type;
+    }
+}
