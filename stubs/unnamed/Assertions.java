@@ -44,6 +44,13 @@ public final class Assertions {
         }
     }
 
+    /** media3's checkArgument with a message, as the subtitle parsers check box sizes. */
+    public static void checkInput(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

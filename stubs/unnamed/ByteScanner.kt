@@ -1,7 +1,7 @@
 package unnamed
 
 /** media3's ParsableByteArray: a byte array read from a position up to a limit. */
-class ByteScanner {
+open class ByteScanner {
     @JvmField
     var data: ByteArray = ByteArray(0)
 

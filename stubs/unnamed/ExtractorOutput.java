@@ -2,6 +2,9 @@
 package unnamed;
 
 public interface ExtractorOutput {
+    /** The output of track id, of the given C.TRACK_TYPE (1 audio). */
+    TrackOutput track(int id, int type);
+
     void endTracks();
 
     void seekTo(SeekPoint seekPoint);

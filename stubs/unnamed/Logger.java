@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public class Logger extends AlignmentLambda {
+    /** The shared instance the media extractors touch so that this class is initialized. */
+    public static final Logger INSTANCE = new Logger(0);
+
     /** The alignment lambda of Arrangement.spacedBy. */
     public Logger(int kind) {
         super(kind);

@@ -7,6 +7,11 @@ public final class zk1 extends AlignmentLambda {
         super(kind);
     }
 
+    /** require's failure, as okio's byteCount check reports it. */
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void l(String message) {
         throw new IllegalArgumentException(message);
     }

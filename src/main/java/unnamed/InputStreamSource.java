@@ -2,18 +2,23 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
 
-public final class InputStreamSource implements kz2 {
+public final class InputStreamSource implements Source {
    public final InputStream input;
-   public final ha3 timeout;
+   public final Timeout timeout;
 
-   public InputStreamSource(InputStream input, ha3 timeout) {
+   public InputStreamSource(InputStream input, Timeout timeout) {
       this.input = input;
       this.timeout = timeout;
    }
 
    @Override
-   public final ha3 a() {
+   public final Timeout timeout() {
       return this.timeout;
    }
 
@@ -28,7 +33,7 @@ public final class InputStreamSource implements kz2 {
    }
 
    @Override
-   public final long y(wm sink, long byteCount) {
+   public final long read(Buffer sink, long byteCount) {
       // A zero-length read returns 0 without checking the timeout or touching the stream.
       if (byteCount == 0L) {
          return 0L;
@@ -38,24 +43,24 @@ public final class InputStreamSource implements kz2 {
       } else {
          try {
             // The timeout is checked before every blocking read.
-            this.timeout.f();
-            os2 tail = sink.z(1);
+            this.timeout.throwIfReached();
+            Segment tail = sink.writableSegment$okio(1);
             // The copy is capped at the room left in the 8192-byte tail segment. With tail.c at
             // 8000, at most 192 bytes are read.
-            int maxToCopy = (int) Math.min(byteCount, (long) (8192 - tail.c));
-            int bytesRead = this.input.read(tail.a, tail.c, maxToCopy);
+            int maxToCopy = (int) Math.min(byteCount, (long) (8192 - tail.limit));
+            int bytesRead = this.input.read(tail.data, tail.limit, maxToCopy);
             if (bytesRead == -1) {
                // At end of stream, a tail segment that is still empty is unlinked and recycled so
                // the sink never keeps an empty segment.
-               if (tail.b == tail.c) {
-                  sink.n = tail.a();
-                  rs2.a(tail);
+               if (tail.pos == tail.limit) {
+                  sink.head = tail.pop();
+                  SegmentPool.recycle(tail);
                }
 
                return -1L;
             } else {
-               tail.c += bytesRead;
-               sink.o += (long) bytesRead;
+               tail.limit += bytesRead;
+               sink.setSize$okio(sink.size() + (long) bytesRead);
                return (long) bytesRead;
             }
          } catch (AssertionError e) {

@@ -26,14 +26,14 @@ public final class Mp4WebvttParser implements StreamDecoder {
 
     @Override
     public void decode(byte[] data, int offset, int length,
-        DecodeOptions options,
+        ParseOptions options,
         CueConsumer consumer) {
         ParsableByteArray buffer = this.buffer;
         // Limits reads to [offset, offset + length). Boxes must lie inside that window, not the
         // whole array.
         buffer.reset(data, length + offset);
         buffer.setPosition(offset);
-        ArrayList<Cue> cues = new ArrayList<>();
+        ArrayList<CueItem> cues = new ArrayList<>();
         while (buffer.bytesLeft() > 0) {
             // Each box header is 8 bytes, a size int then a type int. The size includes those 8
             // bytes.
@@ -68,7 +68,7 @@ public final class Mp4WebvttParser implements StreamDecoder {
                         cueBoxSize >= 8 && contentSize <= payloadSize
                             && contentSize <= buffer.bytesLeft());
                     byte[] bodyBytes = buffer.data;
-                    int textStart = buffer.position;
+                    int textStart = buffer.getPosition();
                     int sdkInt = SystemInfo.SDK_INT;
                     String result = new String(bodyBytes, textStart, contentSize,
                         StandardCharsets.UTF_8);
@@ -93,7 +93,7 @@ public final class Mp4WebvttParser implements StreamDecoder {
                 if (textToUse == null) {
                     textToUse = "";
                 }
-                Cue cue;
+                CueItem cue;
                 if (settings != null) {
                     settings.text = textToUse;
                     cue = settings.build();

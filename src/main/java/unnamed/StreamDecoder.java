@@ -13,7 +13,7 @@ public interface StreamDecoder {
       return new l20(builder.f());
    }
 
-   void decode(byte[] data, int offset, int length, v33 options, wy callback);
+   void decode(byte[] data, int offset, int length, ParseOptions options, CueConsumer callback);
 
    default void reset() {
    }
