@@ -5,9 +5,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl as StdContinuationImpl
 
-abstract class xz(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+abstract class xz(completion: Continuation<Any?>?) : StdContinuationImpl(completion) {
     abstract fun s(result: Any?): Any?
 
     // The frame reads the raw outcome: the value, or a kotlin.Result.Failure.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public final class ContinuationImpl extends BaseContinuationImpl {
@@ -20,5 +21,10 @@ public final class ContinuationImpl extends BaseContinuationImpl {
         // this continuation.
         this.state |= Integer.MIN_VALUE;
         return TaskRunner.runSuspending(this.owner, null, this);
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return getCompletion().getContext();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.IntConsumer;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * kind decides how target is cast: 0 IntConsumer, 1 FocusChangeCallback, 2 PlaybackEngine,
  * anything else ListenerRegistry. A mismatched target throws ClassCastException in run.
@@ -20,7 +22,7 @@ public final class TaskRunner implements Runnable{
     /**
      * Always uses kind 2, whatever the boolean is.
      */
-    public TaskRunner(kk0Placeholder target, int index, boolean unused) {
+    public TaskRunner(PlaybackEngine target, int index, boolean unused) {
         this.kind = 2;
         this.target = target;
         this.index = index;
@@ -94,5 +96,10 @@ public final class TaskRunner implements Runnable{
                 ListenerRegistry registry = (ListenerRegistry) this.target;
                 registry.entries.remove(index);
         }
+    }
+
+    /** The suspend function ContinuationImpl is the frame of; its body is not in the first commit. */
+    public static Object runSuspending(TaskRunner owner, Object argument, Continuation continuation) {
+        throw new UnsupportedOperationException("TaskRunner.runSuspending: its body is not in the first commit");
     }
 }

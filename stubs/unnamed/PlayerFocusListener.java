@@ -1,0 +1,10 @@
+// Media library stand-in: media3's ExoPlayerImpl.ComponentListener as the audio focus manager tells it (the player it updates).
+package unnamed;
+
+public final class PlayerFocusListener {
+    public final PlayerImpl player;
+
+    public PlayerFocusListener(PlayerImpl player) {
+        this.player = player;
+    }
+}
