@@ -1,14 +1,8 @@
-// Media library stand-in: a media3 ListenerSet.Event of the analytics group (kind picks it); like ExtractorLoader's, its listener callback does no work.
+// Media library stand-in: a media3 ListenerSet.Event of the analytics group; it is the merged event class ExtractorLoader (id picks it), whose listener callback does no work.
 package unnamed;
 
-public final class EventAction implements ji1 {
-    public final int kind;
-
+public final class EventAction extends ExtractorLoader {
     public EventAction(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public void b(Object listener) {
+        super(kind);
     }
 }

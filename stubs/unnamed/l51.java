@@ -1,7 +1,12 @@
 package unnamed;
 
-// Kotlin's Intrinsics under a shrunk name (P is areEqual); also BackgroundKt.background(color, shape) (Q).
+// Kotlin's Intrinsics under a shrunk name (P is areEqual, Y checkNotNull); also BackgroundKt.background(color, shape) (Q).
 public final class l51 {
+    /** Throws a NullPointerException if value is null. */
+    public static void Y(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     public static boolean P(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

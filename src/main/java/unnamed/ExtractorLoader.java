@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-public final class ExtractorLoader implements ji1 {
+public class ExtractorLoader implements ji1 {
    public final int id;
 
    public ExtractorLoader(int id) {

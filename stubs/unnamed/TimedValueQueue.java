@@ -1,0 +1,23 @@
+// Media library stand-in: media3's TimedValueQueue (values by timestamp); n is pollFloor.
+package unnamed;
+
+import java.util.TreeMap;
+
+public final class TimedValueQueue {
+    private final TreeMap<Long, Object> values = new TreeMap<>();
+
+    public void add(long timestamp, Object value) {
+        values.put(timestamp, value);
+    }
+
+    /** The value at the latest timestamp not after timestamp, dropping it and all earlier ones; null if none. */
+    public Object n(long timestamp) {
+        Long floor = values.floorKey(timestamp);
+        if (floor == null) {
+            return null;
+        }
+        Object value = values.get(floor);
+        values.headMap(floor, true).clear();
+        return value;
+    }
+}
