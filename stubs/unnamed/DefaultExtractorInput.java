@@ -10,7 +10,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
     private final DataSource source;
     private byte[] peekBuffer = new byte[65536];
     private int peekBufferLength;
-    /** Where the next peek starts, counted from the read position. */
+    /** Where the next peek starts, counted from the read position; a read sets it back to 0. */
     public int peekPosition;
 
     public DefaultExtractorInput(DataSource source) {
@@ -24,7 +24,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
             System.arraycopy(peekBuffer, 0, target, offset, count);
             peekBufferLength -= count;
             System.arraycopy(peekBuffer, count, peekBuffer, 0, peekBufferLength);
-            peekPosition = Math.max(0, peekPosition - count);
+            peekPosition = 0;
             return count;
         }
         return readSource(target, offset, length);

@@ -1,6 +1,5 @@
-// Media library stand-in: media3's PositionHolder (where an extractor asks the caller to seek), under the name the first-commit code uses.
+// Media library stand-in: media3's PositionHolder (where an extractor asks the caller to seek), under the name the first-commit code uses; no extractor here asks for a seek.
 package unnamed;
 
 public final class ReadOptions {
-    public long position;
 }

@@ -6,10 +6,6 @@ import java.util.TreeMap;
 public final class TimedValueQueue {
     private final TreeMap<Long, Object> values = new TreeMap<>();
 
-    public void add(long timestamp, Object value) {
-        values.put(timestamp, value);
-    }
-
     /** The value at the latest timestamp not after timestamp, dropping it and all earlier ones; null if none. */
     public Object n(long timestamp) {
         Long floor = values.floorKey(timestamp);

@@ -8,20 +8,6 @@ public final class hr {
     public int b;
     public int c;
 
-    public void add(long value) {
-        long[] values = (long[]) e;
-        if (c == values.length) {
-            long[] grown = new long[values.length * 2];
-            for (int i = 0; i < c; i++) {
-                grown[i] = values[(b + i) % values.length];
-            }
-            e = values = grown;
-            b = 0;
-        }
-        values[(b + c) % values.length] = value;
-        c++;
-    }
-
     public long B() {
         if (c == 0) {
             throw new NoSuchElementException();
