@@ -24,4 +24,28 @@ object NowPlayingActions {
             }
         }
     }
+
+    /** The minutes the sleep timer offers; 0 turns it off. */
+    private val SLEEP_MINUTES = listOf(15, 30, 60, 0)
+
+    /**
+     * The sleep timer's line: "sleep timer", or the time left while it runs (CountdownTimer); a tap opens the
+     * choice of minutes, and a choice sets the timer (PlaybackQueueController.setSleepTimer) and closes it.
+     */
+    @JvmStatic
+    fun sleepTimer(playback: PlaybackQueueController, remainingMs: Long?, composer: ks0) {
+        val open = Ui.state(composer, false)
+        val label = if (remainingMs == null) "sleep timer" else "sleep in " + ComposeUtils.formatDuration(remainingMs)
+        Ui.button(composer, label) { open.value = !open.value }
+        Ui.group(composer, if (open.value) 1 else 0) {
+            if (open.value) Ui.row(composer, ModifierChains.EMPTY) { row ->
+                for (minutes in SLEEP_MINUTES) {
+                    Ui.button(row, if (minutes == 0) "off" else "$minutes min") {
+                        playback.setSleepTimer(minutes)
+                        open.value = false
+                    }
+                }
+            }
+        }
+    }
 }

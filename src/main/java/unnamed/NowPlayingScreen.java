@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The Now Playing section: the player (NowPlayingContent) in a scrolling column, fed from the
  * queue controller's state, with the transport buttons as ActionSwitch actions; its queue row
- * opens the queue view in its place, where a tapped item plays and the row closes it again.
+ * opens the queue view in its place, where a tapped item plays and the row closes it again. Under
+ * the player, the sleep timer's line.
  */
 public final class NowPlayingScreen {
     private NowPlayingScreen() {
@@ -45,7 +46,11 @@ public final class NowPlayingScreen {
                 return albumId == null ? Unit.INSTANCE : openAlbum.onToggle(albumId);
             }, favorite, track.mediaId != null && starred.contains(track.mediaId), new ActionSwitch(container, 7),
                     new ActionSwitch(container, 6), new ActionSwitch(container, 2), new ActionSwitch(container, 3), new ActionSwitch(container, 8));
-            Containers.container(column, Arrangements.Start, BiasAlignment.Start, null, content, composer, 0, 0);
+            Containers.container(column, Arrangements.Start, BiasAlignment.Start, null, (ContentFunction) (scope, c, changed) -> {
+                content.invoke(scope, c, changed);
+                NowPlayingActions.sleepTimer(playback, track.sleepRemainingMs, (ks0) c);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
         }
         composer.end(false);
     }

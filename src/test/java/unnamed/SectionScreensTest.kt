@@ -15,8 +15,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -115,7 +113,7 @@ class SectionScreensTest {
         showPlaying(0)
         assertEquals(
             listOf("Lighthouse Keeper", "Harbour Lights", "Northern Lanterns", "0:00", "3:34", "Shuffle", "Previous", "Pause", "Next", "Repeat mode",
-                "up next · 2 in queue", "Salt and Rope — Northern Lanterns"),
+                "up next · 2 in queue", "Salt and Rope — Northern Lanterns", "sleep timer"),
             texts(),
         )
         tap("Northern Lanterns")
@@ -185,7 +183,7 @@ class SectionScreensTest {
             // Its .pls names the stream the player is given.
             assertEquals(server.baseUrl() + "/radio/two.mp3", player.currentMediaItem!!.localConfiguration!!.uri.toString())
             show { NowPlayingScreen.show(container, Opened("artist"), Opened("album"), it) }
-            assertEquals(listOf("LIVE", "Copper Radio", "Live Broadcast", "Pause"), texts())
+            assertEquals(listOf("LIVE", "Copper Radio", "Live Broadcast", "Pause", "sleep timer"), texts())
         } finally {
             radio.stop()
             System.clearProperty("radio.browser.url")
@@ -212,14 +210,17 @@ class SectionScreensTest {
     }
 
     @Test
-    fun sleepTimerCountsDownThenStops() {
+    fun sleepTimerSetFromNowPlayingCountsDownThenStops() {
         showPlaying(0)
-        container.playback.setSleepTimer(1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        assertNotEquals(null, container.playback.uiState.value.sleepRemainingMs)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        tap("sleep timer")
+        tap("15 min")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        layout()
+        assertTrue(texts().toString(), "sleep in 10:00" in texts())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
         idleUntil { !player.isPlaying }
-        assertNull(container.playback.uiState.value.sleepRemainingMs)
+        layout()
+        assertTrue("sleep timer" in texts())
     }
 
     @Test
