@@ -1,6 +1,7 @@
-// Guava stand-in: the empty ImmutableList (RegularImmutableList.EMPTY) under a shrunk name.
+// Guava stand-in: RegularImmutableList under a shrunk name; INSTANCE is the empty one (RegularImmutableList.EMPTY).
 package unnamed;
 
+import java.util.Collection;
 import java.util.Collections;
 
 public final class EmptyImmutableList extends FrozenList {
@@ -8,5 +9,9 @@ public final class EmptyImmutableList extends FrozenList {
 
     private EmptyImmutableList() {
         super(Collections.emptyList());
+    }
+
+    public EmptyImmutableList(Collection items) {
+        super(items);
     }
 }

@@ -16,6 +16,10 @@ object Errors {
 
     @JvmStatic
     fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** A branch that cannot be reached (Guava's AssertionError for an unknown enum constant). */
+    @JvmStatic
+    fun unreachable(): Nothing = throw AssertionError()
 }
 
 /** error(message) under the name the Subsonic client raises "not found" with. */

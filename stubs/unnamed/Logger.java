@@ -1,6 +1,7 @@
-// Kotlin runtime failures under an invented name: a when without a matching branch, a failed require; also spacedBy's alignment lambda.
+// Kotlin runtime failures under an invented name: a when without a matching branch, a failed require; also spacedBy's alignment lambda, and Guava's failed checkState and concurrent-modification throws.
 package unnamed;
 
+import java.util.ConcurrentModificationException;
 import kotlin.NoWhenBranchMatchedException;
 
 public class Logger extends AlignmentLambda {
@@ -19,5 +20,17 @@ public class Logger extends AlignmentLambda {
 
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void concurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void throwConcurrentModification() {
+        concurrentModification();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Kotlin's Intrinsics under a shrunk name (P is areEqual); also BackgroundKt.background(color, shape) (Q).
+// Kotlin's Intrinsics under a shrunk name (P is areEqual, b0 compare of ints); also BackgroundKt.background(color, shape) (Q).
 public final class l51 {
     public static boolean P(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -9,5 +9,9 @@ public final class l51 {
     /** background(color, shape)$default: mask bit 2 leaves the shape a rectangle. */
     public static UiModifier Q(xw1 modifier, long color, Shape shape, int mask) {
         return LayoutModifiers.background(modifier, color, (mask & 2) != 0 ? null : shape);
+    }
+
+    public static int b0(int first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 }

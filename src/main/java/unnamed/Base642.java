@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Only the standard alphabet, ending in '+' and '/', is stored. The variant ending in '-' and '_'
  * is built but not kept.
@@ -8,10 +10,10 @@ public abstract class Base642 {
     public static final byte[] standardAlphabet;
 
     static {
-        MarkerDefaults defaults = MarkerDefaults.NONE;
+        ByteString.Companion defaults = ByteString.Companion;
 
         String basicAlphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
-        standardAlphabet = EmptyMarker.of(basicAlphabet + "+/").bytes;
-        EmptyMarker.of(basicAlphabet + "-_");
+        standardAlphabet = ByteString.encodeUtf8(basicAlphabet + "+/").toByteArray();
+        ByteString.encodeUtf8(basicAlphabet + "-_");
     }
 }

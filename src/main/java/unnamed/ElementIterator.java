@@ -46,6 +46,6 @@ public final class ElementIterator implements Iterator, Marker {
         int current = this.index;
         // Records are five slots wide; the fourth slot holds the distance to the next entry.
         this.index = map.table[current * 5 + 3] + current;
-        return new MapEntry(map, current, modCount);
+        return new SlotGroup(map, current, modCount);
     }
 }

@@ -1,0 +1,104 @@
+// Guava stand-in: AbstractFuture under an invented name: value is null while pending, then the result, a failure or a Cancellation; cancel(true) runs interruptTask.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public abstract class AbstractFutureBase implements Future {
+    private static final Object NULL = new Object();
+    public volatile Object value;
+
+    private static final class Failure {
+        final Throwable cause;
+
+        Failure(Throwable cause) {
+            this.cause = cause;
+        }
+    }
+
+    private synchronized boolean complete(Object state) {
+        if (value != null) {
+            return false;
+        }
+        value = state;
+        notifyAll();
+        return true;
+    }
+
+    public boolean set(Object result) {
+        return complete(result == null ? NULL : result);
+    }
+
+    public boolean setException(Throwable failure) {
+        return complete(new Failure(failure));
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        if (!complete(new Cancellation(mayInterruptIfRunning))) {
+            return false;
+        }
+        if (mayInterruptIfRunning) {
+            interruptTask();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isDone() {
+        return value != null;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return value instanceof Cancellation;
+    }
+
+    @Override
+    public Object get() throws InterruptedException, ExecutionException {
+        synchronized (this) {
+            while (value == null) {
+                wait();
+            }
+        }
+        return report();
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        long deadline = System.nanoTime() + unit.toNanos(timeout);
+        synchronized (this) {
+            while (value == null) {
+                long left = deadline - System.nanoTime();
+                if (left <= 0) {
+                    throw new TimeoutException();
+                }
+                TimeUnit.NANOSECONDS.timedWait(this, left);
+            }
+        }
+        return report();
+    }
+
+    private Object report() throws ExecutionException {
+        Object state = value;
+        if (state instanceof Cancellation) {
+            throw new CancellationException("Task was cancelled.");
+        }
+        if (state instanceof Failure) {
+            throw new ExecutionException(((Failure) state).cause);
+        }
+        return state == NULL ? null : state;
+    }
+
+    /** What cancel(true) does to a running task; nothing for a future with no task. */
+    protected void interruptTask() {
+    }
+
+    /** Details a pending future adds to its description; none for a plain future. */
+    protected String pendingToString() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Guava stand-in: AbstractMapEntry, a Map.Entry base (kind is the shrinker's merged-class tag the constructor takes).
+package unnamed;
+
+import java.util.Map;
+
+public abstract class AbstractMapEntry implements Map.Entry {
+    public final int kind;
+
+    public AbstractMapEntry(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,39 @@
+// Guava stand-in: AbstractMapBasedMultimap.AsMap under an invented name: a multimap's (sub)map of keys to their wrapped value collections.
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.AbstractSet;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public class AsMap extends AbstractMap {
+    public final Size size;
+    public final Map map;
+
+    public AsMap(Size size, Map map) {
+        this.size = size;
+        this.map = map;
+    }
+
+    public Map.Entry wrapEntry(Map.Entry entry) {
+        Object key = entry.getKey();
+        return new SimpleImmutableEntry(key, new AbstractMultimap(size, key, (Collection) entry.getValue()));
+    }
+
+    @Override
+    public Set entrySet() {
+        return new AbstractSet() {
+            @Override
+            public Iterator iterator() {
+                return new ViewIterator(AsMap.this);
+            }
+
+            @Override
+            public int size() {
+                return map.size();
+            }
+        };
+    }
+}

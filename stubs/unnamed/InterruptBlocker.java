@@ -1,0 +1,20 @@
+// Guava stand-in: InterruptibleTask.Blocker, put in a task's runner slot by the thread interrupting it.
+package unnamed;
+
+import java.util.concurrent.locks.AbstractOwnableSynchronizer;
+
+public final class InterruptBlocker extends AbstractOwnableSynchronizer implements Runnable {
+    public final TaskRunnable task;
+
+    public InterruptBlocker(TaskRunnable task) {
+        this.task = task;
+    }
+
+    public static void setOwner(InterruptBlocker blocker, Thread thread) {
+        blocker.setExclusiveOwnerThread(thread);
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,10 @@
+// Guava stand-in: Splitter under an invented name; matcher is the CharMatcher of separators Splitter.on gave it.
+package unnamed;
+
+public class Strategy {
+    public final Object matcher;
+
+    public Strategy(CharMatcher matcher) {
+        this.matcher = matcher;
+    }
+}

@@ -1,0 +1,23 @@
+// Binding stand-in: the view a PropertyBinder writes to; it keeps its title, image URL and listeners by key.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ViewWrapper {
+    public String title;
+    public String image;
+    public final Map<KeyWrapper, Object> listeners = new HashMap<>();
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void addListener(Object listener, KeyWrapper key) {
+        listeners.put(key, listener);
+    }
+}

@@ -1,0 +1,46 @@
+// Protobuf stand-in: UnsafeUtil under its shrunk name: g is IS_BIG_ENDIAN; b/c read a boolean and k/l write a byte through the int word holding it, big- and little-endian.
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.nio.ByteOrder;
+import sun.misc.Unsafe;
+
+public final class nf3 {
+    public static final boolean g = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
+    private static final Unsafe UNSAFE = unsafe();
+
+    private static Unsafe unsafe() {
+        try {
+            Field field = Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            return (Unsafe) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int byteAt(Object target, long offset, int shift) {
+        return (UNSAFE.getInt(target, offset & ~3L) >>> shift) & 0xFF;
+    }
+
+    public static boolean b(long offset, Object target) {
+        return byteAt(target, offset, (int) (~offset & 3) << 3) != 0;
+    }
+
+    public static boolean c(long offset, Object target) {
+        return byteAt(target, offset, (int) (offset & 3) << 3) != 0;
+    }
+
+    private static void putByte(Object target, long offset, byte value, int shift) {
+        int word = UNSAFE.getInt(target, offset & ~3L);
+        UNSAFE.putInt(target, offset & ~3L, (word & ~(0xFF << shift)) | ((0xFF & value) << shift));
+    }
+
+    public static void k(Object target, long offset, byte value) {
+        putByte(target, offset, value, (int) (~offset & 3) << 3);
+    }
+
+    public static void l(Object target, long offset, byte value) {
+        putByte(target, offset, value, (int) (offset & 3) << 3);
+    }
+}

@@ -1,0 +1,9 @@
+// Kotlin `object` under a shrunk name (its class is lost): the value CallbackDispatcher's other cases hand their callback.
+package unnamed;
+
+public final class rd2 {
+    public static final rd2 a = new rd2();
+
+    private rd2() {
+    }
+}

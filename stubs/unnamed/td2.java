@@ -1,0 +1,9 @@
+// Kotlin `object` under a shrunk name (its class is lost): the value CallbackDispatcher case 0 hands its callback.
+package unnamed;
+
+public final class td2 {
+    public static final td2 a = new td2();
+
+    private td2() {
+    }
+}
