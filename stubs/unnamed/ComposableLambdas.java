@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.KSerializer;
 
 // Shared names under one class: the Compose runtime's rememberComposableLambda under its invented
-// names, and kotlinx.serialization's empty serializer array.
+// names, and kotlinx.serialization's empty serializer array; checkArity is Kotlin's check that a
+// value is a function of the arity.
 public final class ComposableLambdas {
     public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
@@ -27,5 +29,9 @@ public final class ComposableLambdas {
 
     public static ComposableContent rememberLambda(int key, Object block, ks0 composer) {
         return hv.remember(key, block, composer);
+    }
+
+    public static Object checkArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** BufferOverflow. */
 typealias zm = BufferOverflow
@@ -80,7 +81,7 @@ object bn {
         (suspend { (channel as ReceiveChannel<Any?>).receive() }).startCoroutineUninterceptedOrReturn(completion)
 }
 
-/** J(scope, context, block, mask) is launch with its defaults; A(block, continuation) is coroutineScope(block). */
+/** J(scope, context, block, mask) is launch with its defaults; A(block, continuation) is coroutineScope(block); Z(context, block, continuation) is withContext(context, block). */
 object om3 {
     @JvmStatic
     fun J(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int) =
@@ -90,4 +91,8 @@ object om3 {
     @JvmStatic
     fun A(block: suspend (CoroutineScope) -> Any?, completion: Continuation<Any?>): Any? =
         (suspend { coroutineScope { block(this) } }).startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmStatic
+    fun Z(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, completion: Continuation<Any?>): Any? =
+        (suspend { withContext(context) { block(this) } }).startCoroutineUninterceptedOrReturn(completion)
 }

@@ -19,6 +19,20 @@ abstract class SyncStore {
     /** Reads the data from disk; locked tells whether the caller holds the write lock. */
     abstract suspend fun read(locked: Boolean): Snapshot
 
+    /** read under the name the init step (SyncResultCollector) calls it by. */
+    suspend fun readValue(locked: Boolean): Snapshot = read(locked)
+
+    /** Writes the value to disk; the value saved. */
+    abstract suspend fun save(value: Any?): Any?
+
+    /** Where the store's version (bumped on each write) is read. */
+    abstract fun revisionSource(): Revision
+
+    /** The store's version counter. */
+    interface Revision {
+        suspend fun current(): Int
+    }
+
     /** The data as read, at one moment. */
     class Snapshot(@JvmField val value: Any?)
 

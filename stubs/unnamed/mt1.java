@@ -1,4 +1,4 @@
-// Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth; also i, a boolean state's write; c is app code, the artist page header (ArtistRows.header).
+// Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth; also i, a boolean state's write; c is app code, the artist page header (ArtistRows.header); C is kotlinx.coroutines' getOrCreateCancellableContinuation.
 package unnamed;
 
 public final class mt1 {
@@ -22,5 +22,10 @@ public final class mt1 {
     /** App code: the artist page's header (ArtistRows.header). */
     public static void c(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, qr0 onPlayAll, xz1 selectedTab, ks0 composer) {
         ArtistRows.header(group, imageUrl, label, onPlayAll, selectedTab, composer);
+    }
+
+    /** The cancellable continuation of the intercepted frame, reused where the dispatcher has one claimed. */
+    public static SemaphoreWaiter C(kotlin.coroutines.Continuation delegate) {
+        return new SemaphoreWaiter(delegate);
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
 /**
  * A coroutine that is both a job and a scope. Its context is the given context with this coroutine
  * as the job.
@@ -13,26 +25,26 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
         // Links to the parent job found in the context, so cancellation travels between parent and
         // child.
         initParentJob(job);
-        this.context = coroutineContext.interceptContinuation(this);
+        this.context = coroutineContext.plus(this);
     }
 
     @Override
-    public final String nameString() {
+    public final String cancellationExceptionMessage() {
         return getClass().getSimpleName().concat(" was cancelled");
     }
 
     @Override
-    public final void cancelParent(ChildHandle handle) {
-        ComposableLambdas.cancelParent(this.context, handle);
+    public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
     }
 
     @Override
-    public final void onCompleted(Object state) {
+    public final void onCompletionInternal(Object state) {
         if (state instanceof CompletedExceptionally) {
             CompletedExceptionally completed = (CompletedExceptionally) state;
             // Exceptional completion goes to onCancelled, with whether the exception was already
             // handled. Any other final state goes to onSuccess.
-            onCancelled(completed.cause, CompletedExceptionally.handledUpdater.get(completed) == 1);
+            onCancelled(completed.cause, completed.getHandled());
             return;
         }
         onSuccess(state);
@@ -53,7 +65,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
         Throwable exception = ResultUtils.exceptionOrNull(obj);
         // A failure is wrapped before completing. COMPLETING_WAITING means children are still
         // running, and afterCompletion then runs later.
-        Object makeCompletingOnce = makeCompletingOnce(exception != null ? new CompletedExceptionally(exception, false) : obj);
+        Object makeCompletingOnce = makeCompletingOnce$kotlinx_coroutines_core(exception != null ? new CompletedExceptionally(exception, false) : obj);
         if (makeCompletingOnce == ComposeRuntime.COMPLETING_WAITING) {
             return;
         }
@@ -91,7 +103,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                         // synchronously, and is restored even if the block throws.
                         Object oldState = ThreadContextUtil.updateThreadContext(coroutineContext, null);
                         try {
-                            if (block instanceof SuspendLambdaMarker) {
+                            if (block instanceof BaseContinuationImpl) {
                                 ComposableLambdas.checkArity(2, block);
                                 result = block.invoke(receiver, this);
                             } else {
@@ -103,7 +115,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                     } catch (Throwable th) {
                         // A throw during the synchronous run completes this coroutine
                         // exceptionally instead of escaping to the caller.
-                        resumeWith(ResultFailures.recoverStackTrace(th instanceof ChildCompletedException ? ((ChildCompletedException) th).cause : th));
+                        resumeWith(ResultFailures.recoverStackTrace(th instanceof DispatchException ? ((DispatchException) th).getCause() : th));
                         return;
                     }
                     // If the block suspended, its result arrives later through resumeWith.
@@ -117,8 +129,8 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                 CoroutineScopes.startCoroutine(Intrinsics.intercepted(Intrinsics.createCoroutineUnintercepted(receiver, this, block)), unit);
             } catch (Throwable th) {
                 Throwable cause = th;
-                if (cause instanceof ChildCompletedException) {
-                    cause = ((ChildCompletedException) cause).cause;
+                if (cause instanceof DispatchException) {
+                    cause = ((DispatchException) cause).getCause();
                 }
                 resumeWith(ResultFailures.recoverStackTrace(cause));
                 // On this path the failure is both recorded and rethrown to the caller.

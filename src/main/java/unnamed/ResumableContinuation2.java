@@ -22,6 +22,6 @@ public final class ResumableContinuation2 extends xz {
         // Sets only the top bit of label and keeps the lower bits, then passes this continuation
         // back to handler.handle.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.handle(this);
+        return this.handler.getAllAlbums(this);
     }
 }

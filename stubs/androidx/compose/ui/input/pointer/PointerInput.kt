@@ -49,7 +49,9 @@ class PointerInputNode(internal val handler: PointerInputEventHandler) :
         private set
     private val job = Job()
     private var started = false
-    private var awaiter: Continuation<PointerEvent>? = null
+    /** The handler's pending wait for an event. */
+    var awaiter: Continuation<PointerEvent>? = null
+        private set
     private var awaitedPass = PointerEventPass.Main
     /** The last position of each pressed pointer. */
     private val down = HashMap<Long, Long>()

@@ -1,0 +1,37 @@
+// Compose foundation stand-in: ScrollableNode (pr2) with its ScrollingLogic (e0), the semanticsScrollBy function (lr2.a) and the key-scroll body (or2) PlaybackPositionJob runs, under their shrunk names. Nothing in the build makes a scrollable node; where a body is not in the first commit, calling it fails and names it.
+@file:Suppress("UNUSED_PARAMETER")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+private fun notInFirstCommit(name: String): Nothing =
+    throw UnsupportedOperationException("$name: its body is not in the first commit")
+
+/** ScrollableNode: e0 its scrolling logic; O0 its suspending body (ResumableContinuation resumes it). */
+abstract class pr2(@JvmField val e0: ScrollingLogic) {
+    abstract fun O0(completion: Continuation<Any?>): Any?
+
+    companion object {
+        @JvmStatic
+        fun O0(owner: pr2, completion: Continuation<Any?>): Any? = owner.O0(completion)
+    }
+}
+
+/** ScrollingLogic: g is scroll(priority, block), c is onScrollStopped(velocity, isMouseWheel). */
+interface ScrollingLogic {
+    suspend fun g(priority: a02, block: or2)
+
+    suspend fun c(velocity: Long, isMouseWheel: Boolean)
+}
+
+/** semanticsScrollBy(logic, offset): the offset consumed. */
+object lr2 {
+    @JvmStatic
+    suspend fun a(logic: ScrollingLogic, offset: t42): Any? = notInFirstCommit("lr2.a")
+}
+
+/** The key-scroll body: scrollBy(amount) in the scroll scope g hands it. */
+class or2(@JvmField val amount: Long, completion: Continuation<*>?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = notInFirstCommit("or2")
+}

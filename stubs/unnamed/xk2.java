@@ -1,0 +1,5 @@
+// Toolkit stand-in: the value type that mg2's suspending body keeps across a suspension (ResumeContinuation.L$3), under its shrunk name.
+package unnamed;
+
+public class xk2 {
+}
