@@ -20,7 +20,7 @@ public final class ResumableContinuation2 extends xz {
     public final Object s(Object obj) {
         this.result = obj;
         // Sets only the top bit of label and keeps the lower bits, then passes this continuation
-        // back to handler.handle.
+        // back to handler.getAllAlbums.
         this.label |= Integer.MIN_VALUE;
         return this.handler.getAllAlbums(this);
     }
