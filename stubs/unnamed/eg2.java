@@ -5,4 +5,9 @@ public final class eg2 {
     public static void s(int hash, ks0 composer, ot setter, ks0 target) {
         target.apply(setter, hash);
     }
+
+    /** An outlined string concatenation of three parts. */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -8,6 +8,7 @@ import okio.FileSystem;
 import okio.Path;
 
 import java.io.File;
+import java.time.Clock;
 
 /**
  * Provides a value by kind: 0 builds a memory cache for the held context, and any

@@ -1,0 +1,6 @@
+// Toolkit stand-in: holder of the shared style object DefaultStyleProvider hands out (R8 name).
+package unnamed;
+
+public final class et0 {
+    public static final r21 a = new r21();
+}

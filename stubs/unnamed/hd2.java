@@ -1,0 +1,5 @@
+// Media player stand-in: PlayerId (R8 name); no member is called on it.
+package unnamed;
+
+public final class hd2 {
+}
