@@ -14,6 +14,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class BaseOptions {
+    /** Compose UI: PointerIcon.Default, the system's default arrow (PointerIcon.TYPE_DEFAULT). */
+    public static final PointerIconRef DEFAULT_ICON = new PointerIconRef(android.view.PointerIcon.TYPE_DEFAULT);
+
     public static TaskScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
     }

@@ -62,6 +62,10 @@ class sn0(private val block: suspend (Any?) -> Any?, @Suppress("UNUSED_PARAMETER
 
 /** The snapshot-state functions; I is snapshotFlow, here the block's value read once when collected (this runtime has no read observation). */
 object d21 {
+    /** mutableStateOf(value). */
+    @JvmStatic
+    fun E(value: Any?): y82 = SnapshotMutableState(value)
+
     @JvmStatic
     fun I(block: () -> Any?): dq = object : dq, Flow<Any?> by flow({ emit(block()) }) {}
 }

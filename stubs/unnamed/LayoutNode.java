@@ -162,6 +162,7 @@ public final class LayoutNode implements Measurable {
                     }
                 } else {
                     part = ((cx1) element).c();
+                    ((ww1) part).owner = this;
                 }
             }
             resolved.add(part);

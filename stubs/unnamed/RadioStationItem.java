@@ -1,4 +1,4 @@
-// Compose foundation stand-in: checkScrollableContainerConstraints under an invented name ; the name also holds app composables: sectionHeader forwards to BundleUtil, show (a station row) to StationRows; and the queue entry as the queue view's rows read it (QueueItem extends it).
+// Compose foundation stand-in: checkScrollableContainerConstraints under an invented name ; the name also holds app composables: sectionHeader forwards to BundleUtil, show (a station row) to StationRows; the queue entry as the queue view's rows read it (QueueItem extends it); and currentValueOf, a modifier node's composition local.
 package unnamed;
 
 public class RadioStationItem {
@@ -31,5 +31,10 @@ public class RadioStationItem {
     public static void show(eu.elderex.music.data.RadioStationDto station, boolean current, boolean playing, boolean selected, String nowPlaying,
             java.util.Map icons, NavigationHandler session, ActionHandler api, ValueProvider onClick, ks0 composer, int changed) {
         StationRows.row(station, current, playing, selected, nowPlaying, icons, session, api, onClick, composer);
+    }
+
+    /** Compose UI: CompositionLocalConsumerModifierNode.currentValueOf, the local's value at the node's layout node. */
+    public static Object currentValueOf(ww1 node, CompositionLocal local) {
+        return (node.owner != null ? node.owner.locals : LocalsMap.EMPTY).read((d13) local);
     }
 }

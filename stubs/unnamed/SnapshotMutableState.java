@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotMutableState implements BooleanState, MutableValue {
+public final class SnapshotMutableState implements BooleanState, MutableValue, y82 {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

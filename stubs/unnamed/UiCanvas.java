@@ -14,4 +14,14 @@ public final class UiCanvas {
     public void drawImage(BitmapImage image, long topLeft, Paint paint) {
         nativeCanvas.drawBitmap(image.bitmap, PackedOffset.x(topLeft), PackedOffset.y(topLeft), paint);
     }
+
+    /** save(). */
+    public void n() {
+        nativeCanvas.save();
+    }
+
+    /** restore(). */
+    public void j() {
+        nativeCanvas.restore();
+    }
 }

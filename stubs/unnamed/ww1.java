@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class ww1 {
+    /** The layout node whose modifier made this node (set when the node is created). */
+    LayoutNode owner;
 }

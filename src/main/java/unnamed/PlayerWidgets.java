@@ -73,6 +73,22 @@ public final class PlayerWidgets {
                 });
     }
 
+    /** A control card's title at fontSize sp. */
+    public static void label(String text, float fontSize, ks0 composer, int changed) {
+        Texts.text(text, ModifierChains.EMPTY, PackedColor.UNSPECIFIED, TextStyle.sp(fontSize), TextStyle.UNSPECIFIED_UNIT, null,
+                TextStyle.UNSPECIFIED_UNIT, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+    }
+
+    /** A control card's icon that is on or off: a dot of the colour, dimmed when off. */
+    public static void toggleIcon(long color, boolean on, float size, ks0 composer, int changed) {
+        PlainIcons.icon(composer, ModifierChains.EMPTY, size, on ? color : PackedColor.withAlpha(color, DISABLED_ALPHA), RoundedCornerShape.CIRCLE);
+    }
+
+    /** A control card's icon: a dot of the colour. */
+    public static void icon(float size, int changed, int defaults, long color, ks0 composer) {
+        PlainIcons.icon(composer, ModifierChains.EMPTY, size, color, RoundedCornerShape.CIRCLE);
+    }
+
     /** Modifier.graphicsLayer: block (given this layer) sets the scale, drawn around the centre. */
     public static UiModifier graphicsLayer(xw1 modifier, OnFavoriteToggle block) {
         return modifier.d((DrawModifier) scope -> {

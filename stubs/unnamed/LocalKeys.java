@@ -1,0 +1,6 @@
+// Compose UI stand-in: LocalPointerIconService, the composition local of the PointerIconService (none unless provided).
+package unnamed;
+
+public final class LocalKeys {
+    public static final d13 ICON_SERVICE = new d13(() -> null);
+}

@@ -1,0 +1,20 @@
+// Compose animation stand-in: Transition.Segment, the state a transition goes from and the one it goes to.
+package unnamed;
+
+public final class TransitionSegment {
+    private final Object initial;
+    private final Object target;
+
+    public TransitionSegment(Object initial, Object target) {
+        this.initial = initial;
+        this.target = target;
+    }
+
+    public Object initialState() {
+        return initial;
+    }
+
+    public Object targetState() {
+        return target;
+    }
+}

@@ -1,0 +1,5 @@
+// Compose animation stand-in: AnimationVector under the name a velocity is given as.
+package unnamed;
+
+public abstract class VelocityVector extends AnimationVector {
+}

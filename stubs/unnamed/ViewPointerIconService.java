@@ -1,0 +1,12 @@
+// Compose UI stand-in: the PointerIconService of a host view, which shows icons on that view.
+package unnamed;
+
+import android.view.View;
+
+public final class ViewPointerIconService implements PointerIconService {
+    public final View view;
+
+    public ViewPointerIconService(View view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,23 @@
+// Compose runtime stand-in: a restart block (R8 name), run with the composer to compose its group again; kind 10 is b31's a.
+package unnamed;
+
+public final class x implements qr0 {
+    private final int changed;
+    private final int kind;
+    private final Object owner;
+
+    public x(int changed, int kind, Object owner) {
+        this.changed = changed;
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object h(Object composer, Object ignored) {
+        if (kind != 10) {
+            throw new UnsupportedOperationException("x kind " + kind + ": its body is not in the first commit");
+        }
+        ((b31) owner).a((ks0) composer, RuntimeUtils.updateChangedFlags(changed | 1));
+        return ze3.a;
+    }
+}
