@@ -11,6 +11,11 @@ data class NavigationHandler(
 
     /** The line under the server address in the settings: who is signed in. */
     @JvmField val subtitle: String = username
+
+    /** The server address and user name under the names the account's edit block (PlaylistResolveCoroutine 0) stores them by. */
+    @JvmField val userAgent: String = serverUrl
+
+    @JvmField val referer: String = username
 }
 
 /** The same account under the name the Subsonic client (ActionHandler) signs its requests with. */

@@ -100,10 +100,13 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
 
     /**
      * Plays internet radio [station]: its stream URL followed through playlist files
-     * (PlaylistResolver), as one item with media id "radio:<id>" and the radio extra.
+     * (PlaylistResolveCoroutine's state 1 over PlaylistResolver; where it gives none, as only an
+     * http(s) URL is followed, the URL as it is), as one item with media id "radio:<id>" and the radio extra.
      */
+    @Suppress("UNCHECKED_CAST")
     fun playStation(station: RadioStationDto): Job = scope.launch {
-        val stream = withContext(Dispatchers.IO) { PlaylistResolver(OkHttpClient()).resolveUrl(station.streamUrl, 0) }
+        val resolve = PlaylistResolveCoroutine(station.streamUrl, PlaylistResolver(OkHttpClient()), null) as suspend CoroutineScope.() -> String?
+        val stream = withContext(Dispatchers.IO, resolve) ?: station.streamUrl
         val player = awaitPlayer() ?: return@launch
         val extras = Bundle()
         extras.putBoolean(IS_RADIO, true)

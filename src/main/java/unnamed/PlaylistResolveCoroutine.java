@@ -56,7 +56,7 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
                 continuationCreate = coroutine2;
                 break;
             default:
-                PlaylistResolveCoroutine predicate = new PlaylistResolveCoroutine((Repository) first, (StationKey) second, continuation, 2);
+                PlaylistResolveCoroutine predicate = new PlaylistResolveCoroutine((AppContainer) first, (StationKey) second, continuation, 2);
                 predicate.result = coroutineScope2;
                 continuationCreate = predicate;
                 break;
@@ -100,7 +100,7 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
             default: {
                 ComposeRuntime.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.result;
-                Repository repository = (Repository) first;
+                AppContainer repository = (AppContainer) first;
                 StationKey stationKey = (StationKey) second;
                 // Both jobs start in the same scope. Only the second job is returned, and neither
                 // is awaited here.

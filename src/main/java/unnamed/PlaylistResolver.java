@@ -19,7 +19,7 @@ import okio.BufferedSource;
  * Follows .pls, .m3u and .m3u8 playlist URLs to the entry they point at. It returns the given URL
  * whenever it cannot resolve further.
  */
-public final class PlaylistResolver {
+public final class PlaylistResolver implements UrlFetcher {
 
     public static final PlaylistCompanion Companion = new PlaylistCompanion();
 

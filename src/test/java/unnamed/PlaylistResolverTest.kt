@@ -2,7 +2,10 @@ package unnamed
 
 import eu.elderex.music.data.RadioStationDto
 import eu.elderex.music.data.SessionSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -10,6 +13,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import standin.subsonic.SubsonicStandIn
 
@@ -72,5 +76,14 @@ class PlaylistResolverTest {
         }
         // The stream itself is never asked for.
         assertEquals(listOf("/live.m3u", "/gone.pls"), asked)
+    }
+
+    @Test
+    fun thePlayingJobFollowsOnlyHttpUrls() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val resolve = PlaylistResolveCoroutine("ftp://radio.test/list.pls", fake(emptyMap()), null) as suspend CoroutineScope.() -> String?
+        // PlaylistResolveCoroutine's state 1 gives null without a fetch; the player then takes the URL as it is.
+        assertNull(withContext(Dispatchers.IO, resolve))
+        assertEquals(emptyList<String>(), asked)
     }
 }
