@@ -1,8 +1,9 @@
-// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, cancel, and Flow.first.
+// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, cancel, Flow.first and coroutineScope.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -33,5 +34,10 @@ public abstract class BaseOptions {
     /** Flow.first: the first value the flow gives, or COROUTINE_SUSPENDED and collector resumed with it. */
     public static Object collectFrom(MappedFlow flow, CollectorRef collector) {
         return FlowKt.first(flow.flow, collector);
+    }
+
+    /** coroutineScope(block): runs block in a child scope and returns its result once its children are done. */
+    public static Object runInScope(Function2 block, Continuation completion) {
+        return CoroutineScopeKt.coroutineScope(block, completion);
     }
 }

@@ -1,0 +1,5 @@
+// Coroutines stand-in: the type of the first value the collect frame (SuspendingContinuation) keeps, under an invented name; nothing in the first commit calls a member of it.
+package unnamed;
+
+public interface Emitter {
+}
