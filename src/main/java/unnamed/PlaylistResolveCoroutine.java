@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One class for three suspend lambdas, chosen by state: 0 writes request headers, 1 fetches and
  * parses a playlist URL, and any other value launches two resolver jobs.
+ * The "headers" of state 0 are the account's preference keys (Assertions): the login's edit block, p10.
  */
 public final class PlaylistResolveCoroutine extends SuspendLambda implements ComposeLambda {
 
