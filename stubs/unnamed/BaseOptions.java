@@ -14,6 +14,16 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class BaseOptions {
+    // The flags a subclass passes up (DefaultOptions passes 0); nothing here reads them.
+    protected int flags;
+
+    protected BaseOptions() {
+    }
+
+    protected BaseOptions(int flags) {
+        this.flags = flags;
+    }
+
     public static TaskScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
     }

@@ -5,4 +5,8 @@ public class ComposableContent extends hv {
     public ComposableContent(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    /** A composable of one alpha value whose body is not known; it emits nothing. */
+    public static void render(float alpha, Composer composer, int changed, int defaults) {
+    }
 }

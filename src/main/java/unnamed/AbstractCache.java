@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractCache extends Base {
+public abstract class AbstractCache extends CacheBase {
     /**
      * A single instance shared by all subclasses, created when the class loads.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MutableStateHolder implements StateHolder {
+public final class MutableStateHolder implements SizeStateOwner {
 
     /**
      * Each holder starts with a PackedSize built from 0L and has its own lock.

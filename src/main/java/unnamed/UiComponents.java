@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /** The settings screen's parts: the divider (BundleUtil.separator), the label (BundleUtil.sectionHeader) and the text button (SharedComposables.j). */
 public final class UiComponents {
     private UiComponents() {
@@ -18,5 +21,10 @@ public final class UiComponents {
             boolean enabled) {
         int shared = ((defaults & 1 << 4) != 0 ? 1 << 2 : 0) | ((defaults & 1 << 2) != 0 ? 1 << 1 : 0) | (defaults & 1 << 3);
         SharedComposables.j(changed, shared, color, onClick::provideValue, composer, modifier, text, enabled);
+    }
+
+    /** A new empty set of int arrays (SetFactory.emptyIntArraySet). */
+    public static Set<int[]> createIntArraySet() {
+        return new LinkedHashSet<>();
     }
 }

@@ -1,0 +1,9 @@
+// Unknown library object under an invented name: the flags' defaults, whose one instance DebugFlags reads.
+package unnamed;
+
+public final class FlagDefaults {
+    public static final FlagDefaults INSTANCE = new FlagDefaults();
+
+    private FlagDefaults() {
+    }
+}

@@ -1,0 +1,6 @@
+// Compose UI stand-in: a Modifier.Node (R8 name) holding one scale factor, B.
+package unnamed;
+
+public class be extends ww1 {
+    public float B;
+}
