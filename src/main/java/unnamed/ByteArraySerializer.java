@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.UByteSerializer;
 
 public final class ByteArraySerializer extends ArraySerializerBase {
 
-    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(UnsignedByteCodec.INSTANCE);
+    public static final ByteArraySerializer INSTANCE = new ByteArraySerializer(UByteSerializer.INSTANCE);
 
     @Override
     public final int collectionSize(final Object array) {
@@ -13,10 +16,10 @@ public final class ByteArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(final CompositeReader reader, final int index, final Object builder) {
+    public final void readElement(final CompositeDecoder reader, final int index, final Object builder) {
         final UnsignedBytesBuilder bytesBuilder = (UnsignedBytesBuilder) builder;
         bytesBuilder.getClass();
-        final byte value = reader.inlineElement(descriptor, index).readByte();
+        final byte value = reader.decodeInlineElement(descriptor, index).decodeByte();
         // Makes room before the write so position indexes a free slot.
         BuilderBase.ensureRoom(bytesBuilder);
         bytesBuilder.buffer[bytesBuilder.position++] = value;
@@ -41,12 +44,12 @@ public final class ByteArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(final CompositeWriter writer, final Object array, final int size) {
+    public final void writeContent(final CompositeEncoder writer, final Object array, final int size) {
         final byte[] storage = ((UnsignedBytes) array).storage;
         writer.getClass();
         // Only the first size bytes are written.
         for (int i = 0; i < size; i++) {
-            writer.inlineElement(descriptor, i).writeByte(storage[i]);
+            writer.encodeInlineElement(descriptor, i).encodeByte(storage[i]);
         }
     }
 
