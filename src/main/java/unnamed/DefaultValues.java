@@ -9,6 +9,9 @@ public abstract class DefaultValues {
     /** The haptic feedback setting as the settings screen starts it (held in composition only): on. */
     public static final Boolean initial = Boolean.TRUE;
 
+    /** Constraints that allow only the size 0 by 0. */
+    public static final long EMPTY = Bounds.create(0, 0, 0, 0, 5);
+
     static {
         zero = 0;
         Bounds.create(0, 0, 0, 0, 5);

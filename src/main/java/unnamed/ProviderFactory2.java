@@ -15,7 +15,14 @@ import eu.elderex.music.data.Starred2Dto;
 
 import java.util.LinkedHashMap;
 
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * id picks what provideValue returns. Cases that call a constructor build a new object on every
@@ -43,7 +50,7 @@ public final class ProviderFactory2 implements ValueProvider {
                 return RuntimeUtils.mutableStateOf("");
             case 25: {
                 SearchResult3Dto.Companion companion = SearchResult3Dto.Companion;
-                return new ArrayListSerializer(SongDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(SongDto.Companion.serializer());
             }
             case 24: {
                 SearchResult3Dto.Companion companion = SearchResult3Dto.Companion;
@@ -55,13 +62,13 @@ public final class ProviderFactory2 implements ValueProvider {
             }
             case 22: {
                 SearchArtistDto.Companion companion = SearchArtistDto.Companion;
-                return new ArrayListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 21:
                 return new IntCell(0);
             case 20: {
                 SavedPlaybackSession.Companion companion = SavedPlaybackSession.Companion;
-                return new ArrayListSerializer(SongDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(SongDto.Companion.serializer());
             }
             case 19: {
                 StaticLocal local = StoreLocals.LOCAL;
@@ -81,7 +88,7 @@ public final class ProviderFactory2 implements ValueProvider {
             }
             case 14: {
                 PlaylistDetailDto.Companion companion = PlaylistDetailDto.Companion;
-                return new ArrayListSerializer(SongDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(SongDto.Companion.serializer());
             }
             case 13: {
                 StaticLocal local = ConfigLocals.LOCAL;
@@ -100,16 +107,16 @@ public final class ProviderFactory2 implements ValueProvider {
             case 9:
                 return new DefaultValueHolder();
             case 8: {
-                SerialKindRef kind = SerialKindRef.OBJECT_KIND;
+                SerialKind kind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
 
                 // With the name fixed to "kotlin.Unit" and kind OBJECT_KIND, both checks pass, so
                 // this case always returns a descriptor.
                 if (!StringUtils.isBlank("kotlin.Unit"))
                 {
-                    if (kind != SerialKindRef.CLASS_KIND) {
-                        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("kotlin.Unit");
-                        return new BuiltSerialDescriptor("kotlin.Unit", kind, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+                    if (kind != StructureKind.CLASS.INSTANCE) {
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
+                        return new SerialDescriptorImpl("kotlin.Unit", kind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
                     }
 
                     Logger.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

@@ -10,4 +10,17 @@ public final class ThemeValues extends pn1 {
         super(typeScale);
         this.typography = typography;
     }
+
+    /** Material's colour scheme, shapes and fourth part where a theme is built from them (ProviderFactory2 case 6). */
+    public ColorSet colors;
+    public ShapeSet shapes;
+    public Object extra;
+
+    /** A theme from Material's parts; the app's own type scale and typography stay the defaults. */
+    public ThemeValues(ColorSet colors, TypeScale typeScale, ShapeSet shapes, Object extra) {
+        this(w12.DEFAULT, Typography.DEFAULT);
+        this.colors = colors;
+        this.shapes = shapes;
+        this.extra = extra;
+    }
 }

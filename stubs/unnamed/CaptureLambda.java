@@ -1,0 +1,20 @@
+// Compose stand-in: a merged DisposableEffect lambda under an invented name; kind 17 (the one made) is a lazy state holder's effect for a key: the key is out of the holder's set of keys to prune while its content is shown.
+package unnamed;
+
+public final class CaptureLambda implements UnaryFunction {
+    public final int kind;
+    public final CacheProvider holder;
+    public final Object key;
+
+    public CaptureLambda(int kind, CacheProvider holder, Object key) {
+        this.kind = kind;
+        this.holder = holder;
+        this.key = key;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        holder.childrenControllers.remove(key);
+        return (DisposableEffectResult) () -> holder.childrenControllers.add(key);
+    }
+}

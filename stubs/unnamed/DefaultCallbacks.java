@@ -1,0 +1,9 @@
+// Unknown library object under an invented name: the callbacks used where none are given (NONE).
+package unnamed;
+
+public final class DefaultCallbacks {
+    public static final DefaultCallbacks NONE = new DefaultCallbacks();
+
+    private DefaultCallbacks() {
+    }
+}

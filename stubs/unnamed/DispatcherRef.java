@@ -1,0 +1,10 @@
+// Compose stand-in: a composition local under an invented name (the one DispatcherLocals holds).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class DispatcherRef extends d13 {
+    public DispatcherRef(Function0<?> defaultFactory) {
+        super(defaultFactory);
+    }
+}

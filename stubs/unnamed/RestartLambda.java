@@ -1,0 +1,26 @@
+// Compose stand-in: the restart block of CacheProvider.Content under an invented name: runs it again with the same arguments.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class RestartLambda implements ComposeLambda {
+    public final CacheProvider holder;
+    public final Object key;
+    public final ComposableContent content;
+    public final int changed;
+    public final int kind;
+
+    public RestartLambda(CacheProvider holder, Object key, ComposableContent content, int changed, int kind) {
+        this.holder = holder;
+        this.key = key;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        holder.Content(key, content, (UiComposer) composer, RuntimeUtils.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+// Compose runtime-saveable stand-in: the canBeSaved check of a nested registry (a lambda, kind 0): a value can be saved when the parent registry can save it, or when there is no parent.
+package unnamed;
+
+public final class SaveCheck implements UnaryFunction {
+    public final int kind;
+    public final StateRegistry parent;
+
+    public SaveCheck(int kind, StateRegistry parent) {
+        this.kind = kind;
+        this.parent = parent;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return parent == null || parent.contains(value);
+    }
+}

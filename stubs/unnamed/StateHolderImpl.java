@@ -1,0 +1,46 @@
+// Compose runtime-saveable stand-in: SaveableStateHolderImpl under an invented name: per key, a registry over the state saved for that key, provided to the key's content while it is shown.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+
+public final class StateHolderImpl implements StateHolder {
+    private static final int GROUP_KEY = 207;
+
+    /** State saved per key while the key's content is not shown. */
+    public final Map<Object, Map> savedStates;
+    /** The registry of each key whose content is shown. */
+    public final Map<Object, RegistryImpl> registries = new HashMap<>();
+    /** The registry above this holder, or null. */
+    public StateRegistry parent;
+
+    public StateHolderImpl(Map<Object, Map> savedStates) {
+        this.savedStates = savedStates;
+    }
+
+    @Override
+    public void Content(Object key, ComposableContent content, UiComposer composer, int changed) {
+        composer.startMovableGroup(GROUP_KEY, key);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerValues.EMPTY) {
+            remembered = new RegistryImpl(savedStates.get(key), new SaveCheck(0, parent));
+            composer.updateRememberedValue(remembered);
+        }
+        RegistryImpl registry = (RegistryImpl) remembered;
+        composer.startProviders(SaveableLocals.LOCAL_REGISTRY.provides(registry));
+        content.invoke(composer, changed >> 3 & 14);
+        composer.endProviders();
+        UiHelpers.disposableEffect(Unit.INSTANCE, scope -> {
+            savedStates.remove(key);
+            registries.put(key, registry);
+            return (DisposableEffectResult) () -> {
+                if (registries.remove(key) == registry) {
+                    savedStates.put(key, registry.asMap());
+                }
+            };
+        }, composer);
+        composer.endMovableGroup();
+    }
+}
