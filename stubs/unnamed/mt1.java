@@ -23,4 +23,13 @@ public final class mt1 {
     public static void c(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, qr0 onPlayAll, xz1 selectedTab, ks0 composer) {
         ArtistRows.header(group, imageUrl, label, onPlayAll, selectedTab, composer);
     }
+
+    /**
+     * A new coroutine's context (foldCopies with isNewCoroutine true, as CoroutineScope.newCoroutineContext
+     * does it): the added context over the scope's, plus Dispatchers.Default where neither names a dispatcher.
+     */
+    public static kotlin.coroutines.CoroutineContext A(kotlin.coroutines.CoroutineContext scopeContext,
+            kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(() -> scopeContext, added);
+    }
 }

@@ -10,4 +10,9 @@ public final class sk {
     public static UiModifier p(xw1 modifier, boolean enabled, Object role, ar0 onClick, int mask) {
         return ClickHandlers.combinedClickable(modifier, (mask & 1) != 0 || enabled, null, onClick::invoke);
     }
+
+    /** Color(argb): the colour of a 32-bit ARGB value. */
+    public static long b(int argb) {
+        return PackedColor.of(argb);
+    }
 }

@@ -17,6 +17,15 @@ import eu.elderex.music.data.SongDto;
 import java.util.UUID;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 /**
  * Each index selects one factory, and a() builds its value anew on each call. Any index past 28
  * falls to the default branch.
@@ -31,27 +40,27 @@ public final class ProviderFactory implements ar0 {
 
     @Override
     public final Object a() {
-        // Cases 0 to 4, 15 and 16 each wrap one element serializer in a new od.
+        // Cases 0 to 4, 15 and 16 each wrap one element serializer in a new list serializer.
         switch (this.index) {
             case 0: {
                 AlbumArtistGroup.Companion companion = AlbumArtistGroup.Companion;
-                return new od(AlbumDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(AlbumDto.$serializer.INSTANCE);
             }
             case 1: {
                 AlbumDetailDto.Companion companion = AlbumDetailDto.Companion;
-                return new od(ArtistRefDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(ArtistRefDto.$serializer.INSTANCE);
             }
             case 2: {
                 AlbumDetailDto.Companion companion = AlbumDetailDto.Companion;
-                return new od(SongDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(SongDto.Companion.serializer());
             }
             case 3: {
                 AlbumDto.Companion companion = AlbumDto.Companion;
-                return new od(ArtistRefDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(ArtistRefDto.$serializer.INSTANCE);
             }
             case 4: {
                 AlbumList2.Companion companion = AlbumList2.Companion;
-                return new od(AlbumDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(AlbumDto.$serializer.INSTANCE);
             }
             // Cases 5 to 9 and 26 onward pass a name to c6.a or kx.b and then throw null. If that
             // call returns, a NullPointerException is thrown.
@@ -92,36 +101,36 @@ public final class ProviderFactory implements ar0 {
                     choreographer = Choreographer.getInstance();
                 } else {
                     // Off the main thread: block until the main thread's Choreographer is obtained.
-                    i70 dispatcher1 = ta0.a;
-                    x00 context = mm1.a;
+                    CoroutineDispatcher dispatcher1 = Dispatchers.getDefault();
+                    CoroutineContext context = Dispatchers.getMain();
                     ca block = new ca(2, null, 0);
-                    d4 key = d4.T;
-                    x00 interceptor = (x00) context.r(key);
-                    pg0 scope = pg0.n;
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(key);
+                    CoroutineContext scope = pg0.n;
                     gi0 eventLoop;
-                    v00 newContext;
-                    // When mm1.a has nothing under key d4.T, the loop comes from l93.a() and is
+                    CoroutineContext newContext;
+                    // When the context has no interceptor, the loop comes from l93.a() and is
                     // added to the context. Otherwise it is read from l93.a.
                     if (interceptor == null) {
                         eventLoop = l93.a();
                         newContext = mt1.A(scope, sn1.M(context, eventLoop), true);
-                        i70 dispatcher = ta0.a;
-                        // ta0.a is added only when the context is not already ta0.a and holds
-                        // nothing under key.
-                        if (newContext != dispatcher && newContext.r(key) == null) {
-                            newContext = newContext.m(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        // Dispatchers.Default is added only when the context is not already it and
+                        // holds nothing under key.
+                        if (newContext != dispatcher && newContext.get(key) == null) {
+                            newContext = newContext.plus(dispatcher);
                         }
                     } else {
                         eventLoop = (gi0) l93.a.get();
                         newContext = mt1.A(scope, context, true);
-                        i70 dispatcher = ta0.a;
-                        if (newContext != dispatcher && newContext.r(key) == null) {
-                            newContext = newContext.m(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        if (newContext != dispatcher && newContext.get(key) == null) {
+                            newContext = newContext.plus(dispatcher);
                         }
                     }
                     Thread thread = Thread.currentThread();
                     fk coroutine = new fk(newContext, thread, eventLoop);
-                    coroutine.q0(h10.DEFAULT, coroutine, block);
+                    coroutine.q0(CoroutineStart.DEFAULT, coroutine, block);
                     gi0 loop = coroutine.t;
                     if (loop != null) {
                         int unusedCount = gi0.s;
@@ -134,7 +143,7 @@ public final class ProviderFactory implements ar0 {
                             // With no loop the park has no time limit and lasts until the thread
                             // is unparked.
                             long parkNanos = loop != null ? loop.N() : Long.MAX_VALUE;
-                            if (!(coroutine.R() instanceof z11)) {
+                            if (!(coroutine.R() instanceof Incomplete)) {
                                 break;
                             }
                             LockSupport.parkNanos(coroutine, parkNanos);
@@ -150,12 +159,12 @@ public final class ProviderFactory implements ar0 {
                             loop.K(false);
                         }
                     }
-                    // A nu state carries the failure in a, which is rethrown as is rather than
-                    // wrapped.
+                    // A CompletedExceptionally state carries the failure in cause, which is rethrown
+                    // as is rather than wrapped.
                     Object state = sn1.Z(coroutine.R());
-                    nu failure = state instanceof nu ? (nu) state : null;
+                    CompletedExceptionally failure = state instanceof CompletedExceptionally ? (CompletedExceptionally) state : null;
                     if (failure != null) {
-                        throw sneakyThrow(failure.a);
+                        throw sneakyThrow(failure.cause);
                     }
                     choreographer = (Choreographer) state;
                 }
@@ -167,11 +176,11 @@ public final class ProviderFactory implements ar0 {
             }
             case 15: {
                 ArtistIndexDto.Companion companion = ArtistIndexDto.Companion;
-                return new od(ArtistMetaDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(ArtistMetaDto.$serializer.INSTANCE);
             }
             case 16: {
                 ArtistsContainerDto.Companion companion = ArtistsContainerDto.Companion;
-                return new od(ArtistIndexDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(ArtistIndexDto.$serializer.INSTANCE);
             }
             case 17: {
                 long value = sk.b(1308617531);

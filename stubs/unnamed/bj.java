@@ -1,0 +1,9 @@
+// Compose stand-in (R8 holder): a is a composition local whose default comes from ProviderFactory case 18.
+package unnamed;
+
+public final class bj {
+    public static final d13 a = new d13(new ProviderFactory(18));
+
+    private bj() {
+    }
+}

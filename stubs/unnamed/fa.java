@@ -1,0 +1,43 @@
+// Compose UI stand-in: AndroidUiDispatcher (R8 name) over a Choreographer and a Handler; it runs what is dispatched on the handler's thread, and y is its frame clock. z is the lazy main-thread instance (ProviderFactory case 14 makes it).
+package unnamed;
+
+import android.os.Handler;
+import android.view.Choreographer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class fa extends CoroutineDispatcher {
+    public static final Lazy<Object> z = LazyKt.lazy(new ProviderFactory(14));
+
+    public final Choreographer choreographer;
+    public final Handler handler;
+    public final UiFrameClock y;
+
+    public fa(Choreographer choreographer, Handler handler) {
+        this.choreographer = choreographer;
+        this.handler = handler;
+        this.y = new UiFrameClock(choreographer);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        handler.post(block);
+    }
+
+    /** The dispatcher's frame clock: frames come from its Choreographer. */
+    public static final class UiFrameClock extends AbstractCoroutineContextElement {
+        public static final CoroutineContext.Key<UiFrameClock> KEY = new CoroutineContext.Key<UiFrameClock>() {
+        };
+
+        public final Choreographer choreographer;
+
+        UiFrameClock(Choreographer choreographer) {
+            super(KEY);
+            this.choreographer = choreographer;
+        }
+    }
+}

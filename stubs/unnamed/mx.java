@@ -1,0 +1,10 @@
+// Compose stand-in: a composition local (R8 name), as w8.a holds.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class mx extends d13 {
+    public mx(Function0<?> defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,9 @@
+// Compose stand-in (R8 holder): a is a composition local whose default comes from ProviderFactory case 19.
+package unnamed;
+
+public final class ys {
+    public static final d13 a = new d13(new ProviderFactory(19));
+
+    private ys() {
+    }
+}
