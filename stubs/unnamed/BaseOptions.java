@@ -18,6 +18,16 @@ public abstract class BaseOptions {
     /** Compose UI: PointerIcon.Default, the system's default arrow (PointerIcon.TYPE_DEFAULT). */
     public static final PointerIconRef DEFAULT_ICON = new PointerIconRef(android.view.PointerIcon.TYPE_DEFAULT);
 
+    // The flags a subclass passes up (DefaultOptions passes 0); nothing here reads them.
+    protected int flags;
+
+    protected BaseOptions() {
+    }
+
+    protected BaseOptions(int flags) {
+        this.flags = flags;
+    }
+
     public static TaskScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
     }

@@ -1,7 +1,7 @@
 // Compose UI stand-in: a draw context (R8 name): w() and K(size) its size, p() its canvas, o its transform.
 package unnamed;
 
-public final class lt1 {
+public class lt1 {
     private long size;
     private final UiCanvas canvas;
     public final rm1 o;

@@ -28,4 +28,13 @@ public final class mt1 {
     public static SemaphoreWaiter C(kotlin.coroutines.Continuation delegate) {
         return new SemaphoreWaiter(delegate);
     }
+
+    /**
+     * A new coroutine's context (foldCopies with isNewCoroutine true, as CoroutineScope.newCoroutineContext
+     * does it): the added context over the scope's, plus Dispatchers.Default where neither names a dispatcher.
+     */
+    public static kotlin.coroutines.CoroutineContext A(kotlin.coroutines.CoroutineContext scopeContext,
+            kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(() -> scopeContext, added);
+    }
 }

@@ -1,5 +1,10 @@
-// Compose UI stand-in: the defaults object WindowFlags reads and drops (R8 name); no member is called on it.
+// Compose stand-in: a composition local (R8 name), as w8.a holds (WindowFlags reads it and drops it).
 package unnamed;
 
-public final class mx {
+import kotlin.jvm.functions.Function0;
+
+public class mx extends d13 {
+    public mx(Function0<?> defaultFactory) {
+        super(defaultFactory);
+    }
 }
