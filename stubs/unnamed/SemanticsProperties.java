@@ -1,4 +1,4 @@
-// Compose UI stand-in: SemanticsProperties, the keys the scroll layout sets (isTraversalGroup-like scroll flag, vertical and horizontal scroll axis ranges) and the content description.
+// Compose UI stand-in: SemanticsProperties, the keys the scroll layout sets (isTraversalGroup-like scroll flag, vertical and horizontal scroll axis ranges) and the content description; whether a node shows its text substitution (translation).
 package unnamed;
 
 public final class SemanticsProperties {
@@ -7,4 +7,5 @@ public final class SemanticsProperties {
     /** What an element that shows no text says it is (an icon button's label). */
     public static final SemanticsKeys contentDescription = new SemanticsKeys("ContentDescription");
     public static final SemanticsKeys horizontalScroll = new SemanticsKeys("HorizontalScrollAxisRange");
+    public static final SemanticsKeys isShowingTextSubstitution = new SemanticsKeys("IsShowingTextSubstitution");
 }

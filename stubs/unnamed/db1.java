@@ -59,6 +59,18 @@ public class db1 implements qr2 {
         Composition.invalidate();
     }
 
+    /**
+     * scroll(priority, block): runs the suspending block (a Function2 of scope and continuation)
+     * in this list's scroll scope; what it returns (a result or COROUTINE_SUSPENDED) is returned.
+     */
+    public final Object d(a02 priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        return block.invoke(scrollScope, completion);
+    }
+
+    /** The ScrollScope the blocks of d run in. */
+    private final cr2 scrollScope = new cr2() {
+    };
+
     /** What a measure laid out: the position it reached and its result. */
     final void applyMeasureResult(int firstIndex, int firstOffset, boolean canScrollForward, LazyListMeasureResult result) {
         d.a(firstIndex, firstOffset);

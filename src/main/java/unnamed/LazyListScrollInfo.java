@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LazyListScrollInfo implements dc1 {
     public final db1 state;
@@ -35,17 +36,17 @@ public final class LazyListScrollInfo implements dc1 {
     @Override
     public final int e() {
         db1 state = this.state;
-        return (state.g().s + (-state.g().o)) * 1;
+        return (state.g().pinnedCount + (-state.g().firstVisibleIndex)) * 1;
     }
 
     @Override
     public final int a() {
         db1 state = this.state;
-        if (state.g().r == n72.Vertical) {
+        if (state.g().layoutDirection == Orientation.Vertical) {
             // Vertical orientation takes the low 32 bits of i(); any other takes the high 32 bits.
-            return (int) (state.g().i() & 4294967295L);
+            return (int) (state.g().getFirstItemKey() & 4294967295L);
         }
-        return (int) (state.g().i() >> 32);
+        return (int) (state.g().getFirstItemKey() >> 32);
     }
 
     @Override
@@ -54,11 +55,10 @@ public final class LazyListScrollInfo implements dc1 {
     }
 
     @Override
-    public final Object d(int i, jc1 continuation) {
-        nt0 saver = db1.w;
+    public final Object d(int i, Continuation continuation) {
         db1 state = this.state;
         state.getClass();
-        Object result = state.d(a02.Default, new te(state, i, null, 4), continuation);
+        Object result = state.d(a02.Default, new SuspendActionLambda(state, i, null, 4), continuation);
         Unit unit = ze3.a;
         // Any result other than COROUTINE_SUSPENDED is replaced by unit, so callers only ever see
         // one of those two.

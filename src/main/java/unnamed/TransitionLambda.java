@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks an animation spec for a transition segment. Variant 0 reads the b spec of a.a, and any
  * other variant reads the c spec of a.d.
  */
-public final class TransitionLambda extends s81 implements cr0 {
+public final class TransitionLambda extends Lambda<Object> implements cr0 {
    public final int variant;
    public final uh0 enter;
    public final hj0 exit;

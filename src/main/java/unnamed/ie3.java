@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for ge3 wrapping a long[], collecting decoded elements through an he3 builder.
@@ -9,9 +11,9 @@ public final class ie3 extends tg2 {
    public static final ie3 c = new ie3(je3.a);
 
    @Override
-   public final void f(rw decoder, int index, Object builder) {
+   public final void f(CompositeDecoder decoder, int index, Object builder) {
       he3 target = (he3)builder;
-      long value = decoder.c(this.b, index).b();
+      long value = decoder.decodeInlineElement(this.b, index).decodeLong();
       rg2.c(target);
       target.a[target.b++] = value;
    }
@@ -35,13 +37,13 @@ public final class ie3 extends tg2 {
    }
 
    @Override
-   public final void k(r13 encoder, Object array, int size) {
+   public final void k(CompositeEncoder encoder, Object array, int size) {
       long[] values = ((ge3)array).n;
 
       // Writes only the first size elements; a size above the array length throws
       // ArrayIndexOutOfBoundsException.
       for(int index = 0; index < size; ++index) {
-         encoder.p(b, index).l(values[index]);
+         encoder.encodeInlineElement(b, index).encodeLong(values[index]);
       }
 
    }

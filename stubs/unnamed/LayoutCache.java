@@ -1,0 +1,5 @@
+// Compose foundation stand-in: LazyLayoutItemProvider, what a lazy layout's items are.
+package unnamed;
+
+public interface LayoutCache {
+}

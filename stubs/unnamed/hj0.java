@@ -1,0 +1,10 @@
+// Compose animation stand-in: ExitTransition (R8 name hj0); a holds its parts.
+package unnamed;
+
+public final class hj0 {
+    public final TransitionData a;
+
+    public hj0(TransitionData a) {
+        this.a = a;
+    }
+}

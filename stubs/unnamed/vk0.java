@@ -1,0 +1,10 @@
+// Compose animation stand-in: Fade (R8 name vk0), a transition's fade; b its animation spec (null: the default).
+package unnamed;
+
+public final class vk0 {
+    public final hm0 b;
+
+    public vk0(hm0 b) {
+        this.b = b;
+    }
+}
