@@ -1,4 +1,4 @@
-// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, cancel, and Flow.first.
+// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, cancel, and Flow.first; also a text field's check of its line counts (validateSize).
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -33,5 +33,15 @@ public abstract class BaseOptions {
     /** Flow.first: the first value the flow gives, or COROUTINE_SUSPENDED and collector resumed with it. */
     public static Object collectFrom(MappedFlow flow, CollectorRef collector) {
         return FlowKt.first(flow.flow, collector);
+    }
+
+    /** validateMinMaxLines: both counts above zero, the least not above the most. */
+    public static void validateSize(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
     }
 }

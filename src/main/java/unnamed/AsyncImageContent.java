@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures everything the composable body needs, so invoke can run on each recomposition without
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class AsyncImageContent implements ComposeLambda {
 
-    public final ImageRequest request;
+    public final TextStyle request;
 
     public final SizeState sizeState;
 
@@ -18,11 +19,11 @@ public final class AsyncImageContent implements ComposeLambda {
 
     public final boolean useFilter;
 
-    public final PainterState painterState;
+    public final TextFieldScrollerPosition painterState;
 
     public final Constraints constraints;
 
-    public final ContentScale alignment;
+    public final VisualTransformation alignment;
 
     public final Modifier placeholderModifier;
 
@@ -48,9 +49,9 @@ public final class AsyncImageContent implements ComposeLambda {
 
     public final Density alignmentSpec;
 
-    public AsyncImageContent(ImageRequest request, SizeState sizeState, int i, int i2,
-        boolean filter, PainterState painterState, Constraints constraints,
-        ContentScale alignment, Modifier placeholderModifier, Modifier loadingModifier,
+    public AsyncImageContent(TextStyle request, SizeState sizeState, int i, int i2,
+        boolean filter, TextFieldScrollerPosition painterState, Constraints constraints,
+        VisualTransformation alignment, Modifier placeholderModifier, Modifier loadingModifier,
         Modifier errorModifier, Modifier fallbackModifier, ComposeScope scope,
         ImageLoader imageLoader, boolean crossfadeEnabled, Transformation transform,
         CoroutineScope colorFilter, OnFavoriteToggle painter, Painter placeholder,
@@ -87,16 +88,16 @@ public final class AsyncImageContent implements ComposeLambda {
         boolean hasChanges = (((Integer) param).intValue() & 3) != 2;
         if (composer.shouldExecute(((Integer) param).intValue() & 1, hasChanges)) {
             SizeState state = sizeState;
-            float size = ((SizeValue) state.sizeFlow.getValue()).value;
+            float size = (Float) state.sizeFlow.getValue();
             // A size of 0 counts as unspecified, so the upper bound becomes NaN rather than 0.
-            boolean z = SizeValue.isEqual(size, 0.0f);
+            boolean z = DpValues.areEqual(size, 0.0f);
             float targetValue = z ? Float.NaN : size;
             Modifier modifier2 = Modifiers.heightRange(SizeModifiers.BASE, size,
                 targetValue);
             int i = width;
             int i2 = height;
             BaseOptions.validateSize(i, i2);
-            ImageRequest imageRequest = request;
+            TextStyle imageRequest = request;
             // The request-size modifier is added only when useFilter is set and the pair is not
             // (1, Integer.MAX_VALUE). validateSize runs first in either case.
             if (i != 1 || i2 != Integer.MAX_VALUE) {
@@ -113,12 +114,11 @@ public final class AsyncImageContent implements ComposeLambda {
                 composer.updateRememberedValue(obj);
             }
             ValueProvider valueProvider = (ValueProvider) obj;
-            PainterState painterState = this.painterState;
+            TextFieldScrollerPosition painterState = this.painterState;
             Alignment alignmentValue =
                 (Alignment) painterState.alignmentFlow.getValue();
-            int defaultPacked = PackedSize.DEFAULT;
             // Compares the high 32 bits, then the low 32 bits, with lastPacked. The first half
-            // that differs becomes minDimension. If both match, PackedSize.min(packed) is used.
+            // that differs becomes minDimension. If both match, TextRanges.min(packed) is used.
             // Example: packed (100,200) against last (100,300) gives 200.
             int minDimension = (int) (packed >> 32);
             long l2 = painterState.lastPacked;
@@ -127,11 +127,11 @@ public final class AsyncImageContent implements ComposeLambda {
                 minDimension = (int) (packed & 0xFFFFFFFFL);
                 painterMinDim = (int) (0xFFFFFFFFL & l2);
                 if (minDimension == painterMinDim) {
-                    minDimension = PackedSize.min(packed);
+                    minDimension = TextRanges.min(packed);
                 }
             }
             // Must run after the comparison above, or every call would compare against itself and
-            // always fall through to PackedSize.min.
+            // always fall through to TextRanges.min.
             painterState.lastPacked = packed;
             SizeSource sizeSource = constraints.source;
             SizeResolution aspectResolver = ImageResolver.resolve(alignment, sizeSource);

@@ -43,10 +43,10 @@ public final class LazyListScrollInfo implements dc1 {
     public final int a() {
         db1 state = this.state;
         if (state.g().layoutDirection == Orientation.Vertical) {
-            // Vertical orientation takes the low 32 bits of i(); any other takes the high 32 bits.
-            return (int) (state.g().getFirstItemKey() & 4294967295L);
+            // Vertical orientation takes the viewport's height; any other its width.
+            return state.g().getHeight();
         }
-        return (int) (state.g().getFirstItemKey() >> 32);
+        return state.g().getWidth();
     }
 
     @Override

@@ -1,0 +1,15 @@
+// Compose foundation stand-in: the inner content of a text field (its text node and selection handles); its body is not in the first commit, so composing it fails and names it.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AsyncImageLambda implements ComposeLambda {
+    public AsyncImageLambda(ImageLoader part, SizeState state, boolean enabled, Transformation part2, CoroutineScope scope,
+            OnFavoriteToggle onTextLayout, Constraints value, Painter part3, Density density, ComposeScope manager, int maxLines) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("AsyncImageLambda: its body is not in the first commit");
+    }
+}

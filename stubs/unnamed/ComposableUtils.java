@@ -1,0 +1,8 @@
+// Compose foundation stand-in: textFieldMagnifier under an invented name; this toolkit shows no magnifier (as on platforms without one), so the modifier stays as it is.
+package unnamed;
+
+public final class ComposableUtils {
+    public static Modifier applyScope(Modifier modifier, ComposeScope manager) {
+        return modifier;
+    }
+}

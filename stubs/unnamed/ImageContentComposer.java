@@ -1,0 +1,8 @@
+// Compose foundation stand-in: SimpleLayout under an invented name: one node that stacks its children at its top left and wraps the largest.
+package unnamed;
+
+public final class ImageContentComposer {
+    public static void render(Modifier modifier, Object content, ks0 composer, int changed) {
+        LayoutNodes.layout(composer, null, modifier, null, content);
+    }
+}

@@ -1,0 +1,8 @@
+// Compose UI stand-in: a modifier chain as a Modifier (every chain of this toolkit is one).
+package unnamed;
+
+public final class ModifierUtils {
+    public static Modifier toModifier(UiModifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,10 @@
+// Compose UI text stand-in: AnnotatedString under an invented name (a text field's text).
+package unnamed;
+
+public final class SizeSource {
+    public final String text;
+
+    public SizeSource(String text) {
+        this.text = text;
+    }
+}
