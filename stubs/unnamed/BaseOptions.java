@@ -1,8 +1,9 @@
-// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, cancel, and Flow.first; also a text field's check of its line counts (validateSize).
+// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, cancel, Flow.first and coroutineScope; also a text field's check of its line counts (validateSize).
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +15,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class BaseOptions {
+    /** Compose UI: PointerIcon.Default, the system's default arrow (PointerIcon.TYPE_DEFAULT). */
+    public static final PointerIconRef DEFAULT_ICON = new PointerIconRef(android.view.PointerIcon.TYPE_DEFAULT);
+
     public static TaskScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
     }
@@ -43,5 +47,10 @@ public abstract class BaseOptions {
         if (minLines > maxLines) {
             throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
+    }
+
+    /** coroutineScope(block): runs block in a child scope and returns its result once its children are done. */
+    public static Object runInScope(Function2 block, Continuation completion) {
+        return CoroutineScopeKt.coroutineScope(block, completion);
     }
 }

@@ -1,6 +1,7 @@
-// Compose foundation stand-in: MutatePriority (R8 name a02), the priority a scroll runs at.
+// Compose foundation stand-in: MutatePriority, the priority a scroll or drag takes its mutation with, under its shrunk name.
 package unnamed;
 
 public enum a02 {
-    Default
+    Default,
+    UserInput
 }

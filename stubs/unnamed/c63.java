@@ -1,9 +1,8 @@
-// Kotlin data-class support under a shrunk name: b folds a boolean field into a hash.
+// Outlined step of a data-class hashCode (R8 name): adds a boolean's hash to acc, then multiplies.
 package unnamed;
 
 public final class c63 {
-    /** (hash + Boolean.hashCode(value)) * factor. */
-    public static int b(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+    public static int b(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
     }
 }

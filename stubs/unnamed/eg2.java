@@ -28,4 +28,9 @@ public final class eg2 {
         builder.append(label2);
         builder.append(value2);
     }
+
+    /** An outlined string concatenation of three parts. */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
 }

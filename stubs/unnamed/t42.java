@@ -1,7 +1,13 @@
-// Compose UI stand-in: Offset (R8 name t42), two floats packed in a long (see PackedOffset); b is equals, g toString.
+// Compose ui-geometry stand-in: Offset, an x/y pair packed into one long, in its boxed form, under its shrunk name; b is equals, g toString (see PackedOffset).
 package unnamed;
 
 public final class t42 {
+    public final long a;
+
+    public t42(long packed) {
+        this.a = packed;
+    }
+
     public static boolean b(long first, long second) {
         return first == second;
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One class for three suspend lambdas, chosen by state: 0 writes request headers, 1 fetches and
  * parses a playlist URL, and any other value launches two resolver jobs.
+ * The "headers" of state 0 are the account's preference keys (Assertions): the login's edit block, p10.
  */
 public final class PlaylistResolveCoroutine extends SuspendLambda implements ComposeLambda {
 
@@ -56,7 +57,7 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
                 continuationCreate = coroutine2;
                 break;
             default:
-                PlaylistResolveCoroutine predicate = new PlaylistResolveCoroutine((Repository) first, (StationKey) second, continuation, 2);
+                PlaylistResolveCoroutine predicate = new PlaylistResolveCoroutine((AppContainer) first, (StationKey) second, continuation, 2);
                 predicate.result = coroutineScope2;
                 continuationCreate = predicate;
                 break;
@@ -100,7 +101,7 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
             default: {
                 ComposeRuntime.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.result;
-                Repository repository = (Repository) first;
+                AppContainer repository = (AppContainer) first;
                 StationKey stationKey = (StationKey) second;
                 // Both jobs start in the same scope. Only the second job is returned, and neither
                 // is awaited here.
