@@ -1,8 +1,9 @@
-// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, cancel, and Flow.first.
+// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, cancel, Flow.first and coroutineScope; also a text field's check of its line counts (validateSize).
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +15,19 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class BaseOptions {
+    /** Compose UI: PointerIcon.Default, the system's default arrow (PointerIcon.TYPE_DEFAULT). */
+    public static final PointerIconRef DEFAULT_ICON = new PointerIconRef(android.view.PointerIcon.TYPE_DEFAULT);
+
+    // The flags a subclass passes up (DefaultOptions passes 0); nothing here reads them.
+    protected int flags;
+
+    protected BaseOptions() {
+    }
+
+    protected BaseOptions(int flags) {
+        this.flags = flags;
+    }
+
     public static TaskScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
     }
@@ -33,5 +47,20 @@ public abstract class BaseOptions {
     /** Flow.first: the first value the flow gives, or COROUTINE_SUSPENDED and collector resumed with it. */
     public static Object collectFrom(MappedFlow flow, CollectorRef collector) {
         return FlowKt.first(flow.flow, collector);
+    }
+
+    /** validateMinMaxLines: both counts above zero, the least not above the most. */
+    public static void validateSize(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
+
+    /** coroutineScope(block): runs block in a child scope and returns its result once its children are done. */
+    public static Object runInScope(Function2 block, Continuation completion) {
+        return CoroutineScopeKt.coroutineScope(block, completion);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class InputSourceUtil {
 
-  public static final qu1 defaultInstance = j22.E;
+  public static final PointerIconRef defaultInstance = BaseOptions.DEFAULT_ICON;
 
   /**
    * Returns true if the list is empty or every pointer has i equal to 2. At the first other

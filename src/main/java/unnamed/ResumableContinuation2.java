@@ -20,8 +20,8 @@ public final class ResumableContinuation2 extends xz {
     public final Object s(Object obj) {
         this.result = obj;
         // Sets only the top bit of label and keeps the lower bits, then passes this continuation
-        // back to handler.handle.
+        // back to handler.getAllAlbums.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.handle(this);
+        return this.handler.getAllAlbums(this);
     }
 }
