@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class EmptyImmutableList extends FrozenList {
+public final class EmptyImmutableList extends ImmutableList {
     public static final EmptyImmutableList INSTANCE = new EmptyImmutableList();
+    public static final EmptyImmutableList r = INSTANCE;
 
     private EmptyImmutableList() {
         super(Collections.emptyList());

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Guava's ImmutableList: a copy that cannot change. */
-open class FrozenList(items: Collection<*>) : AbstractList<Any?>() {
+open class FrozenList(items: Collection<*>) : java.util.AbstractList<Any?>() {
     private val items: List<Any?> = ArrayList(items)
 
     override val size: Int get() = items.size

@@ -2,7 +2,7 @@
 package unnamed
 
 /** A list iterator without add, set or remove. */
-class ListIteratorBase<E>(iterator: ListIterator<E>) : ListIterator<E> by iterator
+open class ListIteratorBase<E>(iterator: ListIterator<E>) : ListIterator<E> by iterator
 
 object ImmutableLists {
     @JvmField

@@ -3,10 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Function;
+
 /**
  * The app's list parts, under the names the screens call them by: a list row (listItem, i), a
  * separator between rows (separator, d, Spacer), a full-width column (column, g, Surface) and a
- * section header.
+ * section header. Also media3's BundleCollectionUtil (a list of bundles to and from a list of values) under the
+ * names the media item calls.
  */
 public final class BundleUtil {
     /** The columns' arrangement: top to bottom. */
@@ -108,5 +116,23 @@ public final class BundleUtil {
     static void text(ks0 composer, String text, xw1 modifier, long color, f93 style, int maxLines) {
         Texts.text(text, modifier, color, 0L, 0L, null, 0L, TextElement.ELLIPSIS, true, maxLines, 1, style, composer, 0, 0,
                 (modifier == null ? 1 << 1 : 0) | 1 << 4 | 1 << 8 | 1 << 10 | 1 << 11 | 1 << 15);
+    }
+
+    /** fromBundleList: each bundle through fromBundle, into an immutable list. */
+    public static ImmutableList y(Function fromBundle, List bundles) {
+        ImmutableListBuilder builder = ImmutableList.k();
+        for (Object bundle : bundles) {
+            builder.a(fromBundle.apply((Bundle) bundle));
+        }
+        return builder.f();
+    }
+
+    /** toBundleArrayList: each value through toBundle. */
+    public static ArrayList<Bundle> d0(Collection values, Function toBundle) {
+        ArrayList<Bundle> bundles = new ArrayList<>(values.size());
+        for (Object value : values) {
+            bundles.add((Bundle) toBundle.apply(value));
+        }
+        return bundles;
     }
 }

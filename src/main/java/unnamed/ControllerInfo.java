@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class ControllerInfo {
+public class ControllerInfo {
     public final CallerInfo callerInfo;
     public final int pid;
     public final int uid;

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.media3.common.MediaMetadata;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +21,7 @@ import java.util.UUID;
  * settings, clipping and request metadata. It round-trips through a Bundle via toBundle and
  * fromBundle.
  */
-public final class MediaItem {
+public class MediaItem {
   public static final MediaItem EMPTY;
   public static final String FIELD_CLIPPING_CONFIGURATION;
   public static final String FIELD_LIVE_CONFIGURATION;
@@ -226,7 +228,7 @@ public final class MediaItem {
       }
 
       List parcelableList = bundle3.getParcelableArrayList(LocalConfiguration.m);
-      EmptyImmutableList immutableList;
+      ImmutableList immutableList;
       if (parcelableList == null) {
         q11 listConstant = ImmutableList.o;
         immutableList = EmptyImmutableList.r;
@@ -243,7 +245,7 @@ public final class MediaItem {
         immutableList = listBuilder.f();
       }
       ArrayList trackList = bundle3.getParcelableArrayList(LocalConfiguration.o);
-      EmptyImmutableList emptyImmutableList;
+      ImmutableList emptyImmutableList;
       if (trackList == null) {
         q11 listConstant = ImmutableList.o;
         emptyImmutableList = EmptyImmutableList.r;

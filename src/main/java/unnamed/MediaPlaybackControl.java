@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 public interface MediaPlaybackControl extends q80 {
     default long u() {
         return va3.a;
     }
 
-    void K(qe2 reason, re2 state, long duration);
+    void K(PointerEvent reason, PointerEventPass state, long duration);
 
     /**
      * a() and d0() both call i0(), so an implementer only has to supply i0.

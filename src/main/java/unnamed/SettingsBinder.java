@@ -40,8 +40,7 @@ public final class SettingsBinder implements ListenerAction {
                 break;
             case 3: {
                 final boolean playWhenReady = state.playWhenReady;
-                // Reason comes before the flag here, while case 1 passes the playback state first
-                eventListener.onPlayWhenReadyChanged(state.playWhenReadyReason, playWhenReady);
+                eventListener.onPlayWhenReadyChanged(playWhenReady, state.playWhenReadyReason);
                 break;
             }
             case 2:
@@ -49,7 +48,7 @@ public final class SettingsBinder implements ListenerAction {
                 break;
             case 1: {
                 final boolean playWhenReady = state.playWhenReady;
-                eventListener.onPlayerStateChanged(state.playbackState, playWhenReady);
+                eventListener.onPlayerStateChanged(playWhenReady, state.playbackState);
                 break;
             }
             case 0:

@@ -4,8 +4,21 @@ package androidx.media3.common;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.util.Objects;
+
+import unnamed.MediaMetadataBuilder;
+
 public final class MediaMetadata {
     public static final MediaMetadata EMPTY = new Builder().build();
+    /** EMPTY under the shrunk name the media item code reads. */
+    public static final MediaMetadata f = EMPTY;
+
+    private static final String FIELD_TITLE = Integer.toString(0, 36);
+    private static final String FIELD_ARTIST = Integer.toString(1, 36);
+    private static final String FIELD_ALBUM_TITLE = Integer.toString(2, 36);
+    private static final String FIELD_ARTWORK_URI = Integer.toString(3, 36);
+    private static final String FIELD_DURATION_MS = Integer.toString(4, 36);
+    private static final String FIELD_EXTRAS = Integer.toString(5, 36);
 
     public final CharSequence title;
     public final CharSequence artist;
@@ -15,7 +28,7 @@ public final class MediaMetadata {
     public final Long durationMs;
     public final Bundle extras;
 
-    private MediaMetadata(Builder builder) {
+    public MediaMetadata(Builder builder) {
         title = builder.title;
         artist = builder.artist;
         albumTitle = builder.albumTitle;
@@ -24,7 +37,69 @@ public final class MediaMetadata {
         extras = builder.extras;
     }
 
-    public static final class Builder {
+    /** buildUpon(): a builder holding this metadata's values. */
+    public MediaMetadataBuilder a() {
+        MediaMetadataBuilder builder = new MediaMetadataBuilder();
+        builder.setTitle(title).setArtist(artist).setAlbumTitle(albumTitle).setArtworkUri(artworkUri).setDurationMs(durationMs)
+                .setExtras(extras);
+        return builder;
+    }
+
+    /** fromBundle: absent keys leave the values unset. */
+    public static MediaMetadata b(Bundle bundle) {
+        Builder builder = new Builder().setTitle(bundle.getCharSequence(FIELD_TITLE)).setArtist(bundle.getCharSequence(FIELD_ARTIST))
+                .setAlbumTitle(bundle.getCharSequence(FIELD_ALBUM_TITLE)).setArtworkUri((Uri) bundle.getParcelable(FIELD_ARTWORK_URI))
+                .setExtras(bundle.getBundle(FIELD_EXTRAS));
+        if (bundle.containsKey(FIELD_DURATION_MS)) {
+            builder.setDurationMs(bundle.getLong(FIELD_DURATION_MS));
+        }
+        return builder.build();
+    }
+
+    /** toBundle: only the values that are set. */
+    public Bundle c() {
+        Bundle bundle = new Bundle();
+        if (title != null) {
+            bundle.putCharSequence(FIELD_TITLE, title);
+        }
+        if (artist != null) {
+            bundle.putCharSequence(FIELD_ARTIST, artist);
+        }
+        if (albumTitle != null) {
+            bundle.putCharSequence(FIELD_ALBUM_TITLE, albumTitle);
+        }
+        if (artworkUri != null) {
+            bundle.putParcelable(FIELD_ARTWORK_URI, artworkUri);
+        }
+        if (durationMs != null) {
+            bundle.putLong(FIELD_DURATION_MS, durationMs);
+        }
+        if (extras != null) {
+            bundle.putBundle(FIELD_EXTRAS, extras);
+        }
+        return bundle;
+    }
+
+    /** As in media3, extras take no part in equality. */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediaMetadata)) {
+            return false;
+        }
+        MediaMetadata other = (MediaMetadata) obj;
+        return Objects.equals(title, other.title) && Objects.equals(artist, other.artist) && Objects.equals(albumTitle, other.albumTitle)
+                && Objects.equals(artworkUri, other.artworkUri) && Objects.equals(durationMs, other.durationMs);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(title, artist, albumTitle, artworkUri, durationMs);
+    }
+
+    public static class Builder {
         private CharSequence title;
         private CharSequence artist;
         private CharSequence albumTitle;

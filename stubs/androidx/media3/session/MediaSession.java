@@ -2,10 +2,14 @@
 package androidx.media3.session;
 
 import android.os.Bundle;
+import android.os.Process;
 
 import androidx.media3.common.Player;
 
 import java.util.HashMap;
+
+import unnamed.CallerDetails;
+import unnamed.CallerInfo;
 
 public class MediaSession {
     protected static final Object STATIC_LOCK = new Object();
@@ -28,22 +32,22 @@ public class MediaSession {
         return impl.player;
     }
 
-    /** The controller asking a service for its session. */
-    public static final class ControllerInfo {
-        private final String packageName;
-        private final Bundle connectionHints;
-
+    /**
+     * The controller asking a service for its session: the media library's ControllerInfo for a controller in this
+     * process, which reaches the session directly (no callback).
+     */
+    public static final class ControllerInfo extends unnamed.ControllerInfo {
         ControllerInfo(String packageName, Bundle connectionHints) {
-            this.packageName = packageName;
-            this.connectionHints = connectionHints;
+            super(new CallerInfo(new CallerDetails(packageName, Process.myPid(), Process.myUid())), Process.myPid(), Process.myUid(),
+                    false, null, connectionHints);
         }
 
         public String getPackageName() {
-            return packageName;
+            return callerInfo.details.packageName;
         }
 
         public Bundle getConnectionHints() {
-            return connectionHints;
+            return extras;
         }
     }
 }

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.common.C;
+
 public final class Util {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
@@ -24,5 +26,15 @@ public final class Util {
             return true;
         }
         return handler.post(runnable);
+    }
+
+    /** Milliseconds to microseconds; the unset time and the end of the source (Long.MIN_VALUE) stay as they are. */
+    public static long msToUs(long timeMs) {
+        return timeMs == C.TIME_UNSET || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
+    }
+
+    /** Microseconds to milliseconds; the unset time and the end of the source (Long.MIN_VALUE) stay as they are. */
+    public static long usToMs(long timeUs) {
+        return timeUs == C.TIME_UNSET || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
 }

@@ -1,0 +1,11 @@
+// Media library stand-in: media3's MediaItem.ClippingProperties, the ClippingConfiguration a MediaItem holds.
+package unnamed;
+
+public final class ClippingProperties extends ClippingConfiguration {
+    /** UNSET */
+    public static final ClippingProperties p = new ClippingProperties(new ClippingPropertiesBuilder());
+
+    public ClippingProperties(ClippingPropertiesBuilder builder) {
+        super(builder);
+    }
+}

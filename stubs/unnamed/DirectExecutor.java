@@ -1,0 +1,13 @@
+// Media library stand-in: Guava's MoreExecutors.directExecutor(), running each task on the calling thread.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public enum DirectExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

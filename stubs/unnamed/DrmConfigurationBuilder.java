@@ -1,0 +1,25 @@
+// Media library stand-in: media3's MediaItem.DrmConfiguration.Builder (flags a to c, scheme d, license URI e,
+// headers f, forced track types g, key set id h).
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.UUID;
+
+public final class DrmConfigurationBuilder {
+    public boolean a;
+    public boolean b;
+    public boolean c;
+    public UUID d;
+    public Uri e;
+    public ImmutableMap f = EmptyImmutableMap.t;
+    public ImmutableList g = EmptyImmutableList.r;
+    public byte[] h;
+
+    public DrmConfigurationBuilder() {
+    }
+
+    /** The form buildUpon uses; every field is set after it. */
+    public DrmConfigurationBuilder(int unused) {
+    }
+}

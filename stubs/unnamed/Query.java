@@ -1,0 +1,6 @@
+// Media library stand-in: media3's MediaSessionStub.MediaItemPlayerTask for one entry: what a request does with it on the session.
+package unnamed;
+
+public interface Query {
+    void run(Session session, Entry entry);
+}

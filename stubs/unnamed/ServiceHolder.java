@@ -1,0 +1,10 @@
+// Media library stand-in: media3's MediaSessionLegacyStub as its callbacks see it, holding the session.
+package unnamed;
+
+public class ServiceHolder {
+    public final Session session;
+
+    public ServiceHolder(Session session) {
+        this.session = session;
+    }
+}

@@ -1,0 +1,20 @@
+// Media library stand-in: Guava's SettableFuture (settled once by set or setException; listeners run then) under an invented name.
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+public final class SettableResult extends CompletableFuture<Object> implements Pending {
+    public boolean set(Object value) {
+        return complete(value);
+    }
+
+    public boolean setException(Throwable throwable) {
+        return completeExceptionally(throwable);
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        whenComplete((value, throwable) -> executor.execute(listener));
+    }
+}

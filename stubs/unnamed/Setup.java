@@ -1,0 +1,10 @@
+// Stand-in: the set-up a binding is made for, holding its target.
+package unnamed;
+
+public class Setup {
+    public final Object target;
+
+    public Setup(Object target) {
+        this.target = target;
+    }
+}

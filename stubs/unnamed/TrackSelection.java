@@ -1,0 +1,10 @@
+// Media library stand-in: media3's TrackSelectorResult as the player state holds it, with the selected tracks.
+package unnamed;
+
+public final class TrackSelection {
+    public final TrackSet tracks;
+
+    public TrackSelection(TrackSet tracks) {
+        this.tracks = tracks;
+    }
+}
