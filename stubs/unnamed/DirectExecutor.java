@@ -1,13 +1,11 @@
-// Media library stand-in: Guava's MoreExecutors.directExecutor(), running each task on the calling thread.
+// Media library stand-in: Guava's MoreExecutors.directExecutor(), the ImmediateExecutor that runs each task on the calling thread.
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-public enum DirectExecutor implements Executor {
-    INSTANCE;
+public final class DirectExecutor {
+    public static final Executor INSTANCE = new ImmediateExecutor(1);
 
-    @Override
-    public void execute(Runnable command) {
-        command.run();
+    private DirectExecutor() {
     }
 }

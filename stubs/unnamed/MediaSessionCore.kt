@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
-import androidx.media3.session.MediaSession
 import java.util.ArrayDeque
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,8 +28,8 @@ abstract class MediaSessionCore(@JvmField val handler: Handler, @JvmField val pl
     }
 }
 
-/** One connected controller: media3's MediaSession.ControllerInfo. */
-typealias ControllerHandle = MediaSession.ControllerInfo
+/** One connected controller: media3's MediaSession.ControllerInfo (the stand-in's extends this ControllerInfo). */
+typealias ControllerHandle = ControllerInfo
 
 /** What the registry keeps for one controller: its key, futures, granted commands and queued commands. */
 class ControllerEntry(

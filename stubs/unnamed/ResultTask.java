@@ -1,6 +1,5 @@
 // Media library stand-in: two session stub lambdas in one class. With a session, it runs a task for a controller
-// (MediaSessionImpl.callWithControllerForCurrentRequestSet). Kind 14 sends a settled request's result code and
-// extras to a legacy controller's ResultReceiver.
+// (ControllerRunnable). Kind 14 sends a settled request's result code and extras to a legacy controller's ResultReceiver.
 package unnamed;
 
 import android.os.ResultReceiver;
@@ -11,42 +10,32 @@ public final class ResultTask implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final Object third;
 
     public ResultTask(Session session, ControllerInfo info, Runnable task) {
         this.kind = 0;
-        this.first = session;
-        this.second = info;
-        this.third = task;
+        this.first = new ControllerRunnable(session, info, task);
+        this.second = null;
     }
 
     public ResultTask(int kind, Pending pending, ResultReceiver receiver) {
         this.kind = kind;
         this.first = pending;
         this.second = receiver;
-        this.third = null;
     }
 
     @Override
     public void run() {
-        if (kind == 14) {
-            Empty result;
-            try {
-                result = (Empty) ((Pending) first).get();
-            } catch (InterruptedException | ExecutionException e) {
-                // A failed or interrupted request answers as media3's RESULT_ERROR_UNKNOWN.
-                result = new Empty(-1);
-            }
-            ((ResultReceiver) second).send(result.resultCode, result.extras);
+        if (kind != 14) {
+            ((Runnable) first).run();
             return;
         }
-        Session session = (Session) first;
-        ControllerInfo previous = session.currentController;
-        session.currentController = (ControllerInfo) second;
+        Empty result;
         try {
-            ((Runnable) third).run();
-        } finally {
-            session.currentController = previous;
+            result = (Empty) ((Pending) first).get();
+        } catch (InterruptedException | ExecutionException e) {
+            // A failed or interrupted request answers as media3's RESULT_ERROR_UNKNOWN.
+            result = new Empty(-1);
         }
+        ((ResultReceiver) second).send(result.resultCode, result.extras);
     }
 }

@@ -1,16 +1,12 @@
-// Media library stand-in: media3's MediaSessionImpl as its stub's tasks see it: the application handler, the controller
-// whose request is being served, and the custom request a controller opens (answered by the session's owner).
+// Media library stand-in: media3's MediaSessionImpl (MediaSessionCore) as its stub's tasks see it, with the custom
+// request a controller opens, which the session's owner answers.
 package unnamed;
 
 import android.os.Handler;
 
-public abstract class Session {
-    public final Handler handler;
-    /** The controller whose request runs now, or null between requests. */
-    public ControllerInfo currentController;
-
-    protected Session(Handler handler) {
-        this.handler = handler;
+public abstract class Session extends MediaSessionCore {
+    protected Session(Handler handler, PlayerWrapper playerWrapper) {
+        super(handler, playerWrapper);
     }
 
     public abstract Pending open(ControllerInfo info);
