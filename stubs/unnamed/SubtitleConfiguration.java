@@ -22,7 +22,6 @@ public final class SubtitleConfiguration {
     static SubtitleConfiguration fromBundle(Bundle bundle) {
         SubtitleConfigurationBuilder builder = new SubtitleConfigurationBuilder();
         builder.n = (Uri) bundle.getParcelable(b);
-        builder.n.getClass();
         return new SubtitleConfiguration(builder);
     }
 
