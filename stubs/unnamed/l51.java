@@ -1,6 +1,7 @@
 package unnamed;
 
-// Kotlin's Intrinsics under a shrunk name (P is areEqual, b0 compare of ints, Y checkNotNull); also BackgroundKt.background(color, shape) (Q).
+// Kotlin's Intrinsics under a shrunk name (P is areEqual, b0 compare of ints, Y checkNotNull); also BackgroundKt.background(color, shape) (Q) and media3's
+// Assertions.checkArgument (T).
 public final class l51 {
     /** Throws a NullPointerException if value is null. */
     public static void Y(Object value) {
@@ -18,5 +19,9 @@ public final class l51 {
 
     public static int b0(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    public static void T(boolean expression) {
+        Assertions.checkArgument(expression);
     }
 }
