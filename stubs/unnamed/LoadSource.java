@@ -1,9 +1,5 @@
-// Image loader stand-in: coil's DataSource, where a loaded image came from.
+// Image loader stand-in: coil's DataSource, where a loaded image came from (no value of it is named here).
 package unnamed;
 
 public enum LoadSource {
-    MEMORY_CACHE,
-    MEMORY,
-    DISK,
-    NETWORK
 }

@@ -1,9 +1,9 @@
-// Compose runtime stand-in: a ProvidableCompositionLocal under an invented name (the key LocalSaveableStateRegistry is held under).
+// Compose runtime stand-in: ProvidableCompositionLocal under a second invented name (ProvidableLocal), the key LocalSaveableStateRegistry is held under.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class LocalKey extends d13 {
+public class LocalKey extends ProvidableLocal {
     public LocalKey(Function0<?> defaultFactory) {
         super(defaultFactory);
     }

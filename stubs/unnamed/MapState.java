@@ -1,12 +1,9 @@
-// Unknown library type under an invented name: state kept in the map it is given.
+// Unknown library type under an invented name, made over the map it is given; nothing reads the map back.
 package unnamed;
 
 import java.util.Map;
 
 public final class MapState {
-    public final Map<Object, Object> map;
-
     public MapState(Map<Object, Object> map) {
-        this.map = map;
     }
 }

@@ -4,10 +4,5 @@ package unnamed;
 import android.os.Handler;
 
 public class MediaSessionHost extends PlayerVolumeProvider {
-    public final Handler handler;
-
-    public MediaSessionHost(ControlledPlayer player, Handler handler) {
-        super(player);
-        this.handler = handler;
-    }
+    public Handler handler;
 }

@@ -8,14 +8,12 @@ public final class Merge implements Runnable {
     public final Results results;
     public final ControllerInfo info;
     public final List entries;
-    public final int kind;
 
     public Merge(Session session, Results results, ControllerInfo info, List entries, int kind) {
         this.session = session;
         this.results = results;
         this.info = info;
         this.entries = entries;
-        this.kind = kind;
     }
 
     @Override

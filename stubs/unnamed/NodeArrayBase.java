@@ -1,12 +1,7 @@
-// Unknown library base class under an invented name: nodes together with their types.
+// Unknown library base class under an invented name: nodes together with their types; nothing reads them back.
 package unnamed;
 
 public abstract class NodeArrayBase {
-    public final NodeSource nodes;
-    public final NodeType[] types;
-
     protected NodeArrayBase(NodeSource nodes, NodeType[] types) {
-        this.nodes = nodes;
-        this.types = types;
     }
 }

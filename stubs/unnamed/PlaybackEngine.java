@@ -2,20 +2,11 @@
 package unnamed;
 
 public final class PlaybackEngine {
-    public final EventDispatcher events;
-    public final Slot[] slots;
-
-    public PlaybackEngine(EventDispatcher events, Slot[] slots) {
-        this.events = events;
-        this.slots = slots;
-    }
+    public EventDispatcher events;
+    public Slot[] slots;
 
     /** One renderer slot and its track type. */
     public static final class Slot {
-        public final int id;
-
-        public Slot(int id) {
-            this.id = id;
-        }
+        public int id;
     }
 }

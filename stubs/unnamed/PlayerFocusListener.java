@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class PlayerFocusListener {
-    public final PlayerImpl player;
-
-    public PlayerFocusListener(PlayerImpl player) {
-        this.player = player;
-    }
+    public PlayerImpl player;
 }

@@ -6,26 +6,14 @@ import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 
 public final class PlayerStateSnapshot {
-    public final int playbackState;
-    public final PlaybackException playerError;
-    public final boolean loading;
-    public final TrackSelection trackSelection;
-    public final boolean playWhenReady;
-    public final int playWhenReadyReason;
-    public final int suppressionReason;
-    public final PlaybackParameters playbackParameters;
-
-    public PlayerStateSnapshot(int playbackState, PlaybackException playerError, boolean loading, TrackSelection trackSelection,
-            boolean playWhenReady, int playWhenReadyReason, int suppressionReason, PlaybackParameters playbackParameters) {
-        this.playbackState = playbackState;
-        this.playerError = playerError;
-        this.loading = loading;
-        this.trackSelection = trackSelection;
-        this.playWhenReady = playWhenReady;
-        this.playWhenReadyReason = playWhenReadyReason;
-        this.suppressionReason = suppressionReason;
-        this.playbackParameters = playbackParameters;
-    }
+    public int playbackState;
+    public PlaybackException playerError;
+    public boolean loading;
+    public TrackSelection trackSelection;
+    public boolean playWhenReady;
+    public int playWhenReadyReason;
+    public int suppressionReason;
+    public PlaybackParameters playbackParameters;
 
     /** Ready, meant to play and not suppressed. */
     public boolean isPlaying() {

@@ -3,9 +3,5 @@
 package unnamed;
 
 public class PlayerVolumeProvider {
-    public final ControlledPlayer player;
-
-    public PlayerVolumeProvider(ControlledPlayer player) {
-        this.player = player;
-    }
+    public ControlledPlayer player;
 }

@@ -2,12 +2,7 @@
 package unnamed;
 
 public abstract class PointerIconModifierBase extends ModifierNode {
-    public final IconSource delegate;
-    public final NodeCoordinator coordinator;
-
     protected PointerIconModifierBase(IconSource delegate, NodeCoordinator coordinator) {
-        this.delegate = delegate;
-        this.coordinator = coordinator;
     }
 
     public abstract Object getKey();

@@ -8,14 +8,12 @@ public final class RestartLambda implements ComposeLambda {
     public final Object key;
     public final ComposableContent content;
     public final int changed;
-    public final int kind;
 
     public RestartLambda(CacheProvider holder, Object key, ComposableContent content, int changed, int kind) {
         this.holder = holder;
         this.key = key;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class SaveCheck implements UnaryFunction {
-    public final int kind;
     public final StateRegistry parent;
 
     public SaveCheck(int kind, StateRegistry parent) {
-        this.kind = kind;
         this.parent = parent;
     }
 

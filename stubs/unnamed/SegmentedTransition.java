@@ -6,11 +6,6 @@ public final class SegmentedTransition {
     public Object targetState;
     public boolean seeking;
 
-    public SegmentedTransition(Object initialState) {
-        this.currentState = initialState;
-        this.targetState = initialState;
-    }
-
     public boolean isSeeking() {
         return seeking;
     }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public class ServiceHolder {
-    public final Session session;
-
-    public ServiceHolder(Session session) {
-        this.session = session;
-    }
+    public Session session;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public class Setup {
-    public final Object target;
-
-    public Setup(Object target) {
-        this.target = target;
-    }
+    public Object target;
 }

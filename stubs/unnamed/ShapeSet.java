@@ -1,18 +1,7 @@
-// Material 3 stand-in: Shapes under an invented name, the five corner shapes from extra small to extra large.
+// Material 3 stand-in: Shapes under an invented name, made with the five corner shapes from extra small to extra large (nothing reads them back).
 package unnamed;
 
 public final class ShapeSet {
-    public final Shape extraSmall;
-    public final Shape small;
-    public final Shape medium;
-    public final Shape large;
-    public final Shape extraLarge;
-
     public ShapeSet(Shape extraSmall, Shape small, Shape medium, Shape large, Shape extraLarge) {
-        this.extraSmall = extraSmall;
-        this.small = small;
-        this.medium = medium;
-        this.large = large;
-        this.extraLarge = extraLarge;
     }
 }

@@ -4,11 +4,5 @@ package unnamed;
 import java.util.function.IntUnaryOperator;
 
 public final class SizeResolution {
-    public final SizeSource text;
-    public final IntUnaryOperator originalToTransformed;
-
-    public SizeResolution(SizeSource text, IntUnaryOperator originalToTransformed) {
-        this.text = text;
-        this.originalToTransformed = originalToTransformed;
-    }
+    public IntUnaryOperator originalToTransformed;
 }

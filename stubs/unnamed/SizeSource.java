@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class SizeSource {
-    public final String text;
-
-    public SizeSource(String text) {
-        this.text = text;
-    }
 }

@@ -1,14 +1,7 @@
-// Compose runtime stand-in: SlotTableGroup, one group of a slot table as its GroupIterator hands it out (the table, the group's index, the table's version then).
+// Compose runtime stand-in: SlotTableGroup, one group of a slot table as its GroupIterator hands it out (made with the table, the group's index and the table's version then; nothing reads them back).
 package unnamed;
 
 public final class SlotGroup {
-    public final MapBuilder table;
-    public final int group;
-    public final int version;
-
     public SlotGroup(MapBuilder table, int group, int version) {
-        this.table = table;
-        this.group = group;
-        this.version = version;
     }
 }

@@ -10,15 +10,11 @@ public final class StateHolderImpl implements StateHolder {
     private static final int GROUP_KEY = 207;
 
     /** State saved per key while the key's content is not shown. */
-    public final Map<Object, Map> savedStates;
+    public final Map<Object, Map> savedStates = new HashMap<>();
     /** The registry of each key whose content is shown. */
     public final Map<Object, RegistryImpl> registries = new HashMap<>();
     /** The registry above this holder, or null. */
     public StateRegistry parent;
-
-    public StateHolderImpl(Map<Object, Map> savedStates) {
-        this.savedStates = savedStates;
-    }
 
     @Override
     public void Content(Object key, ComposableContent content, UiComposer composer, int changed) {

@@ -2,9 +2,5 @@
 package unnamed;
 
 public class Strategy {
-    public final Object matcher;
-
-    public Strategy(CharMatcher matcher) {
-        this.matcher = matcher;
-    }
+    public Object matcher;
 }

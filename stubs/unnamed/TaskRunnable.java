@@ -50,9 +50,4 @@ public final class TaskRunnable extends AtomicReference<Runnable> implements Run
             }
         }
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(callable);
-    }
 }

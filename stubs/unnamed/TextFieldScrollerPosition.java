@@ -7,18 +7,12 @@ public final class TextFieldScrollerPosition {
     /** The width of the cursor, in dp. */
     private static final float CURSOR_THICKNESS = 2F;
 
-    public final SnapshotMutableState alignmentFlow;
+    public SnapshotMutableState alignmentFlow;
     public long lastPacked;
-    /** The scroll offset in pixels, from 0 to maximum. */
+    /** The scroll offset in pixels, from 0 to the text's excess length. */
     float offset;
-    /** How far the text can scroll: its length past the field's. */
-    float maximum;
     private float previousCursorLeft;
     private float previousCursorTop;
-
-    public TextFieldScrollerPosition(Orientation orientation) {
-        alignmentFlow = new SnapshotMutableState(orientation);
-    }
 
     /**
      * The scroll layout of the field's text (Vertical- and HorizontalScrollLayoutModifier): the text
@@ -57,7 +51,6 @@ public final class TextFieldScrollerPosition {
     /** Scrolls so that the cursor, when it moved, is in view; the offset stays within 0 and the text's excess length. */
     private void update(boolean vertical, float[] cursor, int containerSize, int textFieldSize) {
         float difference = textFieldSize - containerSize;
-        maximum = difference;
         if (cursor[0] != previousCursorLeft || cursor[1] != previousCursorTop) {
             float cursorStart = vertical ? cursor[1] : cursor[0];
             float cursorEnd = vertical ? cursor[3] : cursor[2];
