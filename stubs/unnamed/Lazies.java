@@ -5,9 +5,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class Lazies {
-    private Lazies() {
-    }
-
     public static <T> Lazy<T> of(Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }

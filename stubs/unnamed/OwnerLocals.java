@@ -3,7 +3,4 @@ package unnamed;
 
 public final class OwnerLocals {
     public static final ProvidableLocal LOCAL = new ProvidableLocal(new ProviderFactory2(2)::provideValue);
-
-    private OwnerLocals() {
-    }
 }

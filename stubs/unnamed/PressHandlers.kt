@@ -23,7 +23,7 @@ typealias PackedValue = t42
 typealias PointerEventHandler = PointerInputNode
 
 /** A pointer wait that lasted past its timeout (millis). */
-class PointerTimeoutException(val time: Long) : CancellationException("Timed out waiting for $time ms")
+class PointerTimeoutException(time: Long) : CancellationException("Timed out waiting for $time ms")
 
 /** The spring an offset animates to its target with: no bounce, medium stiffness, settled within one unit. */
 val valueAnimationSpec = SpringSpec(1f, 1500f, 1f)

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ProviderLocals {
     public static final ProvidableLocal LOCAL = new ProvidableLocal(new ProviderFactory2(11)::provideValue);
-
-    private ProviderLocals() {
-    }
 }

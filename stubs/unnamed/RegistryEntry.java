@@ -1,6 +1,5 @@
-// Compose runtime-saveable stand-in: SaveableStateRegistry.Entry under an invented name; unregister takes its provider out of the registry.
+// Compose runtime-saveable stand-in: SaveableStateRegistry.Entry under an invented name (nothing unregisters through it here).
 package unnamed;
 
 public interface RegistryEntry {
-    void unregister();
 }

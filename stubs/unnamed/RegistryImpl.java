@@ -43,14 +43,7 @@ public final class RegistryImpl implements StateRegistry {
             throw new IllegalArgumentException("Registered key is empty or blank");
         }
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(factory);
-        return () -> {
-            List<NullaryFunction> list = providers.get(key);
-            if (list != null) {
-                list.remove(factory);
-                if (list.isEmpty()) {
-                    providers.remove(key);
-                }
-            }
+        return new RegistryEntry() {
         };
     }
 

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class RegistryLocals {
     public static final ProvidableLocal LOCAL = new ProvidableLocal(new ProviderFactory2(3)::provideValue);
-
-    private RegistryLocals() {
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class SaveableLocals {
     public static final LocalKey LOCAL_REGISTRY = new LocalKey(() -> null);
-
-    private SaveableLocals() {
-    }
 }

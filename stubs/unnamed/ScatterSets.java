@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ScatterSets {
     public static final HashedSet EMPTY_SET = new HashedSet();
-
-    private ScatterSets() {
-    }
 }

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class SettingsLocals {
     public static final ProvidableLocal LOCAL = new ProvidableLocal(new ProviderFactory2(27)::provideValue);
-
-    private SettingsLocals() {
-    }
 }

@@ -7,7 +7,4 @@ public final class ShapeDefaults {
     public static final Shape medium = new RoundedCornerShape(12F);
     public static final Shape large = new RoundedCornerShape(16F);
     public static final Shape extraLarge = new RoundedCornerShape(28F);
-
-    private ShapeDefaults() {
-    }
 }

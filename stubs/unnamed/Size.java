@@ -4,10 +4,6 @@ package unnamed;
 import java.util.Map;
 
 public class Size {
-    public final Map map;
+    public Map map;
     public int totalSize;
-
-    public Size(Map map) {
-        this.map = map;
-    }
 }

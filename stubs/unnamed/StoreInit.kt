@@ -1,5 +1,5 @@
 // DataStore stand-in: what SyncResultCollector's init step (DataStoreImpl's readAndInit) uses: the store (SyncStore), the holder of the init tasks (ActionHandler kind 1, its tasks fieldQ), the api a task updates the data through, the lock it runs under (a kotlinx Mutex) and the data read with its hash and version.
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
 package unnamed
 
@@ -26,5 +26,5 @@ interface TaskApi {
 /** Mutex(): the lock the init tasks update under. */
 fun BasicLock(): Mutex = Mutex()
 
-/** Data: the value, its hash and the store's version when it was read. */
-class ReadResult(val hashCode: Int, val version: Int, val value: Any?)
+/** Data: made with the value, its hash and the store's version when it was read (nothing reads them back). */
+class ReadResult(hashCode: Int, version: Int, value: Any?)

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class StoreLocals {
     public static final StaticLocal LOCAL = new StaticLocal(new ProviderFactory2(19)::provideValue);
-
-    private StoreLocals() {
-    }
 }
