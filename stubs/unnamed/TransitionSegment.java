@@ -1,7 +1,7 @@
 // Compose animation stand-in: Transition.Segment, the state a transition goes from and the one it goes to.
 package unnamed;
 
-public final class TransitionSegment {
+public class TransitionSegment {
     private final Object initial;
     private final Object target;
 

@@ -1,14 +1,9 @@
-// Media library stand-in: media3's DefaultMediaSourceFactory (a context and the extractors' settings), under the shrunk name.
+// Media library stand-in: media3's DefaultMediaSourceFactory, built on a context and the extractors' settings (nothing reads them back), under the shrunk name.
 package unnamed;
 
 import android.content.Context;
 
 public final class b70 {
-    public final Context context;
-    public final a60 extractors;
-
     public b70(Context context, a60 extractors) {
-        this.context = context;
-        this.extractors = extractors;
     }
 }

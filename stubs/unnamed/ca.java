@@ -7,10 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ca implements Function2<Object, Continuation<Object>, Object> {
-    public final int kind;
-
     public ca(int kind, Continuation<Object> completion, int arity) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Compose UI stand-in: AndroidUiDispatcher (R8 name) over a Choreographer and a Handler; it runs what is dispatched on the handler's thread, and y is its frame clock. z is the lazy main-thread instance (ProviderFactory case 14 makes it).
+// Compose UI stand-in: AndroidUiDispatcher (R8 name) made with a Choreographer (nothing reads it back) and a Handler; it runs what is dispatched on the handler's thread, and y is its frame clock. z is the lazy main-thread instance (ProviderFactory case 14 makes it).
 package unnamed;
 
 import android.os.Handler;
@@ -13,14 +13,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class fa extends CoroutineDispatcher {
     public static final Lazy<Object> z = LazyKt.lazy(new ProviderFactory(14));
 
-    public final Choreographer choreographer;
     public final Handler handler;
     public final UiFrameClock y;
 
     public fa(Choreographer choreographer, Handler handler) {
-        this.choreographer = choreographer;
         this.handler = handler;
-        this.y = new UiFrameClock(choreographer);
+        this.y = new UiFrameClock();
     }
 
     @Override
@@ -28,16 +26,13 @@ public final class fa extends CoroutineDispatcher {
         handler.post(block);
     }
 
-    /** The dispatcher's frame clock: frames come from its Choreographer. */
+    /** The dispatcher's frame clock, an element of the context it is added to; nothing asks it for frames. */
     public static final class UiFrameClock extends AbstractCoroutineContextElement {
         public static final CoroutineContext.Key<UiFrameClock> KEY = new CoroutineContext.Key<UiFrameClock>() {
         };
 
-        public final Choreographer choreographer;
-
-        UiFrameClock(Choreographer choreographer) {
+        UiFrameClock() {
             super(KEY);
-            this.choreographer = choreographer;
         }
     }
 }

@@ -1,10 +1,7 @@
-// Unknown library type (R8 name) holding one colour (a packed Color).
+// Unknown library type (R8 name) made from one colour (a packed Color); nothing reads it back.
 package unnamed;
 
 public final class fz2 {
-    public final long color;
-
     public fz2(long color) {
-        this.color = color;
     }
 }

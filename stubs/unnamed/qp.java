@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class qp implements CueConsumer {
-    public final int kind;
     public final p11 builder;
 
     public qp(int kind, p11 builder) {
-        this.kind = kind;
         this.builder = builder;
     }
 

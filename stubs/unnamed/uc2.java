@@ -4,10 +4,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class uc2 implements Executor {
-    public final int kind;
-
     public uc2(int kind) {
-        this.kind = kind;
     }
 
     @Override

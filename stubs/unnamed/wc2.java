@@ -2,20 +2,17 @@
 package unnamed;
 
 public final class wc2 implements Runnable {
-    public final xc2 sink;
     public final sh3 listener;
     public final uh3 videoSize;
     public final int event;
 
     public wc2(xc2 sink, sh3 listener, uh3 videoSize) {
-        this.sink = sink;
         this.listener = listener;
         this.videoSize = videoSize;
         this.event = 0;
     }
 
     public wc2(xc2 sink, sh3 listener, int event) {
-        this.sink = sink;
         this.listener = listener;
         this.videoSize = null;
         this.event = event;

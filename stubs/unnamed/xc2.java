@@ -1,4 +1,4 @@
-// Media library stand-in: media3's PlaybackVideoGraphWrapper input sink (R8 name): its listener l and the executor m the listener is told on.
+// Media library stand-in: media3's PlaybackVideoGraphWrapper input sink (R8 name), made for a renderer and a context nothing reads back: its listener l and the executor m the listener is told on.
 package unnamed;
 
 import android.content.Context;
@@ -6,13 +6,9 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class xc2 {
-    public final VideoFrameRenderer owner;
-    public final Context context;
     public sh3 l;
     public Executor m = VideoFrameRenderer.IMMEDIATE_EXECUTOR;
 
     public xc2(VideoFrameRenderer owner, Context context) {
-        this.owner = owner;
-        this.context = context;
     }
 }
