@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class TrackSelection {
-    public final TrackSet tracks;
-
-    public TrackSelection(TrackSet tracks) {
-        this.tracks = tracks;
-    }
+    public TrackSet tracks;
 }

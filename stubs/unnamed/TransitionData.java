@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class TransitionData {
-    public final vk0 a;
-    public final nq2 d;
-
-    public TransitionData(vk0 fade, nq2 scale) {
-        this.a = fade;
-        this.d = scale;
-    }
+    public vk0 a;
+    public nq2 d;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class hj0 {
-    public final TransitionData a;
-
-    public hj0(TransitionData a) {
-        this.a = a;
-    }
+    public TransitionData a;
 }

@@ -1,8 +1,8 @@
-// Compose stand-in: InlineClassHelper.throwIllegalArgumentException (R8 name).
+// Compose stand-in: InlineClassHelper.throwIllegalArgumentException (R8 name), a failed argument check: Logger's throwIllegalArgument.
 package unnamed;
 
 public final class k31 {
     public static void a(String message) {
-        throw new IllegalArgumentException(message);
+        Logger.throwIllegalArgument(message);
     }
 }

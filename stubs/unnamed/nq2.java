@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class nq2 {
-    public final hm0 c;
-
-    public nq2(hm0 c) {
-        this.c = c;
-    }
+    public hm0 c;
 }

@@ -2,27 +2,15 @@
 package unnamed;
 
 public final class st2 {
-    public final Node a;
-
-    public st2(Node a) {
-        this.a = a;
-    }
+    public Node a;
 
     /** SemanticsNode: d its modifier node. */
     public static final class Node {
-        public final ConfigOwner d;
-
-        public Node(ConfigOwner d) {
-            this.d = d;
-        }
+        public ConfigOwner d;
     }
 
     /** The semantics modifier node: n the configuration it sets. */
     public static final class ConfigOwner {
-        public final rz1 n;
-
-        public ConfigOwner(rz1 n) {
-            this.n = n;
-        }
+        public rz1 n;
     }
 }

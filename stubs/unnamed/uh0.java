@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class uh0 {
-    public final TransitionData a;
-
-    public uh0(TransitionData a) {
-        this.a = a;
-    }
+    public TransitionData a;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class vk0 {
-    public final hm0 b;
-
-    public vk0(hm0 b) {
-        this.b = b;
-    }
+    public hm0 b;
 }

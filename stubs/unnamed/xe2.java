@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class xe2 {
-    public final int i;
-
-    public xe2(int type) {
-        this.i = type;
-    }
+    public int i;
 }
