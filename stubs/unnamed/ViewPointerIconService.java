@@ -4,9 +4,5 @@ package unnamed;
 import android.view.View;
 
 public final class ViewPointerIconService implements PointerIconService {
-    public final View view;
-
-    public ViewPointerIconService(View view) {
-        this.view = view;
-    }
+    public View view;
 }

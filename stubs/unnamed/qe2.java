@@ -6,13 +6,8 @@ import android.view.InputEvent;
 import java.util.List;
 
 public final class qe2 {
-    public final List a;
-    private final InputEvent event;
-
-    public qe2(List changes, InputEvent event) {
-        this.a = changes;
-        this.event = event;
-    }
+    public List a;
+    public InputEvent event;
 
     public InputEvent a() {
         return event;
