@@ -4,14 +4,9 @@ package unnamed;
 import android.content.Context;
 
 public final class vc2 {
-    public final Context a;
-    public final lh3 b;
+    public Context a;
+    public lh3 b;
     public zc2 d;
     public el2 e;
     public w43 f = w43.DEFAULT;
-
-    public vc2(Context context, lh3 releaseControl) {
-        this.a = context;
-        this.b = releaseControl;
-    }
 }
