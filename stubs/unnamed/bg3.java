@@ -1,13 +1,12 @@
-// Media player stand-in: Util's SDK level under an R8 name; J is Util.msToUs.
+// Media player stand-in: media3's Util under an R8 name: a is Util.SDK_INT, J is Util.msToUs (both the Util stand-in's).
 package unnamed;
 
-import android.os.Build;
+import androidx.media3.common.util.Util;
 
 public final class bg3 {
-    public static final int a = Build.VERSION.SDK_INT;
+    public static final int a = Util.SDK_INT;
 
-    /** Milliseconds to microseconds; C.TIME_UNSET and C.TIME_END_OF_SOURCE stay as they are. */
     public static long J(long timeMs) {
-        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000L;
+        return Util.msToUs(timeMs);
     }
 }

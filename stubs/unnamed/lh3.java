@@ -1,10 +1,12 @@
 // Media library stand-in: media3's VideoFrameReleaseControl (R8 name): k its clock, d the first-frame state (3 once a frame is shown), f the realtime of the last release; a decides what to do with a frame.
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class lh3 {
     public w43 k = w43.DEFAULT;
     public int d;
-    public long f = -9223372036854775807L;
+    public long f = C.TIME_UNSET;
 
     /** Lowers the first-frame state, e.g. to 2 when the stream changes. */
     public void d(int state) {
