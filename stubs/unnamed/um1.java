@@ -1,4 +1,4 @@
-// emoji2 stand-in: a flatbuffers Table (R8 name) of the emoji metadata: q is its buffer, n its position there, a(field) the field's offset, 0 when the field is absent.
+// emoji2 stand-in: a flatbuffers Table (R8 name) of the emoji metadata: q is its buffer, n its position there, a(field) the field's offset, 0 when the field is absent (MetadataList's fieldOffset).
 package unnamed;
 
 import java.nio.ByteBuffer;
@@ -8,8 +8,6 @@ public class um1 {
     public Object q;
 
     public final int a(int vtableOffset) {
-        ByteBuffer buffer = (ByteBuffer) q;
-        int vtable = n - buffer.getInt(n);
-        return vtableOffset < buffer.getShort(vtable) ? buffer.getShort(vtable + vtableOffset) : 0;
+        return new MetadataList((ByteBuffer) q, n).fieldOffset(vtableOffset);
     }
 }
