@@ -1,12 +1,9 @@
-// Guava stand-in: AbstractMapEntry, a Map.Entry base (kind is the shrinker's merged-class tag the constructor takes).
+// Guava stand-in: AbstractMapEntry, a Map.Entry base (kind is the shrinker's merged-class tag the constructor takes; nothing reads it).
 package unnamed;
 
 import java.util.Map;
 
 public abstract class AbstractMapEntry implements Map.Entry {
-    public final int kind;
-
     public AbstractMapEntry(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,10 +1,7 @@
-// Unknown library base class under an invented name: results bound to one SourceType.
+// Unknown library base class under an invented name: results bound to one SourceType (nothing reads it back).
 package unnamed;
 
 public abstract class BaseResults {
-    public final SourceType source;
-
     protected BaseResults(SourceType source) {
-        this.source = source;
     }
 }

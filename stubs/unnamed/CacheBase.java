@@ -1,10 +1,7 @@
-// Unknown library base class under an invented name that AbstractCache extends: built over a parent, which may be null.
+// Unknown library base class under an invented name that AbstractCache extends: built over a parent, which may be null and which nothing reads.
 package unnamed;
 
 public abstract class CacheBase {
-    public final Object parent;
-
     protected CacheBase(Object parent) {
-        this.parent = parent;
     }
 }

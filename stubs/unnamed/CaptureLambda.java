@@ -2,12 +2,10 @@
 package unnamed;
 
 public final class CaptureLambda implements UnaryFunction {
-    public final int kind;
     public final CacheProvider holder;
     public final Object key;
 
     public CaptureLambda(int kind, CacheProvider holder, Object key) {
-        this.kind = kind;
         this.holder = holder;
         this.key = key;
     }

@@ -1,14 +1,7 @@
-// Material 3 stand-in: a colour scheme (ColorScheme) under an invented name: its colours in the order given, and the masks whose set bits leave a colour at its default.
+// Material 3 stand-in: a colour scheme (ColorScheme) under an invented name; it is made from its colours and two masks of colours left at their default, but nothing in the build reads a colour back.
 package unnamed;
 
 public final class ColorSet {
-    public final long[] colors;
-    public final int defaultsMask;
-    public final int defaultsMask2;
-
     public ColorSet(long[] colors, int defaultsMask, int defaultsMask2) {
-        this.colors = colors;
-        this.defaultsMask = defaultsMask;
-        this.defaultsMask2 = defaultsMask2;
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in: java.util.function.Consumer's accept under an invented interface name.
+// Stand-in: java.util.function.Consumer under an invented interface name (its accept is Consumer's).
 package unnamed;
 
-public interface Completion {
-    void accept(Object value);
+import java.util.function.Consumer;
+
+public interface Completion extends Consumer<Object> {
 }

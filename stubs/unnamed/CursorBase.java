@@ -1,10 +1,7 @@
-// Unknown library base class under an invented name: a cursor built with one int (its kind).
+// Unknown library base class under an invented name: a cursor built with one int (its kind, which nothing reads).
 package unnamed;
 
 public abstract class CursorBase {
-    public final int kind;
-
     protected CursorBase(int kind) {
-        this.kind = kind;
     }
 }

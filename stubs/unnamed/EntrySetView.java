@@ -1,4 +1,4 @@
-// androidx.collection stand-in: ArrayMap's entry set (kind is the shrinker's merged-class tag; 0 is the entry set).
+// androidx.collection stand-in: ArrayMap's entry set (kind is the shrinker's merged-class tag, always 0 for the entry set; nothing reads it).
 package unnamed;
 
 import java.util.AbstractSet;
@@ -6,11 +6,9 @@ import java.util.Iterator;
 
 public final class EntrySetView extends AbstractSet {
     public final ArrayMapBase map;
-    public final int kind;
 
     public EntrySetView(ArrayMapBase map, int kind) {
         this.map = map;
-        this.kind = kind;
     }
 
     @Override

@@ -1,7 +1,7 @@
-// Media library stand-in: media3's VideoFrameReleaseControl.FrameReleaseInfo (how early a frame is, and when to release it).
+// Media library stand-in: media3's VideoFrameReleaseControl.FrameReleaseInfo (how early a frame is, and when to release it), which the release control fills in; nothing reads them back.
 package unnamed;
 
 public final class FrameReleaseInfo {
-    public long earlyUs = -9223372036854775807L;
-    public long releaseTimeNs = -1L;
+    public long earlyUs;
+    public long releaseTimeNs;
 }

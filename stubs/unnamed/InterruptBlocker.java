@@ -1,13 +1,10 @@
-// Guava stand-in: InterruptibleTask.Blocker, put in a task's runner slot by the thread interrupting it.
+// Guava stand-in: InterruptibleTask.Blocker, put in a task's runner slot by the thread interrupting it (the task is taken but nothing reads it back).
 package unnamed;
 
 import java.util.concurrent.locks.AbstractOwnableSynchronizer;
 
 public final class InterruptBlocker extends AbstractOwnableSynchronizer implements Runnable {
-    public final TaskRunnable task;
-
     public InterruptBlocker(TaskRunnable task) {
-        this.task = task;
     }
 
     public static void setOwner(InterruptBlocker blocker, Thread thread) {
