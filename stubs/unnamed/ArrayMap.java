@@ -14,7 +14,6 @@ public class ArrayMap extends AbstractMap {
     private Object[] keys = new Object[4];
     private Object[] values = new Object[4];
     private int count;
-    private Map delegate;
 
     public Object[] i() {
         return keys;
@@ -25,7 +24,7 @@ public class ArrayMap extends AbstractMap {
     }
 
     public Map b() {
-        return delegate;
+        return null;
     }
 
     public int d(Object key) {

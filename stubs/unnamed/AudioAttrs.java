@@ -1,10 +1,10 @@
-// Media library stand-in: media3's AudioAttributes as the focus manager reads them (contentType 1 is speech).
+// Media library stand-in: media3's AudioAttributes (androidx.media3.common.AudioAttributes) under the name the focus manager's code uses (contentType 1 is speech).
 package unnamed;
 
-public final class AudioAttrs {
-    public final int contentType;
+import androidx.media3.common.AudioAttributes;
 
-    public AudioAttrs(int contentType) {
-        this.contentType = contentType;
+public final class AudioAttrs extends AudioAttributes {
+    public AudioAttrs(int contentType, int flags, int usage, int allowedCapturePolicy, int spatializationBehavior) {
+        super(contentType, flags, usage, allowedCapturePolicy, spatializationBehavior);
     }
 }

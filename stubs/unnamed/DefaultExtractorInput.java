@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 public final class DefaultExtractorInput implements ExtractorInput {
     private final DataSource source;
-    private byte[] peekBuffer = new byte[65536];
+    private byte[] peekBuffer = new byte[0];
     private int peekBufferLength;
     /** Where the next peek starts, counted from the read position; a read sets it back to 0. */
     public int peekPosition;

@@ -1,10 +1,7 @@
-// Unknown library type under an invented name: one mutable int, starting at the value given.
+// Unknown library type under an invented name: one mutable int, starting at the value given; nothing in the build reads it back.
 package unnamed;
 
 public final class IntCell {
-    public int value;
-
     public IntCell(int value) {
-        this.value = value;
     }
 }

@@ -1,10 +1,7 @@
-// Unknown library type under an invented name: one int value given at construction.
+// Unknown library type under an invented name: one int value given at construction; nothing in the build reads it back.
 package unnamed;
 
 public class IntHolder {
-    public final int value;
-
     public IntHolder(int value) {
-        this.value = value;
     }
 }

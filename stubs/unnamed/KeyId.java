@@ -1,10 +1,7 @@
-// Stand-in: the id a RequestKey builds from its integer.
+// Stand-in: the id a RequestKey builds from its integer (nothing reads the integer back).
 package unnamed;
 
 public final class KeyId {
-    public final int n;
-
     public KeyId(int n) {
-        this.n = n;
     }
 }
