@@ -1,7 +1,7 @@
-// Media library stand-in: media3's Cue.Builder (the fields of a cue; build makes the CueItem).
+// Media library stand-in: media3's Cue.Builder (the fields of a cue that a WebVTT cue sets; build makes the CueItem, with Cue's defaults for the rest).
 package unnamed;
 
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.text.Layout;
 
 public final class CueSettings {
@@ -12,25 +12,17 @@ public final class CueSettings {
 
     public CharSequence text;
     public Layout.Alignment textAlignment;
-    public Layout.Alignment multiRowAlignment;
-    public Bitmap bitmap;
     public float line = DIMEN_UNSET;
     public int lineType = TYPE_UNSET;
     public int lineAnchor = TYPE_UNSET;
     public float position = DIMEN_UNSET;
     public int positionAnchor = TYPE_UNSET;
-    public int textSizeType = TYPE_UNSET;
-    public float textSize = DIMEN_UNSET;
     public float size = DIMEN_UNSET;
-    public float bitmapHeight = DIMEN_UNSET;
-    public boolean windowColorSet;
-    public int windowColor = 0xFF000000;
     public int verticalType = TYPE_UNSET;
-    public float shearDegrees;
 
+    /** No multi-row alignment, bitmap, text size, window colour (black, unset) or shear. */
     public CueItem build() {
-        return new CueItem(text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position,
-            positionAnchor, textSizeType, textSize, size, bitmapHeight, windowColorSet, windowColor, verticalType,
-            shearDegrees);
+        return new CueItem(text, textAlignment, null, null, line, lineType, lineAnchor, position,
+            positionAnchor, TYPE_UNSET, DIMEN_UNSET, size, DIMEN_UNSET, false, Color.BLACK, verticalType, 0F);
     }
 }

@@ -1,7 +1,5 @@
-// Outlined steps of data-class hashCode and toString under other names; and the media library's warning log of an ignored value (message followed by the value, under a tag).
+// Outlined steps of data-class hashCode and toString under other names; and the media library's warning log of an ignored value (LogUtils.warn).
 package unnamed;
-
-import android.util.Log;
 
 public final class Helpers {
     public static int mixHash(int value, int acc, int multiplier) {
@@ -13,6 +11,6 @@ public final class Helpers {
     }
 
     public static void warnUnknown(int value, String message, String tag) {
-        Log.w(tag, message + value);
+        LogUtils.warn(value, message, tag);
     }
 }
