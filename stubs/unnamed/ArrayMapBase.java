@@ -115,14 +115,6 @@ public class ArrayMapBase {
         }
 
         @Override
-        public void remove() {
-            if (index < 0) {
-                throw new IllegalStateException();
-            }
-            removeAt(index--);
-        }
-
-        @Override
         public Object getKey() {
             return keysAndValues[2 * index];
         }
@@ -137,11 +129,6 @@ public class ArrayMapBase {
             Object old = keysAndValues[2 * index + 1];
             keysAndValues[2 * index + 1] = value;
             return old;
-        }
-
-        @Override
-        public String toString() {
-            return getKey() + "=" + getValue();
         }
     }
 }
