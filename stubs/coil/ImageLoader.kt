@@ -1,4 +1,4 @@
-// Stand-in for the coil image loader (not served here): fetches images over HTTP, decodes them and keeps them in its caches.
+// Stand-in for the coil image loader (not served here): fetches images over HTTP or reads them from `file:` URIs, decodes them and keeps them in its caches.
 package coil
 
 import android.content.Context
@@ -13,7 +13,9 @@ import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.ImageResult
 import coil.request.SuccessResult
+import java.io.File
 import java.io.IOException
+import java.net.URI
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,8 +82,9 @@ class ImageLoader private constructor(
         return bitmap
     }
 
+    /** A `file:` URI is read from its file; anything else is fetched over HTTP. */
     private fun fetch(url: String): ByteArray =
-        callFactory.newCall(Request.Builder().url(url).build()).execute().use { response ->
+        if (url.startsWith("file:")) File(URI(url)).readBytes() else callFactory.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
             response.body.bytes()
         }
