@@ -33,7 +33,7 @@ class AppContainer(@JvmField val context: Context) {
     internal val offline = OfflineTrackStore(context, http, prefs, api)
 
     @JvmField
-    val playback = PlaybackQueueController(context, prefs)
+    val playback = PlaybackQueueController(context, prefs).also { it.offline = offline }
 
     /** The library, radio, playlist and favourite caches. */
     @JvmField

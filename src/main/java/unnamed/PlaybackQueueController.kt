@@ -9,6 +9,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import eu.elderex.music.data.AppPrefs
+import eu.elderex.music.data.OfflineTrackStore
 import eu.elderex.music.data.SavedPlaybackSession
 import eu.elderex.music.data.RadioStationDto
 import eu.elderex.music.data.SongDto
@@ -59,6 +60,9 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
     var originalQueue: List<QueueItem> = emptyList()
 
     private var sleepTimer: Job? = null
+
+    /** The downloaded tracks (the container hands them on), which play from their files. */
+    internal var offline: OfflineTrackStore? = null
 
     /** The queue as last built, before any shuffle. */
     var queue: List<MediaItem> = emptyList()
@@ -168,9 +172,10 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
         sleepTimer = scope.launch { timer(this) }
     }
 
-    /** The queue items of [tracks]: each streams from the server signed for [headers]. */
+    /** The queue items of [tracks]: a downloaded one plays from its file, the others stream from the server signed for [headers]. */
     fun enqueue(headers: RequestHeaders, tracks: List<SongDto>): List<MediaItem> = tracks.map { song ->
         songs[song.id] = song
+        val file = offline?.findTrackFile(song.id, song.suffix)?.takeIf { it.isFile }
         val extras = Bundle()
         song.replayGain?.trackGain?.let { extras.putFloat(REPLAY_GAIN_DB, it) }
         song.replayGain?.trackPeak?.let { extras.putFloat(REPLAY_GAIN_PEAK, it) }
@@ -185,7 +190,7 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
             .build()
         MediaItem.Builder()
             .setMediaId(song.id)
-            .setUri(SubsonicUrlBuilder.buildSaltedUrl(headers, "stream.view", mapOf("id" to song.id)).toString())
+            .setUri(file?.let { Uri.fromFile(it).toString() } ?: SubsonicUrlBuilder.buildSaltedUrl(headers, "stream.view", mapOf("id" to song.id)).toString())
             .setMediaMetadata(metadata)
             .build()
     }

@@ -1,8 +1,10 @@
 package eu.elderex.music.player
 
+import android.net.Uri
 import android.os.Looper
 import androidx.media3.common.Player
 import eu.elderex.music.NcskMusicApp
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -82,6 +84,16 @@ class PlaybackTest {
         OkHttpClient().newCall(Request.Builder().url(streams[1].toString()).build()).execute().use {
             assertEquals("audio/mpeg", it.header("Content-Type"))
         }
+    }
+
+    @Test
+    fun aDownloadedSongPlaysFromItsFileAndTheOthersStream() {
+        val songs = runBlocking { container.api.getAlbum("al-1").songs }
+        runBlocking { container.offline.downloadTracks(container.prefs.currentSession()!!, songs.take(1)) }
+        playAlbum("al-1", 0, null)
+        val uris = List(player.mediaItemCount) { player.getMediaItemAt(it).localConfiguration!!.uri.toString() }
+        assertEquals(Uri.fromFile(File(app.filesDir, "offline_tracks/so-1.mp3")).toString(), uris[0])
+        assertEquals(List(2) { server.baseUrl() + "/rest/stream.view" }, uris.drop(1).map { it.substringBefore('?') })
     }
 
     @Test
