@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.activity.OnBackPressedCallback
 import eu.elderex.music.NcskMusicApp
 
 /**
@@ -72,20 +71,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
         val pages = composer.remember { States.mutableStateOf(listOf(SECTIONS[0])) }
         @Suppress("UNCHECKED_CAST")
         val shown = pages.value as List<String>
-        val back = composer.remember {
-            object : OnBackPressedCallback(false) {
-                override fun handleOnBackPressed() {
-                    @Suppress("UNCHECKED_CAST")
-                    pages.value = (pages.value as List<String>).dropLast(1)
-                }
-            }
-        }
-        back.isEnabled = shown.size > 1
-        val activity = composer.consume(AndroidLocals.localContext) as? ComposeActivity
-        UiHelpers.disposableEffect(activity, { _: Any? ->
-            activity?.onBackPressedDispatcher?.addCallback(back)
-            DisposableEffectResult { back.remove() }
-        }, composer)
+        Ui.backHandler(composer, shown.size > 1) { pages.value = shown.dropLast(1) }
         val current = shown.last()
         column(composer, LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F)) {
             LayoutNodes.layout(composer, LayoutPolicy.Linear(false, Arrangements.Start, BiasAlignment.Start),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback
 import kotlinx.coroutines.CoroutineScope
 
 /** Small composable helpers the app's Kotlin screens build on (the toolkit's Column, Row, Box, Text, remember, LaunchedEffect). */
@@ -35,6 +36,26 @@ internal object Ui {
     }
 
     /**
+     * While enabled, the activity's back button runs onBack. A handler composed later (a page inside a section) is asked
+     * before one composed earlier (the shell's).
+     */
+    fun backHandler(composer: ks0, enabled: Boolean, onBack: () -> Unit) {
+        val callback = remember(composer) { BackCallback() }
+        callback.onBack = onBack
+        callback.isEnabled = enabled
+        val activity = composer.j(AndroidLocals.localContext) as? ComposeActivity
+        UiHelpers.disposableEffect(activity, { _: Any? ->
+            activity?.onBackPressedDispatcher?.addCallback(callback)
+            DisposableEffectResult { callback.remove() }
+        }, composer as UiComposer)
+    }
+
+    private class BackCallback : OnBackPressedCallback(false) {
+        var onBack: () -> Unit = {}
+        override fun handleOnBackPressed() = onBack()
+    }
+
+    /**
      * The library's album page while album holds one, else its artist page while artist holds one (an album tapped
      * there opens its page), else [base]; each page's back empties its state.
      */
@@ -43,6 +64,8 @@ internal object Ui {
                       scope: CoroutineScope, composer: ks0, base: () -> Unit) {
         val openedAlbum = album.value
         val openedArtist = artist.value
+        // The back button does what the open page's "‹ back" does.
+        backHandler(composer, openedAlbum != null || openedArtist != null) { if (album.value != null) album.value = null else artist.value = null }
         when {
             openedAlbum != null -> group(composer, 2) {
                 AlbumPage.content(container, openedAlbum, session, status, scope, { album.value = null }, composer)

@@ -25,10 +25,17 @@ object PlaylistsScreen {
             session.value = container.prefs.loadHeaders()
             PlaylistSyncLoader(loading, error, container, syncs.value > 0, playlists, message).invoke(this)
         }
+        // Closing a page loads the list again, so a playlist whose songs changed there shows its new count and length.
+        val close = {
+            open.value = null
+            scope.launch { PlaylistSyncLoader(loading, error, container, false, playlists, message).invoke(this) }
+            Unit
+        }
+        Ui.backHandler(composer, open.value != null, close)
         Ui.column(composer, LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F)) { c ->
             val playlist = open.value
             if (playlist != null) {
-                Ui.group(c, 2) { PlaylistPage.content(container, playlist, session.value, message, { open.value = null }, c) }
+                Ui.group(c, 2) { PlaylistPage.content(container, playlist, session.value, message, close, c) }
             } else {
                 Ui.group(c, 1) { list(container, playlists, loading.value, error.value, message, syncs, session.value, open, scope, c) }
             }
@@ -175,7 +182,7 @@ object PlaylistPage {
         }
         // The page: its top, then loading, the error with retry, or the header with Play and Shuffle over the tracks (or the empty text).
         val page = HeroScreenContent(tracks.value, ar0 { onBack() }, ud2(playlist.name, "playlist is empty"), onSelection, loading, Ui.colors(composer), error,
-            retries, "playlist", playlist.name, Durations.format(playlist.duration), play, null, selected.value, container.store.starredIds.value, downloaded,
+            retries, "playlist", playlist.name, Durations.format(tracks.value.sumOf { it.duration }), play, null, selected.value, container.store.starredIds.value, downloaded,
             container.api, session, true, menu)
         LazyLists.column(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), LazyLists.rememberState(composer), page, composer, 0)
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +122,24 @@ class LibraryTest {
         tapWhenShown("remove from playlist")
         screen.waitUntil { "removed Glass Coast" in it }
         assertEquals(listOf("so-10", "so-1"), entries("pl-2"))
+        // The page's line follows the songs it holds; back loads the list again, whose rows then do too.
+        screen.waitUntil { "2 tracks \u00b7 7:50" in it }
+        screen.back()
+        screen.waitUntil { it.containsAll(listOf("5 tracks \u00b7 17:32", "2 tracks \u00b7 7:50")) }
+        screen.tap("Evening Mix")
+        screen.waitUntil { it.containsAll(listOf("Coal Smoke Blues", "Glass Coast", "5 tracks \u00b7 17:32")) }
+    }
+
+    @Test
+    fun backOnAnArtistPageShowsTheArtistList() {
+        tapWhenShown("Northern Lanterns")
+        tapWhenShown("Glass Coast")
+        screen.waitUntil { "Play album" in it }
+        screen.back()
+        screen.waitUntil { "Play all" in it }
+        screen.back()
+        assertTrue(screen.waitUntil { "The Copper Line" in it }.containsAll(listOf("sync", "Mara Velde")))
+        assertFalse(screen.activity.isFinishing)
     }
 
     @Test
