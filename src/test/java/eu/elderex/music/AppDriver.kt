@@ -1,10 +1,13 @@
 package eu.elderex.music
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -41,11 +44,38 @@ class AppDriver {
         val index = shown.indexOfFirst { it.text == text }
         if (index < 0) throw AssertionError("no \"$text\" on the screen: ${texts()}")
         val bounds: Rect = shown[if (field) index + 1 else index].boundsInRoot
+        tapAt(bounds.exactCenterX(), bounds.exactCenterY())
+    }
+
+    /** Taps at x, y, in pixels of the host view. */
+    fun tapAt(x: Float, y: Float) {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            host.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+            host.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
             time += 50
         }
         waitUntil { true }
+    }
+
+    /** Taps at x, y in dp from the window's top left. */
+    fun tapAtDp(x: Float, y: Float) {
+        val density = activity.resources.displayMetrics.density
+        val origin = IntArray(2).also { host.getLocationInWindow(it) }
+        tapAt(x * density - origin[0], y * density - origin[1])
+    }
+
+    /**
+     * Lets the app run a second, as a person looks at it, then draws the window into a PNG at path: the host draws only
+     * when asked, and an image starts loading at its first draw, so the next picture shows it.
+     */
+    fun picture(path: String) {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        val window = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        window.draw(Canvas(bitmap))
+        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Presses the first node showing text past the long-press timeout, then lifts. */

@@ -18,7 +18,7 @@ import unnamed.SuspendActionLambda
  * The start command (not run by `mvn test`; see README): starts the Subsonic stand-in, launches
  * MainActivity under Robolectric and prints what the screen shows, then runs the steps given in
  * the system property "steps", separated by ";":
- * print | type:LABEL=TEXT | click:TEXT | ime | wait:TEXT | back | signout | relaunch.
+ * print | type:LABEL=TEXT | click:TEXT | hold:TEXT | tap:X,Y | shot:FILE | ime | wait:TEXT | back | signout | relaunch.
  * {server}, {user} and {password} in a step stand for the stand-in's address and account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +49,9 @@ class AppStart {
                     "print" -> print(screen)
                     "type" -> screen.type(argument.substringBefore('='), argument.substringAfter('='))
                     "click" -> screen.tap(argument)
+                    "hold" -> screen.longPress(argument)
+                    "tap" -> screen.tapAtDp(argument.substringBefore(',').toFloat(), argument.substringAfter(',').toFloat())
+                    "shot" -> screen.picture(argument)
                     "text" -> screen.typeText(argument)
                     "ime" -> screen.imeAction()
                     "wait" -> screen.waitUntil { argument in it }
