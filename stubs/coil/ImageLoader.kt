@@ -70,7 +70,8 @@ class ImageLoader private constructor(
         val memoryKey = request.memoryCacheKey ?: "$url#${request.size}"
         memoryCache?.get(memoryKey)?.let { return it }
         val diskKey = request.diskCacheKey ?: url
-        val diskCache = diskCache
+        // A file is read where it stands: no copy of it goes into the disk cache, where it would go stale.
+        val diskCache = diskCache.takeUnless { url.startsWith("file:") }
         val snapshot = diskCache?.openSnapshot(diskKey)
         val bytes = if (snapshot != null) {
             snapshot.use { diskCache.fileSystem.read(it.data) { readByteArray() } }
