@@ -64,14 +64,15 @@ internal object Ui {
                       scope: CoroutineScope, composer: ks0, base: () -> Unit) {
         val openedAlbum = album.value
         val openedArtist = artist.value
-        // The back button does what the open page's "‹ back" does.
-        backHandler(composer, openedAlbum != null || openedArtist != null) { if (album.value != null) album.value = null else artist.value = null }
+        // The open page's "‹ back" and the back button: the album page closes, else the artist page.
+        val back = { if (album.value != null) album.value = null else artist.value = null }
+        backHandler(composer, openedAlbum != null || openedArtist != null, back)
         when {
             openedAlbum != null -> group(composer, 2) {
-                AlbumPage.content(container, openedAlbum, session, status, scope, { album.value = null }, composer)
+                AlbumPage.content(container, openedAlbum, session, status, scope, back, composer)
             }
             openedArtist != null -> group(composer, 1) {
-                ArtistPage.content(container, openedArtist, session, status, scope, { album.value = it }, { artist.value = null }, composer)
+                ArtistPage.content(container, openedArtist, session, status, scope, { album.value = it }, back, composer)
             }
             else -> group(composer, 0, base)
         }
