@@ -31,6 +31,8 @@ internal class QueueShuffler(
             owner.repository.saveShuffle(shuffleOverride)
         }
         val queueTracks = owner.enqueue(headers, tracks)
+        // An empty list has nothing to play.
+        if (queueTracks.isEmpty()) return
         owner.queue = queueTracks
 
         val orderedTracks: List<MediaItem>

@@ -222,8 +222,8 @@ public final class RadioIconLoader {
                     result = null;
                     if (response.isSuccessful()) {
                         final ResponseBody body = response.body();
-                        // Skip missing bodies and images over 4 MiB
-                        if (body != null && body.contentLength() <= 4194304L) {
+                        // Skip missing bodies and images over 4 MiB, also when no length is declared
+                        if (body != null && body.contentLength() <= 4194304L && !body.source().request(4194305L)) {
                             final byte[] bytes = body.bytes();
                             if (bytes.length != 0) {
                                 final BitmapFactory.Options options = new BitmapFactory.Options();

@@ -10,7 +10,8 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,13 +43,13 @@ class RadioIconLoaderTest {
 
     private fun png(width: Int, height: Int) = SubsonicStandIn.png("336699", width, height)
 
-    // Answers by host and path; what it does not know is a 404. Every request is noted in asked.
+    // Answers by host and path, chunked (no declared length); what it does not know is a 404. Every request is noted in asked.
     private fun client(answers: Map<String, ByteArray>) = OkHttpClient.Builder().addInterceptor { chain ->
         val url = chain.request().url
         asked += url.host + url.encodedPath
         val body = answers[url.host + url.encodedPath]
         Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(if (body != null) 200 else 404)
-            .message("").body((body ?: ByteArray(0)).toResponseBody()).build()
+            .message("").body(Buffer().write(body ?: ByteArray(0)).asResponseBody(null, -1)).build()
     }.build()
 
     private fun station(id: String, site: String = "site.test", coverArt: String? = null) =

@@ -134,12 +134,14 @@ public final class MusicPlaybackService extends MediaSessionService {
     }
 
     /**
-     * A transient loss pauses only if the player was playing, and records that it did so. A
+     * A transient loss, or one that allows ducking (the request will pause when ducked, so the
+     * system does not duck), pauses only if the player was playing, and records that it did so. A
      * permanent loss drops focus without any later resume. A gain resumes only playback that this
      * method paused. Other focus codes are ignored.
      */
     private static final void handleFocusChange(MusicPlaybackService service, int focusChange) {
-        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT
+                || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
             if (service.player.getPlayWhenReady()) {
                 service.pausedForTransientLoss = true;
                 service.player.setPlayWhenReady(false);

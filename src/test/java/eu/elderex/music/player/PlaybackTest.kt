@@ -1,5 +1,6 @@
 package eu.elderex.music.player
 
+import android.media.AudioManager
 import android.net.Uri
 import android.os.Looper
 import androidx.media3.common.Player
@@ -107,6 +108,27 @@ class PlaybackTest {
         assertEquals("so-3", ids(player)[0])
         assertEquals(listOf("so-1", "so-2", "so-3"), ids(player).sorted())
         assertEquals(0, player.currentMediaItemIndex)
+    }
+
+    @Test
+    fun playingAnEmptyListLeavesTheQueueAsItIs() {
+        playAlbum("al-1", 1, null)
+        val job = container.playback.play(emptyList(), 0, null)
+        idleUntil { job.isCompleted }
+        assertFalse(job.isCancelled)
+        assertEquals(listOf("so-1", "so-2", "so-3"), ids(player))
+        assertTrue(player.isPlaying)
+    }
+
+    @Test
+    fun aPromptThatAllowsDuckingPausesUntilFocusReturns() {
+        playAlbum("al-1", 0, null)
+        val focus = shadowOf(service.get().getSystemService(AudioManager::class.java)).lastAudioFocusRequest.listener
+        // The request will pause when ducked, so the system leaves a ducking prompt to the app.
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK)
+        assertFalse(player.playWhenReady)
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        assertTrue(player.playWhenReady)
     }
 
     @Test
