@@ -34,8 +34,8 @@ public final class StringUtils {
         return StringsKt.substringAfter(text, delimiter, text);
     }
 
-    public static String substringAfter(String text, char delimiter, String missingDelimiterValue) {
-        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
     public static boolean contains(CharSequence text, char c) {

@@ -34,7 +34,7 @@ public class ControllerInfo {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.hints, this.callerInfo});
+        return Arrays.hashCode(new Object[]{this.hints != null ? this.hints : this.callerInfo});
     }
 
     @Override

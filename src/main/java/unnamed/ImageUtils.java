@@ -39,14 +39,14 @@ public abstract class ImageUtils {
 
     /**
      * Null or blank url gives null. Otherwise the fragment is cut first and then the query, so a
-     * '?' after '#' is ignored. The extension is taken after a slash and then a dot; no dot looks
-     * up "".
+     * '?' after '#' is ignored. The extension is taken after the last slash and then the last dot;
+     * no dot looks up "".
      */
     public static final String getMimeType(MimeTypeMap mimeTypeMap, String url) {
         if (url != null && !StringUtils.isBlank(url)) {
             String extension = StringUtils.substringBefore(StringUtils.substringBefore(url, '#'), '?');
-            String slash = StringUtils.substringAfter(extension, '/', extension);
-            String dot = StringUtils.substringAfter(slash, '.', "");
+            String slash = StringUtils.substringAfterLast(extension, '/', extension);
+            String dot = StringUtils.substringAfterLast(slash, '.', "");
             return mimeTypeMap.getMimeTypeFromExtension(dot);
         }
         return null;

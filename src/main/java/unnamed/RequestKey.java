@@ -15,11 +15,11 @@ public final class RequestKey {
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof RequestKey;
+        return o instanceof RequestKey && scope.equals(((RequestKey) o).scope) && id.equals(((RequestKey) o).id);
     }
 
     @Override
     public final int hashCode() {
-        return RequestKey.class.hashCode();
+        return 31 * scope.hashCode() + id.hashCode();
     }
 }

@@ -10,7 +10,7 @@ public final class ScrollableLayoutMeasurer extends BaseMeasurer implements Layo
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Measurable measurable, int height) {
-        if (!this.vertical) {
+        if (this.vertical) {
             height = Integer.MAX_VALUE;
         }
         return measurable.minIntrinsicWidth(height);
@@ -82,7 +82,7 @@ public final class ScrollableLayoutMeasurer extends BaseMeasurer implements Layo
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Measurable measurable, int width) {
-        return measurable.minIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : width);
+        return measurable.minIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : width);
     }
 
     @Override

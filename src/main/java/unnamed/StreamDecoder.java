@@ -9,7 +9,7 @@ public interface StreamDecoder {
    default n33 decodeChunk(byte[] data, int offset, int length) {
       p11 builder = t11.k();
       qp callback = new qp(24, builder);
-      decode(data, 0, length, v33.c, callback);
+      decode(data, offset, length, v33.c, callback);
       return new l20(builder.f());
    }
 

@@ -109,8 +109,7 @@ public final class VideoFrameRenderer {
                     System.nanoTime();
                     decoder.d();
                 }
-                l51.Y(null);
-                throw null;
+                return;
             } else if (renderResult == 2 || renderResult == 3 || renderResult == 4) {
                 // Same bookkeeping as the 0/1 path, but listeners get event 2 and size and format
                 // stay as they are.
@@ -120,8 +119,7 @@ public final class VideoFrameRenderer {
                     sh3 eventListener = listener.l;
                     listener.m.execute(new wc2(listener, eventListener, 2));
                 }
-                l51.Y(null);
-                throw null;
+                return;
             } else if (renderResult != 5) {
                 zk1.m(String.valueOf(renderResult));
                 return;
