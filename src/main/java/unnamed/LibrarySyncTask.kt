@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -39,7 +40,7 @@ internal class LibrarySyncTask(
         val result = runCatching { store.loadAlbumArtistGroups(syncEnabled) }.recoverCatching {
             delay(1_500)
             store.loadAlbumArtistGroups(syncEnabled)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         result.onSuccess { songs ->
             library.value = songs
             // Reconciliation is launched on IO and not awaited, so loading is cleared before it

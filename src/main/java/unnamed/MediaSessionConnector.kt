@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import eu.elderex.music.player.MusicPlaybackService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.future.await
@@ -49,6 +50,7 @@ class MediaSessionConnector(
         // Any failure in the connection block ends up here. The compareAndSet loop keeps other
         // uiState fields that change concurrently.
         val error = connected.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             val uiState = this.owner.uiState
             do {

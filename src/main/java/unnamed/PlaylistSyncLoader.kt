@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,13 +24,14 @@ internal class PlaylistSyncLoader(
         errorFlow.value = null
         val store = repository.store
         // a failed sync still falls through to loading the playlists
-        runCatching { store.syncPlaylists() }
+        val synced = runCatching { store.syncPlaylists() }
         runCatching {
             store.fetchPlaylists()
         }.onSuccess {
             playlistsFlow.value = it
-            if (notifyUser) syncMessageFlow.value = "playlists synced"
+            if (notifyUser) syncMessageFlow.value = if (synced.isSuccess) "playlists synced" else "sync failed · offline"
         }.onFailure {
+            if (it is CancellationException) throw it
             // with playlists already shown, only note that the sync failed
             if (playlistsFlow.value.isEmpty()) {
                 // The generic text covers exceptions that carry no message.

@@ -2,6 +2,7 @@ package eu.elderex.music.data
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,8 +84,8 @@ internal class OfflineTrackStore(
                 temp.delete()
             }
             // The mutex makes each concurrent download read the list left by the previous one, so
-            // no entry is lost.
-            mutex.withLock {
+            // no entry is lost; the file is in place, so it is recorded even if the caller is cancelled.
+            withContext(NonCancellable) { mutex.withLock {
                 // Re-downloading an id replaces its old entry and moves it to the end instead of
                 // duplicating it.
                 val updated = songsState.value.filterNot { it.id == song.id } + song
@@ -92,7 +93,7 @@ internal class OfflineTrackStore(
                 downloadedIdsState.value = updated.mapTo(LinkedHashSet()) { it.id }
                 // A failed index write is ignored. The in-memory state still lists the song.
                 runCatching { indexFile.writeText(json.encodeToString(songSerializer, updated)) }
-            }
+            } }
             true
         }.getOrElse {
             temp.delete()
@@ -122,9 +123,11 @@ internal class OfflineTrackStore(
 
     fun deleteTrack(id: String) {
         scope.launch {
-            findTrackFile(id).delete()
-            songsState.value = songsState.value.filterNot { it.id == id }
-            downloadedIdsState.value = songsState.value.map { it.id }.toSet()
+            mutex.withLock {
+                findTrackFile(id).delete()
+                songsState.value = songsState.value.filterNot { it.id == id }
+                downloadedIdsState.value = songsState.value.map { it.id }.toSet()
+            }
         }
     }
 
