@@ -47,8 +47,8 @@ class MediaSessionConnector(
                 this.owner.attachPlayer(player)
                 this.owner.publishState()
             }
-        // Any failure in the connection block ends up here. The compareAndSet loop keeps other
-        // uiState fields that change concurrently.
+        // Any failure in the connection block but a cancellation, which is passed on, ends up here.
+        // The compareAndSet loop keeps other uiState fields that change concurrently.
         val error = connected.exceptionOrNull()
         if (error is CancellationException) throw error
         if (error != null) {
