@@ -1,7 +1,6 @@
 package eu.elderex.music.data;
 
 import java.io.IOException;
-import java.security.SecureRandom;
 import java.util.Map;
 
 import kotlin.Result.Failure;
@@ -9,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.KSerializer;
 
 import unnamed.ActionHandler;
 import unnamed.Closeables;
@@ -28,47 +26,44 @@ import unnamed.SubsonicException;
 import unnamed.SubsonicUrlBuilder;
 
 public final class FetchSubsonicResponse extends SuspendLambda implements ComposeLambda {
-    public Object result;
-    public final NavigationHandler client;
+    public Object scope;
+    public final NavigationHandler server;
     public final String endpoint;
     public final Map params;
-    public final ActionHandler services;
+    public final ActionHandler api;
 
-    public FetchSubsonicResponse(NavigationHandler navigationHandler, String str, Map map, ActionHandler actionHandler, Continuation continuation) {
+    public FetchSubsonicResponse(NavigationHandler server, String endpoint, Map params, ActionHandler api, Continuation continuation) {
         super(2, continuation);
-        this.client = navigationHandler;
-        this.endpoint = str;
-        this.params = map;
-        this.services = actionHandler;
+        this.server = server;
+        this.endpoint = endpoint;
+        this.params = params;
+        this.api = api;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FetchSubsonicResponse) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchSubsonicResponse) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        FetchSubsonicResponse response = new FetchSubsonicResponse(this.client, this.endpoint, this.params, this.services, continuation);
-        response.result = obj;
+    public final Continuation create(Object scope, Continuation continuation) {
+        FetchSubsonicResponse response = new FetchSubsonicResponse(this.server, this.endpoint, this.params, this.api, continuation);
+        response.scope = scope;
         return response;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            CoroutineScope scope = (CoroutineScope) this.result;
-            ComposeRuntime.throwOnFailure(obj);
-            SecureRandom random = SubsonicUrlBuilder.RANDOM;
+            ComposeRuntime.throwOnFailure(result);
 
             // A fresh salted URL is built for every call, so repeated runs do not reuse a request
             // URL.
-            HttpUrl url = SubsonicUrlBuilder.buildSaltedUrl(this.client, this.endpoint, this.params);
+            HttpUrl url = SubsonicUrlBuilder.buildSaltedUrl(this.server, this.endpoint, this.params);
             Request.Builder builder = new Request.Builder();
             builder.url(url);
-            builder.build();
             Request request = builder.build();
-            Response response = ((OkHttpClient) this.services.getValue()).newCall(request).execute();
+            Response response = ((OkHttpClient) this.api.getValue()).newCall(request).execute();
             SubsonicResponse subsonicResponse;
             try {
                 // The body is read before the status check, so it is consumed even for failed
@@ -82,13 +77,13 @@ public final class FetchSubsonicResponse extends SuspendLambda implements Compos
                 // Decoding errors are captured as a Failure value so they can be rethrown below as
                 // an IOException with the original cause.
                 try {
-                    subsonicEnvelope = (SubsonicEnvelope) ((Json) this.services.getCodec()).decodeFromString((KSerializer) SubsonicEnvelope.Companion.serializer(), body);
-                } catch (Throwable th) {
-                    subsonicEnvelope = new Failure(th);
+                    subsonicEnvelope = ((Json) this.api.getCodec()).decodeFromString(SubsonicEnvelope.Companion.serializer(), body);
+                } catch (Throwable decodeError) {
+                    subsonicEnvelope = new Failure(decodeError);
                 }
-                Throwable th2 = ResultUtils.exceptionOrNull(subsonicEnvelope);
-                if (th2 != null) {
-                    throw new IOException("Unexpected server response (" + th2.getMessage() + ")", th2);
+                Throwable failure = ResultUtils.exceptionOrNull(subsonicEnvelope);
+                if (failure != null) {
+                    throw new IOException("Unexpected server response (" + failure.getMessage() + ")", failure);
                 }
                 subsonicResponse = ((SubsonicEnvelope) subsonicEnvelope).subsonicResponse;
                 // A missing status decodes as "", so an envelope without a status counts as a
@@ -104,13 +99,13 @@ public final class FetchSubsonicResponse extends SuspendLambda implements Compos
                     }
                     throw new SubsonicException(message, code);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 // Closes the response on every failure path and keeps the original exception as
                 // the one thrown.
                 try {
-                    throw th;
+                    throw error;
                 } finally {
-                    Closeables.closeFinally(response, th);
+                    Closeables.closeFinally(response, error);
                 }
             }
             // The success path closes the response here, after the status check has passed.

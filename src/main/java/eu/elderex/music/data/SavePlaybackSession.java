@@ -18,43 +18,43 @@ import unnamed.MutablePreferences;
  * nothing to save.
  */
 public final class SavePlaybackSession extends SuspendLambda implements ComposeLambda {
-    public Object result;
+    public Object preferences;
     public final SavedPlaybackSession session;
     public final AppPrefs storage;
 
-    public SavePlaybackSession(SavedPlaybackSession savedPlaybackSession, AppPrefs appPrefs, Continuation continuation) {
+    public SavePlaybackSession(SavedPlaybackSession session, AppPrefs storage, Continuation continuation) {
         super(2, continuation);
-        this.session = savedPlaybackSession;
-        this.storage = appPrefs;
+        this.session = session;
+        this.storage = storage;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object completion) {
         // Runs a fresh copy bound to the preferences passed in as the first argument, and always
         // returns Unit.
-        SavePlaybackSession savePlaybackSession = (SavePlaybackSession) create((MutablePreferences) obj, (Continuation) obj2);
+        SavePlaybackSession savePlaybackSession = (SavePlaybackSession) create((MutablePreferences) preferences, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         savePlaybackSession.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         SavePlaybackSession savePlaybackSession = new SavePlaybackSession(this.session, this.storage, continuation);
-        savePlaybackSession.result = obj;
+        savePlaybackSession.preferences = preferences;
         return savePlaybackSession;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Key sessionKey = Assertions.SESSION_KEY;
-        MutablePreferences datastore = (MutablePreferences) this.result;
-        ComposeRuntime.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
+        ComposeRuntime.throwOnFailure(result);
         SavedPlaybackSession savedPlaybackSession = this.session;
         if (savedPlaybackSession != null) {
             // The saved index is relative to this list, so it must be rebased whenever the list is
             // trimmed.
-            int i = savedPlaybackSession.currentIndex;
+            int index = savedPlaybackSession.currentIndex;
             List list = savedPlaybackSession.tracks;
             if (!list.isEmpty()) {
                 // keep at most 150 tracks, starting up to 20 before the current one
@@ -62,34 +62,34 @@ public final class SavePlaybackSession extends SuspendLambda implements ComposeL
                     // Example with 300 tracks and index 200: the window is 180 to 300 (120 tracks)
                     // and the new index is 20. With index 10 it is 0 to 150 and the index stays
                     // 10.
-                    int i2 = i - 20;
-                    if (i2 < 0) {
-                        i2 = 0;
+                    int start = index - 20;
+                    if (start < 0) {
+                        start = 0;
                     }
-                    int i3 = i2 + 150;
+                    int end = start + 150;
                     // The window is cut at the list end and is not shifted back, so it can hold
                     // fewer than 150 tracks.
-                    if (i3 > list.size()) {
-                        i3 = list.size();
+                    if (end > list.size()) {
+                        end = list.size();
                     }
-                    List subList = list.subList(i2, i3);
-                    int i4 = i - i2;
+                    List subList = list.subList(start, end);
+                    int newIndex = index - start;
                     // This is only reached when the current index is negative, so the stored index
                     // never goes below 0.
-                    if (i4 < 0) {
-                        i4 = 0;
+                    if (newIndex < 0) {
+                        newIndex = 0;
                     }
-                    long j = savedPlaybackSession.positionMs;
+                    long positionMs = savedPlaybackSession.positionMs;
                     subList.getClass();
-                    savedPlaybackSession = new SavedPlaybackSession(subList, i4, j);
+                    savedPlaybackSession = new SavedPlaybackSession(subList, newIndex, positionMs);
                 }
-                datastore.set(sessionKey, storage.json.encodeToString((KSerializer) SavedPlaybackSession.Companion.serializer(), savedPlaybackSession));
+                prefs.set(sessionKey, storage.json.encodeToString((KSerializer) SavedPlaybackSession.Companion.serializer(), savedPlaybackSession));
             } else {
                 // A null session or an empty track list both clear any stored session.
-                datastore.remove(sessionKey);
+                prefs.remove(sessionKey);
             }
         } else {
-            datastore.remove(sessionKey);
+            prefs.remove(sessionKey);
         }
         return Unit.INSTANCE;
     }
