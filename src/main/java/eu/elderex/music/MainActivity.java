@@ -1,6 +1,8 @@
 package eu.elderex.music;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -38,9 +40,9 @@ public final class MainActivity extends ComposeActivity {
    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // uiMode & 48 keeps only the night bits, and 32 means night mode is on. Night mode
-        // "undefined" and "no" therefore both pick the light styles.
-        boolean isDark = (getResources().getConfiguration().uiMode & 48) == 32;
+        // The night mask keeps only the night bits. Night mode "undefined" and "no" therefore
+        // both pick the light styles.
+        boolean isDark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         BarStyle statusBarStyle = isDark ? new BarStyle(2, new BarColorLambda(19))
                                          : new BarStyle(1, new BarColorLambda(18));
         BarStyle navigationBarStyle = isDark ? new BarStyle(2, new BarColorLambda(19))
@@ -53,9 +55,9 @@ public final class MainActivity extends ComposeActivity {
             int sdk = Build.VERSION.SDK_INT;
             // The branches test the highest level first. In any other order a device at API 35
             // would take the API 30 branch.
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 impl = new SystemBarsApi35();
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 impl = new SystemBarsApi30();
             } else {
                 impl = new SystemBarsImpl();
@@ -74,9 +76,9 @@ public final class MainActivity extends ComposeActivity {
                 Context context = decorGroup.getContext();
                 View probe = new EdgeToEdgeProbeView(edgeToEdge, context);
                 probe.setTag(controller);
-                // 8 is View.GONE. Together with setWillNotDraw, the probe takes no layout space
-                // and draws nothing.
-                probe.setVisibility(8);
+                // Together with setWillNotDraw, the probe takes no layout space and draws
+                // nothing.
+                probe.setVisibility(View.GONE);
                 probe.setWillNotDraw(true);
                 decorGroup.addView(probe);
                 break;
@@ -94,28 +96,28 @@ public final class MainActivity extends ComposeActivity {
         edgeToEdge.run();
         Window window = getWindow();
         controller.adjustWindow(window);
-        // POST_NOTIFICATIONS is a runtime permission only from API 33. Any result other than 0
-        // (granted) triggers the request with 1001 as the request code, on every creation until it
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Any result other than
+        // granted triggers the request with 1001 as the request code, on every creation until it
         // is granted.
-        if (Build.VERSION.SDK_INT >= 33 && (CollectionUtils.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (CollectionUtils.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)) {
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }
        // getContainer fails if the application's onCreate has not yet assigned the container.
        AppContainer container = ((NcskMusicApp) getApplication()).getContainer();
         ComposableContent content = new ComposableContent(-485240426, new AppContent(container, 0), true);
-        ViewGroup content2 = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        View v = content2.getChildAt(0);
+        ViewGroup contentFrame = getWindow().getDecorView().findViewById(android.R.id.content);
+        View firstChild = contentFrame.getChildAt(0);
         // An existing host view in the content frame gets its content replaced, so a second host
         // view is never added.
-        ComposeHostView composeV = (ComposeHostView) (v instanceof ComposeHostView ? v : null);
-        if (composeV != null) {
-             composeV.setParentCompositionContext(null);
-             composeV.setContent(content);
+        ComposeHostView existingHost = (ComposeHostView) (firstChild instanceof ComposeHostView ? firstChild : null);
+        if (existingHost != null) {
+             existingHost.setParentCompositionContext(null);
+             existingHost.setContent(content);
              return;
         } else {
-            ComposeHostView cv = new ComposeHostView(this);
-            cv.setParentCompositionContext(null);
-            cv.setContent(content);
+            ComposeHostView hostView = new ComposeHostView(this);
+            hostView.setParentCompositionContext(null);
+            hostView.setContent(content);
             View decor = getWindow().getDecorView();
             // Owner tags go on the decor only where a lookup finds none, which leaves existing
             // owners in place. They are set before setContentView attaches the host view.
@@ -128,7 +130,7 @@ public final class MainActivity extends ComposeActivity {
             if (ViewTreeOwners.findOwner(decor) == null) {
                 decor.setTag(2131099762, this);
             }
-            setContentView(cv, ComposeViewDefaults.LAYOUT_PARAMS);
+            setContentView(hostView, ComposeViewDefaults.LAYOUT_PARAMS);
         }
     }
 

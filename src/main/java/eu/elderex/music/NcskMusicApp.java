@@ -3,13 +3,11 @@ package eu.elderex.music;
 import android.app.Application;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.AppContainer;
 import unnamed.Assertions;
 import unnamed.BaseOptions;
 import unnamed.CoroutineContexts;
-import unnamed.DispatcherHolder;
 import unnamed.JobHolder;
 import unnamed.SuspendActionLambda;
 import unnamed.TaskScope;
@@ -21,7 +19,6 @@ public final class NcskMusicApp extends Application {
 
     public NcskMusicApp() {
         CoroutineContext context = ViewTreeOwners.defaultContext();
-        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
         // The scope is built in the constructor, before onCreate, and lives as long as the
         // application object. Nothing here cancels it.
         scope = BaseOptions.scopeOf(CoroutineContexts.plus(context, JobHolder.job));

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,17 +25,13 @@ import unnamed.Assertions;
 import unnamed.AudioAttributesConfig;
 import unnamed.ComposeRuntime;
 import unnamed.ContextLoader;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.DefaultAllocator;
-import unnamed.Dispatchers;
 import unnamed.EmptyImmutableList;
-import unnamed.ImmutableLists;
 import unnamed.IoScheduler;
 import kotlinx.coroutines.Job;
 import unnamed.Jobs;
-import unnamed.ListIteratorBase;
 import unnamed.LoadControlConfig;
 import unnamed.LoadControlWrapper;
 import unnamed.LoaderAdapter;
@@ -76,7 +73,6 @@ public final class MusicPlaybackService extends MediaSessionService {
 
     public MusicPlaybackService() {
         RootJob job = Jobs.newJob();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         // The scope runs on the main dispatcher's immediate variant. Its root job is cancelled in
         // onDestroy, which stops every coroutine launched here.
         serviceScope = CoroutineScopes.scopeOf(ComposeRuntime.combine(job, MainDispatchers.dispatcher.immediate));
@@ -230,8 +226,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         NcskMusicApp app = application instanceof NcskMusicApp ? (NcskMusicApp) application : null;
         if (app != null) {
             AppContainer container = app.getContainer();
-            CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-            CoroutineScopes.launch(serviceScope, IoScheduler.INSTANCE, new ServiceWork(container, trackId, null, 21), 2);
+                CoroutineScopes.launch(serviceScope, IoScheduler.INSTANCE, new ServiceWork(container, trackId, null, 21), 2);
         }
     }
 
@@ -275,7 +270,6 @@ public final class MusicPlaybackService extends MediaSessionService {
         Assertions.checkState(!builder.buildCalled);
         // Marks the builder consumed, so any later setter check fails.
         builder.buildCalled = true;
-        int sdkInt = Util.SDK_INT;
         PlayerImpl playerImpl = new PlayerImpl(builder);
         this.player = playerImpl;
         // Removed again in onDestroy before the player is released.
@@ -295,10 +289,9 @@ public final class MusicPlaybackService extends MediaSessionService {
         ServiceCallback callback = new ServiceCallback(25);
         Bundle tokenExtras = new Bundle();
         Bundle sessionExtras = new Bundle();
-        ListIteratorBase emptyIterator = ImmutableLists.EMPTY_ITERATOR;
         EmptyImmutableList emptyList = EmptyImmutableList.INSTANCE;
         // On API 31 and above the session activity must be an activity PendingIntent.
-        if (Util.SDK_INT >= 31) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.S) {
             Assertions.checkArgument(activity.isActivity());
         }
         LoaderAdapter loader = new LoaderAdapter(6, new ContextLoader(this));
