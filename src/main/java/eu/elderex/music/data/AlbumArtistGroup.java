@@ -99,13 +99,13 @@ public final class AlbumArtistGroup {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof AlbumArtistGroup)) return false;
-        AlbumArtistGroup f = (AlbumArtistGroup) other;
-        if (!Assertions.areEqual(this.name, f.name)) return false;
-        if (!Assertions.areEqual(this.artistId, f.artistId)) return false;
-        if (!Assertions.areEqual(this.albums, f.albums)) return false;
-        if (!Assertions.areEqual(this.artistCoverArtId, f.artistCoverArtId)) return false;
-        if (!Assertions.areEqual(this.artistImageUrl, f.artistImageUrl)) return false;
-        if (!Assertions.areEqual(this.fallbackAlbumCoverArtId, f.fallbackAlbumCoverArtId)) return false;
+        AlbumArtistGroup that = (AlbumArtistGroup) other;
+        if (!Assertions.areEqual(this.name, that.name)) return false;
+        if (!Assertions.areEqual(this.artistId, that.artistId)) return false;
+        if (!Assertions.areEqual(this.albums, that.albums)) return false;
+        if (!Assertions.areEqual(this.artistCoverArtId, that.artistCoverArtId)) return false;
+        if (!Assertions.areEqual(this.artistImageUrl, that.artistImageUrl)) return false;
+        if (!Assertions.areEqual(this.fallbackAlbumCoverArtId, that.fallbackAlbumCoverArtId)) return false;
         return true;
     }
 
@@ -114,15 +114,15 @@ public final class AlbumArtistGroup {
         // name and albums are dereferenced without a null check. The four nullable strings hash as
         // 0 when null, in the same order in which equals compares them.
         int result = this.name.hashCode() * 31;
-        String str = this.artistId;
-        int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
+        String artistId = this.artistId;
+        int result2 = (result + (artistId == null ? 0 : artistId.hashCode())) * 31;
         int result3 = result2 + this.albums.hashCode();
-        String str2 = this.artistCoverArtId;
-        int result4 = (result3 * 31) + (str2 == null ? 0 : str2.hashCode());
-        String str3 = this.artistImageUrl;
-        int result5 = (result4 * 31) + (str3 == null ? 0 : str3.hashCode());
-        String str4 = this.fallbackAlbumCoverArtId;
-        return (result5 * 31) + (str4 != null ? str4.hashCode() : 0);
+        String artistCoverArtId = this.artistCoverArtId;
+        int result4 = (result3 * 31) + (artistCoverArtId == null ? 0 : artistCoverArtId.hashCode());
+        String artistImageUrl = this.artistImageUrl;
+        int result5 = (result4 * 31) + (artistImageUrl == null ? 0 : artistImageUrl.hashCode());
+        String fallbackAlbumCoverArtId = this.fallbackAlbumCoverArtId;
+        return (result5 * 31) + (fallbackAlbumCoverArtId != null ? fallbackAlbumCoverArtId.hashCode() : 0);
     }
 
     @Override

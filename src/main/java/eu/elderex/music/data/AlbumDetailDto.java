@@ -174,20 +174,20 @@ public final class AlbumDetailDto {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof AlbumDetailDto)) return false;
-        AlbumDetailDto p = (AlbumDetailDto) other;
-        if (!Assertions.areEqual(this.id, p.id)) return false;
-        if (!Assertions.areEqual(this.name, p.name)) return false;
-        if (!Assertions.areEqual(this.title, p.title)) return false;
-        if (!Assertions.areEqual(this.artist, p.artist)) return false;
-        if (!Assertions.areEqual(this.artistId, p.artistId)) return false;
-        if (!Assertions.areEqual(this.albumArtist, p.albumArtist)) return false;
-        if (!Assertions.areEqual(this.displayAlbumArtist, p.displayAlbumArtist)) return false;
-        if (!Assertions.areEqual(this.albumArtists, p.albumArtists)) return false;
-        if (!Assertions.areEqual(this.coverArt, p.coverArt)) return false;
-        if (this.songCount != p.songCount) return false;
-        if (this.duration != p.duration) return false;
-        if (!Assertions.areEqual(this.year, p.year)) return false;
-        if (!Assertions.areEqual(this.song, p.song)) return false;
+        AlbumDetailDto that = (AlbumDetailDto) other;
+        if (!Assertions.areEqual(this.id, that.id)) return false;
+        if (!Assertions.areEqual(this.name, that.name)) return false;
+        if (!Assertions.areEqual(this.title, that.title)) return false;
+        if (!Assertions.areEqual(this.artist, that.artist)) return false;
+        if (!Assertions.areEqual(this.artistId, that.artistId)) return false;
+        if (!Assertions.areEqual(this.albumArtist, that.albumArtist)) return false;
+        if (!Assertions.areEqual(this.displayAlbumArtist, that.displayAlbumArtist)) return false;
+        if (!Assertions.areEqual(this.albumArtists, that.albumArtists)) return false;
+        if (!Assertions.areEqual(this.coverArt, that.coverArt)) return false;
+        if (this.songCount != that.songCount) return false;
+        if (this.duration != that.duration) return false;
+        if (!Assertions.areEqual(this.year, that.year)) return false;
+        if (!Assertions.areEqual(this.song, that.song)) return false;
         return true;
     }
 
@@ -196,14 +196,14 @@ public final class AlbumDetailDto {
         // id is dereferenced without a null check. The nullable strings and year hash as 0 when
         // null, and fields are combined in the order equals compares them.
         int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.id.hashCode() * 31, 31, this.name), 31, this.title), 31, this.artist);
-        String str = this.artistId;
-        int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.albumArtist;
-        int result3 = (result2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.displayAlbumArtist;
-        int result4 = (this.albumArtists.hashCode() + ((result3 + (str3 == null ? 0 : str3.hashCode())) * 31)) * 31;
-        String str4 = this.coverArt;
-        int result5 = ObjectHelper.combine(this.duration, ObjectHelper.combine(this.songCount, (result4 + (str4 == null ? 0 : str4.hashCode())) * 31, 31), 31);
+        String artistId = this.artistId;
+        int result2 = (result + (artistId == null ? 0 : artistId.hashCode())) * 31;
+        String albumArtist = this.albumArtist;
+        int result3 = (result2 + (albumArtist == null ? 0 : albumArtist.hashCode())) * 31;
+        String displayAlbumArtist = this.displayAlbumArtist;
+        int result4 = (this.albumArtists.hashCode() + ((result3 + (displayAlbumArtist == null ? 0 : displayAlbumArtist.hashCode())) * 31)) * 31;
+        String coverArt = this.coverArt;
+        int result5 = ObjectHelper.combine(this.duration, ObjectHelper.combine(this.songCount, (result4 + (coverArt == null ? 0 : coverArt.hashCode())) * 31, 31), 31);
         Integer year = this.year;
         return this.song.hashCode() + ((result5 + (year != null ? year.hashCode() : 0)) * 31);
     }

@@ -360,7 +360,7 @@ public final class AlbumDto {
         @Override
         public final AlbumDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder d = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             var fieldSerializers = AlbumDto.fieldSerializers;
             String coverArt = null;
             String starred = null;
@@ -383,76 +383,76 @@ public final class AlbumDto {
             while (reading) {
                 // -1 marks the end of the structure. Any index outside 0 to 13 throws
                 // UnknownFieldException instead of being ignored.
-                var index = d.decodeElementIndex(descriptor);
+                var index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = d.decodeStringElement(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = d.decodeStringElement(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        title = d.decodeStringElement(descriptor, 2);
+                        title = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        artist = d.decodeStringElement(descriptor, 3);
+                        artist = input.decodeStringElement(descriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
                         // The current value is handed to the decoder as the old value. A repeated
                         // key decodes into the same slot again and leaves the bit set.
-                        artistId = (String) d.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, artistId);
+                        artistId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, artistId);
                         mask |= 0x10;
                         break;
                     case 5:
-                        albumArtist = (String) d.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, albumArtist);
+                        albumArtist = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, albumArtist);
                         mask |= 0x20;
                         break;
                     case 6:
-                        displayAlbumArtist = (String) d.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, displayAlbumArtist);
+                        displayAlbumArtist = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, displayAlbumArtist);
                         mask |= 0x40;
                         break;
                     case 7:
                         // albumArtists is not nullable, so it goes through
                         // decodeSerializableElement, unlike the nullable fields around it.
-                        albumArtists = (List) d.decodeSerializableElement(descriptor, 7, (KSerializer) fieldSerializers[7].getValue(), albumArtists);
+                        albumArtists = (List) input.decodeSerializableElement(descriptor, 7, (KSerializer) fieldSerializers[7].getValue(), albumArtists);
                         mask |= 0x80;
                         break;
                     case 8:
-                        coverArt = (String) d.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, coverArt);
+                        coverArt = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, coverArt);
                         mask |= 0x100;
                         break;
                     case 9:
-                        songCount = d.decodeIntElement(descriptor, 9);
+                        songCount = input.decodeIntElement(descriptor, 9);
                         mask |= 0x200;
                         break;
                     case 10:
-                        duration = d.decodeIntElement(descriptor, 10);
+                        duration = input.decodeIntElement(descriptor, 10);
                         mask |= 0x400;
                         break;
                     case 11:
-                        year = (Integer) d.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, year);
+                        year = (Integer) input.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, year);
                         mask |= 0x800;
                         break;
                     case 12:
-                        genre = (String) d.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, genre);
+                        genre = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, genre);
                         mask |= 0x1000;
                         break;
                     case 13:
-                        starred = (String) d.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, starred);
+                        starred = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, starred);
                         mask |= 0x2000;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 };
             };
-            d.endStructure(descriptor);
+            input.endStructure(descriptor);
             // Arguments follow constructor order (name before title), which matches descriptor
             // indices.
             return new AlbumDto(mask, id, name, title, artist, artistId, albumArtist, displayAlbumArtist, albumArtists, coverArt, songCount, duration, year, genre, starred);
@@ -468,7 +468,7 @@ public final class AlbumDto {
             var genre = value.genre;
             var year = value.year;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder dVar = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             var fieldSerializers = AlbumDto.fieldSerializers;
             var id = value.id;
             var duration = value.duration;
@@ -482,52 +482,52 @@ public final class AlbumDto {
             var title = value.title;
             var name = value.name;
             // id is written unconditionally because it is the one required element.
-            dVar.encodeStringElement(serialDescriptor, 0, id);
+            output.encodeStringElement(serialDescriptor, 0, id);
             // Each optional element is skipped when it equals its constructor default, unless the
             // encoder asks for defaults. The comparison value must match that default, or a round
             // trip would change the field.
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
-                dVar.encodeStringElement(serialDescriptor, 1, name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
+                output.encodeStringElement(serialDescriptor, 1, name);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(title, "")) {
-                dVar.encodeStringElement(serialDescriptor, 2, title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(title, "")) {
+                output.encodeStringElement(serialDescriptor, 2, title);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(artist, "")) {
-                dVar.encodeStringElement(serialDescriptor, 3, artist);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(artist, "")) {
+                output.encodeStringElement(serialDescriptor, 3, artist);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 4) || artistId != null) {
-                dVar.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, artistId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || artistId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, artistId);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 5) || albumArtist != null) {
-                dVar.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, albumArtist);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || albumArtist != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, albumArtist);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 6) || displayAlbumArtist != null) {
-                dVar.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, displayAlbumArtist);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || displayAlbumArtist != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, displayAlbumArtist);
             };
             // A list equal to EMPTY_LIST is left out, and decoding restores EMPTY_LIST through the
             // constructor.
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(albumArtists, EmptyCollections.EMPTY_LIST)) {
-                dVar.encodeSerializableElement(serialDescriptor, 7, (KSerializer) fieldSerializers[7].getValue(), albumArtists);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(albumArtists, EmptyCollections.EMPTY_LIST)) {
+                output.encodeSerializableElement(serialDescriptor, 7, (KSerializer) fieldSerializers[7].getValue(), albumArtists);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 8) || coverArt != null) {
-                dVar.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, coverArt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || coverArt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, coverArt);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 9) || songCount != 0) {
-                dVar.encodeIntElement(serialDescriptor, 9, songCount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || songCount != 0) {
+                output.encodeIntElement(serialDescriptor, 9, songCount);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 10) || duration != 0) {
-                dVar.encodeIntElement(serialDescriptor, 10, duration);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || duration != 0) {
+                output.encodeIntElement(serialDescriptor, 10, duration);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 11) || year != null) {
-                dVar.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, year);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || year != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, year);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 12) || genre != null) {
-                dVar.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, genre);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || genre != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, genre);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 13) || starred != null) {
-                dVar.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, starred);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || starred != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, starred);
             };
-            dVar.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

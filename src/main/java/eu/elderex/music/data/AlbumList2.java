@@ -100,13 +100,13 @@ public final class AlbumList2 {
         @Override
         public final AlbumList2 deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder d = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             var fieldSerializers = AlbumList2.fieldSerializers;
             List album = null;
             var reading = true;
             var mask = 0;
             while (reading) {
-                var index = d.decodeElementIndex(descriptor);
+                var index = input.decodeElementIndex(descriptor);
                 // -1 ends the structure. Index 0 is the only element, and anything else throws.
                 if (index == -1) {
                     reading = false;
@@ -114,13 +114,13 @@ public final class AlbumList2 {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     };
-                    album = (List) d.decodeSerializableElement(descriptor, 0, (KSerializer) fieldSerializers[0].getValue(), album);
+                    album = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) fieldSerializers[0].getValue(), album);
                     // Assigned rather than OR-ed because bit 0 is the only bit in use; a repeated
                     // key just sets it again.
                     mask = 1;
                 };
             };
-            d.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new AlbumList2(mask, album);
         }
 
@@ -132,14 +132,14 @@ public final class AlbumList2 {
         public final void serialize(Encoder encoder, AlbumList2 value) {
             var album = value.album;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder dVar = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             var fieldSerializers = AlbumList2.fieldSerializers;
             // An empty album list is omitted unless the encoder asks for defaults, and decoding
             // restores it through the constructor.
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(album, EmptyCollections.EMPTY_LIST)) {
-                dVar.encodeSerializableElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), album);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(album, EmptyCollections.EMPTY_LIST)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), album);
             };
-            dVar.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -114,14 +114,14 @@ public final class ArtistIndexDto {
         @Override
         public final ArtistIndexDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder d = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             var fieldSerializers = ArtistIndexDto.fieldSerializers;
             String name = null;
             var reading = true;
             var mask = 0;
             List artist = null;
             while (reading) {
-                var index = d.decodeElementIndex(descriptor);
+                var index = input.decodeElementIndex(descriptor);
                 // -1 ends the structure, and indices other than 0 and 1 throw
                 // UnknownFieldException.
                 if (index == -1) {
@@ -129,18 +129,18 @@ public final class ArtistIndexDto {
                 } else {
                     if (index != 0) {
                         if (index == 1) {
-                            artist = (List) d.decodeSerializableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), artist);
+                            artist = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), artist);
                             mask |= 2;
                         } else {
                             throw new UnknownFieldException(index);
                         };
                     } else {
-                        name = d.decodeStringElement(descriptor, 0);
+                        name = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                     };
                 };
             };
-            d.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new ArtistIndexDto(mask, name, artist);
         }
 
@@ -153,17 +153,17 @@ public final class ArtistIndexDto {
             var artist = value.artist;
             var name = value.name;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder dVar = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             var fieldSerializers = ArtistIndexDto.fieldSerializers;
             // name "" and an empty artist list are left out unless the encoder asks for defaults,
             // so an all-default value encodes as an empty structure.
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "")) {
-                dVar.encodeStringElement(serialDescriptor, 0, name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "")) {
+                output.encodeStringElement(serialDescriptor, 0, name);
             };
-            if (dVar.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(artist, EmptyCollections.EMPTY_LIST)) {
-                dVar.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), artist);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(artist, EmptyCollections.EMPTY_LIST)) {
+                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), artist);
             };
-            dVar.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

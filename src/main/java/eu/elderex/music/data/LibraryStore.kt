@@ -79,25 +79,25 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
         val artistsByName = artists.associateBy { it.name.trim().lowercase(Locale.ROOT) }
         // Albums are grouped by artist name regardless of case.
         return albums.groupBy { it.displayArtist.lowercase(Locale.ROOT) }.map { (_, group) ->
-            val albumArtist = group.sortedWith(
+            val sortedAlbums = group.sortedWith(
                 compareByDescending<AlbumDto> { it.year ?: 0 }.thenBy { it.name.lowercase(Locale.ROOT) }
             )
-            val displayName = albumArtist.first().displayArtist
+            val displayName = sortedAlbums.first().displayArtist
             // first non-blank artist id: the album's first credited artist, else its own artist id
-            val artistIds = albumArtist.mapNotNull { album ->
+            val artistId = sortedAlbums.mapNotNull { album ->
                 album.artists.firstOrNull()?.id?.takeIf(String::isNotBlank)
                     ?: album.artistId?.takeIf(String::isNotBlank)
             }.firstOrNull()
             // A match by id is preferred. Matching by trimmed, lowercased name is the fallback.
-            val meta = artistIds?.let { artistsById[it] }
+            val meta = artistId?.let { artistsById[it] }
                 ?: artistsByName[displayName.trim().lowercase(Locale.ROOT)]
             AlbumArtistGroup(
                 meta?.name?.takeIf { it.isNotBlank() } ?: displayName,
-                meta?.id ?: artistIds,
+                meta?.id ?: artistId,
                 meta?.coverArt?.takeIf { it.isNotBlank() },
                 meta?.imageUrl?.takeIf { it.isNotBlank() },
-                albumArtist.map(AlbumDto::coverArt).firstOrNull { !it.isNullOrBlank() },
-                albumArtist
+                sortedAlbums.map(AlbumDto::coverArt).firstOrNull { !it.isNullOrBlank() },
+                sortedAlbums
             )
         }.sortedWith(compareBy<AlbumArtistGroup> { it.displayName.lowercase(Locale.ROOT) }).also {
             // The in-memory cache is set before the file write, and a failed write is ignored.

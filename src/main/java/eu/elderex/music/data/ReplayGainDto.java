@@ -55,16 +55,16 @@ public final class ReplayGainDto {
 
     @Override
     public final int hashCode() {
-        Float f = this.trackGain;
+        Float trackGain = this.trackGain;
         // Uses the same field order as equals. A null counts as 0, so an instance with all four
         // fields null hashes to 0.
-        int iHashCode = (f == null ? 0 : f.hashCode()) * 31;
-        Float f2 = this.albumGain;
-        int iHashCode2 = (iHashCode + (f2 == null ? 0 : f2.hashCode())) * 31;
-        Float f3 = this.trackPeak;
-        int iHashCode3 = (iHashCode2 + (f3 == null ? 0 : f3.hashCode())) * 31;
-        Float f4 = this.albumPeak;
-        return iHashCode3 + (f4 != null ? f4.hashCode() : 0);
+        int hash = (trackGain == null ? 0 : trackGain.hashCode()) * 31;
+        Float albumGain = this.albumGain;
+        int hash2 = (hash + (albumGain == null ? 0 : albumGain.hashCode())) * 31;
+        Float trackPeak = this.trackPeak;
+        int hash3 = (hash2 + (trackPeak == null ? 0 : trackPeak.hashCode())) * 31;
+        Float albumPeak = this.albumPeak;
+        return hash3 + (albumPeak != null ? albumPeak.hashCode() : 0);
     }
 
     @Override

@@ -61,10 +61,10 @@ public final class SearchArtistDto {
     @Override
     public final int hashCode() {
         // A null coverArt contributes 0 to the hash.
-        int iHashCode = HashCombiner.combine(this.id.hashCode() * 31, 31, this.name);
-        String str = this.coverArt;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        return this.roles.hashCode() + StringBuilders.hashInt(this.albumCount, iHashCode2, 31);
+        int hash = HashCombiner.combine(this.id.hashCode() * 31, 31, this.name);
+        String coverArt = this.coverArt;
+        int hash2 = (hash + (coverArt == null ? 0 : coverArt.hashCode())) * 31;
+        return this.roles.hashCode() + StringBuilders.hashInt(this.albumCount, hash2, 31);
     }
 
     @Override

@@ -220,24 +220,24 @@ public final class SubsonicResponse {
         }
 
         @Override
-        public SubsonicResponse deserialize(Decoder serializationDecoder) {
-            serializationDecoder.getClass();
+        public SubsonicResponse deserialize(Decoder decoder) {
+            decoder.getClass();
             SerialDescriptor descriptor = $serializer.this.getDescriptor();
-            CompositeDecoder compositeDecoder = serializationDecoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean shouldContinue = true;
             int index = 0;
-            String field0 = null;
-            String field1 = null;
+            String status = null;
+            String version = null;
             int seen0 = 0;
-            SubsonicError field3 = null;
-            ArtistsContainerDto field4 = null;
-            AlbumList2 field5 = null;
-            AlbumDetailDto field6 = null;
-            PlaylistsContainerDto field7 = null;
-            PlaylistDetailDto field8 = null;
-            Starred2Dto field9 = null;
-            InternetRadioStationsDto field10 = null;
-            SearchResult3Dto field11 = null;
+            SubsonicError error = null;
+            ArtistsContainerDto artists = null;
+            AlbumList2 albumList2 = null;
+            AlbumDetailDto album = null;
+            PlaylistsContainerDto playlists = null;
+            PlaylistDetailDto playlist = null;
+            Starred2Dto starred2 = null;
+            InternetRadioStationsDto internetRadioStations = null;
+            SearchResult3Dto searchResult3 = null;
             while (shouldContinue) {
                 index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
@@ -245,47 +245,47 @@ public final class SubsonicResponse {
                         shouldContinue = false;
                         break;
                     case 0:
-                        field0 = compositeDecoder.decodeStringElement(descriptor, 0);
+                        status = compositeDecoder.decodeStringElement(descriptor, 0);
                         seen0 |= 1;
                         break;
                     case 1:
-                        field1 = compositeDecoder.decodeStringElement(descriptor, 1);
+                        version = compositeDecoder.decodeStringElement(descriptor, 1);
                         seen0 |= 1 << 1;
                         break;
                     case 2:
-                        field3 = (SubsonicError) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, SubsonicError.Companion.serializer(), field3);
+                        error = (SubsonicError) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, SubsonicError.Companion.serializer(), error);
                         seen0 |= 1 << 2;
                         break;
                     case 3:
-                        field4 = (ArtistsContainerDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ArtistsContainerDto.$serializer.INSTANCE, field4);
+                        artists = (ArtistsContainerDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, ArtistsContainerDto.$serializer.INSTANCE, artists);
                         seen0 |= 1 << 3;
                         break;
                     case 4:
-                        field5 = (AlbumList2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, AlbumList2.$serializer.INSTANCE, field5);
+                        albumList2 = (AlbumList2) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, AlbumList2.$serializer.INSTANCE, albumList2);
                         seen0 |= 1 << 4;
                         break;
                     case 5:
-                        field6 = (AlbumDetailDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, AlbumDetailDto.$serializer.INSTANCE, field6);
+                        album = (AlbumDetailDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, AlbumDetailDto.$serializer.INSTANCE, album);
                         seen0 |= 1 << 5;
                         break;
                     case 6:
-                        field7 = (PlaylistsContainerDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, PlaylistsContainerDto.$serializer.INSTANCE, field7);
+                        playlists = (PlaylistsContainerDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, PlaylistsContainerDto.$serializer.INSTANCE, playlists);
                         seen0 |= 1 << 6;
                         break;
                     case 7:
-                        field8 = (PlaylistDetailDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, PlaylistDetailDto.$serializer.INSTANCE, field8);
+                        playlist = (PlaylistDetailDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, PlaylistDetailDto.$serializer.INSTANCE, playlist);
                         seen0 |= 1 << 7;
                         break;
                     case 8:
-                        field9 = (Starred2Dto) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, Starred2Dto.Companion.serializer(), field9);
+                        starred2 = (Starred2Dto) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, Starred2Dto.Companion.serializer(), starred2);
                         seen0 |= 1 << 8;
                         break;
                     case 9:
-                        field10 = (InternetRadioStationsDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, InternetRadioStationsDto.$serializer.INSTANCE, field10);
+                        internetRadioStations = (InternetRadioStationsDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, InternetRadioStationsDto.$serializer.INSTANCE, internetRadioStations);
                         seen0 |= 1 << 9;
                         break;
                     case 10:
-                        field11 = (SearchResult3Dto) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, SearchResult3Dto.Companion.serializer(), field11);
+                        searchResult3 = (SearchResult3Dto) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, SearchResult3Dto.Companion.serializer(), searchResult3);
                         seen0 |= 1 << 10;
                         break;
                     default:
@@ -293,7 +293,7 @@ public final class SubsonicResponse {
                 }
             }
             compositeDecoder.endStructure(descriptor);
-            return new SubsonicResponse(seen0, field0, field1, field3, field4, field5, field6, field7, field8, field9, field10, field11);
+            return new SubsonicResponse(seen0, status, version, error, artists, albumList2, album, playlists, playlist, starred2, internetRadioStations, searchResult3);
         }
 
         @Override
@@ -303,80 +303,79 @@ public final class SubsonicResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer field0 = StringSerializer.INSTANCE;
-            KSerializer field1 = field0;
-            KSerializer field2 = CollectionUtils.nullable(SubsonicError.Companion.serializer());
-            KSerializer field3 = CollectionUtils.nullable(ArtistsContainerDto.$serializer.INSTANCE);
-            KSerializer field4 = CollectionUtils.nullable(AlbumList2.$serializer.INSTANCE);
-            KSerializer field5 = CollectionUtils.nullable(AlbumDetailDto.$serializer.INSTANCE);
-            KSerializer field6 = CollectionUtils.nullable(PlaylistsContainerDto.$serializer.INSTANCE);
-            KSerializer field7 = CollectionUtils.nullable(PlaylistDetailDto.$serializer.INSTANCE);
-            KSerializer field8 = CollectionUtils.nullable(Starred2Dto.Companion.serializer());
-            KSerializer field9 = CollectionUtils.nullable(InternetRadioStationsDto.$serializer.INSTANCE);
-            KSerializer field10 = CollectionUtils.nullable(SearchResult3Dto.Companion.serializer());
+            KSerializer statusSerializer = StringSerializer.INSTANCE;
+            KSerializer versionSerializer = statusSerializer;
+            KSerializer errorSerializer = CollectionUtils.nullable(SubsonicError.Companion.serializer());
+            KSerializer artistsSerializer = CollectionUtils.nullable(ArtistsContainerDto.$serializer.INSTANCE);
+            KSerializer albumList2Serializer = CollectionUtils.nullable(AlbumList2.$serializer.INSTANCE);
+            KSerializer albumSerializer = CollectionUtils.nullable(AlbumDetailDto.$serializer.INSTANCE);
+            KSerializer playlistsSerializer = CollectionUtils.nullable(PlaylistsContainerDto.$serializer.INSTANCE);
+            KSerializer playlistSerializer = CollectionUtils.nullable(PlaylistDetailDto.$serializer.INSTANCE);
+            KSerializer starred2Serializer = CollectionUtils.nullable(Starred2Dto.Companion.serializer());
+            KSerializer internetRadioStationsSerializer = CollectionUtils.nullable(InternetRadioStationsDto.$serializer.INSTANCE);
+            KSerializer searchResult3Serializer = CollectionUtils.nullable(SearchResult3Dto.Companion.serializer());
             return new KSerializer[] {
-                field0,
-                field1,
-                field2,
-                field3,
-                field4,
-                field5,
-                field6,
-                field7,
-                field8,
-                field9,
-                field10,
+                statusSerializer,
+                versionSerializer,
+                errorSerializer,
+                artistsSerializer,
+                albumList2Serializer,
+                albumSerializer,
+                playlistsSerializer,
+                playlistSerializer,
+                starred2Serializer,
+                internetRadioStationsSerializer,
+                searchResult3Serializer,
             };
         }
 
         private $serializer() {
         }
 
-        public void serialize(Encoder serializationEncoder, SubsonicResponse fieldArg) {
-            serializationEncoder.getClass();
-            fieldArg.getClass();
-            SubsonicResponse self = fieldArg;
+        public void serialize(Encoder encoder, SubsonicResponse value) {
+            encoder.getClass();
+            value.getClass();
             SerialDescriptor descriptor = $serializer.this.getDescriptor();
-            CompositeEncoder compositeEncoder = serializationEncoder.beginStructure(descriptor);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || (!Assertions.equal(self.status, ""))) {
-                compositeEncoder.encodeStringElement(descriptor, 0, self.status);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || (!Assertions.equal(value.status, ""))) {
+                compositeEncoder.encodeStringElement(descriptor, 0, value.status);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || (!Assertions.equal(self.version, ""))) {
-                compositeEncoder.encodeStringElement(descriptor, 1, self.version);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || (!Assertions.equal(value.version, ""))) {
+                compositeEncoder.encodeStringElement(descriptor, 1, value.version);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || (self.error != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, SubsonicError.Companion.serializer(), self.error);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || (value.error != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, SubsonicError.Companion.serializer(), value.error);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || (self.artists != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, ArtistsContainerDto.$serializer.INSTANCE, self.artists);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || (value.artists != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, ArtistsContainerDto.$serializer.INSTANCE, value.artists);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || (self.albumList2 != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, AlbumList2.$serializer.INSTANCE, self.albumList2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || (value.albumList2 != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, AlbumList2.$serializer.INSTANCE, value.albumList2);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || (self.album != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, AlbumDetailDto.$serializer.INSTANCE, self.album);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || (value.album != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, AlbumDetailDto.$serializer.INSTANCE, value.album);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || (self.playlists != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, PlaylistsContainerDto.$serializer.INSTANCE, self.playlists);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || (value.playlists != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, PlaylistsContainerDto.$serializer.INSTANCE, value.playlists);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || (self.playlist != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, PlaylistDetailDto.$serializer.INSTANCE, self.playlist);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || (value.playlist != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, PlaylistDetailDto.$serializer.INSTANCE, value.playlist);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || (self.starred2 != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 8, Starred2Dto.Companion.serializer(), self.starred2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || (value.starred2 != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 8, Starred2Dto.Companion.serializer(), value.starred2);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || (self.internetRadioStations != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 9, InternetRadioStationsDto.$serializer.INSTANCE, self.internetRadioStations);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || (value.internetRadioStations != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 9, InternetRadioStationsDto.$serializer.INSTANCE, value.internetRadioStations);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || (self.searchResult3 != null)) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 10, SearchResult3Dto.Companion.serializer(), self.searchResult3);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || (value.searchResult3 != null)) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 10, SearchResult3Dto.Companion.serializer(), value.searchResult3);
             }
             compositeEncoder.endStructure(descriptor);
         }
 
         @Override
-        public void serialize(Encoder serializationEncoder, Object value) {
-            serialize(serializationEncoder, (SubsonicResponse) value);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (SubsonicResponse) value);
         }
     }
 }
