@@ -18,7 +18,7 @@ import java.util.List;
  * lies inside), PointerInputModifier (gets the touch events of gestures that go down in its
  * bounds), ParentDataModifier (tells the parent's policy a weight or an alignment) and
  * ComposedModifier (replaced, when the modifier is materialized, by what it builds in
- * composition). A ModifierNodeElement (cx1) stands for the node it creates instead: the node
+ * composition). A ModifierNodeElement stands for the node it creates instead: the node
  * implements those interfaces, and is kept across recompositions (updated by the element) while
  * an element of the same class stays at the same place in the chain; a node that is a
  * LayoutAwareModifierNode (fo1) hears the size of its bounds after each measure.</li>
@@ -153,16 +153,16 @@ public final class LayoutNode implements Measurable {
         for (int i = 0; i < elements.size(); i++) {
             xw1 element = elements.get(i);
             Object part = element;
-            if (element instanceof cx1) {
+            if (element instanceof ModifierNodeElement) {
                 xw1 previous = i < partElements.size() ? partElements.get(i) : null;
                 if (previous != null && previous.getClass() == element.getClass()) {
                     part = parts.get(i);
                     if (!element.equals(previous)) {
-                        ((cx1) element).f((ww1) part);
+                        ((ModifierNodeElement) element).update((ModifierNode) part);
                     }
                 } else {
-                    part = ((cx1) element).c();
-                    ((ww1) part).owner = this;
+                    part = ((ModifierNodeElement) element).create();
+                    ((ModifierNode) part).owner = this;
                 }
             }
             resolved.add(part);

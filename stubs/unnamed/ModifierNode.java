@@ -1,5 +1,7 @@
-// Compose UI stand-in: Modifier.Node under an invented name.
+// Compose UI stand-in: Modifier.Node, the state a ModifierNodeElement keeps in a layout node across recompositions.
 package unnamed;
 
-public abstract class ModifierNode extends ww1 {
+public abstract class ModifierNode {
+    /** The layout node whose modifier made this node (set when the node is created). */
+    LayoutNode owner;
 }

@@ -1,18 +1,8 @@
-// Compose UI stand-in: ModifierNodeElement under an invented name (create, update).
+// Compose UI stand-in: ModifierNodeElement: create() makes its node, update(node) updates the node a like element made before.
 package unnamed;
 
-public abstract class ModifierNodeElement extends cx1 {
+public abstract class ModifierNodeElement implements UiModifier {
     public abstract ModifierNode create();
 
     public abstract void update(ModifierNode node);
-
-    @Override
-    public final ww1 c() {
-        return create();
-    }
-
-    @Override
-    public final void f(ww1 node) {
-        update((ModifierNode) node);
-    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class ScaleFactorSpec extends cx1 {
+final class ScaleFactorSpec extends ModifierNodeElement {
     public ScaleFactorSpec() {
     }
 
     @Override
-    public final ww1 c() {
+    public final ModifierNode create() {
         be state = new be();
         // New states start at 1.0, and f resets an existing state to the same value.
         state.B = 1.0f;
@@ -13,7 +13,7 @@ final class ScaleFactorSpec extends cx1 {
     }
 
     @Override
-    public final void f(ww1 state) {
+    public final void update(ModifierNode state) {
         ((be)state).B = 1.0f;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeSetter extends ww1 implements fo1 {
+public final class TimeSetter extends ModifierNode implements fo1 {
    public long lastValue;
    public cr0 listener;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class b41 extends cx1 {
+final class b41 extends ModifierNodeElement {
     public final tj3 a;
 
     public b41(tj3 a) {
@@ -8,7 +8,7 @@ final class b41 extends cx1 {
     }
 
     @Override
-    public final ww1 c() {
+    public final ModifierNode create() {
         // B and C both start as k51.u, and D takes this element's a.
         d41 node = new d41();
         node.C = node.B = k51.u;
@@ -25,7 +25,7 @@ final class b41 extends cx1 {
     }
 
     @Override
-    public final void f(ww1 ww) {
+    public final void update(ModifierNode ww) {
         d41 node = (d41) ww;
         tj3 current = node.D;
         tj3 value = this.a;
