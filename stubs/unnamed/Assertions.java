@@ -34,7 +34,7 @@ public final class Assertions {
     }
 
     /** background(brush, shape, alpha)$default: mask bit 4 leaves alpha at 1. */
-    public static UiModifier background(xw1 modifier, Brush brush, Shape shape, int mask) {
+    public static UiModifier background(Modifier modifier, Brush brush, Shape shape, int mask) {
         return LayoutModifiers.background(modifier, brush, shape, 1F);
     }
 
@@ -63,7 +63,7 @@ public final class Assertions {
      * bits of defaults (1 << 3 to 1 << 9) leave modifier to onImeAction and the supporting line at
      * their defaults.
      */
-    public static void textField(String label, String value, OnFavoriteToggle onValueChange, xw1 modifier, String placeholder,
+    public static void textField(String label, String value, OnFavoriteToggle onValueChange, Modifier modifier, String placeholder,
             boolean password, int keyboardType, int imeAction, ValueProvider onImeAction, String supporting, ks0 composer,
             int changed, int defaults) {
         TextFields.labelledTextField(label, value, onValueChange, (defaults & 1 << 3) != 0 || modifier == null ? ModifierChains.EMPTY : modifier,

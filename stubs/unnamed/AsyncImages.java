@@ -29,7 +29,7 @@ public final class AsyncImages {
     }
 
     /** Image: a node as big as modifier makes it, painter drawn over its bounds. */
-    public static void image(PainterBase painter, xw1 modifier, ks0 composer) {
+    public static void image(PainterBase painter, Modifier modifier, ks0 composer) {
         LayoutNodes.layout(composer, null, LayoutModifiers.paint(modifier, painter, 1F, null), null, null);
     }
 }

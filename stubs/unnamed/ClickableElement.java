@@ -31,7 +31,7 @@ public final class ClickableElement implements ComposedModifier {
     }
 
     @Override
-    public xw1 materialize(ks0 composer) {
+    public Modifier materialize(ks0 composer) {
         Object gesture = composer.rememberedValue();
         if (gesture == EmptyMarker.EMPTY) {
             gesture = new Gesture();

@@ -10,9 +10,9 @@ public final class Clickables {
     /** Role.Button. */
     public static final int defaultRole = 0;
 
-    public static UiModifier hapticClickable(xw1 modifier, ValueProvider onClick, OnFavoriteToggle feedback) {
+    public static UiModifier hapticClickable(Modifier modifier, ValueProvider onClick, OnFavoriteToggle feedback) {
         Function1<Object, ?> haptic = feedback != null ? feedback
                 : view -> ((View) view).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-        return modifier.d(new ClickableElement(true, onClick::provideValue, null, haptic));
+        return modifier.then(new ClickableElement(true, onClick::provideValue, null, haptic));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Clipping {
-    public static UiModifier clip(xw1 modifier, Shape shape) {
+    public static UiModifier clip(Modifier modifier, Shape shape) {
         return LayoutModifiers.clip(modifier, shape);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class CommonExt {
-    public static UiModifier clip(xw1 modifier, Shape shape) {
+    public static UiModifier clip(Modifier modifier, Shape shape) {
         return LayoutModifiers.clip(modifier, shape);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeHelpers {
-    public static UiModifier K(ks0 composer, xw1 modifier) {
+    public static UiModifier K(ks0 composer, Modifier modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
 

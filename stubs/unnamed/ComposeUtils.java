@@ -2,22 +2,22 @@
 package unnamed;
 
 public final class ComposeUtils {
-    public static UiModifier materialize(ks0 composer, xw1 modifier) {
+    public static UiModifier materialize(ks0 composer, Modifier modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
 
-    public static UiModifier squareAspect(xw1 modifier) {
+    public static UiModifier squareAspect(Modifier modifier) {
         return LayoutModifiers.aspectRatio(modifier, 1F);
     }
 
-    public static UiModifier then(xw1 modifier, xw1 other) {
-        return modifier.d(other);
+    public static UiModifier then(Modifier modifier, Modifier other) {
+        return modifier.then(other);
     }
 
     /** The "LIVE" badge of a radio stream. Defaults: bit 0, the modifier. */
-    public static void liveBadge(xw1 modifier, ks0 composer, int changed) {
+    public static void liveBadge(Modifier modifier, ks0 composer, int changed) {
         Colors colors = (Colors) composer.consume(ra3.c);
-        xw1 base = modifier == null ? ModifierChains.EMPTY : modifier;
+        Modifier base = modifier == null ? ModifierChains.EMPTY : modifier;
         Texts.text("LIVE", LayoutModifiers.padding(LayoutModifiers.background(base, colors.destructive, Shapes.rounded(4F)), 6F, 2F, 0),
                 PackedColor.of(0xFFFFFFFF), TextStyle.sp(11F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x2BD00);
     }
@@ -28,7 +28,7 @@ public final class ComposeUtils {
     }
 
     /** The artwork composable (Artwork.show). */
-    public static void artwork(Object model, String key, String title, float size, xw1 modifier, boolean isRadio, String label, String thumbnail,
+    public static void artwork(Object model, String key, String title, float size, Modifier modifier, boolean isRadio, String label, String thumbnail,
             ks0 composer, int changed, int defaults) {
         Artwork.show(model, key, title, size, modifier, isRadio, label, thumbnail, composer, changed, defaults);
     }

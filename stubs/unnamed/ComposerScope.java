@@ -3,7 +3,7 @@ package unnamed;
 
 public interface ComposerScope {
     /** align(modifier) with the alignment folded in: centred across the parent's main axis. */
-    default UiModifier align(xw1 modifier) {
+    default UiModifier align(Modifier modifier) {
         return LayoutModifiers.align(modifier, BiasAlignment.Center);
     }
 

@@ -11,7 +11,7 @@ public final class Effect {
     }
 
     /** Canvas(modifier, onDraw): a Spacer whose draw element runs onDraw with the draw scope. */
-    public static void render(xw1 modifier, Body onDraw, ks0 composer, int changed) {
-        Spacers.spacer(composer, modifier.d(LayoutModifiers.drawBehind(onDraw)));
+    public static void render(Modifier modifier, Body onDraw, ks0 composer, int changed) {
+        Spacers.spacer(composer, modifier.then(LayoutModifiers.drawBehind(onDraw)));
     }
 }

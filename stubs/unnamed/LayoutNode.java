@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * How the toolkit builds on this node:
  * <ul>
- * <li>A modifier (xw1, Modifier, UiModifier, ... all one chain) is a list of elements, outermost
+ * <li>A modifier (Modifier, Modifier, UiModifier, ... all one chain) is a list of elements, outermost
  * first (ModifierChains.elements). An element may implement LayoutModifier (measures and places
  * what lies inside it), DrawModifier (draws in its bounds; CanvasScope.drawContent() draws what
  * lies inside), PointerInputModifier (gets the touch events of gestures that go down in its
@@ -83,7 +83,7 @@ public final class LayoutNode implements Measurable {
     private final ArrayList<Layer> layers = new ArrayList<>();
     /** The modifier's elements, each node element replaced by its node, and what they came from. */
     private final ArrayList<Object> parts = new ArrayList<>();
-    private List<xw1> partElements = Collections.emptyList();
+    private List<Modifier> partElements = Collections.emptyList();
     private Object partsModifier;
     private Density density;
     private boolean placed;
@@ -148,13 +148,13 @@ public final class LayoutNode implements Measurable {
         if (modifier == partsModifier) {
             return parts;
         }
-        List<xw1> elements = ModifierChains.elements(modifier);
+        List<Modifier> elements = ModifierChains.elements(modifier);
         ArrayList<Object> resolved = new ArrayList<>();
         for (int i = 0; i < elements.size(); i++) {
-            xw1 element = elements.get(i);
+            Modifier element = elements.get(i);
             Object part = element;
             if (element instanceof ModifierNodeElement) {
-                xw1 previous = i < partElements.size() ? partElements.get(i) : null;
+                Modifier previous = i < partElements.size() ? partElements.get(i) : null;
                 if (previous != null && previous.getClass() == element.getClass()) {
                     part = parts.get(i);
                     if (!element.equals(previous)) {

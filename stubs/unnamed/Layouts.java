@@ -7,7 +7,7 @@ public final class Layouts {
     }
 
     /** Row(modifier) { content } (modifier, three parameters no caller gives, content). */
-    public static void row(xw1 modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer, int changed,
+    public static void row(Modifier modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer, int changed,
             int defaults) {
         LayoutNodes.layout(composer, new LayoutPolicy.Linear(false, (Arrangement) arrangement, (Alignment) alignment), modifier,
                 LayoutScope.INSTANCE, content);

@@ -30,19 +30,19 @@ public final class LazyLists {
     }
 
     /** LazyColumn: items one below the other, as wide as the widest. */
-    public static void column(xw1 modifier, db1 state, Function1 content, ks0 composer, int changed) {
+    public static void column(Modifier modifier, db1 state, Function1 content, ks0 composer, int changed) {
         lazy(modifier, state, 0, content, composer);
     }
 
     /** LazyVerticalGrid with a fixed count of equal columns, filling the width. */
-    public static void verticalGrid(int columns, xw1 modifier, db1 state, Function1 content, ks0 composer, int changed) {
+    public static void verticalGrid(int columns, Modifier modifier, db1 state, Function1 content, ks0 composer, int changed) {
         lazy(modifier, state, columns, content, composer);
     }
 
-    private static void lazy(xw1 modifier, db1 state, int columns, Function1 content, ks0 composer) {
+    private static void lazy(Modifier modifier, db1 state, int columns, Function1 content, ks0 composer) {
         nc1 scope = new nc1();
         content.invoke(scope);
-        xw1 listModifier = LayoutModifiers.clip(modifier, RectangleShape.INSTANCE).d(new DragElement(state));
+        Modifier listModifier = LayoutModifiers.clip(modifier, RectangleShape.INSTANCE).then(new DragElement(state));
         LayoutNodes.layout(composer, new LazyListPolicy(state, scope.g, columns), listModifier, null, (Function2) (c, changed) -> {
             items(scope.g, (ks0) c);
             return Unit.INSTANCE;

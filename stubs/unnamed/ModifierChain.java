@@ -1,5 +1,5 @@
 // Compose UI stand-in: Modifier under an invented name.
 package unnamed;
 
-public interface ModifierChain extends xw1 {
+public interface ModifierChain extends Modifier {
 }

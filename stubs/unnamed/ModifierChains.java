@@ -7,7 +7,7 @@ import java.util.List;
 public final class ModifierChains {
     public static final Empty EMPTY = new Empty();
 
-    static UiModifier combine(xw1 outer, xw1 inner) {
+    static UiModifier combine(Modifier outer, Modifier inner) {
         if (inner == EMPTY && outer instanceof UiModifier) {
             return (UiModifier) outer;
         }
@@ -18,32 +18,32 @@ public final class ModifierChains {
     }
 
     /** The elements of modifier, outermost first (none for null). */
-    static List<xw1> elements(Object modifier) {
-        ArrayList<xw1> elements = new ArrayList<>();
-        if (modifier instanceof xw1) {
-            ((xw1) modifier).collectElements(elements);
+    static List<Modifier> elements(Object modifier) {
+        ArrayList<Modifier> elements = new ArrayList<>();
+        if (modifier instanceof Modifier) {
+            ((Modifier) modifier).collectElements(elements);
         }
         return elements;
     }
 
     /** materializeModifier: the composed elements of modifier replaced by what they build here. */
-    public static UiModifier materialize(ks0 composer, xw1 modifier) {
-        List<xw1> elements = elements(modifier);
+    public static UiModifier materialize(ks0 composer, Modifier modifier) {
+        List<Modifier> elements = elements(modifier);
         boolean composed = false;
-        for (xw1 element : elements) {
+        for (Modifier element : elements) {
             composed |= element instanceof ComposedModifier;
         }
         if (!composed && modifier instanceof UiModifier) {
             return (UiModifier) modifier;
         }
-        xw1 result = EMPTY;
-        for (xw1 element : elements) {
+        Modifier result = EMPTY;
+        for (Modifier element : elements) {
             if (element instanceof ComposedModifier) {
                 composer.startReplaceGroup(0x48ae8da7);
                 element = materialize(composer, ((ComposedModifier) element).materialize(composer));
                 composer.end(false);
             }
-            result = result.d(element);
+            result = result.then(element);
         }
         return (UiModifier) result;
     }
@@ -54,7 +54,7 @@ public final class ModifierChains {
         }
 
         @Override
-        public void collectElements(List<xw1> into) {
+        public void collectElements(List<Modifier> into) {
         }
 
         @Override
@@ -65,16 +65,16 @@ public final class ModifierChains {
 
     /** CombinedModifier: outer's elements, then inner's. */
     static final class Combined implements UiModifier {
-        private final xw1 outer;
-        private final xw1 inner;
+        private final Modifier outer;
+        private final Modifier inner;
 
-        Combined(xw1 outer, xw1 inner) {
+        Combined(Modifier outer, Modifier inner) {
             this.outer = outer;
             this.inner = inner;
         }
 
         @Override
-        public void collectElements(List<xw1> into) {
+        public void collectElements(List<Modifier> into) {
             outer.collectElements(into);
             inner.collectElements(into);
         }

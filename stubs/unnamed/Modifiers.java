@@ -4,52 +4,52 @@ package unnamed;
 public final class Modifiers {
     /** The seek bar: a slider over key's progress (0..1); onValueChange and onValueChangeFinished get the value. */
     public static void seekBar(String key, float progress, OnFavoriteToggle onValueChange, OnFavoriteToggle onValueChangeFinished,
-            xw1 modifier, ks0 composer, int changed) {
+            Modifier modifier, ks0 composer, int changed) {
         Sliders.slider(progress, onValueChange, onValueChangeFinished, modifier, composer);
     }
 
-    public static UiModifier E(xw1 modifier, float height) {
+    public static UiModifier E(Modifier modifier, float height) {
         return LayoutModifiers.height(modifier, height);
     }
 
-    public static UiModifier height(xw1 modifier, float height) {
+    public static UiModifier height(Modifier modifier, float height) {
         return LayoutModifiers.height(modifier, height);
     }
 
-    public static UiModifier width(xw1 modifier, float width) {
+    public static UiModifier width(Modifier modifier, float width) {
         return LayoutModifiers.width(modifier, width);
     }
 
-    public static UiModifier size(xw1 modifier, float size) {
+    public static UiModifier size(Modifier modifier, float size) {
         return LayoutModifiers.size(modifier, size, size);
     }
 
-    public static UiModifier fillMaxWidth(xw1 modifier, float fraction) {
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
         return LayoutModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static UiModifier fillWidth(xw1 modifier, float fraction) {
+    public static UiModifier fillWidth(Modifier modifier, float fraction) {
         return LayoutModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static UiModifier x(xw1 modifier, float fraction) {
+    public static UiModifier x(Modifier modifier, float fraction) {
         return LayoutModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static UiModifier widthMax(xw1 modifier, float maxWidth) {
+    public static UiModifier widthMax(Modifier modifier, float maxWidth) {
         return LayoutModifiers.sizeIn(modifier, Float.NaN, maxWidth, Float.NaN, Float.NaN);
     }
 
-    public static UiModifier heightRange(xw1 modifier, float minHeight, float maxHeight) {
+    public static UiModifier heightRange(Modifier modifier, float minHeight, float maxHeight) {
         return LayoutModifiers.sizeIn(modifier, Float.NaN, Float.NaN, minHeight, maxHeight);
     }
 
     /** RowScope / ColumnScope.weight(weight), filling its share. */
-    public static UiModifier weight(xw1 modifier, float weight) {
+    public static UiModifier weight(Modifier modifier, float weight) {
         return LayoutModifiers.weight(modifier, weight, true);
     }
 
-    public static UiModifier materialize(ks0 composer, xw1 modifier) {
+    public static UiModifier materialize(ks0 composer, Modifier modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ProgressIndicators {
     /** (modifier, color, strokeWidth dp, trackColor, strokeCap, gapSize dp): 40 dp unless the modifier sizes it. */
-    public static void circular(xw1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ks0 composer,
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ks0 composer,
             int changed) {
-        UiModifier indicator = LayoutModifiers.size(modifier, 40F, 40F).d(LayoutModifiers.drawBehind(drawScope -> {
+        UiModifier indicator = LayoutModifiers.size(modifier, 40F, 40F).then(LayoutModifiers.drawBehind(drawScope -> {
             CanvasScope scope = (CanvasScope) drawScope;
             float stroke = scope.toPx(strokeWidth);
             long size = scope.getSize();

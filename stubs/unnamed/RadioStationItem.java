@@ -23,7 +23,7 @@ public class RadioStationItem {
         }
     }
 
-    public static void sectionHeader(String title, xw1 modifier, long color, int unused, ks0 composer, int changed, int defaults) {
+    public static void sectionHeader(String title, Modifier modifier, long color, int unused, ks0 composer, int changed, int defaults) {
         BundleUtil.sectionHeader(title, modifier, color, unused, composer, changed, defaults);
     }
 

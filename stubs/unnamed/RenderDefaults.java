@@ -4,14 +4,14 @@ package unnamed;
 public final class RenderDefaults {
     public static final RenderSpec spec = new FillSpec();
 
-    public static void f(ks0 composer, xw1 modifier) {
+    public static void f(ks0 composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
 
     /** Modifier.fillMaxSize(). */
     private static final class FillSpec implements RenderSpec {
         @Override
-        public void collectElements(java.util.List<xw1> into) {
+        public void collectElements(java.util.List<Modifier> into) {
             LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F).collectElements(into);
         }
     }

@@ -18,11 +18,11 @@ public final class Scrolling {
         return (ScrollState) state;
     }
 
-    public static UiModifier verticalScroll(xw1 modifier, ScrollState state) {
+    public static UiModifier verticalScroll(Modifier modifier, ScrollState state) {
         ScrollableLayoutMeasurer layout = new ScrollableLayoutMeasurer();
         layout.state = state;
         layout.vertical = true;
-        return LayoutModifiers.clip(modifier, RectangleShape.INSTANCE).d(new Drag(state)).d(layout);
+        return LayoutModifiers.clip(modifier, RectangleShape.INSTANCE).then(new Drag(state)).then(layout);
     }
 
     /**

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Semantics {
-    public static UiModifier semantics(xw1 modifier, OnFavoriteToggle properties) {
-        return modifier.d(new Element(properties));
+    public static UiModifier semantics(Modifier modifier, OnFavoriteToggle properties) {
+        return modifier.then(new Element(properties));
     }
 
     private static final class Element implements UiModifier, SemanticsModifier {

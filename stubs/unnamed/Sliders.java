@@ -17,7 +17,7 @@ public final class Sliders {
     }
 
     /** Slider(value, onValueChange, modifier, onValueChangeFinished): both callbacks get the value (a Float). */
-    public static void slider(float value, Function1<Object, ?> onValueChange, Function1<Object, ?> onValueChangeFinished, xw1 modifier,
+    public static void slider(float value, Function1<Object, ?> onValueChange, Function1<Object, ?> onValueChangeFinished, Modifier modifier,
             ks0 composer) {
         float shown = Math.max(0F, Math.min(1F, value));
         float radius = ((Density) composer.consume(AndroidLocals.localDensity)).toPx(THUMB_RADIUS_DP);
@@ -53,7 +53,7 @@ public final class Sliders {
             canvas.drawCircle(thumbX, center, radius, paint);
             scope.drawContent();
         };
-        LayoutNodes.layout(composer, null, LayoutModifiers.sizeIn(modifier, 2F * THUMB_RADIUS_DP, Float.NaN, 48F, Float.NaN).d(pointer).d(track),
+        LayoutNodes.layout(composer, null, LayoutModifiers.sizeIn(modifier, 2F * THUMB_RADIUS_DP, Float.NaN, 48F, Float.NaN).then(pointer).then(track),
                 null, null);
     }
 }

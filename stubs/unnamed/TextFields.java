@@ -45,7 +45,7 @@ public final class TextFields {
      * when empty); onValueChange gets the text after each edit, onImeAction (null: the keyboard
      * closes) runs on the IME action or Enter.
      */
-    public static void basicTextField(String value, Function1<Object, ?> onValueChange, xw1 modifier, TextStyle style, String placeholder,
+    public static void basicTextField(String value, Function1<Object, ?> onValueChange, Modifier modifier, TextStyle style, String placeholder,
             boolean password, int keyboardType, int imeAction, Runnable onImeAction, ks0 composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
@@ -61,7 +61,7 @@ public final class TextFields {
                         TextStyle.UNSPECIFIED_UNIT, null, TextStyle.UNSPECIFIED_UNIT, TextStyle.UNSPECIFIED_UNIT, 0)
                 : style;
         TextElement text = new TextElement(shown, shownStyle, TextElement.CLIP, false, 1, 1);
-        LayoutNodes.layout(composer, null, modifier.d(field.pointer).d(text).d((DrawModifier) scope -> {
+        LayoutNodes.layout(composer, null, modifier.then(field.pointer).then(text).then((DrawModifier) scope -> {
             scope.drawContent();
             if (field.host != null && field.host.focusedField == field && text.layout != null) {
                 float x = field.value.isEmpty() ? 0F : text.layout.getLineRight(0);
@@ -72,7 +72,7 @@ public final class TextFields {
     }
 
     /** A column of the label, the outlined field and, when there is one, the supporting line (in the error colour). */
-    static void labelledTextField(String label, String value, Function1<Object, ?> onValueChange, xw1 modifier, String placeholder,
+    static void labelledTextField(String label, String value, Function1<Object, ?> onValueChange, Modifier modifier, String placeholder,
             boolean password, int keyboardType, int imeAction, Runnable onImeAction, String supporting, ks0 composer) {
         TextStyle small = new TextStyle(PackedColor.of(0xFF757575), TextStyle.sp(12F), null, TextStyle.UNSPECIFIED_UNIT,
                 TextStyle.UNSPECIFIED_UNIT, 0);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextLabels {
-    public static void show(String text, xw1 modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign,
+    public static void show(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, f93 style, ks0 composer, int changed,
             int changed1, int defaults) {
         Texts.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,

@@ -9,7 +9,7 @@ public class Texts {
      * overflow 12, softWrap 13, maxLines 14, minLines 15, style 17), leave those at their defaults.
      * The values given override the style's.
      */
-    public static void text(String text, xw1 modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign,
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, f93 style, ks0 composer, int changed,
             int changed1, int defaults) {
         TextStyle base = (defaults & 1 << 17) != 0 || style == null ? TextStyle.DEFAULT : (TextStyle) style;
@@ -21,7 +21,7 @@ public class Texts {
         TextElement element = new TextElement(text, merged, (defaults & 1 << 12) != 0 ? TextElement.CLIP : overflow,
                 (defaults & 1 << 13) != 0 || softWrap, (defaults & 1 << 14) != 0 ? Integer.MAX_VALUE : maxLines,
                 (defaults & 1 << 15) != 0 ? 1 : minLines);
-        xw1 chain = (defaults & 1 << 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
-        LayoutNodes.layout(composer, null, chain.d(element), null, null);
+        Modifier chain = (defaults & 1 << 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
+        LayoutNodes.layout(composer, null, chain.then(element), null, null);
     }
 }

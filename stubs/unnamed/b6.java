@@ -8,19 +8,19 @@ public final class b6 {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
-    public static UiModifier I(xw1 modifier, float all) {
+    public static UiModifier I(Modifier modifier, float all) {
         return LayoutModifiers.padding(modifier, all);
     }
 
-    public static UiModifier J(xw1 modifier, float horizontal, float vertical) {
+    public static UiModifier J(Modifier modifier, float horizontal, float vertical) {
         return LayoutModifiers.padding(modifier, horizontal, vertical, 0);
     }
 
-    public static UiModifier K(xw1 modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier K(Modifier modifier, float horizontal, float vertical, int mask) {
         return LayoutModifiers.padding(modifier, horizontal, vertical, mask);
     }
 
-    public static UiModifier M(xw1 modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier M(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 

@@ -5,7 +5,7 @@ public final class k51 {
     /** The unset value of a d41 node's B and C. */
     public static final Object u = new Object();
 
-    public static void g(String text, xw1 modifier, long color, int unused, ks0 composer, int changed, int defaults) {
+    public static void g(String text, Modifier modifier, long color, int unused, ks0 composer, int changed, int defaults) {
         BundleUtil.sectionHeader(text, modifier, color, unused, composer, changed, defaults);
     }
 

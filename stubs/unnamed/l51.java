@@ -13,7 +13,7 @@ public final class l51 {
     }
 
     /** background(color, shape)$default: mask bit 2 leaves the shape a rectangle. */
-    public static UiModifier Q(xw1 modifier, long color, Shape shape, int mask) {
+    public static UiModifier Q(Modifier modifier, long color, Shape shape, int mask) {
         return LayoutModifiers.background(modifier, color, (mask & 2) != 0 ? null : shape);
     }
 

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class mt1 {
-    public static UiModifier E(xw1 modifier, float height) {
+    public static UiModifier E(Modifier modifier, float height) {
         return LayoutModifiers.height(modifier, height);
     }
 
-    public static UiModifier h0(xw1 modifier, float width) {
+    public static UiModifier h0(Modifier modifier, float width) {
         return LayoutModifiers.width(modifier, width);
     }
 
-    public static UiModifier x(xw1 modifier, float fraction) {
+    public static UiModifier x(Modifier modifier, float fraction) {
         return LayoutModifiers.fillMaxWidth(modifier, fraction);
     }
 

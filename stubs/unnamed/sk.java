@@ -7,7 +7,7 @@ public final class sk {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick)$default: mask bit 1 leaves enabled true. */
-    public static UiModifier p(xw1 modifier, boolean enabled, Object role, ar0 onClick, int mask) {
+    public static UiModifier p(Modifier modifier, boolean enabled, Object role, ar0 onClick, int mask) {
         return ClickHandlers.combinedClickable(modifier, (mask & 1) != 0 || enabled, null, onClick::invoke);
     }
 

@@ -57,13 +57,13 @@ public final class AlbumDetailLambda implements rr0 {
          // Bit 0 and the 0x11 mask of changed decide through N whether the body runs. When N
          // returns false, only Q is called and nothing below is emitted.
          if(composer.N(changed & 1, (changed & 0x11) != 16)) {
-            xw1 columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
+            Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
             hd verticalArrangement = jn.e;
             hj startAlignment = d4.A;
             ht columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             oa2 columnLocals = composer.l();
-            xw1 columnMaterialized = e40.K(composer, columnModifier);
+            Modifier columnMaterialized = e40.K(composer, columnModifier);
             composer.Z();
             // Every layout node follows the same sequence. Z opens it, and S chooses between
             // creating a node with the factory and reusing one with j0. Then measure policy,
@@ -87,12 +87,12 @@ public final class AlbumDetailLambda implements rr0 {
             r21.F(setModifier, composer, columnMaterialized);
 
             // Header row: artwork next to the album details
-            xw1 headerModifier = mt1.x(modifier, 1.0F);
+            Modifier headerModifier = mt1.x(modifier, 1.0F);
             ij centerVertically = d4.x;
             vo2 headerPolicy = uo2.a(jn.c, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             oa2 headerLocals = composer.l();
-            xw1 headerMaterialized = e40.K(composer, headerModifier);
+            Modifier headerMaterialized = e40.K(composer, headerModifier);
             composer.Z();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -109,11 +109,11 @@ public final class AlbumDetailLambda implements rr0 {
             e40.a(handler.artworkRequest(navigation, album.artworkKey, 400), album.artworkKey, title, 108.0F, null, false, null, null, composer, 3072, 240);
             uy0.f(composer, mt1.h0(modifier, 14.0F));
 
-            xw1 infoModifier = wo2.a();
+            Modifier infoModifier = wo2.a();
             ht infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.T);
             oa2 infoLocals = composer.l();
-            xw1 infoMaterialized = e40.K(composer, infoModifier);
+            Modifier infoMaterialized = e40.K(composer, infoModifier);
             composer.Z();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -161,11 +161,11 @@ public final class AlbumDetailLambda implements rr0 {
             uy0.f(composer, mt1.E(modifier, 16.0F));
 
             // Button row
-            xw1 buttonsModifier = mt1.x(modifier, 1.0F);
+            Modifier buttonsModifier = mt1.x(modifier, 1.0F);
             vo2 buttonsPolicy = uo2.a(new jd(10.0F, new zk1(8)), centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.T);
             oa2 buttonsLocals = composer.l();
-            xw1 buttonsMaterialized = e40.K(composer, buttonsModifier);
+            Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
             composer.Z();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -180,7 +180,7 @@ public final class AlbumDetailLambda implements rr0 {
             // With no tracks both buttons are passed as disabled, though their actions are still
             // built.
             boolean canPlay = !tracks.isEmpty();
-            xw1 playModifier = wo2.a();
+            Modifier playModifier = wo2.a();
             // The cached action is rebuilt only when onPlay or tracks changed, or when the slot
             // still holds the mw.a empty marker; otherwise the stored instance is reused.
             boolean playChanged = composer.f(onPlay) | composer.h(tracks);
@@ -194,7 +194,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             jn.e("Play album", (ar0)playAction, playModifier, null, canPlay, false, nv.h, composer, 1572870, 40);
             boolean canShuffle = !tracks.isEmpty();
-            xw1 shuffleModifier = wo2.a();
+            Modifier shuffleModifier = wo2.a();
             boolean shuffleChanged = composer.f(onPlay) | composer.h(tracks);
             Object shuffleValue = composer.K();
             if(shuffleChanged || shuffleValue == empty) {
@@ -251,11 +251,11 @@ public final class AlbumDetailLambda implements rr0 {
          hj startAlignment = d4.A;
          hd verticalArrangement = jn.e;
          if(composer.N(changed & 1, (changed & 0x11) != 16)) {
-            xw1 columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
+            Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
             ht columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             oa2 columnLocals = composer.l();
-            xw1 columnMaterialized = e40.K(composer, columnModifier);
+            Modifier columnMaterialized = e40.K(composer, columnModifier);
             composer.Z();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -269,12 +269,12 @@ public final class AlbumDetailLambda implements rr0 {
             r21.F(setModifier, composer, columnMaterialized);
 
             // Header row: artwork next to the artist name and album count
-            xw1 headerModifier = mt1.x(modifier, 1.0F);
+            Modifier headerModifier = mt1.x(modifier, 1.0F);
             ij headerAlignment = d4.y;
             vo2 headerPolicy = uo2.a(jn.c, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             oa2 headerLocals = composer.l();
-            xw1 headerMaterialized = e40.K(composer, headerModifier);
+            Modifier headerMaterialized = e40.K(composer, headerModifier);
             composer.Z();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -294,11 +294,11 @@ public final class AlbumDetailLambda implements rr0 {
             e40.a(imageSource, artworkKey, group.name, 64.0F, null, false, label, thumbnail, composer, 3072, 48);
             uy0.f(composer, mt1.h0(modifier, 14.0F));
 
-            xw1 infoModifier = wo2.a();
+            Modifier infoModifier = wo2.a();
             ht infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.T);
             oa2 infoLocals = composer.l();
-            xw1 infoMaterialized = e40.K(composer, infoModifier);
+            Modifier infoMaterialized = e40.K(composer, infoModifier);
             composer.Z();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -325,13 +325,13 @@ public final class AlbumDetailLambda implements rr0 {
             uy0.f(composer, mt1.E(modifier, 14.0F));
 
             // Button row
-            xw1 buttonsModifier = mt1.x(modifier, 1.0F);
+            Modifier buttonsModifier = mt1.x(modifier, 1.0F);
             jd buttonsArrangement = new jd(10.0F, new zk1(8));
             ij centerVertically = d4.x;
             vo2 buttonsPolicy = uo2.a(buttonsArrangement, centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.T);
             oa2 buttonsLocals = composer.l();
-            xw1 buttonsMaterialized = e40.K(composer, buttonsModifier);
+            Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
             composer.Z();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -353,7 +353,7 @@ public final class AlbumDetailLambda implements rr0 {
             }
 
             jn.e("Play all", (ar0)playAction, wo2.a(), null, false, false, nv.d, composer, 1572870, 56);
-            xw1 shuffleModifier = wo2.a();
+            Modifier shuffleModifier = wo2.a();
             boolean shuffleChanged = composer.f(onPlayAll) | composer.h(group);
             Object shuffleValue = composer.K();
             if(shuffleChanged || shuffleValue == empty) {
@@ -369,11 +369,11 @@ public final class AlbumDetailLambda implements rr0 {
             uy0.f(composer, mt1.E(modifier, 14.0F));
 
             // Tab row
-            xw1 tabsModifier = mt1.x(modifier, 1.0F);
+            Modifier tabsModifier = mt1.x(modifier, 1.0F);
             vo2 tabsPolicy = uo2.a(new jd(20.0F, new zk1(8)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.T);
             oa2 tabsLocals = composer.l();
-            xw1 tabsMaterialized = e40.K(composer, tabsModifier);
+            Modifier tabsMaterialized = e40.K(composer, tabsModifier);
             composer.Z();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -405,11 +405,11 @@ public final class AlbumDetailLambda implements rr0 {
                   composer.g0(selectAction);
                }
 
-               xw1 tabModifier = b6.K(sk.p(modifier, false, null, (ar0)selectAction, 15), 0.0F, 2.0F, 1);
+               Modifier tabModifier = b6.K(sk.p(modifier, false, null, (ar0)selectAction, 15), 0.0F, 2.0F, 1);
                ht tabPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
                int tabHash = Long.hashCode(composer.T);
                oa2 tabLocals = composer.l();
-               xw1 tabMaterialized = e40.K(composer, tabModifier);
+               Modifier tabMaterialized = e40.K(composer, tabModifier);
                composer.Z();
                if(composer.S) {
                   composer.k(nodeFactory);
@@ -437,8 +437,8 @@ public final class AlbumDetailLambda implements rr0 {
                uy0.f(composer, mt1.E(modifier, 5.0F));
 
                // Underline below the tab label, highlighted only for the selected tab
-               xw1 indicatorSize = mt1.E(mt1.h0(modifier, tab == albumsTab ? 56.0F : 78.0F), 2.0F);
-               xw1 indicatorBackground;
+               Modifier indicatorSize = mt1.E(mt1.h0(modifier, tab == albumsTab ? 56.0F : 78.0F), 2.0F);
+               Modifier indicatorBackground;
                // Either branch opens and closes exactly one group; the unselected one closes it
                // before assigning.
                if(selected) {
@@ -453,7 +453,7 @@ public final class AlbumDetailLambda implements rr0 {
                   indicatorBackground = modifier;
                }
 
-               bl.a(indicatorSize.d(indicatorBackground), composer, 0);
+               bl.a(indicatorSize.then(indicatorBackground), composer, 0);
                // Closes this tab's column before the next entry.
                composer.p(true);
             }

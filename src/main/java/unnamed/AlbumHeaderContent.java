@@ -59,7 +59,7 @@ public final class AlbumHeaderContent implements rr0 {
                   ht policy = ft.a(jn.e, d4.A, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
-                  xw1 modifier = e40.K(composer, baseModifier);
+                  Modifier modifier = e40.K(composer, baseModifier);
                   // composer.S chooses between creating the node from nodeFactory and calling j0.
                   // The r21.F calls that follow set policy, locals, key hash and modifier before
                   // any child content runs.
@@ -98,7 +98,7 @@ public final class AlbumHeaderContent implements rr0 {
                   ht policy = ft.a(jn.e, d4.A, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
-                  xw1 modifier = e40.K(composer, baseModifier);
+                  Modifier modifier = e40.K(composer, baseModifier);
                   composer.Z();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -132,7 +132,7 @@ public final class AlbumHeaderContent implements rr0 {
                   ht policy = ft.a(jn.e, d4.A, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
-                  xw1 modifier = e40.K(composer, baseModifier);
+                  Modifier modifier = e40.K(composer, baseModifier);
                   composer.Z();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -166,11 +166,11 @@ public final class AlbumHeaderContent implements rr0 {
                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                   // Full width, with 4.0 and 10.0 padding applied before the node's modifier is
                   // built.
-                  xw1 padded = b6.J(mt1.x(baseModifier, 1.0F), 4.0F, 10.0F);
+                  Modifier padded = b6.J(mt1.x(baseModifier, 1.0F), 4.0F, 10.0F);
                   ht policy = ft.a(jn.e, d4.A, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
-                  xw1 modifier = e40.K(composer, padded);
+                  Modifier modifier = e40.K(composer, padded);
                   composer.Z();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -218,11 +218,11 @@ public final class AlbumHeaderContent implements rr0 {
                      composer.V(-536395444);
                      uy0.f(composer, mt1.E(baseModifier, 14.0F));
                      jd arrangement = new jd(10.0F, new zk1(8));
-                     xw1 rowModifier = mt1.x(baseModifier, 1.0F);
+                     Modifier rowModifier = mt1.x(baseModifier, 1.0F);
                      vo2 rowPolicy = uo2.a(arrangement, d4.x, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.T);
                      oa2 rowLocals = composer.l();
-                     xw1 rowMaterialized = e40.K(composer, rowModifier);
+                     Modifier rowMaterialized = e40.K(composer, rowModifier);
                      composer.Z();
                      if (composer.S) {
                         composer.k(nodeFactory);
@@ -245,7 +245,7 @@ public final class AlbumHeaderContent implements rr0 {
                         composer.g0(playAction);
                      }
                      jn.e("Play", (ar0) playAction, wo2.a(), null, false, false, null, composer, 6, 120);
-                     xw1 shuffleModifier = wo2.a();
+                     Modifier shuffleModifier = wo2.a();
                      boolean shuffleChanged = composer.f(playTracks) | composer.h(tracks);
                      Object shuffleAction = composer.K();
                      if (shuffleChanged || shuffleAction == emptyMarker) {

@@ -82,7 +82,7 @@ public final class AlbumListContent implements ViewFunction {
                     // index must lie within list, or get throws IndexOutOfBoundsException.
                     AlbumDto albumDto = (AlbumDto) list.get(index);
                     composer.V(1170525580);
-                    xw1 modifier = Modifiers.x(SizeModifiers.INSTANCE, 1.0f);
+                    Modifier modifier = Modifiers.x(SizeModifiers.INSTANCE, 1.0f);
                     // The non-short-circuit | makes both f and h run on every pass.
                     boolean clickChanged = composer.f(onClick) | composer.h(albumDto);
                     Object click = composer.K();

@@ -109,7 +109,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             composer, 0, 0, 0x3FFEC)
     }
 
-    private fun column(composer: UiComposer, modifier: xw1, body: () -> Unit) {
+    private fun column(composer: UiComposer, modifier: Modifier, body: () -> Unit) {
         LayoutNodes.layout(composer, LayoutPolicy.Linear(true, Arrangements.Start, BiasAlignment.Start), modifier, LayoutScope.INSTANCE,
             content(body))
     }

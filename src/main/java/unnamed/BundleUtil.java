@@ -24,39 +24,39 @@ public final class BundleUtil {
     }
 
     /** Column(modifier) { content }. */
-    public static void column(xw1 modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer,
+    public static void column(Modifier modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer,
             int changed, int defaults) {
         Containers.container(modifier, arrangement, alignment, unused, content, composer, changed, defaults);
     }
 
-    public static void g(xw1 modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer,
+    public static void g(Modifier modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer,
             int changed, int defaults) {
         column(modifier, arrangement, alignment, unused, content, composer, changed, defaults);
     }
 
-    public static void Surface(xw1 modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer,
+    public static void Surface(Modifier modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer,
             int changed, int defaults) {
         column(modifier, arrangement, alignment, unused, content, composer, changed, defaults);
     }
 
     /** A hairline across the list, its start inset by startInset dp (defaults bit 0: no modifier). */
-    public static void separator(xw1 modifier, float startInset, ks0 composer, int changed, int defaults) {
-        xw1 base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
+    public static void separator(Modifier modifier, float startInset, ks0 composer, int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         long color = Colors.withAlpha(0.12F, ((m12) composer.j(ra3.c)).h);
-        xw1 inset = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(base, 1F), startInset, 0F, 0F, 0F);
+        Modifier inset = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(base, 1F), startInset, 0F, 0F, 0F);
         Spacers.spacer(composer, LayoutModifiers.background(LayoutModifiers.height(inset, 1F), color, RectangleShape.INSTANCE));
     }
 
-    public static void d(xw1 modifier, float startInset, ks0 composer, int changed, int defaults) {
+    public static void d(Modifier modifier, float startInset, ks0 composer, int changed, int defaults) {
         separator(modifier, startInset, composer, changed, defaults);
     }
 
-    public static void Spacer(xw1 modifier, float startInset, ks0 composer, int changed, int defaults) {
+    public static void Spacer(Modifier modifier, float startInset, ks0 composer, int changed, int defaults) {
         separator(modifier, startInset, composer, changed, defaults);
     }
 
     /** A section's title over a list, in the accent colour (color 0: the accent). */
-    public static void sectionHeader(String title, xw1 modifier, long color, int unused, ks0 composer, int changed, int defaults) {
+    public static void sectionHeader(String title, Modifier modifier, long color, int unused, ks0 composer, int changed, int defaults) {
         m12 colors = (m12) composer.j(ra3.c);
         w12 type = (w12) composer.j(td3.a);
         text(composer, title, modifier, color != 0L ? color : colors.a(), type.m, 1);
@@ -67,12 +67,12 @@ public final class BundleUtil {
      * a tap runs onClick, a long press onLongClick (the row's menu). selected draws the title in the
      * accent colour.
      */
-    public static void listItem(String title, xw1 modifier, String subtitle, String trailingText, Object leading, Object trailing,
+    public static void listItem(String title, Modifier modifier, String subtitle, String trailingText, Object leading, Object trailing,
             boolean selected, Object onClick, Object onLongClick, ks0 composer, int changed, int defaults) {
         m12 colors = (m12) composer.j(ra3.c);
         w12 type = (w12) composer.j(td3.a);
-        xw1 base = modifier == null ? ModifierChains.EMPTY : modifier;
-        xw1 rowModifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(LayoutModifiers.fillMaxWidth(base, 1F), true,
+        Modifier base = modifier == null ? ModifierChains.EMPTY : modifier;
+        Modifier rowModifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(LayoutModifiers.fillMaxWidth(base, 1F), true,
                 onLongClick == null ? null : () -> ((Function0) onLongClick).invoke(),
                 onClick == null ? null : () -> ((Function0) onClick).invoke()), 16F, 10F, 16F, 10F);
         row(composer, rowModifier, (Function2<Object, Object, Object>) (c, f) -> {
@@ -101,19 +101,19 @@ public final class BundleUtil {
         });
     }
 
-    public static void i(String title, xw1 modifier, String subtitle, String trailingText, Object leading, Object trailing,
+    public static void i(String title, Modifier modifier, String subtitle, String trailingText, Object leading, Object trailing,
             boolean selected, Object onClick, Object onLongClick, ks0 composer, int changed, int defaults) {
         listItem(title, modifier, subtitle, trailingText, leading, trailing, selected, onClick, onLongClick, composer, changed, defaults);
     }
 
     /** Row(modifier, verticalAlignment = CenterVertically) { content }. */
-    static void row(ks0 composer, xw1 modifier, Object content) {
+    static void row(ks0 composer, Modifier modifier, Object content) {
         LayoutNodes.layout(composer, new LayoutPolicy.Linear(false, null, BiasAlignment.CenterVertically), modifier, LayoutScope.INSTANCE,
                 content);
     }
 
     /** One line (or maxLines) of text in the given colour and style. */
-    static void text(ks0 composer, String text, xw1 modifier, long color, f93 style, int maxLines) {
+    static void text(ks0 composer, String text, Modifier modifier, long color, f93 style, int maxLines) {
         Texts.text(text, modifier, color, 0L, 0L, null, 0L, TextElement.ELLIPSIS, true, maxLines, 1, style, composer, 0, 0,
                 (modifier == null ? 1 << 1 : 0) | 1 << 4 | 1 << 8 | 1 << 10 | 1 << 11 | 1 << 15);
     }

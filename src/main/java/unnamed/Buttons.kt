@@ -4,13 +4,13 @@ package unnamed
 object Buttons {
     /** defaults bits: 3 style (primary), 4 enabled (true), 5 compact (false), 6 icon (none). */
     @JvmStatic
-    fun button(label: String, onClick: ar0, modifier: xw1?, style: Any?, enabled: Boolean, compact: Boolean, icon: Any?, composer: ks0, changed: Int, defaults: Int) {
+    fun button(label: String, onClick: ar0, modifier: Modifier?, style: Any?, enabled: Boolean, compact: Boolean, icon: Any?, composer: ks0, changed: Int, defaults: Int) {
         val colors = Ui.colors(composer)
         val isEnabled = defaults and (1 shl 4) != 0 || enabled
         val buttonStyle = if (defaults and (1 shl 3) != 0 || style == null) ButtonStyle.primary else style as ButtonStyle
         val content = if (isEnabled) colors.a() else colors.h
         val shape = Shapes.rounded(20F)
-        var chain: xw1 = LayoutModifiers.clip(modifier ?: ModifierChains.EMPTY, shape)
+        var chain: Modifier = LayoutModifiers.clip(modifier ?: ModifierChains.EMPTY, shape)
         chain = if (buttonStyle.filled) LayoutModifiers.background(chain, Colors.withAlpha(0.15F, content), shape)
         else LayoutModifiers.border(chain, 1F, SolidColor(content), shape)
         chain = ClickHandlers.combinedClickable(chain, isEnabled, null, Runnable { onClick.invoke() })

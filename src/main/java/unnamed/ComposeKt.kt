@@ -99,19 +99,19 @@ internal object Ui {
         override fun invoke(item: Any?): Any? = setter(state).invoke(item)
     }
 
-    fun column(composer: ks0, modifier: xw1, content: (ks0) -> Unit) {
+    fun column(composer: ks0, modifier: Modifier, content: (ks0) -> Unit) {
         Containers.container(modifier, null, null, null, { _: Any?, c: Any?, _: Any? -> content(c as ks0) }, composer, 0, 0)
     }
 
-    fun row(composer: ks0, modifier: xw1, content: (ks0) -> Unit) {
+    fun row(composer: ks0, modifier: Modifier, content: (ks0) -> Unit) {
         BundleUtil.row(composer, modifier, { c: Any?, _: Any? -> content(c as ks0) })
     }
 
-    fun box(composer: ks0, modifier: xw1, content: (ks0) -> Unit) {
+    fun box(composer: ks0, modifier: Modifier, content: (ks0) -> Unit) {
         LayoutNodes.layout(composer, LayoutPolicy.Box(BiasAlignment.Center, false), modifier, null, { c: Any?, _: Any? -> content(c as ks0) })
     }
 
-    fun text(composer: ks0, text: String, color: Long, style: f93, modifier: xw1? = null, maxLines: Int = 1) =
+    fun text(composer: ks0, text: String, color: Long, style: f93, modifier: Modifier? = null, maxLines: Int = 1) =
         BundleUtil.text(composer, text, modifier, color, style, maxLines)
 
     fun spacer(composer: ks0, width: Float, height: Float) =

@@ -5,7 +5,7 @@ public final class Labels {
     private Labels() {
     }
 
-    public static void label(String text, xw1 modifier, long color, int unused, ks0 composer, int changed, int defaults) {
+    public static void label(String text, Modifier modifier, long color, int unused, ks0 composer, int changed, int defaults) {
         BundleUtil.sectionHeader(text, modifier, color, unused, composer, changed, defaults);
     }
 }

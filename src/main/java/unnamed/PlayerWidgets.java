@@ -26,9 +26,9 @@ public final class PlayerWidgets {
      * (false), 5 enabled (true), 6 size (48 dp). An active button sits on a tinted circle; a
      * disabled one is dimmed and takes no clicks.
      */
-    public static void controlButton(ComposableContent icon, String label, ValueProvider onClick, xw1 modifier, boolean active, boolean enabled,
+    public static void controlButton(ComposableContent icon, String label, ValueProvider onClick, Modifier modifier, boolean active, boolean enabled,
             float size, ks0 composer, int changed, int defaults) {
-        xw1 base = (defaults & 1 << 3) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
+        Modifier base = (defaults & 1 << 3) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         boolean isActive = (defaults & 1 << 4) == 0 && active;
         boolean isEnabled = (defaults & 1 << 5) != 0 || enabled;
         float side = (defaults & 1 << 6) != 0 || size <= 0F ? BUTTON_SIZE : size;
@@ -37,7 +37,7 @@ public final class PlayerWidgets {
         if (isActive) {
             chain = LayoutModifiers.background(chain, Colors.withAlpha(0.14F, colors.accent), RoundedCornerShape.CIRCLE);
         }
-        chain = chain.d(new ContentLabel(label));
+        chain = chain.then(new ContentLabel(label));
         if (isEnabled) {
             chain = Clickables.hapticClickable(chain, onClick, null);
         } else {
@@ -47,8 +47,8 @@ public final class PlayerWidgets {
     }
 
     /** A hairline across the width. Defaults (mask bits): 0 modifier, 1 thickness (1 dp). */
-    public static void divider(xw1 modifier, float thickness, ks0 composer, int changed, int defaults) {
-        xw1 base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
+    public static void divider(Modifier modifier, float thickness, ks0 composer, int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         float height = (defaults & 2) != 0 || thickness <= 0F ? 1F : thickness;
         Colors colors = (Colors) composer.consume(ra3.c);
         Spacers.spacer(composer, LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1F), height),
@@ -59,8 +59,8 @@ public final class PlayerWidgets {
      * The bar shown in place of the seek bar while a stream plays: a track with a segment of
      * widthFraction of it. Defaults (mask bits): 0 modifier, 2 rounded (true).
      */
-    public static void loadingIndicator(xw1 modifier, float widthFraction, boolean rounded, ks0 composer, int changed, int defaults) {
-        xw1 base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
+    public static void loadingIndicator(Modifier modifier, float widthFraction, boolean rounded, ks0 composer, int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         Colors colors = (Colors) composer.consume(ra3.c);
         Shape shape = (defaults & 4) != 0 || rounded ? RoundedCornerShape.CIRCLE : RectangleShape.INSTANCE;
         UiModifier track = LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1F), 4F),
@@ -90,8 +90,8 @@ public final class PlayerWidgets {
     }
 
     /** Modifier.graphicsLayer: block (given this layer) sets the scale, drawn around the centre. */
-    public static UiModifier graphicsLayer(xw1 modifier, OnFavoriteToggle block) {
-        return modifier.d((DrawModifier) scope -> {
+    public static UiModifier graphicsLayer(Modifier modifier, OnFavoriteToggle block) {
+        return modifier.then((DrawModifier) scope -> {
             GraphicsLayer layer = new GraphicsLayer();
             block.onToggle(layer);
             Canvas canvas = scope.drawParams.canvas.nativeCanvas;
@@ -104,8 +104,8 @@ public final class PlayerWidgets {
     }
 
     /** The modifier drawn at alpha. */
-    static UiModifier alpha(xw1 modifier, float alpha) {
-        return modifier.d((DrawModifier) scope -> {
+    static UiModifier alpha(Modifier modifier, float alpha) {
+        return modifier.then((DrawModifier) scope -> {
             Canvas canvas = scope.drawParams.canvas.nativeCanvas;
             int saved = canvas.saveLayerAlpha(null, Math.round(alpha * 255));
             scope.drawContent();

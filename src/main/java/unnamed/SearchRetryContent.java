@@ -41,11 +41,11 @@ public final class SearchRetryContent implements ContentFunction {
                 // 4 set, bit 0 clear). For example, changed=16 gives false and changed=17 gives
                 // true. When N declines, only Q is called.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    xw1 size = CollectionUtils.I(modifier, 20.0f);
+                    Modifier size = CollectionUtils.I(modifier, 20.0f);
                     ht measurePolicy = ColumnLayout.a(BundleUtil.e, LayoutConstants.A, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     oa2 localMap = composer.l();
-                    xw1 materialized = ComposeHelpers.K(composer, size);
+                    Modifier materialized = ComposeHelpers.K(composer, size);
                     gw.d.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -103,11 +103,11 @@ public final class SearchRetryContent implements ContentFunction {
                 int changed3 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
                 if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
-                    xw1 size2 = CollectionUtils.I(modifier, 20.0f);
+                    Modifier size2 = CollectionUtils.I(modifier, 20.0f);
                     ht measurePolicy2 = ColumnLayout.a(BundleUtil.e, LayoutConstants.A, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.T);
                     oa2 localMap2 = composer3.l();
-                    xw1 materialized2 = ComposeHelpers.K(composer3, size2);
+                    Modifier materialized2 = ComposeHelpers.K(composer3, size2);
                     gw.d.getClass();
                     composer3.Z();
                     if (composer3.S) {

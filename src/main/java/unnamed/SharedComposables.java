@@ -5,7 +5,7 @@ public final class SharedComposables {
     private SharedComposables() {
     }
 
-    public static void g(String text, xw1 modifier, long color, int unused, ks0 composer, int changed, int defaults) {
+    public static void g(String text, Modifier modifier, long color, int unused, ks0 composer, int changed, int defaults) {
         BundleUtil.sectionHeader(text, modifier, color, unused, composer, changed, defaults);
     }
 
@@ -13,11 +13,11 @@ public final class SharedComposables {
      * A text button: text in the accent colour (the scheme's, where bit 1 << 2 of defaults is set),
      * padded, running onClick on a tap unless disabled (enabled unless given, bit 1 << 3).
      */
-    public static void j(int changed, int defaults, long color, Factory onClick, ks0 composer, xw1 modifier, String text,
+    public static void j(int changed, int defaults, long color, Factory onClick, ks0 composer, Modifier modifier, String text,
             boolean enabled) {
         long shown = (defaults & 1 << 2) != 0 ? ((m12) composer.j(ra3.c)).a() : color;
-        xw1 base = (defaults & 1 << 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
-        xw1 button = LayoutModifiers.padding(ClickHandlers.combinedClickable(base, (defaults & 1 << 3) != 0 || enabled, null,
+        Modifier base = (defaults & 1 << 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
+        Modifier button = LayoutModifiers.padding(ClickHandlers.combinedClickable(base, (defaults & 1 << 3) != 0 || enabled, null,
                 onClick::invoke), 4F, 8F, 0);
         BundleUtil.text(composer, text, button, shown, ((w12) composer.j(td3.a)).m, 1);
     }

@@ -38,7 +38,7 @@ public final class SongListContent implements rr0 {
         scope.getClass();
         // When N returns false, nothing is emitted and Q is called instead.
         if (composerImpl.N(changed & 1, (changed & 0x11) != 16)) {
-          xw1 modifier = mt1.x(uw1.a, 1.0F);
+          Modifier modifier = mt1.x(uw1.a, 1.0F);
           SongListContent content = new SongListContent(this.section, currentSongId, this.onSongClick, selectedSong, 1);
           BundleUtil.g(modifier, null, null, null, hd3.L(-842554162, content, composerImpl), composerImpl, 24582, 14);
         } else {

@@ -30,10 +30,10 @@ public class LayoutNodeTest {
     private final List<String> touches = new ArrayList<>();
 
     /** A node in the lowered shape of the UI files (as AlbumHeaderContent emits its column). */
-    private static void node(ks0 composer, MeasurePolicy policy, xw1 modifier, Runnable children) {
+    private static void node(ks0 composer, MeasurePolicy policy, Modifier modifier, Runnable children) {
         int keyHash = Long.hashCode(composer.T);
         oa2 locals = composer.l();
-        xw1 materialized = e40.K(composer, modifier);
+        Modifier materialized = e40.K(composer, modifier);
         composer.Z();
         if (composer.S) {
             composer.k(p91.c0);
@@ -60,7 +60,7 @@ public class LayoutNodeTest {
                     uy0.f(composer, mt1.E(Modifiers.weight(SizeModifiers.INSTANCE, 3F), 20F));
                 });
                 uy0.f(composer, mt1.E(uw1.a, 8F));
-                bl.a(Sizing.size(ModifierRoot.INSTANCE, 30F).d(touchable), composer, 0);
+                bl.a(Sizing.size(ModifierRoot.INSTANCE, 30F).then(touchable), composer, 0);
             });
             return Unit.INSTANCE;
         }, true);

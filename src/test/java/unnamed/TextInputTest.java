@@ -95,7 +95,7 @@ public class TextInputTest {
     public void tapClicksAndAHeldPressLongClicks() {
         ComposeHostView host = host((c, changed) -> {
             Composer composer = (Composer) c;
-            xw1 clickable = ClickHandlers.combinedClickable(Modifiers.size(ModifierRoot.INSTANCE, 40F), true, () -> events.add("long"), () -> events.add("click"));
+            Modifier clickable = ClickHandlers.combinedClickable(Modifiers.size(ModifierRoot.INSTANCE, 40F), true, () -> events.add("long"), () -> events.add("click"));
             Texts.text("Play", clickable, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFC);
             return Unit.INSTANCE;
         });
@@ -150,7 +150,7 @@ public class TextInputTest {
     public void aDragScrollsAVerticalScrollColumnWithinItsRange() {
         ComposeHostView host = host((c, changed) -> {
             Composer composer = (Composer) c;
-            xw1 scroll = Scrolling.verticalScroll(Modifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1F), Scrolling.rememberScrollState(0, composer));
+            Modifier scroll = Scrolling.verticalScroll(Modifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1F), Scrolling.rememberScrollState(0, composer));
             Containers.container(scroll, null, null, null, (Function2<Object, Object, Object>) (c2, changed2) -> {
                 uy0.f(composer, Modifiers.height(ModifierRoot.INSTANCE, 1000F));
                 uy0.f(composer, Modifiers.height(ModifierRoot.INSTANCE, 1000F));

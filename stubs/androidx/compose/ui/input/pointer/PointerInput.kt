@@ -16,14 +16,14 @@ import unnamed.PointerInputModifier
 import unnamed.RememberListener
 import unnamed.UiModifier
 import unnamed.ks0
-import unnamed.xw1
+import unnamed.Modifier
 
 /** Modifier.pointerInput(key, handler): the handler starts at the first press and runs again anew when key changes. */
-fun pointerInput(modifier: xw1, key: Any?, handler: PointerInputEventHandler): UiModifier =
-    modifier.d(PointerInputElement(key, handler))
+fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): UiModifier =
+    modifier.then(PointerInputElement(key, handler))
 
 private class PointerInputElement(val key: Any?, val handler: PointerInputEventHandler) : ComposedModifier {
-    override fun materialize(composer: ks0): xw1 {
+    override fun materialize(composer: ks0): Modifier {
         val keyChanged = composer.changed(key)
         var node = composer.rememberedValue()
         if (keyChanged || node === EmptyMarker.EMPTY) {
