@@ -49,7 +49,7 @@ public final class ModifierChains {
     }
 
     /** Modifier.Companion: no elements; then gives the other modifier. */
-    public static final class Empty implements uw1, SizeModifiers, ModifierRoot {
+    public static final class Empty implements EmptyModifier, SizeModifiers, ModifierRoot {
         private Empty() {
         }
 

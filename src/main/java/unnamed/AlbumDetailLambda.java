@@ -43,7 +43,7 @@ public final class AlbumDetailLambda implements rr0 {
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      uw1 modifier = uw1.a;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
       switch(variant) {
       case 0: {
          ActionHandler handler = (ActionHandler)first;

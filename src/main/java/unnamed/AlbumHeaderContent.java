@@ -38,7 +38,7 @@ public final class AlbumHeaderContent implements rr0 {
       int variant = this.variant;
       Unit unit = ze3.a;
       ix nodeFactory = p91.c0;
-      uw1 baseModifier = uw1.a;
+      EmptyModifier baseModifier = EmptyModifier.INSTANCE;
       Object action = this.action;
       Object items = this.items;
       Object detail = this.detail;

@@ -38,7 +38,7 @@ public final class SongListContent implements rr0 {
         scope.getClass();
         // When N returns false, nothing is emitted and Q is called instead.
         if (composerImpl.N(changed & 1, (changed & 0x11) != 16)) {
-          Modifier modifier = mt1.x(uw1.a, 1.0F);
+          Modifier modifier = mt1.x(EmptyModifier.INSTANCE, 1.0F);
           SongListContent content = new SongListContent(this.section, currentSongId, this.onSongClick, selectedSong, 1);
           BundleUtil.g(modifier, null, null, null, hd3.L(-842554162, content, composerImpl), composerImpl, 24582, 14);
         } else {
@@ -55,7 +55,7 @@ public final class SongListContent implements rr0 {
           yr2 section = this.section;
           List songs = section.c;
           // The label is singular only for exactly one song, so zero songs also read "songs".
-          k51.g(songs.size() == 1 ? "song" : "songs", b6.M(uw1.a, 16.0F, 12.0F, 0.0F, 8.0F, 4), 0L, 0,
+          k51.g(songs.size() == 1 ? "song" : "songs", b6.M(EmptyModifier.INSTANCE, 16.0F, 12.0F, 0.0F, 8.0F, 4), 0L, 0,
               composerImpl, 48, 12);
           Iterator iterator = songs.iterator();
           int index = 0;

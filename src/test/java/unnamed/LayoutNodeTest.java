@@ -54,12 +54,12 @@ public class LayoutNodeTest {
         PointerInputModifier touchable = (event, x, y, width, height) -> touches.add(event.getActionMasked() + "@" + x + "," + y + " in " + width + "x" + height);
         hv content = new hv(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ks0 composer = (ks0) c;
-            node(composer, ft.a(jn.e, d4.A, composer, 0), b6.I(l51.Q(mt1.x(uw1.a, 1F), PackedColor.of(Color.RED), null, 2), 10F), () -> {
-                node(composer, uo2.a(jn.c, d4.x, composer, 48), mt1.E(uw1.a, 20F), () -> {
+            node(composer, ft.a(jn.e, d4.A, composer, 0), b6.I(l51.Q(mt1.x(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null, 2), 10F), () -> {
+                node(composer, uo2.a(jn.c, d4.x, composer, 48), mt1.E(EmptyModifier.INSTANCE, 20F), () -> {
                     uy0.f(composer, mt1.E(wo2.a(), 20F));
                     uy0.f(composer, mt1.E(Modifiers.weight(SizeModifiers.INSTANCE, 3F), 20F));
                 });
-                uy0.f(composer, mt1.E(uw1.a, 8F));
+                uy0.f(composer, mt1.E(EmptyModifier.INSTANCE, 8F));
                 bl.a(Sizing.size(ModifierRoot.INSTANCE, 30F).then(touchable), composer, 0);
             });
             return Unit.INSTANCE;
