@@ -1,12 +1,12 @@
-// Compose UI stand-in: Updater.set under an invented name.
+// Compose UI stand-in: Updater.set, which applies a node property through the composer.
 package unnamed;
 
 public final class Updater {
-    public static void set(ot setter, Composer composer, Object value) {
+    public static void set(ot setter, ks0 composer, Object value) {
         composer.apply(setter, value);
     }
 
     /** The key hash is applied by set itself; there is nothing further to sync. */
-    public static void syncHash(Composer composer) {
+    public static void syncHash(ks0 composer) {
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class et0 {
-    public static final r21 a = new r21();
+    public static final Updater a = new Updater();
 }

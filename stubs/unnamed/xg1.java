@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface xg1 {
-    r21 getStyle();
+    Updater getStyle();
 }

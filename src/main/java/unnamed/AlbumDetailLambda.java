@@ -59,7 +59,7 @@ public final class AlbumDetailLambda implements rr0 {
          if(composer.N(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
             hd verticalArrangement = jn.e;
-            hj startAlignment = d4.A;
+            hj startAlignment = NodeSettersAndAlignments.START;
             ht columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             oa2 columnLocals = composer.l();
@@ -75,20 +75,20 @@ public final class AlbumDetailLambda implements rr0 {
                composer.j0();
             }
 
-            ot setMeasurePolicy = d4.M;
-            r21.F(setMeasurePolicy, composer, columnPolicy);
-            ot setLocals = d4.L;
-            r21.F(setLocals, composer, columnLocals);
+            ot setMeasurePolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            ot setLocals = NodeSettersAndAlignments.SET_LOCALS;
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            ot setHash = d4.N;
-            r21.F(setHash, composer, columnHashValue);
-            r21.D(composer);
-            ot setModifier = d4.K;
-            r21.F(setModifier, composer, columnMaterialized);
+            ot setHash = NodeSettersAndAlignments.SET_KEY_HASH;
+            Updater.set(setHash, composer, columnHashValue);
+            Updater.syncHash(composer);
+            ot setModifier = NodeSettersAndAlignments.SET_MODIFIER;
+            Updater.set(setModifier, composer, columnMaterialized);
 
             // Header row: artwork next to the album details
             Modifier headerModifier = mt1.x(modifier, 1.0F);
-            ij centerVertically = d4.x;
+            ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             vo2 headerPolicy = uo2.a(jn.c, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             oa2 headerLocals = composer.l();
@@ -100,10 +100,10 @@ public final class AlbumDetailLambda implements rr0 {
                composer.j0();
             }
 
-            r21.F(setMeasurePolicy, composer, headerPolicy);
-            r21.F(setLocals, composer, headerLocals);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
             eg2.s(headerHash, composer, setHash, composer);
-            r21.F(setModifier, composer, headerMaterialized);
+            Updater.set(setModifier, composer, headerMaterialized);
             // The artwork is requested at 400 and drawn at 108, with album.artworkKey used both
             // for the request and as the image key.
             e40.a(handler.artworkRequest(navigation, album.artworkKey, 400), album.artworkKey, title, 108.0F, null, false, null, null, composer, 3072, 240);
@@ -121,10 +121,10 @@ public final class AlbumDetailLambda implements rr0 {
                composer.j0();
             }
 
-            r21.F(setMeasurePolicy, composer, infoPolicy);
-            r21.F(setLocals, composer, infoLocals);
+            Updater.set(setMeasurePolicy, composer, infoPolicy);
+            Updater.set(setLocals, composer, infoLocals);
             eg2.s(infoHash, composer, setHash, composer);
-            r21.F(setModifier, composer, infoMaterialized);
+            Updater.set(setModifier, composer, infoMaterialized);
             d13 typographyLocal = rn1.a;
             f93 titleStyle = ((pn1)composer.j(typographyLocal)).b.g;
             d13 colorsLocal = ra3.c;
@@ -173,10 +173,10 @@ public final class AlbumDetailLambda implements rr0 {
                composer.j0();
             }
 
-            r21.F(setMeasurePolicy, composer, buttonsPolicy);
-            r21.F(setLocals, composer, buttonsLocals);
+            Updater.set(setMeasurePolicy, composer, buttonsPolicy);
+            Updater.set(setLocals, composer, buttonsLocals);
             eg2.s(buttonsHash, composer, setHash, composer);
-            r21.F(setModifier, composer, buttonsMaterialized);
+            Updater.set(setModifier, composer, buttonsMaterialized);
             // With no tracks both buttons are passed as disabled, though their actions are still
             // built.
             boolean canPlay = !tracks.isEmpty();
@@ -235,10 +235,10 @@ public final class AlbumDetailLambda implements rr0 {
          return unit;
       }
       default: {
-         ot setModifier = d4.K;
-         ot setHash = d4.N;
-         ot setLocals = d4.L;
-         ot setMeasurePolicy = d4.M;
+         ot setModifier = NodeSettersAndAlignments.SET_MODIFIER;
+         ot setHash = NodeSettersAndAlignments.SET_KEY_HASH;
+         ot setLocals = NodeSettersAndAlignments.SET_LOCALS;
+         ot setMeasurePolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
          // Here the slots hold the group, an image source passed straight to the artwork, a label,
          // the play-all callback and the selected-tab state.
          AlbumArtistGroup group = (AlbumArtistGroup)first;
@@ -248,7 +248,7 @@ public final class AlbumDetailLambda implements rr0 {
          u03 selectedTab = (xz1)fifth;
          ks0 composer = (ks0)composerArg;
          int changed = (Integer)changedArg;
-         hj startAlignment = d4.A;
+         hj startAlignment = NodeSettersAndAlignments.START;
          hd verticalArrangement = jn.e;
          if(composer.N(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
@@ -263,14 +263,14 @@ public final class AlbumDetailLambda implements rr0 {
                composer.j0();
             }
 
-            r21.F(setMeasurePolicy, composer, columnPolicy);
-            r21.F(setLocals, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             eg2.s(columnHash, composer, setHash, composer);
-            r21.F(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
 
             // Header row: artwork next to the artist name and album count
             Modifier headerModifier = mt1.x(modifier, 1.0F);
-            ij headerAlignment = d4.y;
+            ij headerAlignment = NodeSettersAndAlignments.TOP;
             vo2 headerPolicy = uo2.a(jn.c, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             oa2 headerLocals = composer.l();
@@ -282,10 +282,10 @@ public final class AlbumDetailLambda implements rr0 {
                composer.j0();
             }
 
-            r21.F(setMeasurePolicy, composer, headerPolicy);
-            r21.F(setLocals, composer, headerLocals);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
             eg2.s(headerHash, composer, setHash, composer);
-            r21.F(setModifier, composer, headerMaterialized);
+            Updater.set(setModifier, composer, headerMaterialized);
             String coverKey = group.coverKey;
             List albums = group.albums;
             // Falls back to the group's own key when it has no cover key.
@@ -306,10 +306,10 @@ public final class AlbumDetailLambda implements rr0 {
                composer.j0();
             }
 
-            r21.F(setMeasurePolicy, composer, infoPolicy);
-            r21.F(setLocals, composer, infoLocals);
+            Updater.set(setMeasurePolicy, composer, infoPolicy);
+            Updater.set(setLocals, composer, infoLocals);
             eg2.s(infoHash, composer, setHash, composer);
-            r21.F(setModifier, composer, infoMaterialized);
+            Updater.set(setModifier, composer, infoMaterialized);
             String name = group.name;
             f93 nameStyle = ((pn1)composer.j(rn1.a)).b.g;
             d13 colorsLocal = ra3.c;
@@ -327,7 +327,7 @@ public final class AlbumDetailLambda implements rr0 {
             // Button row
             Modifier buttonsModifier = mt1.x(modifier, 1.0F);
             jd buttonsArrangement = new jd(10.0F, new zk1(8));
-            ij centerVertically = d4.x;
+            ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             vo2 buttonsPolicy = uo2.a(buttonsArrangement, centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.T);
             oa2 buttonsLocals = composer.l();
@@ -339,10 +339,10 @@ public final class AlbumDetailLambda implements rr0 {
                composer.j0();
             }
 
-            r21.F(setMeasurePolicy, composer, buttonsPolicy);
-            r21.F(setLocals, composer, buttonsLocals);
+            Updater.set(setMeasurePolicy, composer, buttonsPolicy);
+            Updater.set(setLocals, composer, buttonsLocals);
             eg2.s(buttonsHash, composer, setHash, composer);
-            r21.F(setModifier, composer, buttonsMaterialized);
+            Updater.set(setModifier, composer, buttonsMaterialized);
             // Play all and Shuffle cache GroupAction in modes 0 and 1. Each is rebuilt only when
             // onPlayAll or the group changed, or when the slot is still empty.
             boolean playChanged = composer.f(onPlayAll) | composer.h(group);
@@ -381,10 +381,10 @@ public final class AlbumDetailLambda implements rr0 {
                composer.j0();
             }
 
-            r21.F(setMeasurePolicy, composer, tabsPolicy);
-            r21.F(setLocals, composer, tabsLocals);
+            Updater.set(setMeasurePolicy, composer, tabsPolicy);
+            Updater.set(setLocals, composer, tabsLocals);
             eg2.s(tabsHash, composer, setHash, composer);
-            r21.F(setModifier, composer, tabsMaterialized);
+            Updater.set(setModifier, composer, tabsMaterialized);
             // The tab loop runs inside its own keyed group, closed by the p(false) after the loop.
             composer.V(-739000771);
             ArtistTab albumsTab = ArtistTab.ALBUMS;
@@ -417,10 +417,10 @@ public final class AlbumDetailLambda implements rr0 {
                   composer.j0();
                }
 
-               r21.F(setMeasurePolicy, composer, tabPolicy);
-               r21.F(setLocals, composer, tabLocals);
+               Updater.set(setMeasurePolicy, composer, tabPolicy);
+               Updater.set(setLocals, composer, tabLocals);
                eg2.s(tabHash, composer, setHash, composer);
-               r21.F(setModifier, composer, tabMaterialized);
+               Updater.set(setModifier, composer, tabMaterialized);
                long labelColor;
                // Each colour branch opens a group with its own key, and the shared p(false) below
                // closes whichever one ran.

@@ -56,12 +56,12 @@ public final class AlbumHeaderContent implements rr0 {
                int changed = (Integer) changedArg;
                // Only emit when the composer reports changes; otherwise skip the group.
                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                  ht policy = ft.a(jn.e, d4.A, composer, 0);
+                  ht policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
                   Modifier modifier = e40.K(composer, baseModifier);
                   // composer.S chooses between creating the node from nodeFactory and calling j0.
-                  // The r21.F calls that follow set policy, locals, key hash and modifier before
+                  // The Updater.F calls that follow set policy, locals, key hash and modifier before
                   // any child content runs.
                   composer.Z();
                   if (composer.S) {
@@ -69,12 +69,12 @@ public final class AlbumHeaderContent implements rr0 {
                   } else {
                      composer.j0();
                   }
-                  r21.F(d4.M, composer, policy);
-                  r21.F(d4.L, composer, locals);
+                  Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, policy);
+                  Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, locals);
                   Integer boxedKeyHash = keyHash;
-                  r21.F(d4.N, composer, boxedKeyHash);
-                  r21.D(composer);
-                  r21.F(d4.K, composer, modifier);
+                  Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, boxedKeyHash);
+                  Updater.syncHash(composer);
+                  Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.h(composer, 6);
                   uy0.f(composer, mt1.E(baseModifier, 6.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
@@ -95,7 +95,7 @@ public final class AlbumHeaderContent implements rr0 {
                ks0 composer = (ks0) composerArg;
                int changed = (Integer) changedArg;
                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                  ht policy = ft.a(jn.e, d4.A, composer, 0);
+                  ht policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
                   Modifier modifier = e40.K(composer, baseModifier);
@@ -105,12 +105,12 @@ public final class AlbumHeaderContent implements rr0 {
                   } else {
                      composer.j0();
                   }
-                  r21.F(d4.M, composer, policy);
-                  r21.F(d4.L, composer, locals);
+                  Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, policy);
+                  Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, locals);
                   Integer boxedKeyHash = keyHash;
-                  r21.F(d4.N, composer, boxedKeyHash);
-                  r21.D(composer);
-                  r21.F(d4.K, composer, modifier);
+                  Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, boxedKeyHash);
+                  Updater.syncHash(composer);
+                  Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.h(composer, 6);
                   uy0.f(composer, mt1.E(baseModifier, 24.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
@@ -129,7 +129,7 @@ public final class AlbumHeaderContent implements rr0 {
                ks0 composer = (ks0) composerArg;
                int changed = (Integer) changedArg;
                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                  ht policy = ft.a(jn.e, d4.A, composer, 0);
+                  ht policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
                   Modifier modifier = e40.K(composer, baseModifier);
@@ -139,12 +139,12 @@ public final class AlbumHeaderContent implements rr0 {
                   } else {
                      composer.j0();
                   }
-                  r21.F(d4.M, composer, policy);
-                  r21.F(d4.L, composer, locals);
+                  Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, policy);
+                  Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, locals);
                   Integer boxedKeyHash = keyHash;
-                  r21.F(d4.N, composer, boxedKeyHash);
-                  r21.D(composer);
-                  r21.F(d4.K, composer, modifier);
+                  Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, boxedKeyHash);
+                  Updater.syncHash(composer);
+                  Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.h(composer, 6);
                   uy0.f(composer, mt1.E(baseModifier, 24.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
@@ -167,7 +167,7 @@ public final class AlbumHeaderContent implements rr0 {
                   // Full width, with 4.0 and 10.0 padding applied before the node's modifier is
                   // built.
                   Modifier padded = b6.J(mt1.x(baseModifier, 1.0F), 4.0F, 10.0F);
-                  ht policy = ft.a(jn.e, d4.A, composer, 0);
+                  ht policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
                   Modifier modifier = e40.K(composer, padded);
@@ -177,16 +177,16 @@ public final class AlbumHeaderContent implements rr0 {
                   } else {
                      composer.j0();
                   }
-                  ot setPolicy = d4.M;
-                  r21.F(setPolicy, composer, policy);
-                  ot setLocals = d4.L;
-                  r21.F(setLocals, composer, locals);
+                  ot setPolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
+                  Updater.set(setPolicy, composer, policy);
+                  ot setLocals = NodeSettersAndAlignments.SET_LOCALS;
+                  Updater.set(setLocals, composer, locals);
                   Integer boxedKeyHash = keyHash;
-                  ot setKeyHash = d4.N;
-                  r21.F(setKeyHash, composer, boxedKeyHash);
-                  r21.D(composer);
-                  ot setModifier = d4.K;
-                  r21.F(setModifier, composer, modifier);
+                  ot setKeyHash = NodeSettersAndAlignments.SET_KEY_HASH;
+                  Updater.set(setKeyHash, composer, boxedKeyHash);
+                  Updater.syncHash(composer);
+                  ot setModifier = NodeSettersAndAlignments.SET_MODIFIER;
+                  Updater.set(setModifier, composer, modifier);
                   k51.g(leadingText, null, 0L, 0, composer, 0, 14);
                   uy0.f(composer, mt1.E(baseModifier, 6.0F));
                   d13 stylesLocal = td3.a;
@@ -219,7 +219,7 @@ public final class AlbumHeaderContent implements rr0 {
                      uy0.f(composer, mt1.E(baseModifier, 14.0F));
                      jd arrangement = new jd(10.0F, new zk1(8));
                      Modifier rowModifier = mt1.x(baseModifier, 1.0F);
-                     vo2 rowPolicy = uo2.a(arrangement, d4.x, composer, 6);
+                     vo2 rowPolicy = uo2.a(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.T);
                      oa2 rowLocals = composer.l();
                      Modifier rowMaterialized = e40.K(composer, rowModifier);
@@ -229,10 +229,10 @@ public final class AlbumHeaderContent implements rr0 {
                      } else {
                         composer.j0();
                      }
-                     r21.F(setPolicy, composer, rowPolicy);
-                     r21.F(setLocals, composer, rowLocals);
+                     Updater.set(setPolicy, composer, rowPolicy);
+                     Updater.set(setLocals, composer, rowLocals);
                      eg2.s(rowKeyHash, composer, setKeyHash, composer);
-                     r21.F(setModifier, composer, rowMaterialized);
+                     Updater.set(setModifier, composer, rowMaterialized);
                      // Reuse the remembered click handlers unless the callback or list changed.
                      boolean playChanged = composer.f(playTracks) | composer.h(tracks);
                      Object playAction = composer.K();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DefaultStyleProvider implements xg1 {
   @Override
-  public final r21 getStyle() {
+  public final Updater getStyle() {
     return et0.a;
   }
 }

@@ -40,11 +40,11 @@ public class LayoutNodeTest {
         } else {
             composer.j0();
         }
-        r21.F(d4.M, composer, policy);
-        r21.F(d4.L, composer, locals);
-        r21.F(d4.N, composer, keyHash);
-        r21.D(composer);
-        r21.F(d4.K, composer, materialized);
+        Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, policy);
+        Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, locals);
+        Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, keyHash);
+        Updater.syncHash(composer);
+        Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
         children.run();
         composer.p(true);
     }
@@ -54,8 +54,8 @@ public class LayoutNodeTest {
         PointerInputModifier touchable = (event, x, y, width, height) -> touches.add(event.getActionMasked() + "@" + x + "," + y + " in " + width + "x" + height);
         hv content = new hv(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ks0 composer = (ks0) c;
-            node(composer, ft.a(jn.e, d4.A, composer, 0), b6.I(l51.Q(mt1.x(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null, 2), 10F), () -> {
-                node(composer, uo2.a(jn.c, d4.x, composer, 48), mt1.E(EmptyModifier.INSTANCE, 20F), () -> {
+            node(composer, ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0), b6.I(l51.Q(mt1.x(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null, 2), 10F), () -> {
+                node(composer, uo2.a(jn.c, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 48), mt1.E(EmptyModifier.INSTANCE, 20F), () -> {
                     uy0.f(composer, mt1.E(wo2.a(), 20F));
                     uy0.f(composer, mt1.E(Modifiers.weight(SizeModifiers.INSTANCE, 3F), 20F));
                 });
