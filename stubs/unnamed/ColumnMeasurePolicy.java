@@ -1,4 +1,4 @@
-// Compose UI stand-in: MeasurePolicy under an invented name.
+// Compose foundation stand-in: ColumnMeasurePolicy, the MeasurePolicy of a Column.
 package unnamed;
 
 public interface ColumnMeasurePolicy extends MeasurePolicy {

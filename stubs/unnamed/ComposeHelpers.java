@@ -11,7 +11,7 @@ public final class ComposeHelpers {
         return e40.z(seconds);
     }
 
-    public static void setKeyHash(int hash, ks0 composer, ot setter, ks0 target) {
+    public static void setKeyHash(int hash, ks0 composer, NodeSetter setter, ks0 target) {
         eg2.s(hash, composer, setter, target);
     }
 }

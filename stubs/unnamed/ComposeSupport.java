@@ -9,7 +9,7 @@ public final class ComposeSupport {
         return source;
     }
 
-    public static void setKeyHash(int hash, ks0 composer, ot setter, ks0 target) {
+    public static void setKeyHash(int hash, ks0 composer, NodeSetter setter, ks0 target) {
         eg2.s(hash, composer, setter, target);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Effect {
-    public static void F(ot setter, ks0 composer, Object value) {
+    public static void F(NodeSetter setter, ks0 composer, Object value) {
         composer.apply(setter, value);
     }
 

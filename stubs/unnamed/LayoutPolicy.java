@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class LayoutPolicy implements MeasureStrategy, ColumnMeasurePolicy, ColumnPolicy, RowMeasurePolicy, RowPolicy,
-        ContentColor, ht, vo2 {
+        ContentColor {
     /** Spacer: as small as the constraints allow. */
     static final LayoutPolicy SPACER = new LayoutPolicy() {
         @Override

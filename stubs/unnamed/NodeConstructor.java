@@ -1,5 +1,5 @@
 // Compose UI stand-in: a node factory under an invented name.
 package unnamed;
 
-public interface NodeConstructor extends ix {
+public interface NodeConstructor extends NodeFactory {
 }

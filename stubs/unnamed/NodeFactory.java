@@ -1,5 +1,6 @@
-// Compose UI stand-in: a node factory under an invented name.
+// Compose UI stand-in: a node factory, passed to the composer's createNode.
 package unnamed;
 
-public interface NodeFactory extends ix {
+public interface NodeFactory {
+    LayoutNode newNode();
 }

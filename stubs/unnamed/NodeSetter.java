@@ -1,5 +1,6 @@
-// Compose UI stand-in: a node property setter under an invented name.
+// Compose UI stand-in: a node property setter, applied through the Updater helpers.
 package unnamed;
 
-public interface NodeSetter extends ot {
+public interface NodeSetter {
+    void set(LayoutNode node, Object value);
 }

@@ -1,8 +1,8 @@
 // Compose UI stand-in: a node property setter under an invented name, and the Updater helpers under it.
 package unnamed;
 
-public interface NodeUpdater extends ot {
-    static void set(ot setter, UiComposer composer, Object value) {
+public interface NodeUpdater extends NodeSetter {
+    static void set(NodeSetter setter, UiComposer composer, Object value) {
         composer.apply(setter, value);
     }
 

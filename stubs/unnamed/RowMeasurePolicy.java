@@ -1,4 +1,4 @@
-// Compose UI stand-in: MeasurePolicy under an invented name.
+// Compose foundation stand-in: RowMeasurePolicy, the MeasurePolicy of a Row.
 package unnamed;
 
 public interface RowMeasurePolicy extends MeasurePolicy {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Updater {
-    public static void set(ot setter, ks0 composer, Object value) {
+    public static void set(NodeSetter setter, ks0 composer, Object value) {
         composer.apply(setter, value);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Updaters {
-    public static void set(ot setter, Composer composer, Object value) {
+    public static void set(NodeSetter setter, Composer composer, Object value) {
         composer.apply(setter, value);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class eg2 {
-    public static void s(int hash, ks0 composer, ot setter, ks0 target) {
+    public static void s(int hash, ks0 composer, NodeSetter setter, ks0 target) {
         target.apply(setter, hash);
     }
 

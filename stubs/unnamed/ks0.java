@@ -335,7 +335,7 @@ public class ks0 {
         frame.parent.nodeFrame.nodes.add(node);
     }
 
-    public final void createNode(ix factory) {
+    public final void createNode(NodeFactory factory) {
         emit(factory.newNode());
     }
 
@@ -348,7 +348,7 @@ public class ks0 {
     }
 
     /** Applies a node property to the node of the innermost node group. */
-    final void apply(ot setter, Object value) {
+    final void apply(NodeSetter setter, Object value) {
         setter.set(top.nodeFrame.group.node, value);
     }
 
@@ -427,7 +427,7 @@ public class ks0 {
         startReusableNode();
     }
 
-    public final void k(ix factory) {
+    public final void k(NodeFactory factory) {
         createNode(factory);
     }
 

@@ -36,7 +36,7 @@ public final class AlbumDetailLambda implements rr0 {
    public final Object e(Object scope, Object composerArg, Object changedArg) {
       int variant = this.variant;
       k9 empty = mw.a;
-      ix nodeFactory = p91.c0;
+      NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
       Unit unit = ze3.a;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
@@ -60,7 +60,7 @@ public final class AlbumDetailLambda implements rr0 {
             Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
             hd verticalArrangement = jn.e;
             hj startAlignment = NodeSettersAndAlignments.START;
-            ht columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             oa2 columnLocals = composer.l();
             Modifier columnMaterialized = e40.K(composer, columnModifier);
@@ -75,21 +75,21 @@ public final class AlbumDetailLambda implements rr0 {
                composer.j0();
             }
 
-            ot setMeasurePolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            ot setLocals = NodeSettersAndAlignments.SET_LOCALS;
+            NodeSetter setLocals = NodeSettersAndAlignments.SET_LOCALS;
             Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            ot setHash = NodeSettersAndAlignments.SET_KEY_HASH;
+            NodeSetter setHash = NodeSettersAndAlignments.SET_KEY_HASH;
             Updater.set(setHash, composer, columnHashValue);
             Updater.syncHash(composer);
-            ot setModifier = NodeSettersAndAlignments.SET_MODIFIER;
+            NodeSetter setModifier = NodeSettersAndAlignments.SET_MODIFIER;
             Updater.set(setModifier, composer, columnMaterialized);
 
             // Header row: artwork next to the album details
             Modifier headerModifier = mt1.x(modifier, 1.0F);
             ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
-            vo2 headerPolicy = uo2.a(jn.c, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = uo2.a(jn.c, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             oa2 headerLocals = composer.l();
             Modifier headerMaterialized = e40.K(composer, headerModifier);
@@ -110,7 +110,7 @@ public final class AlbumDetailLambda implements rr0 {
             uy0.f(composer, mt1.h0(modifier, 14.0F));
 
             Modifier infoModifier = wo2.a();
-            ht infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.T);
             oa2 infoLocals = composer.l();
             Modifier infoMaterialized = e40.K(composer, infoModifier);
@@ -162,7 +162,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             // Button row
             Modifier buttonsModifier = mt1.x(modifier, 1.0F);
-            vo2 buttonsPolicy = uo2.a(new jd(10.0F, new zk1(8)), centerVertically, composer, 6);
+            RowMeasurePolicy buttonsPolicy = uo2.a(new jd(10.0F, new zk1(8)), centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.T);
             oa2 buttonsLocals = composer.l();
             Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
@@ -235,10 +235,10 @@ public final class AlbumDetailLambda implements rr0 {
          return unit;
       }
       default: {
-         ot setModifier = NodeSettersAndAlignments.SET_MODIFIER;
-         ot setHash = NodeSettersAndAlignments.SET_KEY_HASH;
-         ot setLocals = NodeSettersAndAlignments.SET_LOCALS;
-         ot setMeasurePolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
+         NodeSetter setModifier = NodeSettersAndAlignments.SET_MODIFIER;
+         NodeSetter setHash = NodeSettersAndAlignments.SET_KEY_HASH;
+         NodeSetter setLocals = NodeSettersAndAlignments.SET_LOCALS;
+         NodeSetter setMeasurePolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
          // Here the slots hold the group, an image source passed straight to the artwork, a label,
          // the play-all callback and the selected-tab state.
          AlbumArtistGroup group = (AlbumArtistGroup)first;
@@ -252,7 +252,7 @@ public final class AlbumDetailLambda implements rr0 {
          hd verticalArrangement = jn.e;
          if(composer.N(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
-            ht columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             oa2 columnLocals = composer.l();
             Modifier columnMaterialized = e40.K(composer, columnModifier);
@@ -271,7 +271,7 @@ public final class AlbumDetailLambda implements rr0 {
             // Header row: artwork next to the artist name and album count
             Modifier headerModifier = mt1.x(modifier, 1.0F);
             ij headerAlignment = NodeSettersAndAlignments.TOP;
-            vo2 headerPolicy = uo2.a(jn.c, headerAlignment, composer, 48);
+            RowMeasurePolicy headerPolicy = uo2.a(jn.c, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             oa2 headerLocals = composer.l();
             Modifier headerMaterialized = e40.K(composer, headerModifier);
@@ -295,7 +295,7 @@ public final class AlbumDetailLambda implements rr0 {
             uy0.f(composer, mt1.h0(modifier, 14.0F));
 
             Modifier infoModifier = wo2.a();
-            ht infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.T);
             oa2 infoLocals = composer.l();
             Modifier infoMaterialized = e40.K(composer, infoModifier);
@@ -328,7 +328,7 @@ public final class AlbumDetailLambda implements rr0 {
             Modifier buttonsModifier = mt1.x(modifier, 1.0F);
             jd buttonsArrangement = new jd(10.0F, new zk1(8));
             ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
-            vo2 buttonsPolicy = uo2.a(buttonsArrangement, centerVertically, composer, 6);
+            RowMeasurePolicy buttonsPolicy = uo2.a(buttonsArrangement, centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.T);
             oa2 buttonsLocals = composer.l();
             Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
@@ -370,7 +370,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             // Tab row
             Modifier tabsModifier = mt1.x(modifier, 1.0F);
-            vo2 tabsPolicy = uo2.a(new jd(20.0F, new zk1(8)), centerVertically, composer, 6);
+            RowMeasurePolicy tabsPolicy = uo2.a(new jd(20.0F, new zk1(8)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.T);
             oa2 tabsLocals = composer.l();
             Modifier tabsMaterialized = e40.K(composer, tabsModifier);
@@ -406,7 +406,7 @@ public final class AlbumDetailLambda implements rr0 {
                }
 
                Modifier tabModifier = b6.K(sk.p(modifier, false, null, (ar0)selectAction, 15), 0.0F, 2.0F, 1);
-               ht tabPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+               ColumnMeasurePolicy tabPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
                int tabHash = Long.hashCode(composer.T);
                oa2 tabLocals = composer.l();
                Modifier tabMaterialized = e40.K(composer, tabModifier);

@@ -37,7 +37,7 @@ public final class AlbumHeaderContent implements rr0 {
    public final Object e(Object scope, Object composerArg, Object changedArg) {
       int variant = this.variant;
       Unit unit = ze3.a;
-      ix nodeFactory = p91.c0;
+      NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
       EmptyModifier baseModifier = EmptyModifier.INSTANCE;
       Object action = this.action;
       Object items = this.items;
@@ -56,7 +56,7 @@ public final class AlbumHeaderContent implements rr0 {
                int changed = (Integer) changedArg;
                // Only emit when the composer reports changes; otherwise skip the group.
                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                  ht policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
                   Modifier modifier = e40.K(composer, baseModifier);
@@ -95,7 +95,7 @@ public final class AlbumHeaderContent implements rr0 {
                ks0 composer = (ks0) composerArg;
                int changed = (Integer) changedArg;
                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                  ht policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
                   Modifier modifier = e40.K(composer, baseModifier);
@@ -129,7 +129,7 @@ public final class AlbumHeaderContent implements rr0 {
                ks0 composer = (ks0) composerArg;
                int changed = (Integer) changedArg;
                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                  ht policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
                   Modifier modifier = e40.K(composer, baseModifier);
@@ -167,7 +167,7 @@ public final class AlbumHeaderContent implements rr0 {
                   // Full width, with 4.0 and 10.0 padding applied before the node's modifier is
                   // built.
                   Modifier padded = b6.J(mt1.x(baseModifier, 1.0F), 4.0F, 10.0F);
-                  ht policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   oa2 locals = composer.l();
                   Modifier modifier = e40.K(composer, padded);
@@ -177,15 +177,15 @@ public final class AlbumHeaderContent implements rr0 {
                   } else {
                      composer.j0();
                   }
-                  ot setPolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
+                  NodeSetter setPolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
                   Updater.set(setPolicy, composer, policy);
-                  ot setLocals = NodeSettersAndAlignments.SET_LOCALS;
+                  NodeSetter setLocals = NodeSettersAndAlignments.SET_LOCALS;
                   Updater.set(setLocals, composer, locals);
                   Integer boxedKeyHash = keyHash;
-                  ot setKeyHash = NodeSettersAndAlignments.SET_KEY_HASH;
+                  NodeSetter setKeyHash = NodeSettersAndAlignments.SET_KEY_HASH;
                   Updater.set(setKeyHash, composer, boxedKeyHash);
                   Updater.syncHash(composer);
-                  ot setModifier = NodeSettersAndAlignments.SET_MODIFIER;
+                  NodeSetter setModifier = NodeSettersAndAlignments.SET_MODIFIER;
                   Updater.set(setModifier, composer, modifier);
                   k51.g(leadingText, null, 0L, 0, composer, 0, 14);
                   uy0.f(composer, mt1.E(baseModifier, 6.0F));
@@ -219,7 +219,7 @@ public final class AlbumHeaderContent implements rr0 {
                      uy0.f(composer, mt1.E(baseModifier, 14.0F));
                      jd arrangement = new jd(10.0F, new zk1(8));
                      Modifier rowModifier = mt1.x(baseModifier, 1.0F);
-                     vo2 rowPolicy = uo2.a(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
+                     RowMeasurePolicy rowPolicy = uo2.a(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.T);
                      oa2 rowLocals = composer.l();
                      Modifier rowMaterialized = e40.K(composer, rowModifier);

@@ -25,7 +25,7 @@ public final class SearchRetryContent implements ContentFunction {
         // The fields are copied to locals once, so each branch reads one consistent set of values.
         int kind = this.kind;
         k9 emptyMarker = EmptyMarker.a;
-        ix nodeFactory = NodeFactories.CONSTRUCTOR;
+        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         SizeModifiers modifier = SizeModifiers.INSTANCE;
         Unit unit = ze3.a;
         BooleanState scope = this.scope;
@@ -42,11 +42,11 @@ public final class SearchRetryContent implements ContentFunction {
                 // true. When N declines, only Q is called.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     Modifier size = CollectionUtils.I(modifier, 20.0f);
-                    ht measurePolicy = ColumnLayout.a(BundleUtil.e, LayoutConstants.A, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.a(BundleUtil.e, LayoutConstants.A, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     oa2 localMap = composer.l();
                     Modifier materialized = ComposeHelpers.K(composer, size);
-                    gw.d.getClass();
+                    UiNodeFactory.companion.getClass();
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -104,11 +104,11 @@ public final class SearchRetryContent implements ContentFunction {
                 columnScope2.getClass();
                 if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
                     Modifier size2 = CollectionUtils.I(modifier, 20.0f);
-                    ht measurePolicy2 = ColumnLayout.a(BundleUtil.e, LayoutConstants.A, composer3, 0);
+                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.a(BundleUtil.e, LayoutConstants.A, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.T);
                     oa2 localMap2 = composer3.l();
                     Modifier materialized2 = ComposeHelpers.K(composer3, size2);
-                    gw.d.getClass();
+                    UiNodeFactory.companion.getClass();
                     composer3.Z();
                     if (composer3.S) {
                         composer3.k(nodeFactory);

@@ -36,7 +36,7 @@ public class LayoutNodeTest {
         Modifier materialized = e40.K(composer, modifier);
         composer.Z();
         if (composer.S) {
-            composer.k(p91.c0);
+            composer.k(NodeFactories.CONSTRUCTOR);
         } else {
             composer.j0();
         }
