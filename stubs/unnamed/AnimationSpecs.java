@@ -3,7 +3,7 @@ package unnamed;
 
 public final class AnimationSpecs {
     /** FastOutSlowInEasing. */
-    public static final Easing defaultEasing = if0.a;
+    public static final Easing defaultEasing = EasingKt.FastOutSlowInEasing;
 
     /** tween(durationMillis)$default: mask bits 2 and 4 leave the delay at 0 and the easing FastOutSlowIn. */
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {

@@ -1,4 +1,4 @@
-// Compose runtime stand-in: a restart block (R8 name), run with the composer to compose its group again; kind 10 is b31's a.
+// Compose runtime stand-in: a restart block (R8 name), run with the composer to compose its group again; kind 10 is InfiniteTransition's run.
 package unnamed;
 
 public final class x implements qr0 {
@@ -17,7 +17,7 @@ public final class x implements qr0 {
         if (kind != 10) {
             throw new UnsupportedOperationException("x kind " + kind + ": its body is not in the first commit");
         }
-        ((b31) owner).a((ks0) composer, RuntimeUtils.updateChangedFlags(changed | 1));
+        ((InfiniteTransition) owner).run((ks0) composer, RuntimeUtils.updateChangedFlags(changed | 1));
         return ze3.a;
     }
 }

@@ -1,4 +1,4 @@
-// Compose animation stand-in: one animation of an InfiniteTransition (R8 name); b31 only keeps them in its vector.
+// Compose animation stand-in: one animation of an InfiniteTransition (R8 name); InfiniteTransition only keeps them in its animations vector.
 package unnamed;
 
 public final class z21 {

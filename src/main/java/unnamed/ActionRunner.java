@@ -12,12 +12,12 @@ public final class ActionRunner implements ar0 {
    }
 
    /**
-    * id selects the action. Case 3 returns the held z81, and every other case returns ze3.a after
+    * id selects the action. Case 3 returns the held LayoutCoordinates, and every other case returns ze3.a after
     * updating state.
     */
    @Override
    public final Object a() {
-      z81 result = null;
+      LayoutCoordinates result = null;
       Unit unit = ze3.a;
       xz1 state = this.state;
       switch (this.id) {
@@ -32,7 +32,7 @@ public final class ActionRunner implements ar0 {
             state.setValue(!(Boolean) state.getValue());
             break;
          case 3:
-            z81 value = (z81) state.getValue();
+            LayoutCoordinates value = (LayoutCoordinates) state.getValue();
             if (value != null) {
                result = value;
             } else {

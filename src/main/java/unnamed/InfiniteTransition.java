@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class b31 {
-    public final yz1 a = new yz1(new z21[16]);
-    public final y82 b = d21.E(Boolean.FALSE);
-    public long c = Long.MIN_VALUE;
-    public final y82 d = d21.E(Boolean.TRUE);
+public final class InfiniteTransition {
+    public final yz1 animations = new yz1(new z21[16]);
+    public final y82 refreshChildNeeded = d21.E(Boolean.FALSE);
+    public long startTimeNanos = Long.MIN_VALUE;
+    public final y82 isRunning = d21.E(Boolean.TRUE);
 
-    public final void a(ks0 composer, int i) {
+    public final void run(ks0 composer, int i) {
         composer.X(-318043801);
         // The call's own bit is 4 when composer.h(this) is true and 2 otherwise, OR'd with the
         // caller's bits in i.
@@ -20,8 +20,9 @@ public final class b31 {
                 composer.g0(cached);
             }
             xz1 state = (xz1) cached;
-            // The effect is set up only while d or b holds true; d starts true and b false.
-            if (!((Boolean) this.d.getValue()).booleanValue() && !((Boolean) this.b.getValue()).booleanValue()) {
+            // The effect is set up only while isRunning or refreshChildNeeded holds true; isRunning starts
+            // true and refreshChildNeeded false.
+            if (!((Boolean) this.isRunning.getValue()).booleanValue() && !((Boolean) this.refreshChildNeeded.getValue()).booleanValue()) {
                 composer.V(-143455237);
                 composer.p(false);
             } else {

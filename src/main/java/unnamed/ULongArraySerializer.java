@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for ge3 wrapping a long[], collecting decoded elements through an he3 builder.
  */
-public final class ie3 extends tg2 {
-   public static final ie3 c = new ie3(je3.a);
+public final class ULongArraySerializer extends tg2 {
+   public static final ULongArraySerializer INSTANCE = new ULongArraySerializer(je3.a);
 
    @Override
    public final void f(CompositeDecoder decoder, int index, Object builder) {
@@ -53,7 +53,7 @@ public final class ie3 extends tg2 {
       return ((ge3)array).n.length;
    }
 
-   public ie3(KSerializer serializer) {
+   public ULongArraySerializer(KSerializer serializer) {
       super(serializer);
    }
 }
