@@ -8,6 +8,6 @@ public final class MathUtils {
 
     /** The colour scheme the composition provides (the app's light scheme where none is). */
     public static Colors colorScheme(Composer composer) {
-        return (Colors) composer.consume(ra3.c);
+        return (Colors) composer.consume(LocalThemeColors.Current);
     }
 }

@@ -125,14 +125,14 @@ public final class AlbumDetailLambda implements rr0 {
             Updater.set(setLocals, composer, infoLocals);
             eg2.s(infoHash, composer, setHash, composer);
             Updater.set(setModifier, composer, infoMaterialized);
-            d13 typographyLocal = rn1.a;
-            f93 titleStyle = ((pn1)composer.j(typographyLocal)).b.g;
-            d13 colorsLocal = ra3.c;
-            n83.b(title, null, ((m12)composer.j(colorsLocal)).g, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
+            d13 typographyLocal = LocalTheme.Current;
+            f93 titleStyle = ((Theme)composer.j(typographyLocal)).typeStyles.titleLarge;
+            d13 colorsLocal = LocalThemeColors.Current;
+            n83.b(title, null, ((ThemeColors)composer.j(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
             uy0.f(composer, mt1.E(modifier, 4.0F));
             String subtitle = album.subtitle;
-            f93 subtitleStyle = ((pn1)composer.j(typographyLocal)).b.k;
-            n83.b(subtitle, null, ((m12)composer.j(colorsLocal)).k, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            f93 subtitleStyle = ((Theme)composer.j(typographyLocal)).typeStyles.bodyMedium;
+            n83.b(subtitle, null, ((ThemeColors)composer.j(colorsLocal)).text, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
             uy0.f(composer, mt1.E(modifier, 6.0F));
 
             // Detail line: year (when positive) and the track count
@@ -153,7 +153,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             // Only a size of exactly one takes the singular; an empty list gives "0 tracks".
             details.add(tracks.size() == 1 ? "1 track" : tracks.size() + " tracks");
-            k51.g(ms.j0(b6.g(details), "  \u00b7  ", null, null, null, 62), null, ((m12)composer.j(colorsLocal)).h, 0, composer, 0, 10);
+            k51.g(ms.j0(b6.g(details), "  \u00b7  ", null, null, null, 62), null, ((ThemeColors)composer.j(colorsLocal)).muted, 0, composer, 0, 10);
             // These close the info column and then the header row, in reverse of the order they
             // were opened.
             composer.p(true);
@@ -192,7 +192,7 @@ public final class AlbumDetailLambda implements rr0 {
                composer.g0(playAction);
             }
 
-            jn.e("Play album", (ar0)playAction, playModifier, null, canPlay, false, nv.h, composer, 1572870, 40);
+            jn.e("Play album", (ar0)playAction, playModifier, null, canPlay, false, ButtonIcons.playAlbum, composer, 1572870, 40);
             boolean canShuffle = !tracks.isEmpty();
             Modifier shuffleModifier = wo2.a();
             boolean shuffleChanged = composer.f(onPlay) | composer.h(tracks);
@@ -203,7 +203,7 @@ public final class AlbumDetailLambda implements rr0 {
             }
 
             ar0 shuffleAction = (ar0)shuffleValue;
-            hv shuffleIcon = nv.i;
+            hv shuffleIcon = ButtonIcons.shuffleAlbum;
             jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, canShuffle, true, shuffleIcon, composer, 1772550, 0);
             // Closes the button row and then the outer column opened at the top of this case.
             composer.p(true);
@@ -311,13 +311,13 @@ public final class AlbumDetailLambda implements rr0 {
             eg2.s(infoHash, composer, setHash, composer);
             Updater.set(setModifier, composer, infoMaterialized);
             String name = group.name;
-            f93 nameStyle = ((pn1)composer.j(rn1.a)).b.g;
-            d13 colorsLocal = ra3.c;
-            n83.b(name, null, ((m12)composer.j(colorsLocal)).g, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
+            f93 nameStyle = ((Theme)composer.j(LocalTheme.Current)).typeStyles.titleLarge;
+            d13 colorsLocal = LocalThemeColors.Current;
+            n83.b(name, null, ((ThemeColors)composer.j(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
             uy0.f(composer, mt1.E(modifier, 4.0F));
             // Same singular rule as the track count: exactly one gives "1 album", zero gives "0
             // albums".
-            k51.g(albums.size() == 1 ? "1 album" : albums.size() + " albums", null, ((m12)composer.j(colorsLocal)).h, 0, composer, 0,
+            k51.g(albums.size() == 1 ? "1 album" : albums.size() + " albums", null, ((ThemeColors)composer.j(colorsLocal)).muted, 0, composer, 0,
                   10);
             // Closes the info column and then the header row.
             composer.p(true);
@@ -352,7 +352,7 @@ public final class AlbumDetailLambda implements rr0 {
                composer.g0(playAction);
             }
 
-            jn.e("Play all", (ar0)playAction, wo2.a(), null, false, false, nv.d, composer, 1572870, 56);
+            jn.e("Play all", (ar0)playAction, wo2.a(), null, false, false, ButtonIcons.playAll, composer, 1572870, 56);
             Modifier shuffleModifier = wo2.a();
             boolean shuffleChanged = composer.f(onPlayAll) | composer.h(group);
             Object shuffleValue = composer.K();
@@ -362,7 +362,7 @@ public final class AlbumDetailLambda implements rr0 {
             }
 
             ar0 shuffleAction = (ar0)shuffleValue;
-            hv shuffleIcon = nv.e;
+            hv shuffleIcon = ButtonIcons.shuffleAll;
             jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, false, true, shuffleIcon, composer, 1772550, 16);
             // Closes only the button row; the outer column stays open for the tabs.
             composer.p(true);
@@ -426,10 +426,10 @@ public final class AlbumDetailLambda implements rr0 {
                // closes whichever one ran.
                if(selected) {
                   composer.V(-979298233);
-                  labelColor = ((m12)composer.j(ra3.c)).k;
+                  labelColor = ((ThemeColors)composer.j(LocalThemeColors.Current)).text;
                } else {
                   composer.V(-979297529);
-                  labelColor = ((m12)composer.j(ra3.c)).h;
+                  labelColor = ((ThemeColors)composer.j(LocalThemeColors.Current)).muted;
                }
 
                composer.p(false);
@@ -443,7 +443,7 @@ public final class AlbumDetailLambda implements rr0 {
                // before assigning.
                if(selected) {
                   composer.V(-979285217);
-                  indicatorBackground = l51.Q(modifier, ((m12)composer.j(ra3.c)).a(), null, 6);
+                  indicatorBackground = l51.Q(modifier, ((ThemeColors)composer.j(LocalThemeColors.Current)).accent(), null, 6);
                   composer.p(false);
                } else {
                   composer.V(-979284149);

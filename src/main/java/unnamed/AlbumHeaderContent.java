@@ -23,7 +23,7 @@ public final class AlbumHeaderContent implements rr0 {
     * This constructor always selects variant 3, which uses the default branch: a header with
     * title, track summary and buttons.
     */
-   public AlbumHeaderContent(String leadingText, m12 primary, String titleText, String detail, List items, rr0 action) {
+   public AlbumHeaderContent(String leadingText, ThemeColors primary, String titleText, String detail, List items, rr0 action) {
       this.variant = 3;
       this.leadingText = leadingText;
       this.primary = primary;
@@ -157,7 +157,7 @@ public final class AlbumHeaderContent implements rr0 {
             }
          default:
             {
-               m12 colors = (m12) primary;
+               ThemeColors colors = (ThemeColors) primary;
                String subtitle = (String) detail;
                List tracks = (List) items;
                rr0 playTracks = (rr0) action;
@@ -189,9 +189,9 @@ public final class AlbumHeaderContent implements rr0 {
                   Updater.set(setModifier, composer, modifier);
                   k51.g(leadingText, null, 0L, 0, composer, 0, 14);
                   uy0.f(composer, mt1.E(baseModifier, 6.0F));
-                  d13 stylesLocal = td3.a;
-                  f93 titleStyle = ((w12) composer.j(stylesLocal)).b;
-                  long titleColor = colors.g;
+                  d13 stylesLocal = LocalTypeStyles.Current;
+                  f93 titleStyle = ((TypeStyles) composer.j(stylesLocal)).displayMedium;
+                  long titleColor = colors.title;
                   n83.b(titleText, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
                   uy0.f(composer, mt1.E(baseModifier, 4.0F));
                   StringBuilder builder;
@@ -210,8 +210,8 @@ public final class AlbumHeaderContent implements rr0 {
                      builder.append(" tracks");
                   }
                   String summary = builder.toString();
-                  f93 summaryStyle = ((w12) composer.j(stylesLocal)).e;
-                  n83.b(summary, null, colors.h, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+                  f93 summaryStyle = ((TypeStyles) composer.j(stylesLocal)).headlineMedium;
+                  n83.b(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                   // Buttons appear only for a non-empty list. Each branch opens its own keyed
                   // group with V, and p(false) closes it.
                   if (!tracks.isEmpty()) {

@@ -37,8 +37,8 @@ object ArtistRows {
         Ui.column(composer, modifier) { c ->
             Artwork.show(coverUrl, album.coverArt, album.name, 140F, null, false, null, null, c, 0, 16)
             Ui.spacer(c, 0F, 6F)
-            Ui.text(c, album.name, colors.g, type.i)
-            if (showYear && (album.year ?: 0) > 0) Ui.text(c, album.year.toString(), colors.h, type.l)
+            Ui.text(c, album.name, colors.title, type.titleSmall)
+            if (showYear && (album.year ?: 0) > 0) Ui.text(c, album.year.toString(), colors.muted, type.bodySmall)
         }
     }
 
@@ -50,8 +50,8 @@ object ArtistRows {
         Ui.column(composer, modifier) { c ->
             Artwork.show(coverUrl, coverKey, group.name, 140F, null, false, null, null, c, 0, 16)
             Ui.spacer(c, 0F, 6F)
-            Ui.text(c, group.name, colors.g, type.i)
-            Ui.text(c, albumCount(group), colors.h, type.l)
+            Ui.text(c, group.name, colors.title, type.titleSmall)
+            Ui.text(c, albumCount(group), colors.muted, type.bodySmall)
         }
     }
 }

@@ -42,7 +42,7 @@ public final class BundleUtil {
     /** A hairline across the list, its start inset by startInset dp (defaults bit 0: no modifier). */
     public static void separator(Modifier modifier, float startInset, ks0 composer, int changed, int defaults) {
         Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
-        long color = Colors.withAlpha(0.12F, ((m12) composer.j(ra3.c)).h);
+        long color = Colors.withAlpha(0.12F, ((ThemeColors) composer.j(LocalThemeColors.Current)).muted);
         Modifier inset = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(base, 1F), startInset, 0F, 0F, 0F);
         Spacers.spacer(composer, LayoutModifiers.background(LayoutModifiers.height(inset, 1F), color, RectangleShape.INSTANCE));
     }
@@ -57,9 +57,9 @@ public final class BundleUtil {
 
     /** A section's title over a list, in the accent colour (color 0: the accent). */
     public static void sectionHeader(String title, Modifier modifier, long color, int unused, ks0 composer, int changed, int defaults) {
-        m12 colors = (m12) composer.j(ra3.c);
-        w12 type = (w12) composer.j(td3.a);
-        text(composer, title, modifier, color != 0L ? color : colors.a(), type.m, 1);
+        ThemeColors colors = (ThemeColors) composer.j(LocalThemeColors.Current);
+        TypeStyles type = (TypeStyles) composer.j(LocalTypeStyles.Current);
+        text(composer, title, modifier, color != 0L ? color : colors.accent(), type.labelLarge, 1);
     }
 
     /**
@@ -69,8 +69,8 @@ public final class BundleUtil {
      */
     public static void listItem(String title, Modifier modifier, String subtitle, String trailingText, Object leading, Object trailing,
             boolean selected, Object onClick, Object onLongClick, ks0 composer, int changed, int defaults) {
-        m12 colors = (m12) composer.j(ra3.c);
-        w12 type = (w12) composer.j(td3.a);
+        ThemeColors colors = (ThemeColors) composer.j(LocalThemeColors.Current);
+        TypeStyles type = (TypeStyles) composer.j(LocalTypeStyles.Current);
         Modifier base = modifier == null ? ModifierChains.EMPTY : modifier;
         Modifier rowModifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(LayoutModifiers.fillMaxWidth(base, 1F), true,
                 onLongClick == null ? null : () -> ((Function0) onLongClick).invoke(),
@@ -84,15 +84,15 @@ public final class BundleUtil {
             Containers.container(LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true), null, null, null,
                     (Function2<Object, Object, Object>) (c2, f2) -> {
                         ks0 columnComposer = (ks0) c2;
-                        text(columnComposer, title, null, selected ? colors.a() : colors.g, type.j, 1);
+                        text(columnComposer, title, null, selected ? colors.accent() : colors.title, type.bodyLarge, 1);
                         if (subtitle != null && !subtitle.isEmpty()) {
-                            text(columnComposer, subtitle, null, colors.h, type.k, 1);
+                            text(columnComposer, subtitle, null, colors.muted, type.bodyMedium, 1);
                         }
                         return kotlin.Unit.INSTANCE;
                     }, rowComposer, 0, 0);
             if (trailingText != null && !trailingText.isEmpty()) {
                 Spacers.spacer(rowComposer, LayoutModifiers.width(ModifierChains.EMPTY, 8F));
-                text(rowComposer, trailingText, null, colors.h, type.l, 1);
+                text(rowComposer, trailingText, null, colors.muted, type.bodySmall, 1);
             }
             if (trailing != null) {
                 ((Function2) trailing).invoke(rowComposer, 0);

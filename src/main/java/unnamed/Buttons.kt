@@ -8,7 +8,7 @@ object Buttons {
         val colors = Ui.colors(composer)
         val isEnabled = defaults and (1 shl 4) != 0 || enabled
         val buttonStyle = if (defaults and (1 shl 3) != 0 || style == null) ButtonStyle.primary else style as ButtonStyle
-        val content = if (isEnabled) colors.a() else colors.h
+        val content = if (isEnabled) colors.accent() else colors.muted
         val shape = Shapes.rounded(20F)
         var chain: Modifier = LayoutModifiers.clip(modifier ?: ModifierChains.EMPTY, shape)
         chain = if (buttonStyle.filled) LayoutModifiers.background(chain, Colors.withAlpha(0.15F, content), shape)
@@ -20,7 +20,7 @@ object Buttons {
                 (icon as qr0).h(c, 0)
                 Ui.spacer(c, 6F, 0F)
             }
-            Ui.text(c, label, content, Ui.type(c).m)
+            Ui.text(c, label, content, Ui.type(c).labelLarge)
         }
     }
 }

@@ -117,14 +117,14 @@ internal object Ui {
     fun spacer(composer: ks0, width: Float, height: Float) =
         Spacers.spacer(composer, LayoutModifiers.size(ModifierChains.EMPTY, width, height))
 
-    fun colors(composer: ks0) = composer.j(ra3.c) as m12
+    fun colors(composer: ks0) = composer.j(LocalThemeColors.Current) as ThemeColors
 
-    fun type(composer: ks0) = composer.j(td3.a) as w12
+    fun type(composer: ks0) = composer.j(LocalTypeStyles.Current) as TypeStyles
 
     /** A text button: the label in the accent colour (muted when disabled). */
     fun button(composer: ks0, label: String, enabled: Boolean = true, onClick: () -> Unit) {
         val colors = colors(composer)
         val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, enabled, null, Runnable { onClick() }), 12F, 8F, 12F, 8F)
-        text(composer, label, if (enabled) colors.a() else colors.h, type(composer).m, modifier)
+        text(composer, label, if (enabled) colors.accent() else colors.muted, type(composer).labelLarge, modifier)
     }
 }

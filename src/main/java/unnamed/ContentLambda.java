@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 /** The column the search failure needs inside a lazy item's box (SearchRetryContent's default): SearchRetryContent 2. */
 public final class ContentLambda implements qr0 {
-    public final m12 resources;
+    public final ThemeColors resources;
     public final BooleanState query;
     public final BooleanState scope;
     public final int id;
 
-    public ContentLambda(m12 resources, BooleanState query, BooleanState scope, int id) {
+    public ContentLambda(ThemeColors resources, BooleanState query, BooleanState scope, int id) {
         this.resources = resources;
         this.query = query;
         this.scope = scope;

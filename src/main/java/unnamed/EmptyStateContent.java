@@ -5,12 +5,12 @@ package unnamed;
  * or the artist's song list's (its empty title).
  */
 public final class EmptyStateContent implements rr0 {
-    private final m12 colors;
-    private final ud2 page;
+    private final ThemeColors colors;
+    private final TrackListPage page;
     private final BooleanState emptyTitle;
     public final int kind;
 
-    public EmptyStateContent(m12 colors, ud2 page, int kind) {
+    public EmptyStateContent(ThemeColors colors, TrackListPage page, int kind) {
         this.colors = colors;
         this.page = page;
         this.emptyTitle = null;
@@ -27,9 +27,9 @@ public final class EmptyStateContent implements rr0 {
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         ks0 c = (ks0) composer;
-        m12 scheme = colors != null ? colors : (m12) c.j(ra3.c);
+        ThemeColors scheme = colors != null ? colors : (ThemeColors) c.j(LocalThemeColors.Current);
         String text = page != null ? page.emptyText : (String) emptyTitle.getValue();
-        BundleUtil.text(c, text, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), scheme.h, ((w12) c.j(td3.a)).k, 3);
+        BundleUtil.text(c, text, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), scheme.muted, ((TypeStyles) c.j(LocalTypeStyles.Current)).bodyMedium, 3);
         return ze3.a;
     }
 }

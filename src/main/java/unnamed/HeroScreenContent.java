@@ -10,10 +10,10 @@ import java.util.Set;
 public final class HeroScreenContent implements cr0 {
    public final List tracks;
    public final ar0 onTopAction;
-   public final ud2 navigator;
+   public final TrackListPage navigator;
    public final cr0 onTopEvent;
    public final xz1 loading;
-   public final m12 colors;
+   public final ThemeColors colors;
    public final xz1 error;
    public final xz1 retryState;
    public final String artwork;
@@ -29,7 +29,7 @@ public final class HeroScreenContent implements cr0 {
    public final boolean enabled;
    public final xz1 menuState;
 
-   public HeroScreenContent(List tracks, ar0 onTopAction, ud2 navigator, cr0 onTopEvent, xz1 loading, m12 colors, xz1 error, xz1 retryState, String artwork, String title, String subtitle, rr0 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, NavigationHandler navigationHandler, boolean enabled, xz1 menuState) {
+   public HeroScreenContent(List tracks, ar0 onTopAction, TrackListPage navigator, cr0 onTopEvent, xz1 loading, ThemeColors colors, xz1 error, xz1 retryState, String artwork, String title, String subtitle, rr0 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, NavigationHandler navigationHandler, boolean enabled, xz1 menuState) {
       this.tracks = tracks;
       this.onTopAction = onTopAction;
       this.navigator = navigator;

@@ -40,7 +40,7 @@ object LibraryScreen {
                 artists(container, library.value, loading.value, error.value, status, syncs, session.value, artist, viewMode,
                     listColumns, gridColumns, scope, c)
             }
-            status.value?.let { Ui.text(c, it, Ui.colors(c).h, Ui.type(c).l, LayoutModifiers.padding(ModifierChains.EMPTY, 16F, 6F, 16F, 6F)) }
+            status.value?.let { Ui.text(c, it, Ui.colors(c).muted, Ui.type(c).bodySmall, LayoutModifiers.padding(ModifierChains.EMPTY, 16F, 6F, 16F, 6F)) }
         }
     }
 
@@ -51,7 +51,7 @@ object LibraryScreen {
         val menu = Ui.state<AlbumArtistGroup?>(composer, null)
         val grid = viewMode == "GRID"
         Ui.row(composer, LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 16F, 8F, 8F, 8F)) { c ->
-            Ui.text(c, "library", colors.g, Ui.type(c).g, LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true))
+            Ui.text(c, "library", colors.title, Ui.type(c).titleLarge, LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true))
             Ui.button(c, "sync") { syncs.value = syncs.value + 1 }
             Ui.button(c, if (grid) "list" else "grid") { scope.launch { container.prefs.saveViewMode(if (grid) "LIST" else "GRID") } }
             val columns = if (grid) gridColumns else listColumns
@@ -73,7 +73,7 @@ object LibraryScreen {
             Ui.group(composer, 12) {
                 when {
                     loading -> ScreenContentLambda(colors, 1).invoke(LayoutScope.INSTANCE, composer, 0)
-                    error != null -> Ui.text(composer, error, colors.o, Ui.type(composer).k, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 3)
+                    error != null -> Ui.text(composer, error, colors.headline, Ui.type(composer).bodyMedium, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 3)
                 }
             }
             return
@@ -119,9 +119,9 @@ object LibraryScreen {
     fun menuPanel(composer: ks0, title: String, actions: List<Pair<String, () -> Unit>>, onClose: () -> Unit) {
         val colors = Ui.colors(composer)
         val modifier = LayoutModifiers.padding(LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
-            Colors.withAlpha(0.08F, colors.a()), RectangleShape.INSTANCE), 16F, 8F, 8F, 8F)
+            Colors.withAlpha(0.08F, colors.accent()), RectangleShape.INSTANCE), 16F, 8F, 8F, 8F)
         Ui.row(composer, modifier) { c ->
-            Ui.text(c, title, colors.g, Ui.type(c).i, LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true))
+            Ui.text(c, title, colors.title, Ui.type(c).titleSmall, LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true))
             for ((label, action) in actions) Ui.button(c, label) { action(); onClose() }
             Ui.button(c, "close", true, onClose)
         }
@@ -197,7 +197,7 @@ object AlbumPage {
             when {
                 loading.value -> Unit
                 failure != null -> nc1.L(list, "error", hv(-2302, rr0 { _, c, _ ->
-                    Ui.text(c as ks0, failure, Ui.colors(c).o, Ui.type(c).k, LayoutModifiers.padding(ModifierChains.EMPTY, 16F), 3)
+                    Ui.text(c as ks0, failure, Ui.colors(c).headline, Ui.type(c).bodyMedium, LayoutModifiers.padding(ModifierChains.EMPTY, 16F), 3)
                 }, true), 2)
                 details != null -> {
                     nc1.L(list, "header", hv(-2303, AlbumDetailLambda(container.api, session, AlbumInfo(details), details.songs, play, 1), true), 2)

@@ -28,7 +28,7 @@ public final class NowPlayingScreen {
             composer.updateRememberedValue(remembered);
         }
         BooleanState queueShown = (BooleanState) remembered;
-        Palette palette = Palette.of((Colors) composer.consume(ra3.c));
+        Palette palette = Palette.of((Colors) composer.consume(LocalThemeColors.Current));
         UiModifier column = Scrolling.verticalScroll(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F),
                 Scrolling.rememberScrollState(0, composer));
         boolean showQueue = (Boolean) queueShown.getValue();
@@ -89,7 +89,7 @@ public final class NowPlayingScreen {
         Texts.text(ComposeSupport.concat(remaining, "up next \u00b7 ", " in queue"), header, palette.accentColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                 null, composer, 0, 0, 0x2BD00);
         if (queue.isEmpty()) {
-            new ScreenContentLambda((Colors) composer.consume(ra3.c), 2).invoke(LayoutScope.INSTANCE, composer, 0);
+            new ScreenContentLambda((Colors) composer.consume(LocalThemeColors.Current), 2).invoke(LayoutScope.INSTANCE, composer, 0);
         }
         AlbumListContent rows = new AlbumListContent(queue, track.queueIndex, new PlayerCall(playback, false), track, null, null);
         for (int i = 0; i < queue.size(); i++) {

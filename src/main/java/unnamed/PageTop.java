@@ -25,7 +25,7 @@ public final class PageTop implements ContentFunction {
         ks0 composer = (ks0) composerArg;
         String text = (String) query.getValue();
         TextStyle style = ((Typography) composer.consume(Locals.typography)).primary;
-        long color = ((Colors) composer.consume(ra3.c)).g;
+        long color = ((Colors) composer.consume(LocalThemeColors.Current)).title;
         Modifier row = LayoutModifiers.padding(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 20F, 16F, 0);
         Layouts.row(row, null, BiasAlignment.CenterVertically, null, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
             TextFields.basicTextField(text, value -> {

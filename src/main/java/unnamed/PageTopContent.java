@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class PageTopContent implements rr0 {
     private final ar0 onBack;
-    private final ud2 page;
+    private final TrackListPage page;
     private final cr0 onTopEvent;
     public final int kind;
 
-    public PageTopContent(ar0 onBack, List tracks, ud2 page, cr0 onTopEvent, int kind) {
+    public PageTopContent(ar0 onBack, List tracks, TrackListPage page, cr0 onTopEvent, int kind) {
         this.onBack = onBack;
         this.page = page;
         this.onTopEvent = onTopEvent;
@@ -24,8 +24,8 @@ public final class PageTopContent implements rr0 {
         ks0 c = (ks0) composer;
         BundleUtil.row(c, LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, f) -> {
             Buttons.button("\u2039 back", onBack, null, ButtonStyle.secondary, true, false, null, (ks0) r, 0, 1 << 6);
-            BundleUtil.text((ks0) r, page.title, LayoutModifiers.padding(ModifierChains.EMPTY, 12F, 0F, 0F, 0F), ((m12) ((ks0) r).j(ra3.c)).g,
-                    ((w12) ((ks0) r).j(td3.a)).h, 1);
+            BundleUtil.text((ks0) r, page.title, LayoutModifiers.padding(ModifierChains.EMPTY, 12F, 0F, 0F, 0F), ((ThemeColors) ((ks0) r).j(LocalThemeColors.Current)).title,
+                    ((TypeStyles) ((ks0) r).j(LocalTypeStyles.Current)).titleMedium, 1);
             if (onTopEvent != null) {
                 for (String action : new String[] {"download", "remove download"}) {
                     Buttons.button(action, () -> onTopEvent.b(action), null, ButtonStyle.secondary, true, false, null, (ks0) r, 0, 1 << 6);

@@ -22,7 +22,7 @@ public final class Palette {
 
     /** The palette of a colour scheme: the play button runs from the accent to a lighter accent. */
     public static Palette of(Colors colors) {
-        return new Palette(colors.g, colors.k, colors.accent, colors.muted, colors.destructive,
+        return new Palette(colors.title, colors.text, colors.accent, colors.muted, colors.destructive,
                 List.of(new ColorValue(colors.accent), new ColorValue(Colors.withAlpha(0.7F, colors.accent))));
     }
 }

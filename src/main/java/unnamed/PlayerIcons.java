@@ -53,7 +53,7 @@ public final class PlayerIcons {
 
     /** The dot beside a live stream's badge: the accent while it plays, muted when not. */
     public static void liveIndicator(boolean playing, float size, ks0 composer, int changed) {
-        Colors colors = (Colors) composer.consume(ra3.c);
+        Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
         PlainIcons.icon(composer, ModifierChains.EMPTY, size * 0.6F, playing ? colors.destructive : colors.muted, RoundedCornerShape.CIRCLE);
     }
 

@@ -32,7 +32,7 @@ public final class PlayerWidgets {
         boolean isActive = (defaults & 1 << 4) == 0 && active;
         boolean isEnabled = (defaults & 1 << 5) != 0 || enabled;
         float side = (defaults & 1 << 6) != 0 || size <= 0F ? BUTTON_SIZE : size;
-        Colors colors = (Colors) composer.consume(ra3.c);
+        Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
         UiModifier chain = LayoutModifiers.clip(LayoutModifiers.size(base, side, side), RoundedCornerShape.CIRCLE);
         if (isActive) {
             chain = LayoutModifiers.background(chain, Colors.withAlpha(0.14F, colors.accent), RoundedCornerShape.CIRCLE);
@@ -50,7 +50,7 @@ public final class PlayerWidgets {
     public static void divider(Modifier modifier, float thickness, ks0 composer, int changed, int defaults) {
         Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         float height = (defaults & 2) != 0 || thickness <= 0F ? 1F : thickness;
-        Colors colors = (Colors) composer.consume(ra3.c);
+        Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
         Spacers.spacer(composer, LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1F), height),
                 Colors.withAlpha(0.12F, colors.muted), RectangleShape.INSTANCE));
     }
@@ -61,7 +61,7 @@ public final class PlayerWidgets {
      */
     public static void loadingIndicator(Modifier modifier, float widthFraction, boolean rounded, ks0 composer, int changed, int defaults) {
         Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
-        Colors colors = (Colors) composer.consume(ra3.c);
+        Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
         Shape shape = (defaults & 4) != 0 || rounded ? RoundedCornerShape.CIRCLE : RectangleShape.INSTANCE;
         UiModifier track = LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1F), 4F),
                 Colors.withAlpha(0.2F, colors.accent), shape);

@@ -39,7 +39,7 @@ object PlaylistsScreen {
             } else {
                 Ui.group(c, 1) { list(container, playlists, loading.value, error.value, message, syncs, session.value, open, scope, c) }
             }
-            message.value?.let { Ui.text(c, it, Ui.colors(c).h, Ui.type(c).l, LayoutModifiers.padding(ModifierChains.EMPTY, 16F, 6F, 16F, 6F)) }
+            message.value?.let { Ui.text(c, it, Ui.colors(c).muted, Ui.type(c).bodySmall, LayoutModifiers.padding(ModifierChains.EMPTY, 16F, 6F, 16F, 6F)) }
         }
     }
 
@@ -50,7 +50,7 @@ object PlaylistsScreen {
         val name = Ui.state(composer, "")
         val menu = Ui.state<PlaylistDto?>(composer, null)
         Ui.row(composer, LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 16F, 8F, 8F, 8F)) { c ->
-            Ui.text(c, "playlists", colors.g, Ui.type(c).g, LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true))
+            Ui.text(c, "playlists", colors.title, Ui.type(c).titleLarge, LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true))
             Ui.button(c, "+") { creating.value = true }
             Ui.button(c, "sync") { syncs.value = syncs.value + 1 }
         }
@@ -91,7 +91,7 @@ object PlaylistsScreen {
                 val padded = LayoutModifiers.padding(ModifierChains.EMPTY, 20F)
                 when {
                     loading -> ScreenContentLambda(colors, 4).invoke(LayoutScope.INSTANCE, composer, 0)
-                    error != null -> Ui.text(composer, error, colors.o, Ui.type(composer).k, padded, 3)
+                    error != null -> Ui.text(composer, error, colors.headline, Ui.type(composer).bodyMedium, padded, 3)
                     else -> ScreenContentLambda(colors, 5).invoke(LayoutScope.INSTANCE, composer, 0)
                 }
             }
@@ -181,7 +181,7 @@ object PlaylistPage {
             scope.launch { offline(container, action as String, songs, message) }
         }
         // The page: its top, then loading, the error with retry, or the header with Play and Shuffle over the tracks (or the empty text).
-        val page = HeroScreenContent(tracks.value, ar0 { onBack() }, ud2(playlist.name, "playlist is empty"), onSelection, loading, Ui.colors(composer), error,
+        val page = HeroScreenContent(tracks.value, ar0 { onBack() }, TrackListPage(playlist.name, "playlist is empty"), onSelection, loading, Ui.colors(composer), error,
             retries, "playlist", playlist.name, Durations.format(tracks.value.sumOf { it.duration }), play, null, selected.value, container.store.starredIds.value, downloaded,
             container.api, session, true, menu)
         LazyLists.column(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), LazyLists.rememberState(composer), page, composer, 0)

@@ -17,7 +17,7 @@ class RadioScreen(private val container: AppContainer) : qr0 {
         val icons = Ui.state<Map<*, *>>(composer, emptyMap<String, String>())
         Ui.launched(composer, Unit) { RadioStationLoader(loading, error, container, false, stations, icons)() }
         val playerState = FlowStates.collect(container.playback.uiState, composer) as RadioPlayerState
-        val colors = composer.consume(ra3.c) as Colors
+        val colors = composer.consume(LocalThemeColors.Current) as Colors
         val list = stations.value
         val failure = error.value
         val column = Scrolling.verticalScroll(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), Scrolling.rememberScrollState(0, composer))
@@ -25,7 +25,7 @@ class RadioScreen(private val container: AppContainer) : qr0 {
             list.isNotEmpty() -> RadioStationListContent(list, playerState, icons.value, container.prefs.account, container.api,
                 ActionSwitch(container, 2), PlayStation(container), 0)
             loading.value -> ScreenContentLambda(colors, 9)
-            failure != null -> ContentFunction { _, c, _ -> Ui.text(c as ks0, failure, colors.h, Ui.type(c).k) }
+            failure != null -> ContentFunction { _, c, _ -> Ui.text(c as ks0, failure, colors.muted, Ui.type(c).bodyMedium) }
             else -> ScreenContentLambda(colors, 10)
         }
         composer.startReplaceGroup(if (list.isNotEmpty()) 0 else if (loading.value) 1 else if (failure != null) 2 else 3)

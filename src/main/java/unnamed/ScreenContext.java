@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's colours as the screen bodies read them: body text, quiet labels, and the spinner.
- * {@link m12} and {@link Colors} extend it; one {@link Colors} value serves every screen.
+ * {@link ThemeColors} and {@link Colors} extend it; one {@link Colors} value serves every screen.
  */
 public class ScreenContext {
     public final long textColor;

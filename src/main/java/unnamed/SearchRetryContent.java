@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class SearchRetryContent implements ContentFunction {
     public final int kind;
-    public final m12 resources;
+    public final ThemeColors resources;
     public final BooleanState query;
     public final BooleanState scope;
 
-    public SearchRetryContent(m12 resources, BooleanState query, BooleanState scope, int kind) {
+    public SearchRetryContent(ThemeColors resources, BooleanState query, BooleanState scope, int kind) {
         this.kind = kind;
         this.resources = resources;
         this.query = query;
@@ -30,7 +30,7 @@ public final class SearchRetryContent implements ContentFunction {
         Unit unit = ze3.a;
         BooleanState scope = this.scope;
         BooleanState query = this.query;
-        m12 resources = this.resources;
+        ThemeColors resources = this.resources;
         switch (kind) {
             case 0:
                 LazyRow2LazyListScopeCallback columnScope = (LazyRow2LazyListScopeCallback) scopeArg;
@@ -58,7 +58,7 @@ public final class SearchRetryContent implements ContentFunction {
                     Effect.F(LayoutConstants.N, composer, Integer.valueOf(hashCode));
                     Effect.D(composer);
                     Effect.F(LayoutConstants.K, composer, materialized);
-                    SharedComposables.g("could not load", null, resources.o, 0, composer, 6, 10);
+                    SharedComposables.g("could not load", null, resources.headline, 0, composer, 6, 10);
                     RenderDefaults.f(composer, Modifiers.E(modifier, 8.0f));
                     // A null query value becomes the empty string, so the text call never receives
                     // null.
@@ -66,8 +66,8 @@ public final class SearchRetryContent implements ContentFunction {
                     if (str == null) {
                         str = "";
                     }
-                    f93 style = ((w12) composer.j(TextSizeLambda.a)).g;
-                    n83.b(str, null, resources.h, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    f93 style = ((TypeStyles) composer.j(LocalTypeStyles.Current)).titleLarge;
+                    n83.b(str, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     RenderDefaults.f(composer, Modifiers.E(modifier, 4.0f));
                     // A new ActionRunner is built and handed to g0 only when K yields
                     // EmptyMarker.a. Any other value returned by K is used as is.
@@ -120,14 +120,14 @@ public final class SearchRetryContent implements ContentFunction {
                     Effect.F(LayoutConstants.N, composer3, Integer.valueOf(hashCode2));
                     Effect.D(composer3);
                     Effect.F(LayoutConstants.K, composer3, materialized2);
-                    SharedComposables.g("search failed", null, resources.o, 0, composer3, 6, 10);
+                    SharedComposables.g("search failed", null, resources.headline, 0, composer3, 6, 10);
                     RenderDefaults.f(composer3, Modifiers.E(modifier, 8.0f));
                     String str2 = (String) query.getValue();
                     if (str2 == null) {
                         str2 = "";
                     }
-                    f93 style2 = ((w12) composer3.j(TextSizeLambda.a)).g;
-                    n83.b(str2, null, resources.h, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 0, 0, 131066);
+                    f93 style2 = ((TypeStyles) composer3.j(LocalTypeStyles.Current)).titleLarge;
+                    n83.b(str2, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 0, 0, 131066);
                     RenderDefaults.f(composer3, Modifiers.E(modifier, 4.0f));
                     Object onRetry2 = composer3.K();
                     if (onRetry2 == emptyMarker) {

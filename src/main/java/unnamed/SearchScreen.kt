@@ -75,10 +75,10 @@ object SearchScreen {
                 @Suppress("UNCHECKED_CAST")
                 container.playback.play(songs as List<SongDto>, index as Int, null)
             }
-            val body = SearchResultsContent(clear, query, composer.j(ra3.c) as Colors, error, retries, searching, results, openArtist,
+            val body = SearchResultsContent(clear, query, composer.j(LocalThemeColors.Current) as Colors, error, retries, searching, results, openArtist,
                 container.api, session.value, openAlbum, selectedAlbum, playing, play, selectedSong)
             LazyLists.column(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), LazyLists.rememberState(composer), body, composer, 0)
         }
-        status.value?.let { Ui.text(composer, it, Ui.colors(composer).h, Ui.type(composer).l, LayoutModifiers.padding(ModifierChains.EMPTY, 16F)) }
+        status.value?.let { Ui.text(composer, it, Ui.colors(composer).muted, Ui.type(composer).bodySmall, LayoutModifiers.padding(ModifierChains.EMPTY, 16F)) }
     }
 }

@@ -97,7 +97,7 @@ public final class SettingsContent implements ComposeLambda {
                             "http://"),
                     '/');
 
-            CompositionLocalKey themeKey = ThemeLocals.theme;
+            CompositionLocalKey themeKey = LocalTheme.Current;
             TextStyle urlStyle = ((ThemeValues) composer.consume(themeKey)).typography.heading;
             TextElements.text(shortUrl, null,
                     MathUtils.colorScheme(composer).accent, 0L, 0L, null,

@@ -60,7 +60,7 @@ class SettingsScreen(private val container: AppContainer) : qr0 {
         val type = Ui.type(composer)
         UiComponents.label("licences", null, 0L, 0, composer, 6, 14)
         Ui.spacer(composer, 0F, 8F)
-        for (line in LICENCES) Ui.text(composer, line, colors.h, type.k, maxLines = 2)
+        for (line in LICENCES) Ui.text(composer, line, colors.muted, type.bodyMedium, maxLines = 2)
         Ui.spacer(composer, 0F, 8F)
         UiComponents.textButton(6, 28, 0L, ValueProvider { shown.value = false }, composer, null, "close", false)
     }

@@ -15,10 +15,10 @@ public final class SharedComposables {
      */
     public static void j(int changed, int defaults, long color, Factory onClick, ks0 composer, Modifier modifier, String text,
             boolean enabled) {
-        long shown = (defaults & 1 << 2) != 0 ? ((m12) composer.j(ra3.c)).a() : color;
+        long shown = (defaults & 1 << 2) != 0 ? ((ThemeColors) composer.j(LocalThemeColors.Current)).accent() : color;
         Modifier base = (defaults & 1 << 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         Modifier button = LayoutModifiers.padding(ClickHandlers.combinedClickable(base, (defaults & 1 << 3) != 0 || enabled, null,
                 onClick::invoke), 4F, 8F, 0);
-        BundleUtil.text(composer, text, button, shown, ((w12) composer.j(td3.a)).m, 1);
+        BundleUtil.text(composer, text, button, shown, ((TypeStyles) composer.j(LocalTypeStyles.Current)).labelLarge, 1);
     }
 }

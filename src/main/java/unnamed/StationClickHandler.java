@@ -45,10 +45,10 @@ public final class StationClickHandler implements ValueProvider, qr0 {
     @Override
     public Object h(Object composer, Object changed) {
         ks0 c = (ks0) composer;
-        m12 colors = (m12) c.j(ra3.c);
-        w12 type = (w12) c.j(td3.a);
+        ThemeColors colors = (ThemeColors) c.j(LocalThemeColors.Current);
+        TypeStyles type = (TypeStyles) c.j(LocalTypeStyles.Current);
         boolean current = index == currentIndex;
-        BundleUtil.text(c, current ? "\u25B6" : String.valueOf(index + 1), null, current ? colors.a() : colors.h, type.l, 1);
+        BundleUtil.text(c, current ? "\u25B6" : String.valueOf(index + 1), null, current ? colors.accent() : colors.muted, type.bodySmall, 1);
         return ze3.a;
     }
 }

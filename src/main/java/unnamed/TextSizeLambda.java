@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class TextSizeLambda implements qr0 {
-    /** The type scale's composition local (td3.a) under the name the retry states read. */
-    public static final d13 a = td3.a;
-
     public final int expectedIndex;
     public final int index;
     public final RadioPlayerState labelStyle;

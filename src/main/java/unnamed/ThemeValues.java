@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The app theme: its type scale and its typography by role (heading, body, ...). */
-public final class ThemeValues extends pn1 {
-    public static final ThemeValues DEFAULT = new ThemeValues(w12.DEFAULT, Typography.DEFAULT);
+public final class ThemeValues extends Theme {
+    public static final ThemeValues DEFAULT = new ThemeValues(TypeStyles.DEFAULT, Typography.DEFAULT);
 
     public final Typography typography;
 
-    public ThemeValues(w12 typeScale, Typography typography) {
+    public ThemeValues(TypeStyles typeScale, Typography typography) {
         super(typeScale);
         this.typography = typography;
     }
@@ -18,7 +18,7 @@ public final class ThemeValues extends pn1 {
 
     /** A theme from Material's parts; the app's own type scale and typography stay the defaults. */
     public ThemeValues(ColorSet colors, TypeScale typeScale, ShapeSet shapes, Object extra) {
-        this(w12.DEFAULT, Typography.DEFAULT);
+        this(TypeStyles.DEFAULT, Typography.DEFAULT);
         this.colors = colors;
         this.shapes = shapes;
         this.extra = extra;

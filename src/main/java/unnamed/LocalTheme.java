@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The composition local of the theme; the app's theme where none is provided. */
+public final class LocalTheme {
+    public static final d13 Current = new d13(() -> ThemeValues.DEFAULT);
+}
