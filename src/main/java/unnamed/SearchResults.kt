@@ -5,4 +5,4 @@ data class SearchResults(
     @JvmField val artists: List<Any?>,
     @JvmField val albums: List<Any?>,
     @JvmField val songs: List<Any?>,
-) : yr2(songs)
+)

@@ -13,12 +13,12 @@ import kotlin.Unit;
  */
 public final class SongListContent implements rr0 {
   public final int variant;
-  public final yr2 section;
+  public final SearchResults section;
   public final String currentSongId;
   public final ComposeLambda onSongClick;
   public final xz1 selectedSong;
 
-  public SongListContent(yr2 section, String currentSongId, ComposeLambda onSongClick, xz1 selectedSong, int variant) {
+  public SongListContent(SearchResults section, String currentSongId, ComposeLambda onSongClick, xz1 selectedSong, int variant) {
     this.variant = variant;
     this.section = section;
     this.currentSongId = currentSongId;
@@ -52,8 +52,8 @@ public final class SongListContent implements rr0 {
         int changed = (Integer) obj2;
         itemScope.getClass();
         if (composerImpl.N(changed & 1, (changed & 0x11) != 16)) {
-          yr2 section = this.section;
-          List songs = section.c;
+          SearchResults section = this.section;
+          List songs = section.songs;
           // The label is singular only for exactly one song, so zero songs also read "songs".
           k51.g(songs.size() == 1 ? "song" : "songs", b6.M(EmptyModifier.INSTANCE, 16.0F, 12.0F, 0.0F, 8.0F, 4), 0L, 0,
               composerImpl, 48, 12);
@@ -92,7 +92,7 @@ public final class SongListContent implements rr0 {
             Object clickAction = composerImpl.K();
             k9 empty = mw.a;
             if (clickChanged || clickAction == empty) {
-              clickAction = new ox0(onSongClick, section, index);
+              clickAction = new SongRowClick(onSongClick, section, index);
               composerImpl.g0(clickAction);
             }
             ar0 onClick = (ar0) clickAction;
@@ -100,7 +100,7 @@ public final class SongListContent implements rr0 {
             boolean songChanged = composerImpl.f(song);
             Object secondaryAction = composerImpl.K();
             if (songChanged || secondaryAction == empty) {
-              secondaryAction = new he1(song, selectedSong, 1);
+              secondaryAction = new SelectRowAction(song, selectedSong, 1);
               composerImpl.g0(secondaryAction);
             }
             BundleUtil.i(title, null, subtitle, trailingText, null, null, isCurrent, onClick, (ar0) secondaryAction,

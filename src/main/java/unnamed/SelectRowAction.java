@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** A row's secondary action (a song's, or an album's long press): selects the row's value (the state its menu shows). */
-public class he1 implements ar0 {
+public class SelectRowAction implements ar0 {
     private final Object value;
     private final xz1 selected;
-    public he1(Object value, xz1 selected, int kind) {
+    public SelectRowAction(Object value, xz1 selected, int kind) {
         this.value = value;
         this.selected = selected;
     }
