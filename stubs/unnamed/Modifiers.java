@@ -63,7 +63,7 @@ public final class Modifiers {
     }
 
     /** App code (ArtistRows): an artist row's cover URL and cover key, and the row itself. */
-    public static IconCandidate titleAndSubtitle(eu.elderex.music.data.AlbumArtistGroup group, NavigationHandler session, ActionHandler api, int size) {
+    public static IconCandidate titleAndSubtitle(eu.elderex.music.data.AlbumArtistGroup group, ServerSession session, ActionHandler api, int size) {
         return ArtistRows.cover(group, session, api, size);
     }
 

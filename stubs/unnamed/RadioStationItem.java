@@ -29,7 +29,7 @@ public class RadioStationItem {
 
     /** App code (StationRows): a station's row in the radio list. */
     public static void show(eu.elderex.music.data.RadioStationDto station, boolean current, boolean playing, boolean selected, String nowPlaying,
-            java.util.Map icons, NavigationHandler session, ActionHandler api, ValueProvider onClick, ks0 composer, int changed) {
+            java.util.Map icons, ServerSession session, ActionHandler api, ValueProvider onClick, ks0 composer, int changed) {
         StationRows.row(station, current, playing, selected, nowPlaying, icons, session, api, onClick, composer);
     }
 

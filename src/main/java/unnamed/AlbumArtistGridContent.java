@@ -25,11 +25,11 @@ public final class AlbumArtistGridContent implements cr0 {
 
    public final ActionHandler colors;
 
-   public final NavigationHandler theme;
+   public final ServerSession theme;
 
    public final int gridColumns;
 
-   public AlbumArtistGridContent(AlbumArtistGroup group, hv content, String title, String subtitle, qr0 onItemClick, xz1 header, cr0 onSelect, xz1 footer, boolean showHeader, ActionHandler colors, NavigationHandler theme, int gridColumns) {
+   public AlbumArtistGridContent(AlbumArtistGroup group, hv content, String title, String subtitle, qr0 onItemClick, xz1 header, cr0 onSelect, xz1 footer, boolean showHeader, ActionHandler colors, ServerSession theme, int gridColumns) {
       this.group = group;
       this.content = content;
       this.title = title;

@@ -23,7 +23,7 @@ class AlbumCoverLoader : suspend (CoroutineScope) -> Unit {
     private var library: LibraryStore? = null
     private var albumKey: String? = null
     private var host: CoverHost? = null
-    private var server: RequestHeaders? = null
+    private var server: ServerSession? = null
     private var context: Context? = null
 
     constructor(
@@ -44,7 +44,7 @@ class AlbumCoverLoader : suspend (CoroutineScope) -> Unit {
     constructor(
         console: CoverHost,
         library: List<AlbumArtistGroup>,
-        lastRequestId: RequestHeaders,
+        lastRequestId: ServerSession,
         folder: Context
     ) {
         caseId = 1

@@ -47,7 +47,7 @@ public final class AlbumDetailLambda implements rr0 {
       switch(variant) {
       case 0: {
          ActionHandler handler = (ActionHandler)first;
-         NavigationHandler navigation = (NavigationHandler)second;
+         ServerSession navigation = (ServerSession)second;
          AlbumInfo album = (AlbumInfo)third;
          String title = album.title;
          List tracks = (List)fourth;
@@ -216,7 +216,7 @@ public final class AlbumDetailLambda implements rr0 {
       }
       case 1: {
          ActionHandler handler = (ActionHandler)first;
-         NavigationHandler navigation = (NavigationHandler)second;
+         ServerSession navigation = (ServerSession)second;
          AlbumInfo album = (AlbumInfo)third;
          List tracks = (List)fourth;
          rr0 onPlay = (rr0)fifth;

@@ -5,10 +5,10 @@ import eu.elderex.music.data.AlbumDto;
 /** An album row's content (composer, flags): the cover, the name over the artist (selectedIndex is not read). */
 public final class AlbumItemContent implements qr0 {
     private final ActionHandler api;
-    private final NavigationHandler session;
+    private final ServerSession session;
     private final AlbumDto album;
 
-    public AlbumItemContent(int selectedIndex, ActionHandler api, NavigationHandler session, AlbumDto album) {
+    public AlbumItemContent(int selectedIndex, ActionHandler api, ServerSession session, AlbumDto album) {
         this.api = api;
         this.session = session;
         this.album = album;

@@ -34,10 +34,10 @@ public final class AlbumListContent implements ViewFunction {
     }
 
     /**
-     * Mode 0: the casts rely on colors being an ActionHandler, typography a NavigationHandler and
+     * Mode 0: the casts rely on colors being an ActionHandler, typography a ServerSession and
      * state a BooleanState.
      */
-    public AlbumListContent(List items, ActionHandler colors, NavigationHandler typography, OnFavoriteToggle onClick, BooleanState state, int selectedIndex) {
+    public AlbumListContent(List items, ActionHandler colors, ServerSession typography, OnFavoriteToggle onClick, BooleanState state, int selectedIndex) {
         this.mode = 0;
         this.items = items;
         this.onClick = onClick;
@@ -99,7 +99,7 @@ public final class AlbumListContent implements ViewFunction {
                         longClick = new ItemLongClickLambda(albumDto, (BooleanState) state, 1);
                         composer.g0(longClick);
                     }
-                    hv content = ComposableLambdas.L(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (NavigationHandler) typography, albumDto), composer);
+                    hv content = ComposableLambdas.L(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (ServerSession) typography, albumDto), composer);
                     BundleUtil.g(modifier, null, onItemClick, (Factory) longClick, content, composer, 24582, 2);
                     composer.p(false);
                 } else {

@@ -17,10 +17,10 @@ public final class AlbumRowContent implements Function4<Object, Object, Object, 
     private final xz1 menuState;
     private final boolean showYear;
     private final ActionHandler api;
-    private final NavigationHandler session;
+    private final ServerSession session;
     private final int gridColumns;
 
-    public AlbumRowContent(List albums, cr0 onSelect, xz1 menuState, boolean showYear, ActionHandler api, NavigationHandler session,
+    public AlbumRowContent(List albums, cr0 onSelect, xz1 menuState, boolean showYear, ActionHandler api, ServerSession session,
             int gridColumns) {
         this.albums = albums;
         this.onSelect = onSelect;

@@ -13,11 +13,11 @@ public final class AlbumsSection implements ContentFunction {
     private final SearchResults results;
     private final OnFavoriteToggle onAlbum;
     private final ActionHandler api;
-    private final NavigationHandler session;
+    private final ServerSession session;
     private final BooleanState selectedAlbum;
     private final int kind;
 
-    public AlbumsSection(SearchResults results, OnFavoriteToggle onAlbum, ActionHandler api, NavigationHandler session,
+    public AlbumsSection(SearchResults results, OnFavoriteToggle onAlbum, ActionHandler api, ServerSession session,
             BooleanState selectedAlbum, int kind) {
         this.results = results;
         this.onAlbum = onAlbum;

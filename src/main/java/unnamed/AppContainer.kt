@@ -54,7 +54,7 @@ class AppContainer(@JvmField val context: Context) {
         get() = store
 
     /** After a library sync: the artist and album covers are fetched into the disk cache. */
-    suspend fun reconcileLibrary(library: List<AlbumArtistGroup>, headers: RequestHeaders, context: Context) {
+    suspend fun reconcileLibrary(library: List<AlbumArtistGroup>, headers: ServerSession, context: Context) {
         coroutineScope { AlbumCoverLoader(this@AppContainer, library, headers, context).invoke(this) }
     }
 }

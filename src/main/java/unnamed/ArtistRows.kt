@@ -7,7 +7,7 @@ import eu.elderex.music.data.AlbumDto
 object ArtistRows {
     /** The artist's cover URL at size (its cover id, else its image URL) and the cover's cache key (the cover id, else the artist id). */
     @JvmStatic
-    fun cover(group: AlbumArtistGroup, session: NavigationHandler?, api: ActionHandler, size: Int): IconCandidate {
+    fun cover(group: AlbumArtistGroup, session: ServerSession?, api: ActionHandler, size: Int): IconCandidate {
         val coverId = group.artistCoverArtId ?: group.fallbackAlbumCoverArtId
         return IconCandidate(api.coverArtUrl(session, coverId, size) ?: group.artistImageUrl, coverId ?: group.artistId)
     }

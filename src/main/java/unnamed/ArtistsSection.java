@@ -10,10 +10,10 @@ public final class ArtistsSection implements ContentFunction {
     private final SearchResults results;
     private final OnFavoriteToggle onArtist;
     private final ActionHandler api;
-    private final NavigationHandler session;
+    private final ServerSession session;
     private final int kind;
 
-    public ArtistsSection(SearchResults results, OnFavoriteToggle onArtist, ActionHandler api, NavigationHandler session, int kind) {
+    public ArtistsSection(SearchResults results, OnFavoriteToggle onArtist, ActionHandler api, ServerSession session, int kind) {
         this.results = results;
         this.onArtist = onArtist;
         this.api = api;

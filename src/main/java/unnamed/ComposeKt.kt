@@ -60,7 +60,7 @@ internal object Ui {
      * there opens its page), else [base]; each page's back empties its state.
      */
     fun libraryPageOr(container: AppContainer, artist: BooleanState<eu.elderex.music.data.AlbumArtistGroup?>,
-                      album: BooleanState<eu.elderex.music.data.AlbumDto?>, session: NavigationHandler?, status: BooleanState<String?>,
+                      album: BooleanState<eu.elderex.music.data.AlbumDto?>, session: ServerSession?, status: BooleanState<String?>,
                       scope: CoroutineScope, composer: ks0, base: () -> Unit) {
         val openedAlbum = album.value
         val openedArtist = artist.value

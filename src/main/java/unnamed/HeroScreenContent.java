@@ -25,11 +25,11 @@ public final class HeroScreenContent implements cr0 {
    public final Set favoriteIds;
    public final Set downloadedIds;
    public final ActionHandler actionHandler;
-   public final NavigationHandler navigationHandler;
+   public final ServerSession navigationHandler;
    public final boolean enabled;
    public final xz1 menuState;
 
-   public HeroScreenContent(List tracks, ar0 onTopAction, TrackListPage navigator, cr0 onTopEvent, xz1 loading, ThemeColors colors, xz1 error, xz1 retryState, String artwork, String title, String subtitle, rr0 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, NavigationHandler navigationHandler, boolean enabled, xz1 menuState) {
+   public HeroScreenContent(List tracks, ar0 onTopAction, TrackListPage navigator, cr0 onTopEvent, xz1 loading, ThemeColors colors, xz1 error, xz1 retryState, String artwork, String title, String subtitle, rr0 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, ServerSession navigationHandler, boolean enabled, xz1 menuState) {
       this.tracks = tracks;
       this.onTopAction = onTopAction;
       this.navigator = navigator;

@@ -23,7 +23,7 @@ object LibraryScreen {
         val error = Ui.state<String?>(composer, null)
         val status = Ui.state<String?>(composer, null)
         val syncs = Ui.state(composer, 0)
-        val session = Ui.state<NavigationHandler?>(composer, null)
+        val session = Ui.state<ServerSession?>(composer, null)
         val artist = Ui.state<AlbumArtistGroup?>(composer, null)
         val album = Ui.state<AlbumDto?>(composer, null)
         val viewMode = Ui.collect(composer, container.prefs.viewMode, "LIST")
@@ -45,7 +45,7 @@ object LibraryScreen {
     }
 
     private fun artists(container: AppContainer, library: List<*>, loading: Boolean, error: String?, status: BooleanState<String?>,
-                        syncs: BooleanState<Int>, session: NavigationHandler?, artist: BooleanState<AlbumArtistGroup?>, viewMode: String,
+                        syncs: BooleanState<Int>, session: ServerSession?, artist: BooleanState<AlbumArtistGroup?>, viewMode: String,
                         listColumns: Int, gridColumns: Int, scope: CoroutineScope, composer: ks0) {
         val colors = Ui.colors(composer)
         val menu = Ui.state<AlbumArtistGroup?>(composer, null)
@@ -133,7 +133,7 @@ object LibraryScreen {
 
 /** An artist's page: header with Play all and Shuffle, the tabs "albums" (a grid of the albums) and "all songs". */
 object ArtistPage {
-    fun content(container: AppContainer, group: AlbumArtistGroup, session: NavigationHandler?, status: BooleanState<String?>, scope: CoroutineScope,
+    fun content(container: AppContainer, group: AlbumArtistGroup, session: ServerSession?, status: BooleanState<String?>, scope: CoroutineScope,
                 onAlbum: (AlbumDto) -> Unit, onBack: () -> Unit, composer: ks0) {
         val tab = Ui.state(composer, ArtistTab.ALBUMS)
         val albumMenu = Ui.state<AlbumDto?>(composer, null)
@@ -178,7 +178,7 @@ object ArtistPage {
 
 /** An album's page: its cover, title, artist, "YEAR · N tracks", Play album and Shuffle, and its tracks. */
 object AlbumPage {
-    fun content(container: AppContainer, album: AlbumDto, session: NavigationHandler?, status: BooleanState<String?>, scope: CoroutineScope,
+    fun content(container: AppContainer, album: AlbumDto, session: ServerSession?, status: BooleanState<String?>, scope: CoroutineScope,
                 onBack: () -> Unit, composer: ks0) {
         val loading = Ui.state(composer, false)
         val error = Ui.state<String?>(composer, null)

@@ -22,7 +22,7 @@ internal class LibrarySyncTask(
     private val errorMessage: MutableState<String?>,
     private val library: MutableState<List<*>>,
     private val scope: CoroutineScope,
-    private val requestHeaders: RequestHeaders,
+    private val requestHeaders: ServerSession,
     private val context: Context,
     private val statusMessage: MutableState<String?>,
 ) {

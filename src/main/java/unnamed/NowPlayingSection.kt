@@ -14,7 +14,7 @@ object NowPlayingSection {
     fun content(container: AppContainer, composer: ks0) {
         val artist = Ui.state<AlbumArtistGroup?>(composer, null)
         val album = Ui.state<AlbumDto?>(composer, null)
-        val session = Ui.state<NavigationHandler?>(composer, null)
+        val session = Ui.state<ServerSession?>(composer, null)
         val status = Ui.state<String?>(composer, null)
         val scope = Effects.rememberCoroutineScope(composer)
         Ui.launched(composer, Unit) { session.value = container.prefs.loadHeaders() }

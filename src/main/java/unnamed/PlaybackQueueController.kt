@@ -173,7 +173,7 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
     }
 
     /** The queue items of [tracks]: a downloaded one plays from its file, the others stream from the server signed for [headers]. */
-    fun enqueue(headers: RequestHeaders, tracks: List<SongDto>): List<MediaItem> = tracks.map { song ->
+    fun enqueue(headers: ServerSession, tracks: List<SongDto>): List<MediaItem> = tracks.map { song ->
         songs[song.id] = song
         val file = offline?.findTrackFile(song.id, song.suffix)?.takeIf { it.isFile }
         val extras = Bundle()

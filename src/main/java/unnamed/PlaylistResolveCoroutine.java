@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One class for three suspend lambdas, chosen by state: 0 writes request headers, 1 fetches and
  * parses a playlist URL, and any other value launches two resolver jobs.
- * The "headers" of state 0 are the account's preference keys (Assertions): the login's edit block, p10.
+ * The "headers" of state 0 are the account's preference keys (Assertions): state 0 is the login's edit block.
  */
 public final class PlaylistResolveCoroutine extends SuspendLambda implements ComposeLambda {
 
@@ -47,7 +47,7 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
         Continuation continuationCreate;
         switch (this.state) {
             case 0:
-                PlaylistResolveCoroutine coroutine = new PlaylistResolveCoroutine((NavigationHandler) first, (String) second, continuation, 0);
+                PlaylistResolveCoroutine coroutine = new PlaylistResolveCoroutine((ServerSession) first, (String) second, continuation, 0);
                 coroutine.result = coroutineScope2;
                 continuationCreate = coroutine;
                 break;
@@ -72,8 +72,8 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
                 // The header writer passed to invoke arrives here through result.
                 HeaderWriter originHeader2 = (HeaderWriter) this.result;
                 ComposeRuntime.throwOnFailure(result);
-                originHeader2.put(Assertions.USER_AGENT_KEY, ((NavigationHandler) first).userAgent);
-                originHeader2.put(Assertions.REFERER_KEY, ((NavigationHandler) first).referer);
+                originHeader2.put(Assertions.USER_AGENT_KEY, ((ServerSession) first).serverUrl);
+                originHeader2.put(Assertions.REFERER_KEY, ((ServerSession) first).username);
                 originHeader2.put(Assertions.URL_KEY, ((String) second));
                 return Unit.INSTANCE;
             }

@@ -15,11 +15,11 @@ public final class PlaylistScreenContent implements ContentFunction {
     public final int mode;
     public final List items;
     public final ActionHandler actions;
-    public final NavigationHandler navigation;
+    public final ServerSession navigation;
     public final OnFavoriteToggle onFavoriteToggle;
     public final ItemCallback onItemAction;
 
-    public PlaylistScreenContent(List list, ActionHandler actionHandler, NavigationHandler navigationHandler, OnFavoriteToggle onFavoriteToggle, ItemCallback itemCallback, int i) {
+    public PlaylistScreenContent(List list, ActionHandler actionHandler, ServerSession navigationHandler, OnFavoriteToggle onFavoriteToggle, ItemCallback itemCallback, int i) {
         this.mode = i;
         this.items = list;
         this.actions = actionHandler;
@@ -32,7 +32,7 @@ public final class PlaylistScreenContent implements ContentFunction {
      * Same as the first constructor, with the two handler parameters in the opposite order. Both
      * store them in the same fields.
      */
-    public PlaylistScreenContent(List list, NavigationHandler navigationHandler, ActionHandler actionHandler, OnFavoriteToggle onFavoriteToggle, ItemCallback itemCallback, int i) {
+    public PlaylistScreenContent(List list, ServerSession navigationHandler, ActionHandler actionHandler, OnFavoriteToggle onFavoriteToggle, ItemCallback itemCallback, int i) {
         this.mode = i;
         this.items = list;
         this.navigation = navigationHandler;

@@ -19,7 +19,7 @@ object PlaylistsScreen {
         val error = Ui.state<String?>(composer, null)
         val message = Ui.state<String?>(composer, null)
         val syncs = Ui.state(composer, 0)
-        val session = Ui.state<NavigationHandler?>(composer, null)
+        val session = Ui.state<ServerSession?>(composer, null)
         val open = Ui.state<PlaylistDto?>(composer, null)
         Ui.launched(composer, syncs.value) {
             session.value = container.prefs.loadHeaders()
@@ -44,7 +44,7 @@ object PlaylistsScreen {
     }
 
     private fun list(container: AppContainer, playlists: BooleanState<List<*>>, loading: Boolean, error: String?, message: BooleanState<String?>,
-                     syncs: BooleanState<Int>, session: NavigationHandler?, open: BooleanState<PlaylistDto?>, scope: CoroutineScope, composer: ks0) {
+                     syncs: BooleanState<Int>, session: ServerSession?, open: BooleanState<PlaylistDto?>, scope: CoroutineScope, composer: ks0) {
         val colors = Ui.colors(composer)
         val creating = Ui.state(composer, false)
         val name = Ui.state(composer, "")
@@ -115,7 +115,7 @@ object PlaylistsScreen {
  * from this one or selects it; while tracks are selected the page top downloads them or removes their downloads.
  */
 object PlaylistPage {
-    fun content(container: AppContainer, playlist: PlaylistDto, session: NavigationHandler?, message: BooleanState<String?>, onBack: () -> Unit,
+    fun content(container: AppContainer, playlist: PlaylistDto, session: ServerSession?, message: BooleanState<String?>, onBack: () -> Unit,
                 composer: ks0) {
         val scope = Effects.rememberCoroutineScope(composer)
         val tracks = Ui.state<List<SongDto>>(composer, emptyList())

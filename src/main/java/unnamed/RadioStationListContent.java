@@ -17,7 +17,7 @@ public final class RadioStationListContent implements ContentFunction {
     public final List stations;
     public final RadioPlayerState playerState;
     public final Map lookup;
-    public final NavigationHandler navigation;
+    public final ServerSession navigation;
     public final ActionHandler actions;
     public final ValueProvider onStationClick;
     public final OnFavoriteToggle onFavoriteToggle;
@@ -26,7 +26,7 @@ public final class RadioStationListContent implements ContentFunction {
         List stations,
         RadioPlayerState playerState,
         Map lookup,
-        NavigationHandler navigation,
+        ServerSession navigation,
         ActionHandler actions,
         ValueProvider onStationClick,
         OnFavoriteToggle onFavoriteToggle,

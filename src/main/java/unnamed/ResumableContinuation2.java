@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ResumableContinuation2 extends xz {
-    public NavigationHandler sourceFlow;
+    public ServerSession sourceFlow;
     public int page;
     public List results;
     public int index;

@@ -10,7 +10,7 @@ import javax.crypto.Cipher
  * loading states.
  */
 class SaveAccountLambda(
-    val scope: cy,
+    val client: ActionHandler,
     val hostState: xz1,
     val userState: xz1,
     val secretState: xz1,
@@ -20,7 +20,7 @@ class SaveAccountLambda(
     val loadingState: xz1,
     completion: wz?
 ) : l43(2, completion), qr0 {
-    var request: su2? = null
+    var request: ServerSession? = null
     var result: Any? = null
     var provider: ar0? = null
     var label = 0
@@ -28,7 +28,7 @@ class SaveAccountLambda(
     override fun h(value: Any?, completion: Any?): Any? =
         (o(completion as wz, value as e10) as SaveAccountLambda).s(ze3.a)
 
-    override fun o(completion: wz?, value: Any?): wz = SaveAccountLambda(scope, hostState, userState, secretState, repository, accountStore, errorState, loadingState, completion)
+    override fun o(completion: wz?, value: Any?): wz = SaveAccountLambda(client, hostState, userState, secretState, repository, accountStore, errorState, loadingState, completion)
 
     override fun s(outcome: Any?): Any? {
         val unit = ze3.a
@@ -40,19 +40,19 @@ class SaveAccountLambda(
             tz0.k0(outcome)
             provider!!.a()
         } else {
-            val request: su2
+            val request: ServerSession
             when (this.label) {
                 0 -> {
                     tz0.k0(outcome)
                     // The secret is used exactly as entered; host and user pass through w13.w0.
-                    request = su2(
+                    request = ServerSession(
                         w13.w0(hostState.value as String).toString(),
                         w13.w0(userState.value as String).toString(),
                         secretState.value as String
                     )
                     this.request = request
                     this.label = 1
-                    response = scope.a0(request, this)
+                    response = client.ping(request, this)
                     if (response == suspended) {
                         return suspended
                     }
@@ -80,23 +80,22 @@ class SaveAccountLambda(
                 // State and provider are saved before the write so that a resume can finish with
                 // provider.a().
                 this.label = 2
-                w23.a
-                val savedAccount = su2(
-                    w23.c(request.a),
-                    w13.w0(request.b).toString(),
-                    request.c
+                val savedAccount = ServerSession(
+                    SubsonicUrlBuilder.normalizeServerUrl(request.serverUrl),
+                    w13.w0(request.username).toString(),
+                    request.password
                 )
                 repository.account = savedAccount
                 repository.preferences.edit().putBoolean("has_account", true).apply()
                 // An empty secret, or one that fails to encrypt, is stored as an empty string; an
                 // encryption failure is logged and does not stop the save.
-                val savedSecret: String = if (request.c.isEmpty()) ""
+                val savedSecret: String = if (request.password.isEmpty()) ""
                 else runCatching {
                     val cryptography = Cipher.getInstance("AES/GCM/NoPadding")
                     cryptography.init(Cipher.ENCRYPT_MODE, k01.H())
                     val iv = cryptography.iv
                     val encryptedBytes =
-                        cryptography.doFinal(request.c.toByteArray(wq.a))
+                        cryptography.doFinal(request.password.toByteArray(wq.a))
                     // Stored as Base64 of the IV followed by the GCM ciphertext and tag, so a
                     // reader must split off the IV first.
                     Base64.encodeToString(
@@ -108,7 +107,7 @@ class SaveAccountLambda(
                     ""
                 }
                 // As in other bodies, a non-suspended write result becomes unit.
-                val saved = xx0.l(a20.a(repository.context), p10(savedAccount, savedSecret, null, 0), this)
+                val saved = xx0.l(repository.context.dataStore, PlaylistResolveCoroutine(savedAccount, savedSecret, null, 0), this)
                 if ((if (saved != suspended) unit else saved) == suspended) {
                     return suspended
                 }

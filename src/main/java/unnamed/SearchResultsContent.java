@@ -13,7 +13,7 @@ public final class SearchResultsContent implements OnFavoriteToggle {
     public final String songsTitle;
     public final BooleanState albumsState;
     public final OnFavoriteToggle albumsAction;
-    public final NavigationHandler scope;
+    public final ServerSession scope;
     public final OnFavoriteToggle artistsAction;
     public final BooleanState resultsState;
     public final BooleanState searchingState;
@@ -23,7 +23,7 @@ public final class SearchResultsContent implements OnFavoriteToggle {
     public final BooleanState query;
     public final Colors colors;
 
-    public SearchResultsContent(ValueProvider onDismiss, BooleanState query, Colors colors, BooleanState error, BooleanState onErrorRetry, BooleanState searchingState, BooleanState resultsState, OnFavoriteToggle artistsAction, ActionHandler modifier, NavigationHandler scope, OnFavoriteToggle albumsAction, BooleanState albumsState, String songsTitle, ComposeLambda songsAction, BooleanState songsState) {
+    public SearchResultsContent(ValueProvider onDismiss, BooleanState query, Colors colors, BooleanState error, BooleanState onErrorRetry, BooleanState searchingState, BooleanState resultsState, OnFavoriteToggle artistsAction, ActionHandler modifier, ServerSession scope, OnFavoriteToggle albumsAction, BooleanState albumsState, String songsTitle, ComposeLambda songsAction, BooleanState songsState) {
         this.onDismiss = onDismiss;
         this.query = query;
         this.colors = colors;

@@ -30,7 +30,7 @@ object SearchScreen {
         val selectedSong = Ui.state<Any?>(composer, null)
         val artist = Ui.state<AlbumArtistGroup?>(composer, null)
         val album = Ui.state<AlbumDto?>(composer, null)
-        val session = Ui.state<NavigationHandler?>(composer, null)
+        val session = Ui.state<ServerSession?>(composer, null)
         val status = Ui.state<String?>(composer, null)
         val scope = Effects.rememberCoroutineScope(composer)
         val text = query.value

@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class SettingsContent implements ComposeLambda {
 
-    public final NavigationHandler server;
+    public final ServerSession server;
     public final boolean replayGain;
     public final ValueProvider onReplayGainChanged;
     public final Context context;
@@ -23,7 +23,7 @@ public final class SettingsContent implements ComposeLambda {
     public final String pinnedTracks;
     public final BooleanState dialogState;
 
-    public SettingsContent(NavigationHandler server, boolean replayGain,
+    public SettingsContent(ServerSession server, boolean replayGain,
             ValueProvider onReplayGainChanged, Context context,
             int pinnedCount, ValueProvider onClearPinned, String pinnedTracks,
             BooleanState dialogState) {
@@ -39,7 +39,7 @@ public final class SettingsContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        NavigationHandler server = this.server;
+        ServerSession server = this.server;
         boolean replayGain = this.replayGain;
         ValueProvider onReplayGainChanged = this.onReplayGainChanged;
         Context context = this.context;
@@ -93,7 +93,7 @@ public final class SettingsContent implements ComposeLambda {
             // server address without scheme and trailing slash
             String shortUrl = StringUtils.trimEnd(
                     StringUtils.removePrefix(
-                            StringUtils.removePrefix(SubsonicUrlBuilder.normalizeServerUrl(server.url), "https://"),
+                            StringUtils.removePrefix(SubsonicUrlBuilder.normalizeServerUrl(server.serverUrl), "https://"),
                             "http://"),
                     '/');
 
@@ -105,7 +105,7 @@ public final class SettingsContent implements ComposeLambda {
                     composer, 0, 0, 131066);
 
             Spacers.spacer(composer, Modifiers.height(baseModifier, 2.0f));
-            String subtitle = server.subtitle;
+            String subtitle = server.username;
 
             TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
 

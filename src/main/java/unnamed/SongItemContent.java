@@ -18,7 +18,7 @@ public final class SongItemContent implements Function4<Object, Object, Object, 
     private final BooleanState menuState;
 
     public SongItemContent(List songs, String activeId, ContentFunction onPlay, List items, BooleanState menuState, ActionHandler api,
-            NavigationHandler session, boolean compact) {
+            ServerSession session, boolean compact) {
         this.songs = songs;
         this.activeId = activeId;
         this.onPlay = onPlay;

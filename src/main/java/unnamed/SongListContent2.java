@@ -24,10 +24,10 @@ public final class SongListContent2 implements OnFavoriteToggle {
     public final ContentFunction footer;
     public final BooleanState playbackState;
     public final ActionHandler colorScheme;
-    public final NavigationHandler typography;
+    public final ServerSession typography;
     public final boolean isCompact;
 
-    public SongListContent2(hv host, AlbumArtistGroup albumArtistGroup, String artistName, String albumTitle, QueryFunction header, BooleanState songsState, BooleanState loadingState, BooleanState songsList, BooleanState emptyTitle, BooleanState emptyAction, String sortKey, ContentFunction footer, BooleanState playbackState, ActionHandler colorScheme, NavigationHandler typography, boolean isCompact) {
+    public SongListContent2(hv host, AlbumArtistGroup albumArtistGroup, String artistName, String albumTitle, QueryFunction header, BooleanState songsState, BooleanState loadingState, BooleanState songsList, BooleanState emptyTitle, BooleanState emptyAction, String sortKey, ContentFunction footer, BooleanState playbackState, ActionHandler colorScheme, ServerSession typography, boolean isCompact) {
         this.host = host;
         this.albumArtistGroup = albumArtistGroup;
         this.artistName = artistName;

@@ -12,7 +12,7 @@ object StationRows {
     @JvmStatic
     fun row(
         station: RadioStationDto, current: Boolean, playing: Boolean, selected: Boolean, nowPlaying: String?, icons: Map<*, *>?,
-        session: NavigationHandler?, api: ActionHandler, onClick: ValueProvider, composer: ks0,
+        session: ServerSession?, api: ActionHandler, onClick: ValueProvider, composer: ks0,
     ) {
         val logo = api.coverArtUrl(session, station.coverArt, 320) ?: icons?.get(station.id) as String?
         val leading = { c: Any?, _: Any? -> Artwork.show(logo, station.coverArt, station.name, 48F, null, false, null, null, c as ks0, 0, 0) }

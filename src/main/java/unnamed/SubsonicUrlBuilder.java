@@ -53,7 +53,7 @@ public final class SubsonicUrlBuilder {
     * The salt is taken as an argument, so the same salt reproduces the same token. Throws
     * IllegalArgumentException when the address cannot be parsed.
     */
-   public static HttpUrl buildSignedUrl(NavigationHandler config, String endpoint, Map queryParams, String salt) {
+   public static HttpUrl buildSignedUrl(ServerSession config, String endpoint, Map queryParams, String salt) {
       String baseUrl = normalizeServerUrl(config.serverUrl);
       String fullUrl = baseUrl + "/rest/" + endpoint;
       HttpUrl url = null;
@@ -90,7 +90,7 @@ public final class SubsonicUrlBuilder {
       }
    }
 
-   public static HttpUrl buildSaltedUrl(NavigationHandler config, String endpoint, Map queryParams) {
+   public static HttpUrl buildSaltedUrl(ServerSession config, String endpoint, Map queryParams) {
       // A fresh salt per call gives every URL a different token.
       String salt = generateSalt();
       return buildSignedUrl(config, endpoint, queryParams, salt);

@@ -335,7 +335,7 @@ class SuspendActionLambda : l43, qr0 {
                     label = 1
                     repository.account = null
                     repository.preferences.edit().putBoolean("has_account", false).apply()
-                    val cleared = xx0.l(a20.a(repository.context), m10(2, null, 0), this)
+                    val cleared = xx0.l(repository.context.dataStore, ClearPreferencesEdit(2, null, 0), this)
                     // A non-suspended store result is replaced by unit; only the suspension marker
                     // passes through.
                     if ((if (cleared != suspended) unit else cleared) == suspended) {
@@ -397,7 +397,7 @@ class SuspendActionLambda : l43, qr0 {
                     val repository = (receiver as nc2).b
                     label = 1
                     val updated = xx0.l(
-                        a20.a(repository.context),
+                        repository.context.dataStore,
                         AccountPreferencesUpdate(null, repository, null),
                         this
                     )

@@ -25,7 +25,7 @@ public final class TrackListContent implements rr0 {
     public final int kind;
 
     public TrackListContent(List tracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler api,
-            NavigationHandler session, rr0 playTracks, ThemeColors colors, boolean enabled, xz1 menuState, int kind) {
+            ServerSession session, rr0 playTracks, ThemeColors colors, boolean enabled, xz1 menuState, int kind) {
         this.tracks = tracks;
         this.activeId = activeId;
         this.selectedIds = selectedIds;

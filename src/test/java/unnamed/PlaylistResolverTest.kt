@@ -38,7 +38,7 @@ class PlaylistResolverTest {
 
     @Test
     fun stationPlaysTheStreamItsPlaylistNames() = runBlocking {
-        val account = NavigationHandler(base, server.username(), server.password())
+        val account = ServerSession(base, server.username(), server.password())
         val stations = ActionHandler(OkHttpClient(), SessionSource { account }).getRadioStations()
         // Copper Radio's stream is a .pls naming the stream the player is given.
         val copper = stations.first { (it as RadioStationDto).id == "rs-2" } as RadioStationDto

@@ -74,7 +74,7 @@ class RadioIconLoaderTest {
         val server = SubsonicStandIn.start()
         val radio = RadioStandIn.start(server.baseUrl())
         hostsAt(radio.baseUrl())
-        val account = NavigationHandler(server.baseUrl(), server.username(), server.password())
+        val account = ServerSession(server.baseUrl(), server.username(), server.password())
         val stations = LibraryStore(context, ActionHandler(OkHttpClient(), SessionSource { account })).fetchRadioStations()
         val logos = RadioIconLoader(context, OkHttpClient()).mapStations(false, stations)
         server.stop()

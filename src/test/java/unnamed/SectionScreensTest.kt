@@ -36,7 +36,7 @@ class SectionScreensTest {
     private val container = app.container.also {
         // After the start-up job, which finds no stored account.
         runBlocking { JobHolder.job.children.forEach { job -> job.join() } }
-        it.prefs.account = NavigationHandler(server.baseUrl(), server.username(), server.password())
+        it.prefs.account = ServerSession(server.baseUrl(), server.username(), server.password())
     }
     private val service = Robolectric.buildService(MusicPlaybackService::class.java).create()
     private val player get() = service.get().player

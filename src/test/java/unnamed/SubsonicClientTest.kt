@@ -18,7 +18,7 @@ import standin.subsonic.SubsonicStandIn
 /** The Subsonic client (ActionHandler kind 12) against the stand-in server. */
 class SubsonicClientTest {
     private val server = SubsonicStandIn.start()
-    private val account = NavigationHandler(server.baseUrl(), server.username(), server.password())
+    private val account = ServerSession(server.baseUrl(), server.username(), server.password())
     private val api = ActionHandler(OkHttpClient(), SessionSource { account })
 
     @After

@@ -9,7 +9,7 @@ class SubsonicUrlBuilderTest {
     fun signsWithSaltedToken() {
         val salt = "0a1b2c3d4e5f"
         val url = SubsonicUrlBuilder.buildSignedUrl(
-            NavigationHandler(" music.example.org/ ", "alice", "sesame"), "getAlbum.view", mapOf("id" to "al 1"), salt,
+            ServerSession(" music.example.org/ ", "alice", "sesame"), "getAlbum.view", mapOf("id" to "al 1"), salt,
         )
         val md5 = MessageDigest.getInstance("MD5").digest("sesame$salt".toByteArray())
         val token = md5.joinToString("") { "%02x".format(it) }

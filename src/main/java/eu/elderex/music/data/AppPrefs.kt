@@ -11,7 +11,7 @@ import unnamed.MutablePreferences
 import unnamed.PasswordCodec
 import unnamed.PrefKeys
 import unnamed.PreferenceFlow
-import unnamed.RequestHeaders
+import unnamed.ServerSession
 import unnamed.dataStore
 import unnamed.edit
 
@@ -26,9 +26,9 @@ class AppPrefs(context: Context) {
     val json: Json = Json { ignoreUnknownKeys = true }
 
     @Volatile
-    var account: RequestHeaders? = null
+    var account: ServerSession? = null
 
-    suspend fun syncAccount(): RequestHeaders? {
+    suspend fun syncAccount(): ServerSession? {
         // A cached account is returned without rereading the DataStore. A null result is never
         // cached, so each call keeps retrying until an account resolves.
         account?.let { return it }
@@ -44,7 +44,7 @@ class AppPrefs(context: Context) {
         ) {
             val password = PasswordCodec.decode(encryptedPassword)
             // A stored password that decodes to an empty string counts as no account.
-            if (password.isEmpty()) null else RequestHeaders(host, user, password)
+            if (password.isEmpty()) null else ServerSession(host, user, password)
         } else null
 
         account = resolved
@@ -86,10 +86,10 @@ class AppPrefs(context: Context) {
     fun restore(completion: Continuation<Any?>): Any? = ::syncAccount.startCoroutineUninterceptedOrReturn(completion)
 
     /** The signed-in account, or null. */
-    suspend fun currentSession(): RequestHeaders? = syncAccount()
+    suspend fun currentSession(): ServerSession? = syncAccount()
 
     /** The account the play queue's requests are signed for. */
-    suspend fun loadHeaders(): RequestHeaders? = syncAccount()
+    suspend fun loadHeaders(): ServerSession? = syncAccount()
 
     /** The library's view mode (LIST or GRID) and the column count of each, as the library's header sets them. */
     suspend fun saveViewMode(mode: String) {

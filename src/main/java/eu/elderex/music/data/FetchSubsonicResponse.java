@@ -18,7 +18,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.HttpUrl;
 import kotlinx.serialization.json.Json;
-import unnamed.NavigationHandler;
+import unnamed.ServerSession;
 import unnamed.NumberParser;
 import unnamed.ResultUtils;
 import unnamed.StringUtils;
@@ -27,12 +27,12 @@ import unnamed.SubsonicUrlBuilder;
 
 public final class FetchSubsonicResponse extends SuspendLambda implements ComposeLambda {
     public Object scope;
-    public final NavigationHandler server;
+    public final ServerSession server;
     public final String endpoint;
     public final Map params;
     public final ActionHandler api;
 
-    public FetchSubsonicResponse(NavigationHandler server, String endpoint, Map params, ActionHandler api, Continuation continuation) {
+    public FetchSubsonicResponse(ServerSession server, String endpoint, Map params, ActionHandler api, Continuation continuation) {
         super(2, continuation);
         this.server = server;
         this.endpoint = endpoint;

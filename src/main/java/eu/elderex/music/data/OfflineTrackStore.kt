@@ -18,15 +18,15 @@ import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
-import unnamed.RequestHeaders
+import unnamed.ActionHandler
+import unnamed.ServerSession
 import unnamed.SubsonicUrlBuilder
-import unnamed.cy
 
 internal class OfflineTrackStore(
     context: Context,
     private val client: OkHttpClient,
     private val source: AppPrefs,
-    dependency: cy,
+    dependency: ActionHandler,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val offlineDir = File(context.filesDir, "offline_tracks").apply { mkdirs() }
@@ -55,7 +55,7 @@ internal class OfflineTrackStore(
         downloadedIdsState.value = loaded.mapTo(LinkedHashSet()) { it.id }
     }
 
-    suspend fun downloadTrack(server: RequestHeaders, song: SongDto): Boolean {
+    suspend fun downloadTrack(server: ServerSession, song: SongDto): Boolean {
         val target = findTrackFile(song.id, song.suffix)
         // The download is written to a ".part" file first, and findTrackFile skips ".part" names,
         // so a half-written track is never treated as downloaded.
@@ -102,7 +102,7 @@ internal class OfflineTrackStore(
     }
 
     /** Downloads the songs one after another (the playlist page's "download"), each marked downloading until its download ends; the count downloaded. */
-    suspend fun downloadTracks(server: RequestHeaders, songs: List<SongDto>): Int = withContext(Dispatchers.IO) {
+    suspend fun downloadTracks(server: ServerSession, songs: List<SongDto>): Int = withContext(Dispatchers.IO) {
         downloadingState.update { it + songs.map(SongDto::id) }
         songs.count { song -> downloadTrack(server, song).also { downloadingState.update { it - song.id } } }
     }
@@ -115,7 +115,7 @@ internal class OfflineTrackStore(
     val deletingIds = MutableStateFlow<Set<String>>(emptySet())
 
     /** Removes a downloaded track of the signed-in session; false when it was not downloaded. */
-    fun deleteTrack(session: RequestHeaders, song: SongDto): Boolean {
+    fun deleteTrack(session: ServerSession, song: SongDto): Boolean {
         val downloaded = song.id in downloadedIdsState.value
         if (downloaded) deleteTrack(song.id)
         return downloaded

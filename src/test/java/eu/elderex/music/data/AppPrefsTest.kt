@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import standin.subsonic.SubsonicStandIn
 import unnamed.ActionHandler
 import unnamed.PrefKeys
-import unnamed.RequestHeaders
+import unnamed.ServerSession
 import unnamed.SaveAccountLambda
 import unnamed.States
 import unnamed.dataStore
@@ -51,7 +51,7 @@ class AppPrefsTest {
 
         // A new launch reads the stored account back, with the password opened.
         val restored = runBlocking { AppPrefs(context).syncAccount() }
-        assertEquals(RequestHeaders(server.baseUrl(), server.username(), server.password()), restored)
+        assertEquals(ServerSession(server.baseUrl(), server.username(), server.password()), restored)
     }
 
     @Test

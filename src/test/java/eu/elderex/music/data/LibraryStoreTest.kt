@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.subsonic.SubsonicStandIn
 import unnamed.ActionHandler
-import unnamed.NavigationHandler
+import unnamed.ServerSession
 import unnamed.SubsonicException
 
 /** LibraryStore over the Subsonic client, built as AppContainer joins them. */
@@ -32,7 +32,7 @@ class LibraryStoreTest {
     fun stop() = server.stop()
 
     private fun store(password: String = server.password(), http: OkHttpClient = OkHttpClient()): LibraryStore {
-        val account = NavigationHandler(server.baseUrl(), server.username(), password)
+        val account = ServerSession(server.baseUrl(), server.username(), password)
         return LibraryStore(context, ActionHandler(http, SessionSource { account }))
     }
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import standin.subsonic.SubsonicStandIn
 import unnamed.AppContainer
 import unnamed.JobHolder
-import unnamed.NavigationHandler
+import unnamed.ServerSession
 import unnamed.PrefKeys
 import unnamed.dataStore
 import unnamed.edit
@@ -51,7 +51,7 @@ class PlaybackTest {
     private fun signedIn(container: AppContainer) = container.also {
         // After the app's start-up job, which finds no stored account.
         runBlocking { JobHolder.job.children.forEach { job -> job.join() } }
-        it.prefs.account = NavigationHandler(server.baseUrl(), server.username(), server.password())
+        it.prefs.account = ServerSession(server.baseUrl(), server.username(), server.password())
     }
 
     private fun ids(player: Player) = List(player.mediaItemCount) { player.getMediaItemAt(it).mediaId }
