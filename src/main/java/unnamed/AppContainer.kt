@@ -59,31 +59,6 @@ class AppContainer(@JvmField val context: Context) {
     }
 }
 
-/** The container under the shrunk name the start-up and sign-out jobs (SuspendActionLambda) hold it by. */
-typealias zc = AppContainer
-
-/** The account repository the start-up job restores and the sign-out job clears. */
-val zc.b: AppPrefs
-    get() = prefs
-
-/** The library caches: the start-up job reads them back (e, f), the sign-out job clears them (a). */
-val zc.h: LibraryStore
-    get() = store
-
-/** The playback controller the sign-out job stops. */
-val zc.i: PlaybackQueueController
-    get() = playback
-
-fun LibraryStore.a() = clear()
-
-/** The album-artist groups read back from their file, so the library shows them at once. */
-fun LibraryStore.e() {
-    readLibraryArtists()
-}
-
 /** The second start-up step: nothing in the first commit tells what it loads, so it does nothing yet. */
 fun LibraryStore.f() {
 }
-
-/** The application's container as the start-up job reads it. */
-fun NcskMusicApp.container(): AppContainer = getContainer()

@@ -71,6 +71,11 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
     private val songs = HashMap<String, SongDto>()
     internal var positionUpdates: Job? = null
 
+    /** Stops the shown position's updates. */
+    fun stopPositionUpdates() {
+        positionUpdates?.cancel()
+    }
+
     val playerListener = object : Player.Listener {
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             publishState()

@@ -67,10 +67,10 @@ class SuspendActionLambda : l43, qr0 {
             6 -> SuspendActionLambda(receiver as tc1, label, completion, 6)
             7 -> SuspendActionLambda(receiver as ServerRepository, completion, 7)
             8 -> SuspendActionLambda(receiver as fl1, completion, 8)
-            9 -> SuspendActionLambda(receiver as zc, completion, 9)
+            9 -> SuspendActionLambda(receiver as AppContainer, completion, 9)
             10 -> SuspendActionLambda(receiver as wx1, completion, 10)
             11 -> SuspendActionLambda(receiver as NcskMusicApp, completion, 11)
-            12 -> SuspendActionLambda(receiver as nc2, completion, 12)
+            12 -> SuspendActionLambda(receiver as PlaybackQueueController, completion, 12)
             13 -> SuspendActionLambda(receiver as z8, completion, 13)
             14 -> SuspendActionLambda(receiver as r43, completion, 14)
             15 -> SuspendActionLambda(receiver as n20, completion, 15)
@@ -315,21 +315,21 @@ class SuspendActionLambda : l43, qr0 {
                     tz0.k0(result)
                 } else {
                     tz0.k0(result)
-                    val container = receiver as zc
-                    val playback = container.i
-                    val player = playback.i
+                    val container = receiver as AppContainer
+                    val playback = container.playback
+                    val player = playback.player
                     // Playback is stopped and released before the account is cleared; without a
                     // player this step is skipped.
                     if (player != null) {
-                        playback.h()
-                        playback.s = rg0.n
+                        playback.stopPositionUpdates()
+                        playback.queue = emptyList()
                         player.stop()
                         player.y()
-                        om3.J(playback.h, null, SuspendActionLambda(playback, null, 12), 3)
-                        playback.l(player)
+                        om3.J(playback.scope, null, SuspendActionLambda(playback, null, 12), 3)
+                        playback.updateFromPlayer(player)
                     }
-                    container.h.a()
-                    val repository = container.b
+                    container.store.clear()
+                    val repository = container.prefs
                     // Label is set before the account is cleared; a resume in state 1 only
                     // finishes, so clearing runs once.
                     label = 1
@@ -371,15 +371,15 @@ class SuspendActionLambda : l43, qr0 {
                     tz0.k0(result)
                 } else {
                     tz0.k0(result)
-                    val repository = app.container().b
+                    val repository = app.getContainer().prefs
                     label = 1
                     if (repository.restore(this) == suspended) {
                         return suspended
                     }
                 }
                 // Runs only after restore has completed, whether directly or on resume.
-                app.container().h.e()
-                app.container().h.f()
+                app.getContainer().store.readLibraryArtists()
+                app.getContainer().store.f()
                 return ze3.a
             }
             12 -> {
@@ -394,7 +394,7 @@ class SuspendActionLambda : l43, qr0 {
                     tz0.k0(result)
                 } else {
                     tz0.k0(result)
-                    val repository = (receiver as nc2).b
+                    val repository = (receiver as PlaybackQueueController).repository
                     label = 1
                     val updated = xx0.l(
                         repository.context.dataStore,
