@@ -473,7 +473,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser, RequestBuilder {
         val params = Collections.singletonMap("id", albumId)
         val response = request(session, "getAlbum.view", params) as SubsonicResponse
         val album = response.album ?: StateErrors.raise("Album $albumId not found")
-        val artists = album.artists
+        val artists = album.albumArtists
         val songs = CollectionHelpers.sortedWith(
             album.songs,
             MultiComparator(0, arrayOf<ValueSelector>(IndexedLambda(13), IndexedLambda(14), IndexedLambda(15)))
@@ -486,9 +486,9 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser, RequestBuilder {
         }
         val title = if (TextUtil.isBlank(name)) "Untitled Album" else name
         val firstArtist = CollectionHelpers.firstOrNull(artists) as ArtistRefDto?
-        val candidates = arrayOf<String?>(album.artist, album.displayArtist, firstArtist?.name, album.creator)
+        val candidates = arrayOf<String?>(album.artist, album.displayAlbumArtist, firstArtist?.name, album.albumArtist)
         // The artist name is the first non-empty candidate that passes the filter, in the order
-        // artist, display artist, first artist ref, creator.
+        // artist, display album artist, first artist ref, album artist.
         val names = FilterSequence(
             ChainedSequence(ArraySequence(0, candidates), TagLambda(1, 0.toByte()), 2),
             false,

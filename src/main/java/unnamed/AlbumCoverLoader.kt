@@ -87,13 +87,13 @@ class AlbumCoverLoader : suspend (CoroutineScope) -> Unit {
                 // most once per run.
                 val seenKeys = HashSet<String>()
                 for (group in groups) {
-                    val artistCoverUrl = coverHost.coverUrls.coverArtUrl(headers, group.coverArt, 320)
+                    val artistCoverUrl = coverHost.coverUrls.coverArtUrl(headers, group.artistCoverArtId, 320)
                         ?: group.artistImageUrl
-                    // When coverArt is null the artist id becomes the cache key, while the URL may
+                    // When artistCoverArtId is null the artist id becomes the cache key, while the URL may
                     // come from artistImageUrl.
-                    prefetchCover(seenKeys, diskCache, appContext, coverHost, artistCoverUrl, group.coverArt ?: group.artistId)
-                    val secondaryCoverUrl = coverHost.coverUrls.coverArtUrl(headers, group.secondaryCoverArt, 320)
-                    prefetchCover(seenKeys, diskCache, appContext, coverHost, secondaryCoverUrl, group.secondaryCoverArt)
+                    prefetchCover(seenKeys, diskCache, appContext, coverHost, artistCoverUrl, group.artistCoverArtId ?: group.artistId)
+                    val secondaryCoverUrl = coverHost.coverUrls.coverArtUrl(headers, group.fallbackAlbumCoverArtId, 320)
+                    prefetchCover(seenKeys, diskCache, appContext, coverHost, secondaryCoverUrl, group.fallbackAlbumCoverArtId)
                 }
                 // Counts only albums that have cover art, so 30 such albums pause after the 12th
                 // and 24th.

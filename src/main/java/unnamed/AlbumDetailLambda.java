@@ -286,11 +286,11 @@ public final class AlbumDetailLambda implements rr0 {
             Updater.set(setLocals, composer, headerLocals);
             eg2.s(headerHash, composer, setHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
-            String coverKey = group.coverKey;
+            String coverKey = group.artistCoverArtId;
             List albums = group.albums;
-            // Falls back to the group's own key when it has no cover key.
-            String artworkKey = coverKey == null ? group.key : coverKey;
-            String thumbnail = group.thumbnail;
+            // Falls back to the artist id when the group has no cover id.
+            String artworkKey = coverKey == null ? group.artistId : coverKey;
+            String thumbnail = group.artistImageUrl;
             e40.a(imageSource, artworkKey, group.name, 64.0F, null, false, label, thumbnail, composer, 3072, 48);
             uy0.f(composer, mt1.h0(modifier, 14.0F));
 

@@ -148,7 +148,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                         if (StringUtils.isBlank(title2)) {
                             title2 = "Untitled";
                         }
-                        int trackCount = playlistDto.trackCount;
+                        int trackCount = playlistDto.songCount;
                         String str2;
                         // With trackCount 12, the text is "12 tracks · " followed by durationText,
                         // or just "12 tracks" when durationText is empty.

@@ -44,10 +44,6 @@ public final class AlbumArtistGroup {
     public  final   String artistCoverArtId;
     public  final   String artistImageUrl;
     public  final   String fallbackAlbumCoverArtId;
-    /** The artist's cover id, its id (the cover key without one) and its image URL, as the artist page reads them. */
-    public final String coverKey;
-    public final String key;
-    public final String thumbnail;
 
     static {
         Function0 albumsProvider = () -> BuiltinSerializersKt.ListSerializer(AlbumDto.$serializer.INSTANCE);
@@ -71,24 +67,7 @@ public final class AlbumArtistGroup {
         this.artistCoverArtId = artistCoverArtId;
         this.artistImageUrl = artistImageUrl;
         this.fallbackAlbumCoverArtId = fallbackAlbumCoverArtId;
-        this.coverKey = artistCoverArtId;
-        this.key = artistId;
-        this.thumbnail = artistImageUrl;
     }
-    /** The artist's cover id and the newest album's, under the names the cover prefetch reads. */
-    public final String getCoverArt() {
-        return artistCoverArtId;
-    }
-
-    public final String getSecondaryCoverArt() {
-        return fallbackAlbumCoverArtId;
-    }
-
-    /** The group's artist name, under the name LibraryStore sorts the groups by. */
-    public final String getDisplayName() {
-        return name;
-    }
-
     /** The serializer, as Kotlin callers ask the class for it. */
     public static KSerializer<AlbumArtistGroup> serializer() {
         return $serializer.INSTANCE;
@@ -150,9 +129,6 @@ public final class AlbumArtistGroup {
         this.artistCoverArtId = artistCoverArtId;
         this.artistImageUrl = artistImageUrl;
         this.fallbackAlbumCoverArtId = fallbackAlbumCoverArtId;
-        this.coverKey = artistCoverArtId;
-        this.key = artistId;
-        this.thumbnail = artistImageUrl;
     }
 
     @GeneratedApi

@@ -151,22 +151,9 @@ public final class AlbumDetailDto {
             this.song = song;
         }
     }
-    // The fields under the names the Subsonic client (ActionHandler.getAlbum) reads them by.
-
-    public final List<ArtistRefDto> getArtists() {
-        return albumArtists;
-    }
-
+    /** The songs, under the name the Subsonic client (ActionHandler.getAlbum) reads them by. */
     public final List<SongDto> getSongs() {
         return song;
-    }
-
-    public final String getDisplayArtist() {
-        return displayAlbumArtist;
-    }
-
-    public final String getCreator() {
-        return albumArtist;
     }
 
 

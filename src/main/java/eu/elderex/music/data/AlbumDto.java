@@ -239,10 +239,6 @@ public final class AlbumDto {
             return found;
         }
     }
-    /** The album's credited artists (albumArtists), under the name LibraryStore reads them by. */
-    public final List<ArtistRefDto> getArtists() {
-        return albumArtists;
-    }
 
 
     @Override

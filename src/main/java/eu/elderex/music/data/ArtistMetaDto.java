@@ -67,10 +67,6 @@ public final class ArtistMetaDto
             this.albumCount = albumCount;
         }
     }
-    /** The artist's image URL (artistImageUrl), under the name LibraryStore reads it by. */
-    public final String getImageUrl() {
-        return artistImageUrl;
-    }
 
 
     @Override

@@ -85,7 +85,7 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
             val displayName = sortedAlbums.first().displayArtist
             // first non-blank artist id: the album's first credited artist, else its own artist id
             val artistId = sortedAlbums.mapNotNull { album ->
-                album.artists.firstOrNull()?.id?.takeIf(String::isNotBlank)
+                album.albumArtists.firstOrNull()?.id?.takeIf(String::isNotBlank)
                     ?: album.artistId?.takeIf(String::isNotBlank)
             }.firstOrNull()
             // A match by id is preferred. Matching by trimmed, lowercased name is the fallback.
@@ -95,11 +95,11 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
                 meta?.name?.takeIf { it.isNotBlank() } ?: displayName,
                 meta?.id ?: artistId,
                 meta?.coverArt?.takeIf { it.isNotBlank() },
-                meta?.imageUrl?.takeIf { it.isNotBlank() },
+                meta?.artistImageUrl?.takeIf { it.isNotBlank() },
                 sortedAlbums.map(AlbumDto::coverArt).firstOrNull { !it.isNullOrBlank() },
                 sortedAlbums
             )
-        }.sortedWith(compareBy<AlbumArtistGroup> { it.displayName.lowercase(Locale.ROOT) }).also {
+        }.sortedWith(compareBy<AlbumArtistGroup> { it.name.lowercase(Locale.ROOT) }).also {
             // The in-memory cache is set before the file write, and a failed write is ignored.
             albumArtistGroups = it
             withContext(Dispatchers.IO) { runCatching { artistsFile.writeText(json.encodeToString(artistsCodec, it)) } }

@@ -32,8 +32,6 @@ public final class PlaylistDto {
     public final int duration;
     public final String coverArt;
     public final String comment;
-    /** The song count, under the name the playlist rows read it by. */
-    public final int trackCount;
 
     // seen1 is the bit mask of the fields present in the decoded input
     public PlaylistDto(int seen1, String id, String name, int songCount, int duration, String coverArt, String comment) {
@@ -75,7 +73,6 @@ public final class PlaylistDto {
         } else {
             this.comment = comment;
         }
-        this.trackCount = this.songCount;
     }
     /** The serializer, as Kotlin callers ask the class for it. */
     public static KSerializer<PlaylistDto> serializer() {
