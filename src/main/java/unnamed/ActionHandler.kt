@@ -8,7 +8,7 @@ import eu.elderex.music.data.ArtistRefDto
 import eu.elderex.music.data.RadioStationDto
 import eu.elderex.music.data.SearchArtistDto
 import eu.elderex.music.data.SessionSource
-import eu.elderex.music.data.SubsonicCall
+import eu.elderex.music.data.FetchSubsonicResponse
 import eu.elderex.music.data.SubsonicResponse
 import eu.elderex.music.data.PlaylistDetailDto
 import eu.elderex.music.data.SongDto
@@ -339,7 +339,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser, RequestBuilder {
 
     suspend fun request(server: ServerSession, endpoint: String, params: Map<*, *>): Any? {
         // Runs the call on the IO dispatcher, away from the caller's dispatcher.
-        return ContextSwitch.withContext(IoDispatchers.io, SubsonicCall(server, endpoint, params, this, null))
+        return ContextSwitch.withContext(IoDispatchers.io, FetchSubsonicResponse(server, endpoint, params, this, null))
     }
 
     // The Subsonic client's HTTP client and the Json its replies are decoded with, as

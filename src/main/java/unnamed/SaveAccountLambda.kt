@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Base64
 import android.util.Log
-import eu.elderex.music.data.AccountRepository
+import eu.elderex.music.data.AppPrefs
 import javax.crypto.Cipher
 
 /**
@@ -14,7 +14,7 @@ class SaveAccountLambda(
     val hostState: xz1,
     val userState: xz1,
     val secretState: xz1,
-    val repository: AccountRepository,
+    val repository: AppPrefs,
     val accountStore: ar0,
     val errorState: xz1,
     val loadingState: xz1,

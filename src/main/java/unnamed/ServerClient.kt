@@ -1,10 +1,10 @@
 package unnamed
 
 import eu.elderex.music.NcskMusicApp
-import eu.elderex.music.data.ServerRepository
+import eu.elderex.music.data.AppPrefs
 
 /** The Subsonic client of the account repository (SuspendActionLambda 7): the application's. */
-val ServerRepository.client: ActionHandler
+val AppPrefs.client: ActionHandler
     get() = (context.applicationContext as NcskMusicApp).getContainer().api
 
 /** A call SuspendActionLambda 7 makes on the client; which one is not in the first commit. */

@@ -3,8 +3,8 @@ package unnamed
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import eu.elderex.music.NcskMusicApp
-import eu.elderex.music.data.AccountPreferencesUpdate
-import eu.elderex.music.data.ServerRepository
+import eu.elderex.music.data.SavePlaybackSession
+import eu.elderex.music.data.AppPrefs
 
 /**
  * One class carries seventeen coroutine bodies chosen by branch; receiver's type depends on
@@ -65,7 +65,7 @@ class SuspendActionLambda : l43, qr0 {
             4 -> SuspendActionLambda(receiver as db1, label, completion, 4)
             5 -> SuspendActionLambda(receiver as nt0, completion, 5)
             6 -> SuspendActionLambda(receiver as tc1, label, completion, 6)
-            7 -> SuspendActionLambda(receiver as ServerRepository, completion, 7)
+            7 -> SuspendActionLambda(receiver as AppPrefs, completion, 7)
             8 -> SuspendActionLambda(receiver as fl1, completion, 8)
             9 -> SuspendActionLambda(receiver as AppContainer, completion, 9)
             10 -> SuspendActionLambda(receiver as wx1, completion, 10)
@@ -240,7 +240,7 @@ class SuspendActionLambda : l43, qr0 {
                     return null
                 }
                 tz0.k0(result)
-                val client = (receiver as ServerRepository).client
+                val client = (receiver as AppPrefs).client
                 label = 1
                 // Returns the callee's own result, or the suspension marker if it suspends.
                 return client.H(this)
@@ -398,7 +398,7 @@ class SuspendActionLambda : l43, qr0 {
                     label = 1
                     val updated = xx0.l(
                         repository.context.dataStore,
-                        AccountPreferencesUpdate(null, repository, null),
+                        SavePlaybackSession(null, repository, null),
                         this
                     )
                     if ((if (updated != suspended) unit else updated) == suspended) {
