@@ -26,7 +26,7 @@ class AppContainer(@JvmField val context: Context) {
 
     /** The Subsonic client, signed for the stored account. */
     @JvmField
-    val api = ActionHandler(http, SessionSource { prefs.loadHeaders() })
+    val api = ActionHandler(http, SessionSource { prefs.syncAccount() })
 
     /** The downloaded tracks. */
     @JvmField

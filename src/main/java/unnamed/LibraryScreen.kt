@@ -31,7 +31,7 @@ object LibraryScreen {
         val gridColumns = Ui.collect(composer, container.prefs.gridColumns, 2)
         // The first load takes the cached artists (memory, else the server); "sync" fetches them anew.
         Ui.launched(composer, syncs.value) {
-            val headers = container.prefs.loadHeaders() ?: return@launched
+            val headers = container.prefs.syncAccount() ?: return@launched
             session.value = headers
             LibrarySyncTask(syncs.value > 0, container, loading, error, library, scope, headers, context, status).invoke()
         }

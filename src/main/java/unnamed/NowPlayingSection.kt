@@ -17,7 +17,7 @@ object NowPlayingSection {
         val session = Ui.state<ServerSession?>(composer, null)
         val status = Ui.state<String?>(composer, null)
         val scope = Effects.rememberCoroutineScope(composer)
-        Ui.launched(composer, Unit) { session.value = container.prefs.loadHeaders() }
+        Ui.launched(composer, Unit) { session.value = container.prefs.syncAccount() }
         suspend fun groups() = runCatching { container.store.loadAlbumArtistGroups(false) }.getOrDefault(emptyList())
         val openArtist = object : OnFavoriteToggle {
             override fun invoke(argument: Any?): Any? = scope.launch { artist.value = groups().firstOrNull { it.artistId == argument } }

@@ -216,7 +216,7 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
     }
 
     private suspend fun insertAt(tracks: List<SongDto>, index: (Player) -> Int) {
-        val headers = prefs.loadHeaders() ?: return
+        val headers = prefs.syncAccount() ?: return
         val player = awaitPlayer() ?: return
         player.addMediaItems(index(player), enqueue(headers, tracks))
         updateFromPlayer(player)
@@ -225,7 +225,7 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
     /** Puts the saved session's queue and position into [player], without playing. */
     suspend fun restoreQueue(player: PlayerHandle) {
         val session = prefs.loadPlaybackSession() ?: return
-        val headers = prefs.loadHeaders() ?: return
+        val headers = prefs.syncAccount() ?: return
         @Suppress("UNCHECKED_CAST")
         val items = enqueue(headers, session.tracks as List<SongDto>)
         if (items.isEmpty()) return

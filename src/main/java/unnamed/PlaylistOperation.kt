@@ -59,7 +59,7 @@ class PlaylistOperation private constructor(
                 // The list is fetched again after the change, so it shows the server's state. If
                 // only this fetch throws, the result counts as a failure even though the change
                 // went through.
-                store.playlistsFor()
+                store.fetchPlaylists()
             }
         // On failure the list keeps its old value and only the message changes.
         if (created.isSuccess) {
@@ -78,7 +78,7 @@ class PlaylistOperation private constructor(
         val deleted =
             runCatching {
                 store.api.deletePlaylist(dto.id)
-                store.playlistsFor()
+                store.fetchPlaylists()
             }
         if (deleted.isSuccess) {
             list.value = deleted.getOrNull()
@@ -92,7 +92,7 @@ class PlaylistOperation private constructor(
         callback: RemovalCallback,
         songs: ArrayList<SongDto>,
     ) {
-        val session = store.prefs.currentSession()
+        val session = store.prefs.syncAccount()
         if (session == null) {
             // Without a session no track is deleted; only the pending marks are cleared
             val deleting = store.deletingIds

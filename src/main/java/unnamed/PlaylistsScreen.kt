@@ -22,7 +22,7 @@ object PlaylistsScreen {
         val session = Ui.state<ServerSession?>(composer, null)
         val open = Ui.state<PlaylistDto?>(composer, null)
         Ui.launched(composer, syncs.value) {
-            session.value = container.prefs.loadHeaders()
+            session.value = container.prefs.syncAccount()
             PlaylistSyncLoader(loading, error, container, syncs.value > 0, playlists, message).invoke(this)
         }
         // Closing a page loads the list again, so a playlist whose songs changed there shows its new count and length.
@@ -191,7 +191,7 @@ object PlaylistPage {
     private suspend fun CoroutineScope.offline(container: AppContainer, action: String, songs: List<SongDto>, message: BooleanState<String?>) {
         val store = container.offline
         if (action == "download") {
-            val session = store.prefs.currentSession() ?: return
+            val session = store.prefs.syncAccount() ?: return
             message.value = "downloaded ${store.downloadTracks(session, songs)} of ${songs.size} tracks"
         } else {
             store.deletingIds.update { it + songs.map(SongDto::id) }

@@ -19,7 +19,7 @@ internal class QueueShuffler(
     private val startIndex: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val headers = owner.repository.loadHeaders() ?: return
+        val headers = owner.repository.syncAccount() ?: return
         val mediaPlayer = owner.awaitPlayer() ?: return
 
         // A null override falls back to the stored setting. The stored setting is written only

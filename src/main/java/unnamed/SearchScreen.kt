@@ -54,7 +54,7 @@ object SearchScreen {
                 searching.value = false
             }
         }
-        Ui.launched(composer, Unit) { session.value = container.prefs.loadHeaders() }
+        Ui.launched(composer, Unit) { session.value = container.prefs.syncAccount() }
         val openArtist = object : OnFavoriteToggle {
             override fun invoke(argument: Any?): Any? = scope.launch {
                 val id = (argument as SearchArtistDto).id

@@ -17,7 +17,7 @@ class SettingsScreen(private val container: AppContainer) : qr0 {
         val account = Ui.state(composer, container.prefs.account)
         val replayGain = Ui.state(composer, true)
         Ui.launched(composer, Unit) {
-            launch { account.value = container.prefs.loadHeaders() }
+            launch { account.value = container.prefs.syncAccount() }
             container.prefs.replayGain.collect { replayGain.value = it }
         }
         @Suppress("UNCHECKED_CAST")

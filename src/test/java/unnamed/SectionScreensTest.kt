@@ -243,7 +243,7 @@ class SectionScreensTest {
     @Test
     fun offlineTrackIsDownloadedListedAndCleared() {
         val song = runBlocking { container.api.getAlbum("al-1").songs }[0]
-        assertTrue(runBlocking { container.offline.downloadTrack(container.prefs.loadHeaders()!!, song) })
+        assertTrue(runBlocking { container.offline.downloadTrack(container.prefs.syncAccount()!!, song) })
         val file = File(app.filesDir, "offline_tracks/so-1.mp3")
         assertTrue(file.length() > 0)
         show { SettingsScreen(container).h(it, 0) }

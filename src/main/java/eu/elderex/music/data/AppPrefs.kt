@@ -19,7 +19,7 @@ import unnamed.edit
 class AppPrefs(context: Context) {
 
     val context = context
-    val prefs: SharedPreferences =
+    val preferences: SharedPreferences =
         context.getSharedPreferences("ncsk_fast_prefs", Context.MODE_PRIVATE)
 
     @JvmField
@@ -50,7 +50,7 @@ class AppPrefs(context: Context) {
         account = resolved
         // Every uncached call rewrites this mirror. Column counts are clamped to their allowed
         // range, so a stored grid value of 5 is written as 4 and a list value of 0 as 1.
-        this.prefs.edit()
+        this.preferences.edit()
             .putBoolean("has_account", resolved != null)
             .putString("view_mode", prefs[PrefKeys.VIEW_MODE] ?: "LIST")
             .putInt("list_cols", (prefs[PrefKeys.LIST_COLUMNS] ?: 1).coerceIn(1, 2))
@@ -78,18 +78,8 @@ class AppPrefs(context: Context) {
     val repeatMode: Flow<Int> = PreferenceFlow(context.dataStore.data, 7)
     val playbackSession: Flow<String?> = PreferenceFlow(context.dataStore.data, 8)
 
-    /** The fast preferences under the name the account callers use. */
-    val preferences: SharedPreferences
-        get() = prefs
-
     /** [syncAccount] as the lowered start-up job calls it, with its continuation. */
     fun restore(completion: Continuation<Any?>): Any? = ::syncAccount.startCoroutineUninterceptedOrReturn(completion)
-
-    /** The signed-in account, or null. */
-    suspend fun currentSession(): ServerSession? = syncAccount()
-
-    /** The account the play queue's requests are signed for. */
-    suspend fun loadHeaders(): ServerSession? = syncAccount()
 
     /** The library's view mode (LIST or GRID) and the column count of each, as the library's header sets them. */
     suspend fun saveViewMode(mode: String) {

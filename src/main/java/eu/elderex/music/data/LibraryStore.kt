@@ -17,7 +17,7 @@ import unnamed.Dispatcher
  * Keeps the album artists, radio stations, playlists and starred songs fetched from the
  * server, with a JSON copy of each in the app's files directory.
  */
-class LibraryStore(context: Context, val remote: Dispatcher) {
+class LibraryStore(context: Context, val api: Dispatcher) {
 
     companion object
 
@@ -71,8 +71,8 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
         // Both requests run concurrently. If either fails, the other is cancelled and the
         // exception propagates, so nothing is cached or written.
         val (albums, artists) = coroutineScope {
-            val albums = async { remote.getAllAlbums() as List<AlbumDto> }
-            val artists = async { remote.getArtists() as List<ArtistMetaDto> }
+            val albums = async { api.getAllAlbums() as List<AlbumDto> }
+            val artists = async { api.getArtists() as List<ArtistMetaDto> }
             albums.await() to artists.await()
         }
         val artistsById = artists.associateBy { it.id }
@@ -106,28 +106,22 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
         }
     }
 
-    /** The Subsonic client, under the name the album and playlist jobs reach it by. */
-    val api get() = remote
-
     /** The songs of every album of the group, album by album in the group's order (getAlbum each). */
     suspend fun fetchGroupTracks(group: AlbumArtistGroup): List<SongDto> =
-        group.albums.flatMap { remote.getAlbum(it.id).songs }
+        group.albums.flatMap { api.getAlbum(it.id).songs }
 
     /** Runs before the playlists are listed, its failure ignored; nothing in the first commit tells what it syncs, so it does nothing yet. */
     suspend fun syncPlaylists() {
     }
 
-    /** The server's playlists after a change (create, delete), stored like any fetch. */
-    suspend fun playlistsFor(): List<PlaylistDto> = fetchPlaylists()
-
     suspend fun fetchRadioStations(): List<RadioStationDto> {
-        val stations = remote.getRadioStations() as List<RadioStationDto>
+        val stations = api.getRadioStations() as List<RadioStationDto>
         withContext(Dispatchers.IO) { runCatching { stationsFile.writeText(json.encodeToString(stationsCodec, stations)) } }
         return stations
     }
 
     suspend fun fetchPlaylists(): List<PlaylistDto> {
-        val playlists = remote.getPlaylists() as List<PlaylistDto>
+        val playlists = api.getPlaylists() as List<PlaylistDto>
         withContext(Dispatchers.IO) { runCatching { playlistsFile.writeText(json.encodeToString(playlistsCodec, playlists)) } }
         return playlists
     }
@@ -154,7 +148,7 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
     }
 
     suspend fun fetchStarredSongs(): List<SongDto> {
-        val songs = remote.getStarredSongs() as List<SongDto>
+        val songs = api.getStarredSongs() as List<SongDto>
         starredSongsState.value = songs
         starredIdsState.value = songs.mapTo(LinkedHashSet()) { it.id }
         withContext(Dispatchers.IO) { runCatching { starredFile.writeText(json.encodeToString(starredCodec, songs)) } }
@@ -174,7 +168,7 @@ class LibraryStore(context: Context, val remote: Dispatcher) {
         // A failed server call restores the previous list and ids and rethrows. A failed disk
         // write is swallowed by the inner runCatching and keeps the new state.
         runCatching {
-            remote.setStarred(song.id, shouldStar)
+            api.setStarred(song.id, shouldStar)
             withContext(Dispatchers.IO) { runCatching { starredFile.writeText(json.encodeToString(starredCodec, optimistic)) } }
         }.onFailure {
             starredSongsState.value = current

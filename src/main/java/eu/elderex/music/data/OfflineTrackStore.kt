@@ -25,7 +25,7 @@ import unnamed.SubsonicUrlBuilder
 internal class OfflineTrackStore(
     context: Context,
     private val client: OkHttpClient,
-    private val source: AppPrefs,
+    val prefs: AppPrefs,
     dependency: ActionHandler,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -106,10 +106,6 @@ internal class OfflineTrackStore(
         downloadingState.update { it + songs.map(SongDto::id) }
         songs.count { song -> downloadTrack(server, song).also { downloadingState.update { it - song.id } } }
     }
-
-    /** The account settings, where the offline removal (PlaylistOperation kind 2) reads the session. */
-    val prefs: AppPrefs
-        get() = source
 
     /** Ids of the tracks whose removal is pending; the removal clears each mark. */
     val deletingIds = MutableStateFlow<Set<String>>(emptySet())

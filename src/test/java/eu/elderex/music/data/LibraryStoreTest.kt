@@ -118,5 +118,5 @@ class LibraryStoreTest {
     }
 
     private suspend fun LibraryStore.readSong(id: String): SongDto =
-        (remote.getAlbum("al-1")).songs.first { it.id == id }
+        (api.getAlbum("al-1")).songs.first { it.id == id }
 }

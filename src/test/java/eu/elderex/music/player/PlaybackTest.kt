@@ -90,7 +90,7 @@ class PlaybackTest {
     @Test
     fun aDownloadedSongPlaysFromItsFileAndTheOthersStream() {
         val songs = runBlocking { container.api.getAlbum("al-1").songs }
-        runBlocking { container.offline.downloadTracks(container.prefs.currentSession()!!, songs.take(1)) }
+        runBlocking { container.offline.downloadTracks(container.prefs.syncAccount()!!, songs.take(1)) }
         playAlbum("al-1", 0, null)
         val uris = List(player.mediaItemCount) { player.getMediaItemAt(it).localConfiguration!!.uri.toString() }
         assertEquals(Uri.fromFile(File(app.filesDir, "offline_tracks/so-1.mp3")).toString(), uris[0])
