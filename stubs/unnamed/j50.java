@@ -9,14 +9,14 @@ public final class j50 {
     public final Context a;
     public final HashMap b;
     public final int c;
-    public final w43 d;
+    public final RealtimeClock d;
     public final boolean e;
 
     public j50(Context context) {
         this.a = context.getApplicationContext();
         this.b = new HashMap(k50.n.estimates);
         this.c = 2000;
-        this.d = w43.DEFAULT;
+        this.d = RealtimeClock.DEFAULT;
         this.e = true;
     }
 }

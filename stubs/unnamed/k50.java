@@ -9,6 +9,6 @@ public final class k50 {
     public static final el2 n = new el2();
     public static k50 t;
 
-    public k50(Context context, HashMap initialBitrateEstimates, int slidingWindowMaxWeight, w43 clock, boolean resetOnNetworkTypeChange) {
+    public k50(Context context, HashMap initialBitrateEstimates, int slidingWindowMaxWeight, RealtimeClock clock, boolean resetOnNetworkTypeChange) {
     }
 }

@@ -7,12 +7,12 @@ public final class BigEndianReader {
    public int elementSize;
    public long timestamp;
 
-   public final y42 reader = new y42(2);
+   public final VarintReader reader = new VarintReader(2);
 
    public final byte[] scratch = new byte[8];
 
    public final ArrayDeque stack = new ArrayDeque<>();
-   public g81 output;
+   public OwnerLink output;
 
    // Reads byteLength bytes and combines them, most significant first, into one value.
    public final long readBigEndian(sk0 input, int byteLength) {

@@ -11,16 +11,16 @@ public interface DrmSessionManager {
    default void release() {
    }
 
-   be0 acquireSession(ee0 dispatcher, lq0 format);
+   be0 acquireSession(ee0 dispatcher, Format format);
 
    /**
     * Returns the shared he0.f unless an implementation overrides it.
     */
-   default he0 preacquireSession(ee0 dispatcher, lq0 format) {
+   default he0 preacquireSession(ee0 dispatcher, Format format) {
       return he0.f;
    }
 
    void setPlayer(Looper looper, hd2 playerId);
 
-   int getCryptoType(lq0 format);
+   int getCryptoType(Format format);
 }

@@ -7,9 +7,9 @@ public final class HandlerFactory {
    public static final HandlerFactory INSTANCE = new HandlerFactory();
 
    /**
-    * Wraps a new Handler on the given looper in z43.
+    * Wraps a new Handler on the given looper in SystemHandlerWrapper.
     */
-   public final z43 createHandler(Looper looper, Handler.Callback callback) {
-      return new z43(new Handler(looper, callback));
+   public final SystemHandlerWrapper createHandler(Looper looper, Handler.Callback callback) {
+      return new SystemHandlerWrapper(new Handler(looper, callback));
    }
 }

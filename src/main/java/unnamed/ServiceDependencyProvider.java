@@ -27,7 +27,7 @@ public final class ServiceDependencyProvider implements b43 {
                 audioManager.getClass();
                 return audioManager;
             case 1:
-                return new r31(this.service);
+                return new DefaultRenderersFactory(this.service);
             case 2:
                 a60 config = new a60();
                 config.p = new k9(26);
@@ -48,7 +48,7 @@ public final class ServiceDependencyProvider implements b43 {
                         Context localContext = cacheBuilder.a;
                         HashMap localCacheDescriptors = cacheBuilder.b;
                         int localCacheFlags = cacheBuilder.c;
-                        w43 localEvictor = cacheBuilder.d;
+                        RealtimeClock localEvictor = cacheBuilder.d;
                         boolean useCacheManagers = cacheBuilder.e;
                         k50.t = new k50(localContext, localCacheDescriptors, localCacheFlags, localEvictor, useCacheManagers);
                     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TrackHolder implements tr {
-   public final r31 source;
+   public final DefaultRenderersFactory source;
 
    /**
-    * Wraps one r31 source that is fixed at construction.
+    * Wraps one DefaultRenderersFactory source that is fixed at construction.
     */
-   public TrackHolder(r31 source) {
+   public TrackHolder(DefaultRenderersFactory source) {
       this.source = source;
    }
 }

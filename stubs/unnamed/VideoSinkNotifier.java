@@ -1,18 +1,18 @@
-// Media library stand-in: the task (R8 name) that tells a sink's listener of a new video size, or of event 1 (first frame shown) or 2 (frame dropped).
+// Media library stand-in: the task that tells a sink's listener of a new video size, or of event 1 (first frame shown) or 2 (frame dropped).
 package unnamed;
 
-public final class wc2 implements Runnable {
-    public final sh3 listener;
-    public final uh3 videoSize;
+public final class VideoSinkNotifier implements Runnable {
+    public final VideoSinkListener listener;
+    public final VideoSize videoSize;
     public final int event;
 
-    public wc2(xc2 sink, sh3 listener, uh3 videoSize) {
+    public VideoSinkNotifier(InputVideoSink sink, VideoSinkListener listener, VideoSize videoSize) {
         this.listener = listener;
         this.videoSize = videoSize;
         this.event = 0;
     }
 
-    public wc2(xc2 sink, sh3 listener, int event) {
+    public VideoSinkNotifier(InputVideoSink sink, VideoSinkListener listener, int event) {
         this.listener = listener;
         this.videoSize = null;
         this.event = event;
