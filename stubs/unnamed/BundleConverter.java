@@ -17,7 +17,7 @@ public final class BundleConverter implements Function<Object, Object> {
     public Object apply(Object value) {
         switch (kind) {
             case 2:
-                return ((k13) value).toBundle();
+                return ((StreamKey) value).toBundle();
             case 3:
                 return ((SubtitleConfiguration) value).toBundle();
             default:

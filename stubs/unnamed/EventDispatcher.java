@@ -13,9 +13,9 @@ public final class EventDispatcher {
         return SystemClock.elapsedRealtime();
     }
 
-    public void sendEvent(long eventTime, int eventFlag, ji1 event) {
+    public void sendEvent(long eventTime, int eventFlag, ListenerEvent event) {
         for (Object listener : listeners) {
-            event.b(listener);
+            event.invoke(listener);
         }
     }
 }

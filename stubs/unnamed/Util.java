@@ -1,16 +1,13 @@
-// Stand-in under a shrunk name: media3's Util (androidx.media3.common.util.Util) as the service and the media library code read it.
+// Media library stand-in: media3's Util (androidx.media3.common.util.Util) as the service and the media library code read it.
 package unnamed;
 
 public final class Util {
     public static final int SDK_INT = androidx.media3.common.util.Util.SDK_INT;
-    public static final int a = SDK_INT;
-    public static final int apiLevel = SDK_INT;
 
     private Util() {
     }
 
-    /** msToUs */
-    public static long J(long timeMs) {
+    public static long msToUs(long timeMs) {
         return androidx.media3.common.util.Util.msToUs(timeMs);
     }
 

@@ -20,7 +20,7 @@ public final class VideoFrameReleaseControl {
     public int getFrameReleaseAction(long presentationTimeUs, long positionUs, long elapsedRealtimeUs, long outputStreamStartPositionUs,
             boolean isLastFrame, FrameReleaseInfo info) {
         // How early the frame is, counting off the time passed since elapsedRealtimeUs.
-        long earlyUs = presentationTimeUs - positionUs - (bg3.J(clock.elapsedRealtime()) - elapsedRealtimeUs);
+        long earlyUs = presentationTimeUs - positionUs - (Util.msToUs(clock.elapsedRealtime()) - elapsedRealtimeUs);
         info.earlyUs = earlyUs;
         if (presentationTimeUs < outputStreamStartPositionUs) {
             return 3;

@@ -7,6 +7,6 @@ public final class VideoGraphWrapperBuilder {
     public Context context;
     public VideoFrameReleaseControl videoFrameReleaseControl;
     public VideoGraphFactory videoGraphFactory;
-    public el2 frameSource;
+    public InitialBitrateEstimates frameSource;
     public RealtimeClock clock = RealtimeClock.DEFAULT;
 }

@@ -7,8 +7,8 @@ import android.os.Parcelable;
  * Fields are written url first, then controlCode, so whatever reads this parcel must take the
  * string before the int.
  */
-public final class AitDescriptor implements hw1 {
-    public static final Parcelable.Creator<AitDescriptor> CREATOR = new m3(2);
+public final class AitDescriptor implements MetadataEntry {
+    public static final Parcelable.Creator<AitDescriptor> CREATOR = new ParcelCreator(2);
 
     public final int controlCode;
     public final String url;

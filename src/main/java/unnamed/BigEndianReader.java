@@ -15,7 +15,7 @@ public final class BigEndianReader {
    public OwnerLink output;
 
    // Reads byteLength bytes and combines them, most significant first, into one value.
-   public final long readBigEndian(sk0 input, int byteLength) {
+   public final long readBigEndian(ExtractorInput input, int byteLength) {
       byte[] scratch = this.scratch;
       input.readFully(scratch, 0, byteLength);
       long result = 0L;

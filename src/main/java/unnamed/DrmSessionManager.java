@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 public interface DrmSessionManager {
-   ge0 DRM_UNSUPPORTED = new ge0();
+   UnsupportedDrmSessionManager DRM_UNSUPPORTED = new UnsupportedDrmSessionManager();
 
    default void prepare() {
    }
@@ -11,16 +11,16 @@ public interface DrmSessionManager {
    default void release() {
    }
 
-   be0 acquireSession(ee0 dispatcher, Format format);
+   DrmSession acquireSession(DrmEventDispatcher dispatcher, Format format);
 
    /**
-    * Returns the shared he0.f unless an implementation overrides it.
+    * Returns the shared DrmSessionReference.EMPTY unless an implementation overrides it.
     */
-   default he0 preacquireSession(ee0 dispatcher, Format format) {
-      return he0.f;
+   default DrmSessionReference preacquireSession(DrmEventDispatcher dispatcher, Format format) {
+      return DrmSessionReference.EMPTY;
    }
 
-   void setPlayer(Looper looper, hd2 playerId);
+   void setPlayer(Looper looper, PlayerId playerId);
 
    int getCryptoType(Format format);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
-public class ExtractorLoader implements ji1 {
+public class ExtractorLoader implements ListenerEvent {
    public final int id;
 
    public ExtractorLoader(int id) {
@@ -11,7 +11,7 @@ public class ExtractorLoader implements ji1 {
    }
 
    @Override
-   public void b(Object listener) {
+   public void invoke(Object listener) {
       // None of the listener callbacks of this group does any work.
    }
 
@@ -27,10 +27,10 @@ public class ExtractorLoader implements ji1 {
             // The FLAC extractor is only offered when its native library is available.
             return Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary")
                   .getMethod("isAvailable").invoke(null))
-                  ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(rk0.class)
+                  ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(MediaExtractor.class)
                   .getConstructor(int.class) : constructor;
          default:
-            return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(rk0.class)
+            return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(MediaExtractor.class)
                   .getConstructor();
       }
    }

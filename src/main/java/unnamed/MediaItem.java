@@ -109,10 +109,10 @@ public class MediaItem {
       long defaultStartUs = defaults.b;
       // Keys i and j are read first. Values under n and o replace them only when they differ from
       // the defaults. Start must be at least 0, and end must be at least 0 or Long.MIN_VALUE.
-      long start = Util.J(bundle3.getLong(startKey, defaultStart));
+      long start = Util.msToUs(bundle3.getLong(startKey, defaultStart));
       l51.T(start >= 0L);
       clippingBuilder.a = start;
-      long end = Util.J(bundle3.getLong(ClippingConfiguration.j, defaults.c));
+      long end = Util.msToUs(bundle3.getLong(ClippingConfiguration.j, defaults.c));
       l51.T(end == Long.MIN_VALUE || end >= 0L);
       clippingBuilder.b = end;
       clippingBuilder.c = bundle3.getBoolean(ClippingConfiguration.k, defaults.e);
@@ -239,8 +239,8 @@ public class MediaItem {
           // Each stream key bundle must be non-null, and any of its three ints that is missing
           // reads as 0.
           streamKeyBundle.getClass();
-          listBuilder.a(new k13(streamKeyBundle.getInt(k13.q, 0), streamKeyBundle.getInt(k13.r, 0),
-              streamKeyBundle.getInt(k13.s, 0)));
+          listBuilder.a(new StreamKey(streamKeyBundle.getInt(StreamKey.FIELD_PERIOD_INDEX, 0), streamKeyBundle.getInt(StreamKey.FIELD_GROUP_INDEX, 0),
+              streamKeyBundle.getInt(StreamKey.FIELD_STREAM_INDEX, 0)));
         }
         immutableList = listBuilder.f();
       }
@@ -493,7 +493,7 @@ public class MediaItem {
       return false;
     }
     final MediaItem mediaItem = (MediaItem) obj;
-    int utilValue = Util.a;
+    int utilValue = Util.SDK_INT;
     if (Objects.equals(this.mediaId, mediaItem.mediaId)
         && this.clippingProperties.equals(mediaItem.clippingProperties)
         && Objects.equals(this.localConfiguration, mediaItem.localConfiguration)

@@ -19,7 +19,7 @@ public final class ServiceDependencyProvider implements b43 {
     @Override
     public final Object get() {
         // index picks what get() builds. 0 gives the system AudioManager, and 1 to 3 give a new
-        // object on every call. Any other index gives the single shared k50.
+        // object on every call. Any other index gives the single shared DefaultBandwidthMeter.
         switch (this.index) {
             case 0:
                 AudioManager audioManager = (AudioManager) this.service.getApplicationContext().getSystemService("audio");
@@ -29,30 +29,30 @@ public final class ServiceDependencyProvider implements b43 {
             case 1:
                 return new DefaultRenderersFactory(this.service);
             case 2:
-                a60 config = new a60();
-                config.p = new k9(26);
-                config.o = true;
-                return new b70(this.service, config);
+                DefaultExtractorsFactory config = new DefaultExtractorsFactory();
+                config.subtitleParserFactory = new k9(26);
+                config.textTrackTranscodingEnabled = true;
+                return new DefaultMediaSourceFactory(this.service, config);
             case 3:
-                return new h80(this.service);
+                return new DefaultTrackSelector(this.service);
             default:
                 MusicPlaybackService context = this.service;
 
-                el2 cachedInstance = k50.n;
-                k50 localCache;
-                // Locking on k50.class means concurrent first calls create only one k50; later
-                // calls return the stored k50.t.
-                synchronized (k50.class) {
-                    if (k50.t == null) {
-                        j50 cacheBuilder = new j50(context);
-                        Context localContext = cacheBuilder.a;
-                        HashMap localCacheDescriptors = cacheBuilder.b;
-                        int localCacheFlags = cacheBuilder.c;
-                        RealtimeClock localEvictor = cacheBuilder.d;
-                        boolean useCacheManagers = cacheBuilder.e;
-                        k50.t = new k50(localContext, localCacheDescriptors, localCacheFlags, localEvictor, useCacheManagers);
+                InitialBitrateEstimates cachedInstance = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES;
+                DefaultBandwidthMeter localCache;
+                // Locking on DefaultBandwidthMeter.class means concurrent first calls create only one
+                // meter; later calls return the stored singletonInstance.
+                synchronized (DefaultBandwidthMeter.class) {
+                    if (DefaultBandwidthMeter.singletonInstance == null) {
+                        BandwidthMeterBuilder cacheBuilder = new BandwidthMeterBuilder(context);
+                        Context localContext = cacheBuilder.context;
+                        HashMap localCacheDescriptors = cacheBuilder.initialBitrateEstimates;
+                        int localCacheFlags = cacheBuilder.slidingWindowMaxWeight;
+                        RealtimeClock localEvictor = cacheBuilder.clock;
+                        boolean useCacheManagers = cacheBuilder.resetOnNetworkTypeChange;
+                        DefaultBandwidthMeter.singletonInstance = new DefaultBandwidthMeter(localContext, localCacheDescriptors, localCacheFlags, localEvictor, useCacheManagers);
                     }
-                    localCache = k50.t;
+                    localCache = DefaultBandwidthMeter.singletonInstance;
                 }
                 return localCache;
         }

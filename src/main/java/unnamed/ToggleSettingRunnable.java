@@ -1,26 +1,26 @@
 package unnamed;
 
 public final class ToggleSettingRunnable implements Runnable {
-   public final lg owner;
+   public final PlayerStateOwner owner;
    public final boolean enabled;
 
-   public ToggleSettingRunnable(lg owner, boolean enabled) {
+   public ToggleSettingRunnable(PlayerStateOwner owner, boolean enabled) {
       this.owner = owner;
       this.enabled = enabled;
    }
 
    @Override
    public final void run() {
-      ak0 holder = this.owner.b;
-      int level = bg3.a;
-      dk0 target = holder.a;
-      boolean current = target.U;
+      PlayerStateHolder holder = this.owner.holder;
+      int level = Util.SDK_INT;
+      PlayerState target = holder.state;
+      boolean current = target.skipSilenceEnabled;
       boolean enabled = this.enabled;
       // Writing and notifying happen only on an actual change, so repeating the same value sends
       // nothing.
       if(current != enabled) {
-         target.U = enabled;
-         target.l.f(23, new vj0(1, enabled));
+         target.skipSilenceEnabled = enabled;
+         target.listeners.sendEvent(23, new FlagEvent(1, enabled));
       }
 
    }

@@ -11,7 +11,7 @@ public final class VideoFrameRenderer {
     public final VideoGraphFactory callback;
     public final RealtimeClock clock;
     public VideoFrameProcessor decoder;
-    public final el2 frameSource;
+    public final InitialBitrateEstimates frameSource;
     public final VideoFrameRenderControl mediaClock;
     public final VideoFrameReleaseControl playbackState;
     public final InputVideoSink playerListener;
@@ -92,7 +92,7 @@ public final class VideoFrameRenderer {
                 boolean frameRendered = playbackState.firstFrameState != 3;
                 playbackState.firstFrameState = 3;
                 playbackState.clock.getClass();
-                playbackState.lastReleaseRealtimeUs = bg3.J(SystemClock.elapsedRealtime());
+                playbackState.lastReleaseRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
                 if (frameRendered && owner.surfaceSize != null) {
                     for (InputVideoSink listener : (CopyOnWriteArraySet<InputVideoSink>) owner.listeners) {
                         VideoSinkListener eventListener = listener.listener;

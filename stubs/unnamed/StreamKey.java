@@ -1,18 +1,18 @@
-// Media library stand-in: media3's StreamKey (period, group and stream index) with its bundle keys, under its shrunk name.
+// Media library stand-in: media3's StreamKey (period, group and stream index) with its bundle keys.
 package unnamed;
 
 import android.os.Bundle;
 
-public final class k13 {
-    public static final String q = Integer.toString(0, 36);
-    public static final String r = Integer.toString(1, 36);
-    public static final String s = Integer.toString(2, 36);
+public final class StreamKey {
+    public static final String FIELD_PERIOD_INDEX = Integer.toString(0, 36);
+    public static final String FIELD_GROUP_INDEX = Integer.toString(1, 36);
+    public static final String FIELD_STREAM_INDEX = Integer.toString(2, 36);
 
     public final int periodIndex;
     public final int groupIndex;
     public final int streamIndex;
 
-    public k13(int periodIndex, int groupIndex, int streamIndex) {
+    public StreamKey(int periodIndex, int groupIndex, int streamIndex) {
         this.periodIndex = periodIndex;
         this.groupIndex = groupIndex;
         this.streamIndex = streamIndex;
@@ -20,9 +20,9 @@ public final class k13 {
 
     Bundle toBundle() {
         Bundle bundle = new Bundle();
-        bundle.putInt(q, periodIndex);
-        bundle.putInt(r, groupIndex);
-        bundle.putInt(s, streamIndex);
+        bundle.putInt(FIELD_PERIOD_INDEX, periodIndex);
+        bundle.putInt(FIELD_GROUP_INDEX, groupIndex);
+        bundle.putInt(FIELD_STREAM_INDEX, streamIndex);
         return bundle;
     }
 
@@ -31,10 +31,10 @@ public final class k13 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof k13)) {
+        if (!(obj instanceof StreamKey)) {
             return false;
         }
-        k13 other = (k13) obj;
+        StreamKey other = (StreamKey) obj;
         return periodIndex == other.periodIndex && groupIndex == other.groupIndex && streamIndex == other.streamIndex;
     }
 
