@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class CueListConsumer implements CueConsumer {
-    public final p11 builder;
+    public final ImmutableListBuilder builder;
 
-    public CueListConsumer(int kind, p11 builder) {
+    public CueListConsumer(int kind, ImmutableListBuilder builder) {
         this.builder = builder;
     }
 

@@ -13,7 +13,7 @@ public final class DrmConfigurationBuilder {
     public UUID d;
     public Uri e;
     public ImmutableMap f = EmptyImmutableMap.t;
-    public ImmutableList g = EmptyImmutableList.r;
+    public ImmutableList g = RegularImmutableList.EMPTY;
     public byte[] h;
 
     public DrmConfigurationBuilder() {

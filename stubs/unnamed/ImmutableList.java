@@ -1,4 +1,4 @@
-// Guava stand-in: ImmutableList (of, copyOf, builder) under the shrunk names the media item code uses; of(size, elements)
+// Guava stand-in: ImmutableList (of, copyOf, builder) as the media item code uses it; of(size, elements)
 // is asImmutableList, a list of the array's first size elements.
 package unnamed;
 
@@ -8,30 +8,29 @@ import java.util.Collection;
 import java.util.Collections;
 
 public class ImmutableList extends FrozenList {
-    /** The iterator of the empty list (EMPTY_ITR). */
-    public static final q11 o = new q11(Collections.emptyList(), 0);
+    /** The iterator of the empty list. */
+    public static final ImmutableListIterator EMPTY_ITR = new ImmutableListIterator(Collections.emptyList(), 0);
 
     ImmutableList(Collection<?> items) {
         super(items);
     }
 
-    /** builder() */
-    public static ImmutableListBuilder k() {
+    public static ImmutableListBuilder builder() {
         return new ImmutableListBuilder();
     }
 
     /** copyOf(collection): the same list when it already is one. */
-    public static ImmutableList l(Collection<?> items) {
+    public static ImmutableList copyOfCollection(Collection<?> items) {
         if (items instanceof ImmutableList) {
             return (ImmutableList) items;
         }
-        return items.isEmpty() ? EmptyImmutableList.r : new ImmutableList(new ArrayList<Object>(items));
+        return items.isEmpty() ? RegularImmutableList.EMPTY : new ImmutableList(new ArrayList<Object>(items));
     }
 
-    public static EmptyImmutableList of(int size, Object[] elements) {
+    public static RegularImmutableList of(int size, Object[] elements) {
         if (size == 0) {
-            return EmptyImmutableList.INSTANCE;
+            return RegularImmutableList.EMPTY;
         }
-        return new EmptyImmutableList(Arrays.asList(elements).subList(0, size));
+        return new RegularImmutableList(Arrays.asList(elements).subList(0, size));
     }
 }

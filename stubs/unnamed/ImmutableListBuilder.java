@@ -1,4 +1,4 @@
-// Guava stand-in: ImmutableList.Builder (add is a, build is f) under a shrunk name.
+// Guava stand-in: ImmutableList.Builder.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,13 +6,13 @@ import java.util.ArrayList;
 public final class ImmutableListBuilder {
     private final ArrayList<Object> items = new ArrayList<>();
 
-    public ImmutableListBuilder a(Object item) {
+    public ImmutableListBuilder add(Object item) {
         item.getClass();
         this.items.add(item);
         return this;
     }
 
-    public ImmutableList f() {
-        return ImmutableList.l(items);
+    public ImmutableList build() {
+        return ImmutableList.copyOfCollection(items);
     }
 }

@@ -120,11 +120,11 @@ public final class BundleUtil {
 
     /** fromBundleList: each bundle through fromBundle, into an immutable list. */
     public static ImmutableList y(Function fromBundle, List bundles) {
-        ImmutableListBuilder builder = ImmutableList.k();
+        ImmutableListBuilder builder = ImmutableList.builder();
         for (Object bundle : bundles) {
-            builder.a(fromBundle.apply((Bundle) bundle));
+            builder.add(fromBundle.apply((Bundle) bundle));
         }
-        return builder.f();
+        return builder.build();
     }
 
     /** toBundleArrayList: each value through toBundle. */

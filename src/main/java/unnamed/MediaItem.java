@@ -38,10 +38,10 @@ public class MediaItem {
 
   static {
     ClippingPropertiesBuilder clippingBuilder = new ClippingPropertiesBuilder();
-    q11 listConstant = ImmutableList.o;
-    EmptyImmutableList emptyList = EmptyImmutableList.r;
+    ImmutableListIterator listConstant = ImmutableList.EMPTY_ITR;
+    RegularImmutableList emptyList = RegularImmutableList.EMPTY;
     List list = Collections.EMPTY_LIST;
-    EmptyImmutableList emptyList2 = EmptyImmutableList.r;
+    RegularImmutableList emptyList2 = RegularImmutableList.EMPTY;
     MediaMetadataBuilder metadataBuilder = new MediaMetadataBuilder();
     // EMPTY has an empty id and no local configuration, so toBundle writes nothing for it.
     EMPTY = new MediaItem("",
@@ -191,7 +191,7 @@ public class MediaItem {
         if (integerArrayList == null) {
           integerArrayList = list;
         }
-        ImmutableList immutableList = ImmutableList.l(integerArrayList);
+        ImmutableList immutableList = ImmutableList.copyOfCollection(integerArrayList);
         byte[] byteArray = bundle4.getByteArray(DrmConfiguration.p);
 
         DrmConfigurationBuilder drmConfigurationBuilder = new DrmConfigurationBuilder();
@@ -201,7 +201,7 @@ public class MediaItem {
         drmConfigurationBuilder.a = multiSession;
         drmConfigurationBuilder.c = playClearContentWithoutKey;
         drmConfigurationBuilder.b = forceDefaultLicenseUri;
-        drmConfigurationBuilder.g = ImmutableList.l(immutableList);
+        drmConfigurationBuilder.g = ImmutableList.copyOfCollection(immutableList);
         byte[] keySetId;
         if (byteArray != null) {
           // The key set id is copied, so later writes to the bundle's array do not reach the
@@ -230,25 +230,25 @@ public class MediaItem {
       List parcelableList = bundle3.getParcelableArrayList(LocalConfiguration.m);
       ImmutableList immutableList;
       if (parcelableList == null) {
-        q11 listConstant = ImmutableList.o;
-        immutableList = EmptyImmutableList.r;
+        ImmutableListIterator listConstant = ImmutableList.EMPTY_ITR;
+        immutableList = RegularImmutableList.EMPTY;
       } else {
-        ImmutableListBuilder listBuilder = ImmutableList.k();
+        ImmutableListBuilder listBuilder = ImmutableList.builder();
         for (int i = 0; i < parcelableList.size(); i++) {
           Bundle streamKeyBundle = (Bundle) parcelableList.get(i);
           // Each stream key bundle must be non-null, and any of its three ints that is missing
           // reads as 0.
           streamKeyBundle.getClass();
-          listBuilder.a(new StreamKey(streamKeyBundle.getInt(StreamKey.FIELD_PERIOD_INDEX, 0), streamKeyBundle.getInt(StreamKey.FIELD_GROUP_INDEX, 0),
+          listBuilder.add(new StreamKey(streamKeyBundle.getInt(StreamKey.FIELD_PERIOD_INDEX, 0), streamKeyBundle.getInt(StreamKey.FIELD_GROUP_INDEX, 0),
               streamKeyBundle.getInt(StreamKey.FIELD_STREAM_INDEX, 0)));
         }
-        immutableList = listBuilder.f();
+        immutableList = listBuilder.build();
       }
       ArrayList trackList = bundle3.getParcelableArrayList(LocalConfiguration.o);
       ImmutableList emptyImmutableList;
       if (trackList == null) {
-        q11 listConstant = ImmutableList.o;
-        emptyImmutableList = EmptyImmutableList.r;
+        ImmutableListIterator listConstant = ImmutableList.EMPTY_ITR;
+        emptyImmutableList = RegularImmutableList.EMPTY;
       } else {
         emptyImmutableList = BundleUtil.y(new BundleConverter(4), trackList);
       }
@@ -274,7 +274,7 @@ public class MediaItem {
     builder.d = new ClippingPropertiesBuilder();
     builder.e = new DrmConfigurationBuilder();
     builder.f = Collections.EMPTY_LIST;
-    builder.h = EmptyImmutableList.r;
+    builder.h = RegularImmutableList.EMPTY;
     builder.l = new MediaMetadataBuilder();
     builder.m = RequestMetadata.d;
     // Without a local configuration, the duration stays at this unset value.

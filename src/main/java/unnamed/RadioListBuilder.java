@@ -8,7 +8,7 @@ public final class RadioListBuilder extends Builder {
         return this;
     }
 
-    public final EmptyImmutableList build() {
+    public final RegularImmutableList build() {
         // The builder is marked built before the list is created from its first size elements.
         built = true;
         return ImmutableList.of(this.size, this.elements);

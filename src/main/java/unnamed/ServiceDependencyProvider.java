@@ -7,7 +7,7 @@ import eu.elderex.music.player.MusicPlaybackService;
 
 import java.util.HashMap;
 
-public final class ServiceDependencyProvider implements b43 {
+public final class ServiceDependencyProvider implements ObjectSupplier {
     public final int index;
     public final MusicPlaybackService service;
 

@@ -7,10 +7,10 @@ public interface StreamDecoder {
     * Gathers every callback result from one decode pass into a single CuesWithTimingSubtitle built from builder.
     */
    default Subtitle decodeChunk(byte[] data, int offset, int length) {
-      p11 builder = t11.k();
+      ImmutableListBuilder builder = ImmutableList.builder();
       CueListConsumer callback = new CueListConsumer(24, builder);
       decode(data, offset, length, SubtitleOutputOptions.ALL_CUES, callback);
-      return new CuesWithTimingSubtitle(builder.f());
+      return new CuesWithTimingSubtitle(builder.build());
    }
 
    void decode(byte[] data, int offset, int length, ParseOptions options, CueConsumer callback);

@@ -10,7 +10,7 @@ import unnamed.ClippingProperties;
 import unnamed.ClippingPropertiesBuilder;
 import unnamed.DrmConfiguration;
 import unnamed.DrmConfigurationBuilder;
-import unnamed.EmptyImmutableList;
+import unnamed.RegularImmutableList;
 import unnamed.LiveConfiguration;
 import unnamed.LocalConfiguration;
 import unnamed.MediaItemBuilder;
@@ -28,7 +28,7 @@ public final class MediaItem extends unnamed.MediaItem {
             d = new ClippingPropertiesBuilder();
             e = new DrmConfigurationBuilder();
             f = Collections.EMPTY_LIST;
-            h = EmptyImmutableList.r;
+            h = RegularImmutableList.EMPTY;
             j = -9223372036854775807L;
             k = LiveConfiguration.K;
             l = MediaMetadata.EMPTY.a();
@@ -53,7 +53,7 @@ public final class MediaItem extends unnamed.MediaItem {
         /** Without a URI the item has no local configuration; without a DRM scheme, no DRM configuration. */
         public MediaItem build() {
             LocalConfiguration localConfiguration = b == null ? null
-                    : new LocalConfiguration(b, c, e.d != null ? new DrmConfiguration(e) : null, i, f, g, unnamed.ImmutableList.l(h), j);
+                    : new LocalConfiguration(b, c, e.d != null ? new DrmConfiguration(e) : null, i, f, g, unnamed.ImmutableList.copyOfCollection(h), j);
             return new MediaItem(a, new ClippingProperties(d), localConfiguration, new MediaMetadata(l), k, m);
         }
     }

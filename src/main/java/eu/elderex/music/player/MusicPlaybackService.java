@@ -28,7 +28,7 @@ import unnamed.ContextLoader;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.DefaultAllocator;
-import unnamed.EmptyImmutableList;
+import unnamed.RegularImmutableList;
 import unnamed.IoScheduler;
 import kotlinx.coroutines.Job;
 import unnamed.Jobs;
@@ -289,7 +289,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         ServiceCallback callback = new ServiceCallback(25);
         Bundle tokenExtras = new Bundle();
         Bundle sessionExtras = new Bundle();
-        EmptyImmutableList emptyList = EmptyImmutableList.INSTANCE;
+        RegularImmutableList emptyList = RegularImmutableList.EMPTY;
         // On API 31 and above the session activity must be an activity PendingIntent.
         if (Util.SDK_INT >= Build.VERSION_CODES.S) {
             Assertions.checkArgument(activity.isActivity());
