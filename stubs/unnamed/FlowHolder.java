@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 
 public abstract class FlowHolder {
     /** The decode step: runs on, or resumes from the frame's label when handed its own frame. */
-    public abstract Object a(ScopeHolder fetchResult, dv components, w01 request, Object mappedData, j72 options, ei0 eventListener, Continuation completion);
+    public abstract Object a(ScopeHolder fetchResult, ComponentRegistry components, ImageRequestFields request, Object mappedData, LoadOptions options, ImageEventListener eventListener, Continuation completion);
 
     /** The static entry of the decode step, as the frame calls it. */
-    public static Object a(FlowHolder owner, ScopeHolder fetchResult, dv components, w01 request, Object mappedData, j72 options, ei0 eventListener, Continuation completion) {
+    public static Object a(FlowHolder owner, ScopeHolder fetchResult, ComponentRegistry components, ImageRequestFields request, Object mappedData, LoadOptions options, ImageEventListener eventListener, Continuation completion) {
         return owner.a(fetchResult, components, request, mappedData, options, eventListener, completion);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the coil image loader: a request's headers; n holds names and values in turn.
+// Stand-in for the coil image loader: a request's headers; namesAndValues holds names and values in turn.
 package unnamed;
 
 public final class RequestHeaderList {
-    public String[] n;
+    public String[] namesAndValues;
 }

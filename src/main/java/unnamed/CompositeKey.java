@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Arrays;
 
 public final class CompositeKey {
-    public final ag0 scope;
-    public final rj2 config;
+    public final ModelEqualityDelegate scope;
+    public final RealImageLoader config;
     public final Object key;
-    public CompositeKey(w01 key, ag0 manager, rj2 config) {
+    public CompositeKey(ImageRequestFields key, ModelEqualityDelegate manager, RealImageLoader config) {
         this.key = key;
         this.scope = manager;
         this.config = config;
@@ -29,17 +29,17 @@ public final class CompositeKey {
         Object obj2 = this.key;
         // Identical keys, including two nulls, go straight to the config check.
         if (obj2 != other) {
-            // Two w01 keys are compared field by field rather than through w01's own equals. f, l
-            // to r, y and g are compared with ==.
-            if ((obj2 instanceof w01) && (other instanceof w01)) {
-                w01 request = (w01) obj2;
-                w01 otherRequest = (w01) other;
-                if (!l51.P(request.a, otherRequest.a) || !request.b.equals(otherRequest.b) || !l51.P(request.d, otherRequest.d) || !l51.P(request.e, otherRequest.e) || request.f != otherRequest.f || !l51.P(request.h, otherRequest.h) || !l51.P(request.j, otherRequest.j) || request.l != otherRequest.l || request.m != otherRequest.m || request.n != otherRequest.n || request.o != otherRequest.o) {
+            // Two ImageRequestFields keys are compared field by field rather than through its own equals.
+            // bitmapConfig, the allow flags, the cache policies, scale and precision are compared with ==.
+            if ((obj2 instanceof ImageRequestFields) && (other instanceof ImageRequestFields)) {
+                ImageRequestFields request = (ImageRequestFields) obj2;
+                ImageRequestFields otherRequest = (ImageRequestFields) other;
+                if (!l51.P(request.context, otherRequest.context) || !request.data.equals(otherRequest.data) || !l51.P(request.memoryCacheKey, otherRequest.memoryCacheKey) || !l51.P(request.diskCacheKey, otherRequest.diskCacheKey) || request.bitmapConfig != otherRequest.bitmapConfig || !l51.P(request.colorSpace, otherRequest.colorSpace) || !l51.P(request.headers, otherRequest.headers) || request.allowConversionToBitmap != otherRequest.allowConversionToBitmap || request.allowHardware != otherRequest.allowHardware || request.allowRgb565 != otherRequest.allowRgb565 || request.premultipliedAlpha != otherRequest.premultipliedAlpha) {
                     return false;
                 }
-                sameKey = request.p == otherRequest.p && request.q == otherRequest.q && request.r == otherRequest.r && request.x.equals(otherRequest.x) && request.y == otherRequest.y && request.g == otherRequest.g && request.z.equals(otherRequest.z);
+                sameKey = request.memoryCachePolicy == otherRequest.memoryCachePolicy && request.diskCachePolicy == otherRequest.diskCachePolicy && request.networkCachePolicy == otherRequest.networkCachePolicy && request.sizeResolver.equals(otherRequest.sizeResolver) && request.scale == otherRequest.scale && request.precision == otherRequest.precision && request.parameters.equals(otherRequest.parameters);
             } else {
-                // Any pair that is not both w01 falls back to l51.P.
+                // Any pair that is not both ImageRequestFields falls back to l51.P.
                 sameKey = l51.P(obj2, other);
             }
             if (!sameKey) {
@@ -54,26 +54,26 @@ public final class CompositeKey {
         int hashCode;
         this.scope.getClass();
         Object key = this.key;
-        // hashCode must mix exactly the w01 fields that equals compares, or equal keys would hash
-        // differently. Only d and e may be null here; a, b, f, h, j, p to r, x, y, g and z must be
+        // hashCode must mix exactly the ImageRequestFields fields that equals compares, or equal keys
+        // would hash differently. Only the two cache keys may be null here; the other fields must be
         // non-null.
-        if (!(key instanceof w01)) {
+        if (!(key instanceof ImageRequestFields)) {
             hashCode = key != null ? key.hashCode() : 0;
         } else {
-            w01 request = (w01) key;
-            int result = request.a.hashCode() * 31;
-            result = (request.b.hashCode() + result) * 961;
-            result = (result + (request.d != null ? request.d.hashCode() : 0)) * 31;
-            result = (result + (request.e != null ? request.e.hashCode() : 0)) * 31;
-            result = (request.f.hashCode() + result) * 961;
-            result = c63.b(c63.b(c63.b(c63.b(((request.h.hashCode() + result) * 31 + Arrays.hashCode(request.j.n)) * 31, 31, request.l), 31, request.m), 31, request.n), 31, request.o);
-            result = (request.p.hashCode() + result) * 31;
-            result = (request.q.hashCode() + result) * 31;
-            result = (request.r.hashCode() + result) * 31;
-            result = (request.x.hashCode() + result) * 31;
-            result = (request.y.hashCode() + result) * 31;
-            result = (request.g.hashCode() + result) * 31;
-            hashCode = request.z.n.hashCode() + result;
+            ImageRequestFields request = (ImageRequestFields) key;
+            int result = request.context.hashCode() * 31;
+            result = (request.data.hashCode() + result) * 961;
+            result = (result + (request.memoryCacheKey != null ? request.memoryCacheKey.hashCode() : 0)) * 31;
+            result = (result + (request.diskCacheKey != null ? request.diskCacheKey.hashCode() : 0)) * 31;
+            result = (request.bitmapConfig.hashCode() + result) * 961;
+            result = c63.b(c63.b(c63.b(c63.b(((request.colorSpace.hashCode() + result) * 31 + Arrays.hashCode(request.headers.namesAndValues)) * 31, 31, request.allowConversionToBitmap), 31, request.allowHardware), 31, request.allowRgb565), 31, request.premultipliedAlpha);
+            result = (request.memoryCachePolicy.hashCode() + result) * 31;
+            result = (request.diskCachePolicy.hashCode() + result) * 31;
+            result = (request.networkCachePolicy.hashCode() + result) * 31;
+            result = (request.sizeResolver.hashCode() + result) * 31;
+            result = (request.scale.hashCode() + result) * 31;
+            result = (request.precision.hashCode() + result) * 31;
+            hashCode = request.parameters.entries.hashCode() + result;
         }
         return (hashCode * 31) + this.config.hashCode();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ContextProvider {
    /**
-    * Single-method source of a y20 value.
+    * Single-method source of a ProvidedContext value.
     */
-   y20 provideContext();
+   ProvidedContext provideContext();
 }

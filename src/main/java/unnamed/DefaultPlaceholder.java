@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members, so all behaviour comes from ro1.
+ * Declares no members, so all behaviour comes from PlaceholderBase.
  */
-public final class DefaultPlaceholder extends ro1 {}
+public final class DefaultPlaceholder extends PlaceholderBase {}

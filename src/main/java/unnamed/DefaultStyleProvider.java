@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Every call returns the shared et0.a instance.
+ * Every call returns the shared SharedStyle.STYLE instance.
  */
-public final class DefaultStyleProvider implements xg1 {
+public final class DefaultStyleProvider implements StyleProvider {
   @Override
   public final Updater getStyle() {
-    return et0.a;
+    return SharedStyle.STYLE;
   }
 }

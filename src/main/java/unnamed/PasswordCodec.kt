@@ -10,7 +10,7 @@ object PasswordCodec {
     fun decode(stored: String): String = runCatching {
         val bytes = Base64.decode(stored, Base64.NO_WRAP)
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.DECRYPT_MODE, k01.H(), GCMParameterSpec(128, bytes, 0, 12))
+        cipher.init(Cipher.DECRYPT_MODE, CredentialKey.secretKey(), GCMParameterSpec(128, bytes, 0, 12))
         String(cipher.doFinal(bytes, 12, bytes.size - 12), Charsets.UTF_8)
     }.getOrDefault("")
 }

@@ -92,7 +92,7 @@ class SaveAccountLambda(
                 val savedSecret: String = if (request.password.isEmpty()) ""
                 else runCatching {
                     val cryptography = Cipher.getInstance("AES/GCM/NoPadding")
-                    cryptography.init(Cipher.ENCRYPT_MODE, k01.H())
+                    cryptography.init(Cipher.ENCRYPT_MODE, CredentialKey.secretKey())
                     val iv = cryptography.iv
                     val encryptedBytes =
                         cryptography.doFinal(request.password.toByteArray(wq.a))

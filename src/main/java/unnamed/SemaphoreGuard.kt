@@ -1,10 +1,10 @@
 package unnamed
 
 class SemaphoreGuard(
-    val service: z01,
-    val cache: j72,
+    val service: ImageSource,
+    val cache: LoadOptions,
     val semaphore: cu2,
-    val dispatcher: ej0
+    val dispatcher: ExifOrientationPolicy
 ) {
     /**
      * Runs the block while holding one permit of the semaphore; once acquired, the permit is
@@ -114,7 +114,7 @@ class SemaphoreGuard(
         }
         // If the result cast fails, the permit is still released before rethrowing.
         val value = try {
-            result as h40
+            result as DecodeResult
         } catch (e: Throwable) {
             holder.b()
             throw e

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SettingsHolder extends r80 implements fx {
+public final class SettingsHolder extends SettingsHolderBase implements fx {
    /**
-    * One mutable d6 reference, replaced by direct field assignment.
+    * One mutable SettingsValue reference, replaced by direct field assignment.
     */
-   public d6 settings;
+   public SettingsValue settings;
 }

@@ -8,11 +8,11 @@ public final class SuspendContinuation extends ContinuationBase {
     public int label;
     public FlowHolder owner;
     public ScopeHolder state;
-    public dv scope;
-    public w01 flow;
+    public ComponentRegistry scope;
+    public ImageRequestFields flow;
     public Object result;
-    public j72 collector;
-    public ei0 next;
+    public LoadOptions collector;
+    public ImageEventListener next;
     public int index;
     public Object value;
     public final FlowHolder parent;

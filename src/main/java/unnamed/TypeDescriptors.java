@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Holds one shared zm1, built once in the static initializer from STRING, MESSAGE and fg2.v().
+ * Holds one shared MapEntryMetadata, built once in the static initializer from STRING, MESSAGE and GeneratedMessage.getDefaultInstance().
  */
 public abstract class TypeDescriptors {
-    public static final zm1 DEFAULT_DESCRIPTORS;
+    public static final MapEntryMetadata DEFAULT_DESCRIPTORS;
 
     static {
-        rl3 stringType = vl3.STRING;
-        tl3 messageType = vl3.MESSAGE;
-        fg2 syntax = fg2.v();
-        DEFAULT_DESCRIPTORS = new zm1(stringType, messageType, syntax);
+        StringFieldType stringType = FieldType.STRING;
+        MessageFieldType messageType = FieldType.MESSAGE;
+        GeneratedMessage syntax = GeneratedMessage.getDefaultInstance();
+        DEFAULT_DESCRIPTORS = new MapEntryMetadata(stringType, messageType, syntax);
     }
 
 }

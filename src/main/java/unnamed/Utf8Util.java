@@ -40,9 +40,9 @@ public abstract class Utf8Util {
                         extra += 2;
                         if (55296 <= ch2 && ch2 <= 57343) {
                             // An unpaired surrogate yields a code point below 65536, which causes
-                            // yf3 to be thrown with its index.
+                            // UnpairedSurrogateException to be thrown with its index.
                             if (Character.codePointAt(sequence, index) < 65536) {
-                                throw new yf3(index, fullLength);
+                                throw new UnpairedSurrogateException(index, fullLength);
                             }
                             index++;
                         }

@@ -1,4 +1,4 @@
-// Stand-in for the app's Android Keystore key (the keystore is a device): H() gives the AES key the password is sealed with, a software key made once and kept in the app's files dir.
+// Stand-in for the app's Android Keystore key (the keystore is a device): secretKey() gives the AES key the password is sealed with, a software key made once and kept in the app's files dir.
 package unnamed;
 
 import android.app.ActivityThread;
@@ -12,8 +12,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class k01 {
-    public static synchronized SecretKey H() throws GeneralSecurityException, IOException {
+public final class CredentialKey {
+    public static synchronized SecretKey secretKey() throws GeneralSecurityException, IOException {
         File file = new File(ActivityThread.currentApplication().getFilesDir(), "keystore/credential.key");
         if (file.isFile()) {
             return new SecretKeySpec(Files.readAllBytes(file.toPath()), "AES");

@@ -1,12 +1,12 @@
-// Protobuf stand-in: UnsafeUtil under its shrunk name: g is IS_BIG_ENDIAN; b/c read a boolean and k/l write a byte through the int word holding it, big- and little-endian.
+// Protobuf stand-in: UnsafeUtil: IS_BIG_ENDIAN; getBoolean*/putByte* read a boolean and write a byte through the int word holding it, big- and little-endian.
 package unnamed;
 
 import java.lang.reflect.Field;
 import java.nio.ByteOrder;
 import sun.misc.Unsafe;
 
-public final class nf3 {
-    public static final boolean g = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
+public final class UnsafeUtil {
+    public static final boolean IS_BIG_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
     private static final Unsafe UNSAFE = unsafe();
 
     private static Unsafe unsafe() {
@@ -23,11 +23,11 @@ public final class nf3 {
         return (UNSAFE.getInt(target, offset & ~3L) >>> shift) & 0xFF;
     }
 
-    public static boolean b(long offset, Object target) {
+    public static boolean getBooleanBigEndian(long offset, Object target) {
         return byteAt(target, offset, (int) (~offset & 3) << 3) != 0;
     }
 
-    public static boolean c(long offset, Object target) {
+    public static boolean getBooleanLittleEndian(long offset, Object target) {
         return byteAt(target, offset, (int) (offset & 3) << 3) != 0;
     }
 
@@ -36,11 +36,11 @@ public final class nf3 {
         UNSAFE.putInt(target, offset & ~3L, (word & ~(0xFF << shift)) | ((0xFF & value) << shift));
     }
 
-    public static void k(Object target, long offset, byte value) {
+    public static void putByteBigEndian(Object target, long offset, byte value) {
         putByte(target, offset, value, (int) (~offset & 3) << 3);
     }
 
-    public static void l(Object target, long offset, byte value) {
+    public static void putByteLittleEndian(Object target, long offset, byte value) {
         putByte(target, offset, value, (int) (offset & 3) << 3);
     }
 }

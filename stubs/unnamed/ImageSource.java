@@ -1,0 +1,5 @@
+// Image loader stand-in: the image source a decoder reads.
+package unnamed;
+
+public class ImageSource {
+}

@@ -1,0 +1,5 @@
+// Protobuf-lite stand-in: the type of WireFormat.FieldType.MESSAGE.
+package unnamed;
+
+public final class MessageFieldType extends FieldType {
+}

@@ -1,0 +1,5 @@
+// Unknown library base class that SettingsHolder extends; it declares nothing the callers use.
+package unnamed;
+
+public abstract class SettingsHolderBase {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the coil image loader: the image loader CompositeKey is built with (R8 name); only its equality is used.
-package unnamed;
-
-public final class rj2 {
-}
