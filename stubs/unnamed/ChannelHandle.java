@@ -1,4 +1,4 @@
-// Stand-in: a value SuspendOps.execute keeps in its frame (SuspendingContinuation2) across a suspension; the function's body is not in the first commit.
+// Stand-in: a value SuspendOps.execute keeps in its frame (ExecuteContinuation) across a suspension; the function's body is not in the first commit.
 package unnamed;
 
 public final class ChannelHandle {

@@ -1,4 +1,4 @@
-// Stand-in: the suspend function SuspendingContinuation2 is the frame of; its body is not in the first commit, so calling it fails and names it.
+// Stand-in: the suspend function ExecuteContinuation is the frame of; its body is not in the first commit, so calling it fails and names it.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

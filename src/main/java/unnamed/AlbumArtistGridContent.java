@@ -23,13 +23,13 @@ public final class AlbumArtistGridContent implements cr0 {
 
    public final boolean showHeader;
 
-   public final ActionHandler colors;
+   public final ActionHandler api;
 
-   public final ServerSession theme;
+   public final ServerSession session;
 
    public final int gridColumns;
 
-   public AlbumArtistGridContent(AlbumArtistGroup group, hv content, String title, String subtitle, qr0 onItemClick, xz1 header, cr0 onSelect, xz1 footer, boolean showHeader, ActionHandler colors, ServerSession theme, int gridColumns) {
+   public AlbumArtistGridContent(AlbumArtistGroup group, hv content, String title, String subtitle, qr0 onItemClick, xz1 header, cr0 onSelect, xz1 footer, boolean showHeader, ActionHandler api, ServerSession session, int gridColumns) {
       this.group = group;
       this.content = content;
       this.title = title;
@@ -39,8 +39,8 @@ public final class AlbumArtistGridContent implements cr0 {
       this.onSelect = onSelect;
       this.footer = footer;
       this.showHeader = showHeader;
-      this.colors = colors;
-      this.theme = theme;
+      this.api = api;
+      this.session = session;
       this.gridColumns = gridColumns;
    }
 
@@ -56,7 +56,7 @@ public final class AlbumArtistGridContent implements cr0 {
       int count = albums.size();
       l8 keys = new l8(8, keyFactory, albums);
       wf1 contentTypes = new wf1(1, albums);
-      AlbumRowContent row = new AlbumRowContent(albums, this.onSelect, this.footer, this.showHeader, this.colors, this.theme, this.gridColumns);
+      AlbumRowContent row = new AlbumRowContent(albums, this.onSelect, this.footer, this.showHeader, this.api, this.session, this.gridColumns);
       listScope.M(count, keys, contentTypes, new hv(-1117249557, row, true));
       return ze3.a;
    }

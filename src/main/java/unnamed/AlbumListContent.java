@@ -142,7 +142,7 @@ public final class AlbumListContent implements ViewFunction {
                     boolean clickChanged = ((dirty & 112 ^ 48) > 32 && composer.d(index) || (dirty & 48) == 32) | onClickChanged;
                     Object click = composer.K();
                     if (clickChanged || click == emptyMarker) {
-                        click = new ItemClickLambda2(onClick, index, 1);
+                        click = new QueueRowClick(onClick, index, 1);
                         composer.g0(click);
                     }
                     BundleUtil.i(title, null, country, streamUrl, leading, trailing, selected, (Factory) click, null, composer, 221184, 258);

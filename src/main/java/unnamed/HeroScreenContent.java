@@ -25,11 +25,11 @@ public final class HeroScreenContent implements cr0 {
    public final Set favoriteIds;
    public final Set downloadedIds;
    public final ActionHandler actionHandler;
-   public final ServerSession navigationHandler;
+   public final ServerSession session;
    public final boolean enabled;
    public final xz1 menuState;
 
-   public HeroScreenContent(List tracks, ar0 onTopAction, TrackListPage navigator, cr0 onTopEvent, xz1 loading, ThemeColors colors, xz1 error, xz1 retryState, String artwork, String title, String subtitle, rr0 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, ServerSession navigationHandler, boolean enabled, xz1 menuState) {
+   public HeroScreenContent(List tracks, ar0 onTopAction, TrackListPage navigator, cr0 onTopEvent, xz1 loading, ThemeColors colors, xz1 error, xz1 retryState, String artwork, String title, String subtitle, rr0 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, ServerSession session, boolean enabled, xz1 menuState) {
       this.tracks = tracks;
       this.onTopAction = onTopAction;
       this.navigator = navigator;
@@ -47,7 +47,7 @@ public final class HeroScreenContent implements cr0 {
       this.favoriteIds = favoriteIds;
       this.downloadedIds = downloadedIds;
       this.actionHandler = actionHandler;
-      this.navigationHandler = navigationHandler;
+      this.session = session;
       this.enabled = enabled;
       this.menuState = menuState;
    }
@@ -77,7 +77,7 @@ public final class HeroScreenContent implements cr0 {
                EmptyStateContent emptyContent = new EmptyStateContent(this.colors, this.navigator, 1);
                nc1.L(list, "empty", new hv(-1471566153, emptyContent, true), 2);
             } else {
-               TrackListContent trackContent = new TrackListContent(this.tracks, this.activeId, this.selectedIds, this.favoriteIds, this.downloadedIds, this.actionHandler, this.navigationHandler, this.playTracks, this.colors, this.enabled, this.menuState, 1);
+               TrackListContent trackContent = new TrackListContent(this.tracks, this.activeId, this.selectedIds, this.favoriteIds, this.downloadedIds, this.actionHandler, this.session, this.playTracks, this.colors, this.enabled, this.menuState, 1);
                nc1.L(list, "tracks", new hv(1197558080, trackContent, true), 2);
             }
          }

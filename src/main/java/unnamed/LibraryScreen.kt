@@ -169,7 +169,7 @@ object ArtistPage {
                 }
                 val play = ContentFunction { tracks, index, shuffle -> container.playback.play(tracks as List<SongDto>, index as Int, shuffle as Boolean) }
                 val empty = Ui.state(composer, "no songs")
-                LazyLists.column(fill, listState, SongListContent2(top, group, imageUrl, null, onPlayAll, tab, songsLoading, songs, empty, empty, null,
+                LazyLists.column(fill, listState, ArtistSongListContent(top, group, imageUrl, null, onPlayAll, tab, songsLoading, songs, empty, empty, null,
                     play, null, container.api, session, false), composer, 0)
             }
         }

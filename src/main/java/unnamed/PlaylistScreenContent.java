@@ -14,16 +14,16 @@ import java.util.List;
 public final class PlaylistScreenContent implements ContentFunction {
     public final int mode;
     public final List items;
-    public final ActionHandler actions;
-    public final ServerSession navigation;
+    public final ActionHandler api;
+    public final ServerSession session;
     public final OnFavoriteToggle onFavoriteToggle;
     public final ItemCallback onItemAction;
 
-    public PlaylistScreenContent(List list, ActionHandler actionHandler, ServerSession navigationHandler, OnFavoriteToggle onFavoriteToggle, ItemCallback itemCallback, int i) {
+    public PlaylistScreenContent(List list, ActionHandler api, ServerSession session, OnFavoriteToggle onFavoriteToggle, ItemCallback itemCallback, int i) {
         this.mode = i;
         this.items = list;
-        this.actions = actionHandler;
-        this.navigation = navigationHandler;
+        this.api = api;
+        this.session = session;
         this.onFavoriteToggle = onFavoriteToggle;
         this.onItemAction = itemCallback;
     }
@@ -32,11 +32,11 @@ public final class PlaylistScreenContent implements ContentFunction {
      * Same as the first constructor, with the two handler parameters in the opposite order. Both
      * store them in the same fields.
      */
-    public PlaylistScreenContent(List list, ServerSession navigationHandler, ActionHandler actionHandler, OnFavoriteToggle onFavoriteToggle, ItemCallback itemCallback, int i) {
+    public PlaylistScreenContent(List list, ServerSession session, ActionHandler api, OnFavoriteToggle onFavoriteToggle, ItemCallback itemCallback, int i) {
         this.mode = i;
         this.items = list;
-        this.navigation = navigationHandler;
-        this.actions = actionHandler;
+        this.session = session;
+        this.api = api;
         this.onFavoriteToggle = onFavoriteToggle;
         this.onItemAction = itemCallback;
     }
@@ -64,7 +64,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                         }
                         // In mode 0 every item must be an AlbumArtistGroup, or the cast throws.
                         AlbumArtistGroup albumArtistGroup = (AlbumArtistGroup) next;
-                        IconCandidate iconCandidate = Modifiers.titleAndSubtitle(albumArtistGroup, this.navigation, this.actions, 180);
+                        IconCandidate iconCandidate = Modifiers.titleAndSubtitle(albumArtistGroup, this.session, this.api, 180);
                         String title = (String) iconCandidate.first;
                         String subtitle = (String) iconCandidate.second;
                         // Reuse the remembered click handlers unless their inputs changed
@@ -112,7 +112,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     // Mode 1 nests a mode 0 body with the same items and handlers inside a
                     // full-width column.
-                    BundleUtil.column(Modifiers.fillWidth(SizeModifiers.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(-313520880, new PlaylistScreenContent(this.items, this.navigation, this.actions, this.onFavoriteToggle, this.onItemAction, 0), composer2), composer2, 24582, 14);
+                    BundleUtil.column(Modifiers.fillWidth(SizeModifiers.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(-313520880, new PlaylistScreenContent(this.items, this.session, this.api, this.onFavoriteToggle, this.onItemAction, 0), composer2), composer2, 24582, 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                         if (art == null) {
                             art = playlistDto.id;
                         }
-                        String coverUrl = this.actions.coverUrl(this.navigation, art, 240);
+                        String coverUrl = this.api.coverUrl(this.session, art, 240);
                         String durationText = Durations.format(playlistDto.duration);
                         String title2 = playlistDto.name;
                         // Blank names, including whitespace-only ones, are shown as "Untitled".
@@ -196,7 +196,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                 int flags4 = (Integer) obj3;
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
                     // The default mode nests a mode 2 body in a full-width column.
-                    BundleUtil.column(Modifiers.fillWidth(SizeModifiers.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(437968873, new PlaylistScreenContent(this.items, this.actions, this.navigation, this.onFavoriteToggle, this.onItemAction, 2), composer4), composer4, 24582, 14);
+                    BundleUtil.column(Modifiers.fillWidth(SizeModifiers.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(437968873, new PlaylistScreenContent(this.items, this.api, this.session, this.onFavoriteToggle, this.onItemAction, 2), composer4), composer4, 24582, 14);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -17,8 +17,8 @@ public final class RadioStationListContent implements ContentFunction {
     public final List stations;
     public final RadioPlayerState playerState;
     public final Map lookup;
-    public final ServerSession navigation;
-    public final ActionHandler actions;
+    public final ServerSession session;
+    public final ActionHandler api;
     public final ValueProvider onStationClick;
     public final OnFavoriteToggle onFavoriteToggle;
 
@@ -26,8 +26,8 @@ public final class RadioStationListContent implements ContentFunction {
         List stations,
         RadioPlayerState playerState,
         Map lookup,
-        ServerSession navigation,
-        ActionHandler actions,
+        ServerSession session,
+        ActionHandler api,
         ValueProvider onStationClick,
         OnFavoriteToggle onFavoriteToggle,
         int kind
@@ -36,8 +36,8 @@ public final class RadioStationListContent implements ContentFunction {
         this.stations = stations;
         this.playerState = playerState;
         this.lookup = lookup;
-        this.navigation = navigation;
-        this.actions = actions;
+        this.session = session;
+        this.api = api;
         this.onStationClick = onStationClick;
         this.onFavoriteToggle = onFavoriteToggle;
     }
@@ -57,7 +57,7 @@ public final class RadioStationListContent implements ContentFunction {
                 if (composer.shouldExecute(ai & 1, (ai & 0x11) != 16)) {
                     // The inner content is a new instance with the same fields and kind 1, so the
                     // surface body renders the station rows.
-                    BundleUtil.Surface(Modifiers.fillMaxWidth(SizeModifiers.Default, 1.0F), null, null, null, ComposableLambdas.composableLambda(48535540, new RadioStationListContent(this.stations, playerState, lookup, navigation, actions, this.onStationClick, this.onFavoriteToggle, 1), composer), composer, 24582, 14);
+                    BundleUtil.Surface(Modifiers.fillMaxWidth(SizeModifiers.Default, 1.0F), null, null, null, ComposableLambdas.composableLambda(48535540, new RadioStationListContent(this.stations, playerState, lookup, session, api, this.onStationClick, this.onFavoriteToggle, 1), composer), composer, 24582, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class RadioStationListContent implements ContentFunction {
                             rememberedValue = new StationClickHandler(playerState, radiostationdto, valueprovider0, onfavoritetoggle0);
                             composer1.updateRememberedValue(rememberedValue);
                         }
-                        RadioStationItem.show(radiostationdto, flag1, flag2, flag3, s0, this.lookup, this.navigation, this.actions, (ValueProvider) rememberedValue, composer1, 0);
+                        RadioStationItem.show(radiostationdto, flag1, flag2, flag3, s0, this.lookup, this.session, this.api, (ValueProvider) rememberedValue, composer1, 0);
                         // A spacer goes between items, not after the last one
                         if (j < (list.size() - 1)) {
                             // The two branches use distinct group keys so the composer can tell a

@@ -7,13 +7,13 @@ import kotlin.Unit;
  * error, searching, no results, sections.
  */
 public final class SearchResultsContent implements OnFavoriteToggle {
-    public final ActionHandler modifier;
+    public final ActionHandler api;
     public final BooleanState songsState;
     public final ComposeLambda songsAction;
     public final String songsTitle;
     public final BooleanState albumsState;
     public final OnFavoriteToggle albumsAction;
-    public final ServerSession scope;
+    public final ServerSession session;
     public final OnFavoriteToggle artistsAction;
     public final BooleanState resultsState;
     public final BooleanState searchingState;
@@ -23,7 +23,7 @@ public final class SearchResultsContent implements OnFavoriteToggle {
     public final BooleanState query;
     public final Colors colors;
 
-    public SearchResultsContent(ValueProvider onDismiss, BooleanState query, Colors colors, BooleanState error, BooleanState onErrorRetry, BooleanState searchingState, BooleanState resultsState, OnFavoriteToggle artistsAction, ActionHandler modifier, ServerSession scope, OnFavoriteToggle albumsAction, BooleanState albumsState, String songsTitle, ComposeLambda songsAction, BooleanState songsState) {
+    public SearchResultsContent(ValueProvider onDismiss, BooleanState query, Colors colors, BooleanState error, BooleanState onErrorRetry, BooleanState searchingState, BooleanState resultsState, OnFavoriteToggle artistsAction, ActionHandler api, ServerSession session, OnFavoriteToggle albumsAction, BooleanState albumsState, String songsTitle, ComposeLambda songsAction, BooleanState songsState) {
         this.onDismiss = onDismiss;
         this.query = query;
         this.colors = colors;
@@ -32,8 +32,8 @@ public final class SearchResultsContent implements OnFavoriteToggle {
         this.searchingState = searchingState;
         this.resultsState = resultsState;
         this.artistsAction = artistsAction;
-        this.modifier = modifier;
-        this.scope = scope;
+        this.api = api;
+        this.session = session;
         this.albumsAction = albumsAction;
         this.albumsState = albumsState;
         this.songsTitle = songsTitle;
@@ -71,10 +71,10 @@ public final class SearchResultsContent implements OnFavoriteToggle {
                 SearchResults searchResults = (SearchResults) this.resultsState.getValue();
                 searchResults.getClass();
                 if (!searchResults.artists.isEmpty()) {
-                    Composer.item(composer, "sec-artists", new ComposableContent(-1973213122, new ArtistsSection(searchResults, this.artistsAction, this.modifier, this.scope, 1), true), 2);
+                    Composer.item(composer, "sec-artists", new ComposableContent(-1973213122, new ArtistsSection(searchResults, this.artistsAction, this.api, this.session, 1), true), 2);
                 }
                 if (!searchResults.albums.isEmpty()) {
-                    Composer.item(composer, "sec-albums", new ComposableContent(-2090372313, new AlbumsSection(searchResults, this.albumsAction, this.modifier, this.scope, this.albumsState, 0), true), 2);
+                    Composer.item(composer, "sec-albums", new ComposableContent(-2090372313, new AlbumsSection(searchResults, this.albumsAction, this.api, this.session, this.albumsState, 0), true), 2);
                 }
                 if (!searchResults.songs.isEmpty()) {
                     Composer.item(composer, "sec-songs", new ComposableContent(803703494, new SongListContent(searchResults, this.songsTitle, this.songsAction, this.songsState, 0), true), 2);

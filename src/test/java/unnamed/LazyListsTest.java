@@ -39,7 +39,7 @@ public class LazyListsTest {
         return Unit.INSTANCE;
     }
 
-    /** A header item of 50 and ten rows of 40, keyed by their letter (as SongListContent2 fills its list). */
+    /** A header item of 50 and ten rows of 40, keyed by their letter (as ArtistSongListContent fills its list). */
     private static final Function1<Object, Object> CONTENT = scope -> {
         nc1 list = (nc1) scope;
         nc1.L(list, "header", new hv(1, (Function3<Object, Object, Object, Object>) (item, c, changed) -> box(c, 1, 50F), true), 2);

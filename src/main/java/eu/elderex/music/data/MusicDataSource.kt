@@ -1,7 +1,7 @@
 package eu.elderex.music.data
 
 /**
- * A source that loads all its items (its frame, unnamed.SuspendingContinuation3, keeps the items
+ * A source that loads all its items (its frame, unnamed.LoadAllContinuation, keeps the items
  * while it waits). Nothing in the first commit makes one or tells what the items are.
  */
 interface MusicDataSource {

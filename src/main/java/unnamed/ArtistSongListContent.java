@@ -9,7 +9,7 @@ import java.util.List;
  * Fills the lazy list with the header item, then exactly one of three things: a loading item, the
  * song rows, or an empty-state item.
  */
-public final class SongListContent2 implements OnFavoriteToggle {
+public final class ArtistSongListContent implements OnFavoriteToggle {
     public final hv host;
     public final AlbumArtistGroup albumArtistGroup;
     public final String artistName;
@@ -23,11 +23,11 @@ public final class SongListContent2 implements OnFavoriteToggle {
     public final String sortKey;
     public final ContentFunction footer;
     public final BooleanState playbackState;
-    public final ActionHandler colorScheme;
-    public final ServerSession typography;
+    public final ActionHandler api;
+    public final ServerSession session;
     public final boolean isCompact;
 
-    public SongListContent2(hv host, AlbumArtistGroup albumArtistGroup, String artistName, String albumTitle, QueryFunction header, BooleanState songsState, BooleanState loadingState, BooleanState songsList, BooleanState emptyTitle, BooleanState emptyAction, String sortKey, ContentFunction footer, BooleanState playbackState, ActionHandler colorScheme, ServerSession typography, boolean isCompact) {
+    public ArtistSongListContent(hv host, AlbumArtistGroup albumArtistGroup, String artistName, String albumTitle, QueryFunction header, BooleanState songsState, BooleanState loadingState, BooleanState songsList, BooleanState emptyTitle, BooleanState emptyAction, String sortKey, ContentFunction footer, BooleanState playbackState, ActionHandler api, ServerSession session, boolean isCompact) {
         this.host = host;
         this.albumArtistGroup = albumArtistGroup;
         this.artistName = artistName;
@@ -41,8 +41,8 @@ public final class SongListContent2 implements OnFavoriteToggle {
         this.sortKey = sortKey;
         this.footer = footer;
         this.playbackState = playbackState;
-        this.colorScheme = colorScheme;
-        this.typography = typography;
+        this.api = api;
+        this.session = session;
         this.isCompact = isCompact;
     }
 
@@ -68,7 +68,7 @@ public final class SongListContent2 implements OnFavoriteToggle {
                 int size = list.size();
                 ListLambda key = new ListLambda(7, keyLambda, list);
                 ListItemLambda contentType = new ListItemLambda(0, list);
-                SongItemContent itemContent = new SongItemContent(list, this.sortKey, this.footer, list, this.playbackState, this.colorScheme, this.typography, this.isCompact);
+                SongItemContent itemContent = new SongItemContent(list, this.sortKey, this.footer, list, this.playbackState, this.api, this.session, this.isCompact);
                 hv content = new hv(2039820996, itemContent, true);
                 // Registers one entry per song in a single call. Keys come from KeyLambda(24) and
                 // content types come from the list, so a list of 5 songs adds 5 entries.

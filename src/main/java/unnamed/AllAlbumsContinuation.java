@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class ResumableContinuation2 extends xz {
-    public ServerSession sourceFlow;
+public final class AllAlbumsContinuation extends xz {
+    public ServerSession session;
     public int page;
     public List results;
     public int index;
@@ -11,7 +11,7 @@ public final class ResumableContinuation2 extends xz {
     public int label;
     public final ActionHandler handler;
 
-    public ResumableContinuation2(ActionHandler actionHandler, xz completion) {
+    public AllAlbumsContinuation(ActionHandler actionHandler, xz completion) {
         super(completion);
         this.handler = actionHandler;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation2 extends ContinuationImpl {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ScopeHandle scope;
@@ -22,7 +22,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         return SuspendOps.execute(null, 0L, null, this);
     }
 
-    public SuspendingContinuation2(Continuation completion) {
+    public ExecuteContinuation(Continuation completion) {
         super(completion);
     }
 }

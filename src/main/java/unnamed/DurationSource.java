@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueSource2 {
+public interface DurationSource {
    /**
     * Exposes one long duration.
     */

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuspendingContinuation3 extends CoroutineFrame {
+public final class LoadAllContinuation extends CoroutineFrame {
     public int stateFlags;
     public Object value;
     public List items;
     public final eu.elderex.music.data.MusicDataSource source;
 
-    public SuspendingContinuation3(eu.elderex.music.data.MusicDataSource qd, CoroutineFrame del) {
+    public LoadAllContinuation(eu.elderex.music.data.MusicDataSource qd, CoroutineFrame del) {
         super(del);
         source = qd;
     }
