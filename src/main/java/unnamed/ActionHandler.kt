@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.DataFormatException
 import java.util.zip.Inflater
 
-class ActionHandler : VectorAnimation, StreamSocket, CueParser, RequestBuilder {
+class ActionHandler : VectorAnimation, StreamSocket, CueParser {
 
     /**
      * Controller bookkeeping: fieldO is the lock, fieldP maps keys to controllers, and fieldQ maps
@@ -763,13 +763,13 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser, RequestBuilder {
      */
     suspend fun ping(server: ServerSession): Result<Unit> = runCatching {
         val response = request(server, "ping.view", EmptyMapHolder.INSTANCE) as SubsonicResponse
-        // Any status other than ok becomes a ServerException, with code -1 and a default message
+        // Any status other than ok becomes a SubsonicException, with code -1 and a default message
         // when the response has no error.
         if (!TextCompare.matches(response.status, "ok")) {
             val error = response.error
             val code = error?.code ?: -1
             val message = error?.message ?: "Ping failed"
-            throw ServerException(message, code)
+            throw SubsonicException(message, code)
         }
     }
 

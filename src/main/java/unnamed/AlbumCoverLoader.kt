@@ -19,10 +19,10 @@ class AlbumCoverLoader : suspend (CoroutineScope) -> Unit {
     private var source: List<AlbumArtistGroup>? = null
     private var loadingState: MutableState<Boolean>? = null
     private var errorState: MutableState<String?>? = null
-    private var albumState: MutableState<AlbumResult?>? = null
+    private var albumState: MutableState<AlbumDetails?>? = null
     private var library: LibraryStore? = null
     private var albumKey: String? = null
-    private var host: CoverHost? = null
+    private var host: AppContainer? = null
     private var server: ServerSession? = null
     private var context: Context? = null
 
@@ -31,7 +31,7 @@ class AlbumCoverLoader : suspend (CoroutineScope) -> Unit {
         errorMessage: MutableState<String?>,
         library: LibraryStore,
         seedAlbumId: String,
-        success: MutableState<AlbumResult?>
+        success: MutableState<AlbumDetails?>
     ) {
         caseId = 0
         loadingState = state
@@ -42,7 +42,7 @@ class AlbumCoverLoader : suspend (CoroutineScope) -> Unit {
     }
 
     constructor(
-        console: CoverHost,
+        console: AppContainer,
         library: List<AlbumArtistGroup>,
         lastRequestId: ServerSession,
         folder: Context
@@ -87,12 +87,12 @@ class AlbumCoverLoader : suspend (CoroutineScope) -> Unit {
                 // most once per run.
                 val seenKeys = HashSet<String>()
                 for (group in groups) {
-                    val artistCoverUrl = coverHost.coverUrls.coverArtUrl(headers, group.artistCoverArtId, 320)
+                    val artistCoverUrl = coverHost.api.coverArtUrl(headers, group.artistCoverArtId, 320)
                         ?: group.artistImageUrl
                     // When artistCoverArtId is null the artist id becomes the cache key, while the URL may
                     // come from artistImageUrl.
                     prefetchCover(seenKeys, diskCache, appContext, coverHost, artistCoverUrl, group.artistCoverArtId ?: group.artistId)
-                    val secondaryCoverUrl = coverHost.coverUrls.coverArtUrl(headers, group.fallbackAlbumCoverArtId, 320)
+                    val secondaryCoverUrl = coverHost.api.coverArtUrl(headers, group.fallbackAlbumCoverArtId, 320)
                     prefetchCover(seenKeys, diskCache, appContext, coverHost, secondaryCoverUrl, group.fallbackAlbumCoverArtId)
                 }
                 // Counts only albums that have cover art, so 30 such albums pause after the 12th
@@ -101,7 +101,7 @@ class AlbumCoverLoader : suspend (CoroutineScope) -> Unit {
                 for (group in groups) {
                     for (album in group.albums) {
                         val coverId = album.coverArt ?: continue
-                        val coverUrl = coverHost.coverUrls.coverArtUrl(headers, coverId, 320)
+                        val coverUrl = coverHost.api.coverArtUrl(headers, coverId, 320)
                         prefetchCover(seenKeys, diskCache, appContext, coverHost, coverUrl, coverId)
                         index++
                         // Pause briefly after every 12 album covers
@@ -117,7 +117,7 @@ class AlbumCoverLoader : suspend (CoroutineScope) -> Unit {
             seenCovers: HashSet<String>,
             diskCache: DiskCache?,
             context: Context,
-            imageLoader: CoverHost,
+            imageLoader: AppContainer,
             coverUrl: String?,
             coverArt: String?
         ) {

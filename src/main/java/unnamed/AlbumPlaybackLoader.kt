@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
  * Fetches a group's tracks and starts (or queues) playback, surfacing
  * loading / result summaries through the status flow.
  */
-internal class AlbumPlaybackLoader(val controller: Repository, val group: AlbumArtistGroup, val shuffle: Boolean, val statusFlow: BooleanState<String?>) {
+internal class AlbumPlaybackLoader(val controller: AppContainer, val group: AlbumArtistGroup, val shuffle: Boolean, val statusFlow: BooleanState<String?>) {
     suspend operator fun invoke() {
         // Set before the fetch, so the user sees it while the tracks load.
         statusFlow.value = "loading ${group.name}..."
@@ -15,7 +15,7 @@ internal class AlbumPlaybackLoader(val controller: Repository, val group: AlbumA
         val items = coroutineScope { store.fetchGroupTracks(group) }
         if (items.isNotEmpty()) {
             // Playback always starts at the first fetched track.
-            controller.player.play(items, 0, shuffle)
+            controller.playback.play(items, 0, shuffle)
             statusFlow.value = if (shuffle) "shuffling ${items.size} tracks" else "playing ${items.size} tracks"
         } else {
             // An empty group gets a message here, but queue() leaves the status unchanged.
@@ -31,10 +31,10 @@ internal class AlbumPlaybackLoader(val controller: Repository, val group: AlbumA
         if (items.isNotEmpty()) {
             if (shuffle) {
                 // Shuffle here means "play next", not random order.
-                controller.player.playNext(items)
+                controller.playback.playNext(items)
                 statusFlow.value = "playing ${items.size} tracks next"
             } else {
-                controller.player.enqueue(items)
+                controller.playback.enqueue(items)
                 statusFlow.value = "added ${items.size} tracks to queue"
             }
         }

@@ -5,7 +5,7 @@ import eu.elderex.music.data.PlaylistDto
 import kotlinx.coroutines.CoroutineScope
 
 class EnqueueAction(
-    private val owner: LibraryController,
+    private val owner: AppContainer,
     private val item: Any,
     private val playNow: Boolean,
     private val status: BooleanState<String?>,
@@ -25,7 +25,7 @@ class EnqueueAction(
             val songs = loaded.getOrThrow()
             if (songs.isNotEmpty()) {
                 // Inserted at index 0, with playNow passed through. No status is set on success.
-                owner.queue.insertItems(songs, 0, playNow)
+                owner.playback.insertItems(songs, 0, playNow)
             } else {
                 status.value = "playlist is empty"
             }
@@ -40,10 +40,10 @@ class EnqueueAction(
             if (songs.isNotEmpty()) {
                 // With playNow the album is queued next, not started at once.
                 if (playNow) {
-                    owner.queue.enqueueNext(songs)
+                    owner.playback.enqueueNext(songs)
                     status.value = "playing album next"
                 } else {
-                    owner.queue.enqueue(songs)
+                    owner.playback.enqueue(songs)
                     status.value = "added album to queue"
                 }
             }

@@ -182,7 +182,7 @@ object AlbumPage {
                 onBack: () -> Unit, composer: ks0) {
         val loading = Ui.state(composer, false)
         val error = Ui.state<String?>(composer, null)
-        val result = Ui.state<AlbumResult?>(composer, null)
+        val result = Ui.state<AlbumDetails?>(composer, null)
         Ui.launched(composer, album.id) { AlbumCoverLoader(loading, error, container.store, album.id, result).invoke(this) }
         val play = rr0 { tracks, index, shuffle ->
             container.playback.play(tracks as List<SongDto>, index as Int, shuffle as Boolean)

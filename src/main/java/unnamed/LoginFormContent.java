@@ -9,7 +9,7 @@ import eu.elderex.music.data.AppPrefs;
 public final class LoginFormContent implements TriFunction {
     public final boolean passwordVisible;
     public final TaskScope serverSettings;
-    public final RequestBuilder prefs;
+    public final ActionHandler api;
     public final AppPrefs accountData;
     public final ValueProvider validator;
     public final BooleanState serverUrlState;
@@ -18,10 +18,10 @@ public final class LoginFormContent implements TriFunction {
     public final BooleanState confirmState;
     public final BooleanState passwordVisibilityState;
 
-    public LoginFormContent(final boolean passwordVisible, final TaskScope serverSettings, final RequestBuilder prefs, final AppPrefs accountData, final ValueProvider validator, final BooleanState serverUrlState, final BooleanState usernameState, final BooleanState passwordState, final BooleanState confirmState, final BooleanState passwordVisibilityState) {
+    public LoginFormContent(final boolean passwordVisible, final TaskScope serverSettings, final ActionHandler api, final AppPrefs accountData, final ValueProvider validator, final BooleanState serverUrlState, final BooleanState usernameState, final BooleanState passwordState, final BooleanState confirmState, final BooleanState passwordVisibilityState) {
         this.passwordVisible = passwordVisible;
         this.serverSettings = serverSettings;
-        this.prefs = prefs;
+        this.api = api;
         this.accountData = accountData;
         this.validator = validator;
         this.serverUrlState = serverUrlState;
@@ -82,12 +82,12 @@ public final class LoginFormContent implements TriFunction {
             }
             final OnFavoriteToggle onFavoriteToggle = (OnFavoriteToggle) k3;
             final boolean g = composer.changedFlag(this.passwordVisible);
-            final boolean b = g | composer.changedInstance(this.serverSettings) | composer.changedInstance(this.prefs) | composer.changedInstance(this.accountData) | composer.changed(this.validator);
+            final boolean b = g | composer.changedInstance(this.serverSettings) | composer.changedInstance(this.api) | composer.changedInstance(this.accountData) | composer.changed(this.validator);
             Object k4 = composer.rememberedValue();
             // The submit action is rebuilt when a captured plain value or instance changes; the
             // state holders are not checked
             if (b || k4 == EmptyMarker.EMPTY) {
-                k4 = new LoginSubmitAction(this.passwordVisible, this.serverSettings, this.confirmState, this.passwordVisibilityState, this.prefs, this.serverUrlState, this.usernameState, this.passwordState, this.accountData, this.validator, 1);
+                k4 = new LoginSubmitAction(this.passwordVisible, this.serverSettings, this.confirmState, this.passwordVisibilityState, this.api, this.serverUrlState, this.usernameState, this.passwordState, this.accountData, this.validator, 1);
                 composer.updateRememberedValue(k4);
             }
             // The password field is masked; its last value argument is the visibility state's

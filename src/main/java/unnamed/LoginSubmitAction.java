@@ -13,7 +13,7 @@ public final class LoginSubmitAction implements ValueProvider {
     public final TaskScope scope;
     public final BooleanState loadingState;
     public final BooleanState errorState;
-    public final RequestBuilder api;
+    public final ActionHandler api;
     public final BooleanState serverUrlState;
     public final BooleanState usernameState;
     public final BooleanState passwordState;
@@ -21,7 +21,7 @@ public final class LoginSubmitAction implements ValueProvider {
     public final ValueProvider onSignedIn;
     public final int kind;
 
-    public LoginSubmitAction(boolean canSubmit, TaskScope scope, BooleanState loadingState, BooleanState errorState, RequestBuilder api,
+    public LoginSubmitAction(boolean canSubmit, TaskScope scope, BooleanState loadingState, BooleanState errorState, ActionHandler api,
             BooleanState serverUrlState, BooleanState usernameState, BooleanState passwordState, AppPrefs repository, ValueProvider onSignedIn,
             int kind) {
         this.canSubmit = canSubmit;
@@ -42,7 +42,7 @@ public final class LoginSubmitAction implements ValueProvider {
         if (canSubmit) {
             errorState.setValue(null);
             loadingState.setValue(true);
-            BaseOptions.launch(scope, null, new SaveAccountLambda((ActionHandler) api, serverUrlState, usernameState, passwordState, repository,
+            BaseOptions.launch(scope, null, new SaveAccountLambda(api, serverUrlState, usernameState, passwordState, repository,
                     onSignedIn::provideValue, errorState, loadingState, null), 3);
         }
         return UnitValue.INSTANCE;

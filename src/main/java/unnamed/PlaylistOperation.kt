@@ -17,7 +17,7 @@ class PlaylistOperation private constructor(
     private val status: Any,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(
-        client: LibraryController,
+        client: AppContainer,
         input: Any,
         state: BooleanState<Any?>,
         status: BooleanState<Any?>,
@@ -52,7 +52,7 @@ class PlaylistOperation private constructor(
         list: BooleanState<Any?>,
         message: BooleanState<Any?>,
     ) {
-        val store = (client as LibraryController).store
+        val store = (client as AppContainer).store
         val created =
             runCatching {
                 store.api.createPlaylist(name, null)
@@ -74,7 +74,7 @@ class PlaylistOperation private constructor(
         list: BooleanState<Any?>,
         message: BooleanState<Any?>,
     ) {
-        val store = (client as LibraryController).store
+        val store = (client as AppContainer).store
         val deleted =
             runCatching {
                 store.api.deletePlaylist(dto.id)

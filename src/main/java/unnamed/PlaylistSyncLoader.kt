@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PlaylistSyncLoader(
     val loadingFlow: BooleanState<Boolean>,
     val errorFlow: BooleanState<String?>,
-    val repository: Repository,
+    val repository: AppContainer,
     val notifyUser: Boolean,
     val playlistsFlow: BooleanState<List<*>>,
     val syncMessageFlow: BooleanState<String?>,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class RadioStationLoader(
     val loadingFlow: BooleanState<Boolean>,
     val errorFlow: BooleanState<String?>,
-    val repository: Repository,
+    val repository: AppContainer,
     val offlineMode: Boolean,
     val stationsFlow: BooleanState<List<*>>,
     val mapResultFlow: BooleanState<Map<*, *>>,

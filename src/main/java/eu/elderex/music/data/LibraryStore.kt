@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import unnamed.Dispatcher
+import unnamed.ActionHandler
 
 /**
  * Keeps the album artists, radio stations, playlists and starred songs fetched from the
  * server, with a JSON copy of each in the app's files directory.
  */
-class LibraryStore(context: Context, val api: Dispatcher) {
+class LibraryStore(context: Context, val api: ActionHandler) {
 
     companion object
 
