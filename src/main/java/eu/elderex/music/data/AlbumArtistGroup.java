@@ -36,7 +36,7 @@ public final class AlbumArtistGroup {
      * Per-element serializer slots, indexed like the descriptor. Only albums (index 2) needs a
      * list serializer built lazily on first use; the other slots stay null.
      */
-    public static final LazySerializer[] serializers;
+    public static final LazySerializer[] $childSerializers;
    public  final   String name;
     
     public  final   String artistId;
@@ -47,7 +47,7 @@ public final class AlbumArtistGroup {
 
     static {
         Function0 albumsProvider = () -> BuiltinSerializersKt.ListSerializer(AlbumDto.$serializer.INSTANCE);
-        serializers = new LazySerializer[]{null, null, LazyFactory.lazyOf(LazyMode.PUBLICATION, albumsProvider), null, null, null};
+        $childSerializers = new LazySerializer[]{null, null, LazyFactory.lazyOf(LazyMode.PUBLICATION, albumsProvider), null, null, null};
     }
 
     /**
@@ -141,7 +141,7 @@ public final class AlbumArtistGroup {
         }
 
         static {
-            // This element order fixes the indices 0 to 5 shared by the seen bits, the serializers
+            // This element order fixes the indices 0 to 5 shared by the seen bits, the $childSerializers
             // array, childSerializers, deserialize and serialize. false marks every element as
             // required.
             GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("eu.elderex.music.data.AlbumArtistGroup", INSTANCE, 6);
@@ -161,11 +161,11 @@ public final class AlbumArtistGroup {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = AlbumArtistGroup.serializers;
+            LazySerializer[] childSerializers = AlbumArtistGroup.$childSerializers;
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             // Only name uses the non-null string serializer; artistId and the three image ids
             // accept null.
-            return new KSerializer[]{stringSerializer, CollectionUtils.nullable(stringSerializer), (KSerializer) lazySerializerArr[2].getValue(), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, CollectionUtils.nullable(stringSerializer), (KSerializer) childSerializers[2].getValue(), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer)};
         }
 
         @Override
@@ -177,7 +177,7 @@ public final class AlbumArtistGroup {
         public final AlbumArtistGroup deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = AlbumArtistGroup.serializers;
+            LazySerializer[] childSerializers = AlbumArtistGroup.$childSerializers;
             int seen = 0;
             String name = null;
             String artistId = null;
@@ -204,7 +204,7 @@ public final class AlbumArtistGroup {
                         seen |= 2;
                         continue;
                     case 2:
-                        albums = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), albums);
+                        albums = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), albums);
                         seen |= 4;
                         continue;
                     case 3:
@@ -235,11 +235,11 @@ public final class AlbumArtistGroup {
         public final void serialize(Encoder encoder, AlbumArtistGroup albumArtistGroup) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = AlbumArtistGroup.serializers;
+            LazySerializer[] childSerializers = AlbumArtistGroup.$childSerializers;
             structureEncoder.encodeStringElement(serialDescriptor, 0, albumArtistGroup.name);
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, albumArtistGroup.artistId);
-            structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), albumArtistGroup.albums);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), albumArtistGroup.albums);
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, albumArtistGroup.artistCoverArtId);
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, albumArtistGroup.artistImageUrl);
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, albumArtistGroup.fallbackAlbumCoverArtId);

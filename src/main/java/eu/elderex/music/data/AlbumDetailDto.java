@@ -39,7 +39,7 @@ public final class AlbumDetailDto {
      * Slots indexed like the descriptor's 13 elements. Only albumArtists (7) and song (12) need
      * lazily built list serializers.
      */
-    public static final LazySerializer[] serializers;
+    public static final LazySerializer[] $childSerializers;
   
     public  final   String id;
    
@@ -70,7 +70,7 @@ public final class AlbumDetailDto {
     static {
         Function0 albumArtistsProvider = () -> BuiltinSerializersKt.ListSerializer(ArtistRefDto.$serializer.INSTANCE);
         LazyMode mode = LazyMode.PUBLICATION;
-        serializers = new LazySerializer[]{null, null, null, null, null, null, null, LazyFactory.lazyOf(mode, albumArtistsProvider), null, null, null, null,
+        $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, LazyFactory.lazyOf(mode, albumArtistsProvider), null, null, null, null,
                 LazyFactory.lazyOf(mode, () -> BuiltinSerializersKt.ListSerializer(SongDto.Companion.serializer()))};
     }
 
@@ -252,12 +252,12 @@ public final class AlbumDetailDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = AlbumDetailDto.serializers;
+            LazySerializer[] childSerializers = AlbumDetailDto.$childSerializers;
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
             // name, title and artist use the non-null string serializer although they are
             // optional. When present they must be strings; only their absence yields "".
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), (KSerializer) lazySerializerArr[7].getValue(), CollectionUtils.nullable(stringSerializer), intSerializer, intSerializer, CollectionUtils.nullable(intSerializer), (KSerializer) lazySerializerArr[12].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), (KSerializer) childSerializers[7].getValue(), CollectionUtils.nullable(stringSerializer), intSerializer, intSerializer, CollectionUtils.nullable(intSerializer), (KSerializer) childSerializers[12].getValue()};
         }
 
         @Override
@@ -269,7 +269,7 @@ public final class AlbumDetailDto {
         public final AlbumDetailDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = AlbumDetailDto.serializers;
+            LazySerializer[] childSerializers = AlbumDetailDto.$childSerializers;
             String coverArt = null;
             Integer year = null;
             List song = null;
@@ -324,7 +324,7 @@ public final class AlbumDetailDto {
                         seen |= 64;
                         break;
                     case 7:
-                        albumArtists = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializerArr[7].getValue(), albumArtists);
+                        albumArtists = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), albumArtists);
                         seen |= 128;
                         break;
                     case 8:
@@ -344,7 +344,7 @@ public final class AlbumDetailDto {
                         seen |= 2048;
                         break;
                     case 12:
-                        song = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 12, (KSerializer) lazySerializerArr[12].getValue(), song);
+                        song = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 12, (KSerializer) childSerializers[12].getValue(), song);
                         seen |= 4096;
                         break;
                     default:
@@ -358,7 +358,7 @@ public final class AlbumDetailDto {
         public final void serialize(Encoder encoder, AlbumDetailDto albumDetailDto) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = AlbumDetailDto.serializers;
+            LazySerializer[] childSerializers = AlbumDetailDto.$childSerializers;
             // id is always written. Every other element is written when it differs from its
             // default or when the encoder asks for defaults.
             structureEncoder.encodeStringElement(serialDescriptor, 0, albumDetailDto.id);
@@ -384,7 +384,7 @@ public final class AlbumDetailDto {
             // A list equal to EmptyItems.INSTANCE is omitted. Decoding restores the same default,
             // so the round trip keeps it.
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Assertions.areEqual(albumDetailDto.albumArtists, EmptyItems.INSTANCE)) {
-                structureEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializerArr[7].getValue(), albumDetailDto.albumArtists);
+                structureEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), albumDetailDto.albumArtists);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || albumDetailDto.coverArt != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, albumDetailDto.coverArt);
@@ -401,7 +401,7 @@ public final class AlbumDetailDto {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntValueSerializer.INSTANCE, albumDetailDto.year);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Assertions.areEqual(albumDetailDto.song, EmptyItems.INSTANCE)) {
-                structureEncoder.encodeSerializableElement(serialDescriptor, 12, (KSerializer) lazySerializerArr[12].getValue(), albumDetailDto.song);
+                structureEncoder.encodeSerializableElement(serialDescriptor, 12, (KSerializer) childSerializers[12].getValue(), albumDetailDto.song);
             }
             structureEncoder.endStructure(serialDescriptor);
         }

@@ -71,14 +71,14 @@ public final class AlbumDto {
     public final String starred;
 
     // Lazily created serializers for fields that need one; null where a built-in one is used.
-    public static final Lazy[] fieldSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         var albumArtistsSerializer = new SerializerProvider(3);
         // Slot 7 holds the albumArtists serializer. Slots must line up with descriptor indices,
-        // because childSerializers, deserialize and serialize all read fieldSerializers[7] by
+        // because childSerializers, deserialize and serialize all read $childSerializers[7] by
         // position.
-        fieldSerializers = new Lazy[]{null, null, null, null, null, null, null,
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null,
                 LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, albumArtistsSerializer), null, null, null, null, null,
                 null};
     }
@@ -330,7 +330,7 @@ public final class AlbumDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            var fieldSerializers = AlbumDto.fieldSerializers;
+            var childSerializers = AlbumDto.$childSerializers;
             // Entry i is the serializer for descriptor element i. Nullable fields get nullable
             // wrappers so that a null in the input decodes instead of failing.
             Object[] serializers = new KSerializer[14];
@@ -342,7 +342,7 @@ public final class AlbumDto {
             serializers[4] = SerializerUtils.getNullable(string);
             serializers[5] = SerializerUtils.getNullable(string);
             serializers[6] = SerializerUtils.getNullable(string);
-            serializers[7] = fieldSerializers[7].getValue();
+            serializers[7] = childSerializers[7].getValue();
             serializers[8] = SerializerUtils.getNullable(string);
             var integer = IntSerializer.INSTANCE;
             serializers[9] = integer;
@@ -357,7 +357,7 @@ public final class AlbumDto {
         public final AlbumDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            var fieldSerializers = AlbumDto.fieldSerializers;
+            var childSerializers = AlbumDto.$childSerializers;
             String coverArt = null;
             String starred = null;
             Integer year = null;
@@ -417,7 +417,7 @@ public final class AlbumDto {
                     case 7:
                         // albumArtists is not nullable, so it goes through
                         // decodeSerializableElement, unlike the nullable fields around it.
-                        albumArtists = (List) input.decodeSerializableElement(descriptor, 7, (KSerializer) fieldSerializers[7].getValue(), albumArtists);
+                        albumArtists = (List) input.decodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), albumArtists);
                         mask |= 0x80;
                         break;
                     case 8:
@@ -465,7 +465,7 @@ public final class AlbumDto {
             var year = value.year;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            var fieldSerializers = AlbumDto.fieldSerializers;
+            var childSerializers = AlbumDto.$childSerializers;
             var id = value.id;
             var duration = value.duration;
             var songCount = value.songCount;
@@ -503,7 +503,7 @@ public final class AlbumDto {
             // A list equal to EMPTY_LIST is left out, and decoding restores EMPTY_LIST through the
             // constructor.
             if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(albumArtists, EmptyCollections.EMPTY_LIST)) {
-                output.encodeSerializableElement(serialDescriptor, 7, (KSerializer) fieldSerializers[7].getValue(), albumArtists);
+                output.encodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), albumArtists);
             };
             if (output.shouldEncodeElementDefault(serialDescriptor, 8) || coverArt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, coverArt);

@@ -30,13 +30,13 @@ public final class AlbumList2 {
 
     public final List album;
 
-    public static final Lazy[] fieldSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         var albumSerializer = new SerializerProvider(4);
         // A single slot for element 0, read by that position in childSerializers, deserialize and
         // serialize.
-        fieldSerializers = new Lazy[]{LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, albumSerializer)};
+        $childSerializers = new Lazy[]{LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, albumSerializer)};
     }
 
     // mask has one bit set for each field present in the decoded input.
@@ -94,14 +94,14 @@ public final class AlbumList2 {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] {(KSerializer) AlbumList2.fieldSerializers[0].getValue()};
+            return new KSerializer[] {(KSerializer) AlbumList2.$childSerializers[0].getValue()};
         }
 
         @Override
         public final AlbumList2 deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            var fieldSerializers = AlbumList2.fieldSerializers;
+            var childSerializers = AlbumList2.$childSerializers;
             List album = null;
             var reading = true;
             var mask = 0;
@@ -114,7 +114,7 @@ public final class AlbumList2 {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     };
-                    album = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) fieldSerializers[0].getValue(), album);
+                    album = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), album);
                     // Assigned rather than OR-ed because bit 0 is the only bit in use; a repeated
                     // key just sets it again.
                     mask = 1;
@@ -133,11 +133,11 @@ public final class AlbumList2 {
             var album = value.album;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            var fieldSerializers = AlbumList2.fieldSerializers;
+            var childSerializers = AlbumList2.$childSerializers;
             // An empty album list is omitted unless the encoder asks for defaults, and decoding
             // restores it through the constructor.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(album, EmptyCollections.EMPTY_LIST)) {
-                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) fieldSerializers[0].getValue(), album);
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), album);
             };
             output.endStructure(serialDescriptor);
         }

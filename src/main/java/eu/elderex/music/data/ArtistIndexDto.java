@@ -32,13 +32,13 @@ public final class ArtistIndexDto {
     public final String name;
     public final List artist;
 
-    public static final Lazy[] fieldSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         var artistSerializer = new SerializerProvider(15);
         // Slot 0 is null because name uses the built-in StringSerializer. Slot 1 serves element 1
         // and is read by that index.
-        fieldSerializers = new Lazy[]{null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, artistSerializer)};
+        $childSerializers = new Lazy[]{null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, artistSerializer)};
     }
 
     // mask has one bit set for each field present in the decoded input.
@@ -107,15 +107,15 @@ public final class ArtistIndexDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            var fieldSerializers = ArtistIndexDto.fieldSerializers;
-            return new KSerializer[] {StringSerializer.INSTANCE, (KSerializer) fieldSerializers[1].getValue()};
+            var childSerializers = ArtistIndexDto.$childSerializers;
+            return new KSerializer[] {StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
         }
 
         @Override
         public final ArtistIndexDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            var fieldSerializers = ArtistIndexDto.fieldSerializers;
+            var childSerializers = ArtistIndexDto.$childSerializers;
             String name = null;
             var reading = true;
             var mask = 0;
@@ -129,7 +129,7 @@ public final class ArtistIndexDto {
                 } else {
                     if (index != 0) {
                         if (index == 1) {
-                            artist = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), artist);
+                            artist = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), artist);
                             mask |= 2;
                         } else {
                             throw new UnknownFieldException(index);
@@ -154,14 +154,14 @@ public final class ArtistIndexDto {
             var name = value.name;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            var fieldSerializers = ArtistIndexDto.fieldSerializers;
+            var childSerializers = ArtistIndexDto.$childSerializers;
             // name "" and an empty artist list are left out unless the encoder asks for defaults,
             // so an all-default value encodes as an empty structure.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(serialDescriptor, 0, name);
             };
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(artist, EmptyCollections.EMPTY_LIST)) {
-                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) fieldSerializers[1].getValue(), artist);
+                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), artist);
             };
             output.endStructure(serialDescriptor);
         }

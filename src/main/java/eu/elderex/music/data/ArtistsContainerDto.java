@@ -33,13 +33,13 @@ public final class ArtistsContainerDto
      * One entry per element. deserialize and serialize read entry 0 for element 0, so the array
      * order must follow the descriptor.
      */
-    public static final ga1[] serializers;
+    public static final ga1[] $childSerializers;
     public final List index;
 
     static {
         // The list serializer is created lazily on first use.
         Function0 factory = () -> BuiltinSerializersKt.ListSerializer( ArtistIndexDto.$serializer.INSTANCE );
-        serializers = new ga1[]{ i01.y( dd1.PUBLICATION, factory ) };
+        $childSerializers = new ga1[]{ i01.y( dd1.PUBLICATION, factory ) };
     }
 
     /**
@@ -103,7 +103,7 @@ public final class ArtistsContainerDto
         @Override
         public final KSerializer[] childSerializers()
         {
-            return new KSerializer[]{(KSerializer) ArtistsContainerDto.serializers[0].getValue()};
+            return new KSerializer[]{(KSerializer) ArtistsContainerDto.$childSerializers[0].getValue()};
         }
 
         @Override
@@ -112,7 +112,7 @@ public final class ArtistsContainerDto
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure( serialDescriptor );
-            ga1[] lazySerializers = ArtistsContainerDto.serializers;
+            ga1[] childSerializers = ArtistsContainerDto.$childSerializers;
             boolean running = true;
             int seen = 0;
             List list = null;
@@ -125,7 +125,7 @@ public final class ArtistsContainerDto
                     if (index != 0) {
                         throw new d71( index );
                     }
-                    list = (List) input.decodeSerializableElement( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+                    list = (List) input.decodeSerializableElement( serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list );
                     seen |= 1;
                 }
             }
@@ -149,11 +149,11 @@ public final class ArtistsContainerDto
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure( serialDescriptor );
             boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 0 );
-            ga1[] lazySerializers = ArtistsContainerDto.serializers;
+            ga1[] childSerializers = ArtistsContainerDto.$childSerializers;
             // A list equal to rg0.n is omitted unless encodeDefaults holds. Decoding a missing key
             // yields rg0.n again, so the round trip holds.
             if (encodeDefaults || !l51.P( list, rg0.n )) {
-                output.encodeSerializableElement( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+                output.encodeSerializableElement( serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list );
             }
             output.endStructure( serialDescriptor );
         }

@@ -33,13 +33,13 @@ public final class InternetRadioStationsDto
      * each fetch it through getValue() at call time rather than keeping it in a field of their
      * own.
      */
-    public static final ga1[] serializers;
+    public static final ga1[] $childSerializers;
     public final List internetRadioStation;
 
     static {
         // The list serializer is created lazily on first use.
         InitializerFactory factory = new InitializerFactory( 22 );
-        serializers = new ga1[]{ i01.y( dd1.PUBLICATION, factory ) };
+        $childSerializers = new ga1[]{ i01.y( dd1.PUBLICATION, factory ) };
     }
 
     /**
@@ -107,7 +107,7 @@ public final class InternetRadioStationsDto
         @Override
         public final KSerializer[] childSerializers()
         {
-            return new KSerializer[]{(KSerializer) InternetRadioStationsDto.serializers[0].getValue()};
+            return new KSerializer[]{(KSerializer) InternetRadioStationsDto.$childSerializers[0].getValue()};
         }
 
         @Override
@@ -116,7 +116,7 @@ public final class InternetRadioStationsDto
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure( serialDescriptor );
-            ga1[] lazySerializers = InternetRadioStationsDto.serializers;
+            ga1[] childSerializers = InternetRadioStationsDto.$childSerializers;
             boolean running = true;
             int seen = 0;
             List list = null;
@@ -130,7 +130,7 @@ public final class InternetRadioStationsDto
                     if (index != 0) {
                         throw new d71( index );
                     }
-                    list = (List) input.decodeSerializableElement( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+                    list = (List) input.decodeSerializableElement( serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list );
                     seen |= 1;
                 }
             }
@@ -154,11 +154,11 @@ public final class InternetRadioStationsDto
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure( serialDescriptor );
             boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 0 );
-            ga1[] lazySerializers = InternetRadioStationsDto.serializers;
+            ga1[] childSerializers = InternetRadioStationsDto.$childSerializers;
             // The list is skipped when it equals rg0.n and encodeDefaults is false. Decoding then
             // fills rg0.n back in, so the decoded object matches.
             if (encodeDefaults || !l51.P( list, rg0.n )) {
-                output.encodeSerializableElement( serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list );
+                output.encodeSerializableElement( serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list );
             }
             output.endStructure( serialDescriptor );
         }
