@@ -61,8 +61,7 @@ class AppPrefs(context: Context) {
     }
 
     suspend fun loadPlaybackSession(): SavedPlaybackSession? {
-        val raw = context.dataStore.data
-        val prefs = raw.first()
+        val prefs = context.dataStore.data.first()
         val stored = prefs[PrefKeys.PLAYBACK_SESSION] ?: return null
         // Malformed or incompatible session JSON yields null, the same as no saved session.
         return runCatching {
@@ -78,7 +77,7 @@ class AppPrefs(context: Context) {
     val repeatMode: Flow<Int> = PreferenceFlow(context.dataStore.data, 7)
     val playbackSession: Flow<String?> = PreferenceFlow(context.dataStore.data, 8)
 
-    /** [syncAccount] as the lowered start-up job calls it, with its continuation. */
+    /** [syncAccount] called with an explicit continuation, as the start-up job (SuspendActionLambda 11) calls it. */
     fun restore(completion: Continuation<Any?>): Any? = ::syncAccount.startCoroutineUninterceptedOrReturn(completion)
 
     /** The library's view mode (LIST or GRID) and the column count of each, as the library's header sets them. */
