@@ -189,14 +189,14 @@ public final class AlbumDto {
      * StringUtils.isBlank.
      */
     public final String getDisplayName() {
-        var s = name;
-        if (StringUtils.isBlank(s)) {
-            s = title;
+        var candidate = name;
+        if (StringUtils.isBlank(candidate)) {
+            candidate = title;
         };
-        if (StringUtils.isBlank(s)) {
+        if (StringUtils.isBlank(candidate)) {
             return "Untitled Album";
         } else {
-            return s;
+            return candidate;
         }
     }
 
