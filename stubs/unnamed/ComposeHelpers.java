@@ -12,6 +12,6 @@ public final class ComposeHelpers {
     }
 
     public static void setKeyHash(int hash, ks0 composer, NodeSetter setter, ks0 target) {
-        eg2.s(hash, composer, setter, target);
+        target.apply(setter, hash);
     }
 }

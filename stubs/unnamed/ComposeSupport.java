@@ -10,7 +10,7 @@ public final class ComposeSupport {
     }
 
     public static void setKeyHash(int hash, ks0 composer, NodeSetter setter, ks0 target) {
-        eg2.s(hash, composer, setter, target);
+        ComposeHelpers.setKeyHash(hash, composer, setter, target);
     }
 
     /** prefix + number + suffix (a string template). */

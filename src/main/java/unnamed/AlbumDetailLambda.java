@@ -102,7 +102,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
-            eg2.s(headerHash, composer, setHash, composer);
+            ComposeHelpers.setKeyHash(headerHash, composer, setHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             // The artwork is requested at 400 and drawn at 108, with album.artworkKey used both
             // for the request and as the image key.
@@ -123,7 +123,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             Updater.set(setMeasurePolicy, composer, infoPolicy);
             Updater.set(setLocals, composer, infoLocals);
-            eg2.s(infoHash, composer, setHash, composer);
+            ComposeHelpers.setKeyHash(infoHash, composer, setHash, composer);
             Updater.set(setModifier, composer, infoMaterialized);
             d13 typographyLocal = LocalTheme.Current;
             f93 titleStyle = ((Theme)composer.j(typographyLocal)).typeStyles.titleLarge;
@@ -175,7 +175,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             Updater.set(setMeasurePolicy, composer, buttonsPolicy);
             Updater.set(setLocals, composer, buttonsLocals);
-            eg2.s(buttonsHash, composer, setHash, composer);
+            ComposeHelpers.setKeyHash(buttonsHash, composer, setHash, composer);
             Updater.set(setModifier, composer, buttonsMaterialized);
             // With no tracks both buttons are passed as disabled, though their actions are still
             // built.
@@ -265,7 +265,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, columnLocals);
-            eg2.s(columnHash, composer, setHash, composer);
+            ComposeHelpers.setKeyHash(columnHash, composer, setHash, composer);
             Updater.set(setModifier, composer, columnMaterialized);
 
             // Header row: artwork next to the artist name and album count
@@ -284,7 +284,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
-            eg2.s(headerHash, composer, setHash, composer);
+            ComposeHelpers.setKeyHash(headerHash, composer, setHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             String coverKey = group.artistCoverArtId;
             List albums = group.albums;
@@ -308,7 +308,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             Updater.set(setMeasurePolicy, composer, infoPolicy);
             Updater.set(setLocals, composer, infoLocals);
-            eg2.s(infoHash, composer, setHash, composer);
+            ComposeHelpers.setKeyHash(infoHash, composer, setHash, composer);
             Updater.set(setModifier, composer, infoMaterialized);
             String name = group.name;
             f93 nameStyle = ((Theme)composer.j(LocalTheme.Current)).typeStyles.titleLarge;
@@ -341,7 +341,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             Updater.set(setMeasurePolicy, composer, buttonsPolicy);
             Updater.set(setLocals, composer, buttonsLocals);
-            eg2.s(buttonsHash, composer, setHash, composer);
+            ComposeHelpers.setKeyHash(buttonsHash, composer, setHash, composer);
             Updater.set(setModifier, composer, buttonsMaterialized);
             // Play all and Shuffle cache GroupAction in modes 0 and 1. Each is rebuilt only when
             // onPlayAll or the group changed, or when the slot is still empty.
@@ -383,7 +383,7 @@ public final class AlbumDetailLambda implements rr0 {
 
             Updater.set(setMeasurePolicy, composer, tabsPolicy);
             Updater.set(setLocals, composer, tabsLocals);
-            eg2.s(tabsHash, composer, setHash, composer);
+            ComposeHelpers.setKeyHash(tabsHash, composer, setHash, composer);
             Updater.set(setModifier, composer, tabsMaterialized);
             // The tab loop runs inside its own keyed group, closed by the p(false) after the loop.
             composer.V(-739000771);
@@ -419,7 +419,7 @@ public final class AlbumDetailLambda implements rr0 {
 
                Updater.set(setMeasurePolicy, composer, tabPolicy);
                Updater.set(setLocals, composer, tabLocals);
-               eg2.s(tabHash, composer, setHash, composer);
+               ComposeHelpers.setKeyHash(tabHash, composer, setHash, composer);
                Updater.set(setModifier, composer, tabMaterialized);
                long labelColor;
                // Each colour branch opens a group with its own key, and the shared p(false) below

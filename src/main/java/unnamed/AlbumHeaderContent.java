@@ -231,7 +231,7 @@ public final class AlbumHeaderContent implements rr0 {
                      }
                      Updater.set(setPolicy, composer, rowPolicy);
                      Updater.set(setLocals, composer, rowLocals);
-                     eg2.s(rowKeyHash, composer, setKeyHash, composer);
+                     ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                      Updater.set(setModifier, composer, rowMaterialized);
                      // Reuse the remembered click handlers unless the callback or list changed.
                      boolean playChanged = composer.f(playTracks) | composer.h(tracks);

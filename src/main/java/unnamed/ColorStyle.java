@@ -56,6 +56,6 @@ public final class ColorStyle implements e83
 
   @Override
   public final String toString() {
-    return eg2.k("ColorStyle(value=", ss.i(this.value), ")");
+    return DataClassHelpers.concat("ColorStyle(value=", ss.i(this.value), ")");
   }
 }

@@ -38,7 +38,7 @@ public final class InputStreamSource implements Source {
       if (byteCount == 0L) {
          return 0L;
       } else if (byteCount < 0L) {
-         zk1.g(eg2.j("byteCount < 0: ", byteCount));
+         zk1.g(DataClassHelpers.concat("byteCount < 0: ", byteCount));
          return 0L;
       } else {
          try {

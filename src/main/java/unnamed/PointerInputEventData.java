@@ -52,17 +52,17 @@ public final class PointerInputEventData {
         // Fields are folded in declaration order with 31 passed at each step. Any field added to
         // equals must be folded in here too, or equal objects may hash differently.
         int result = Long.hashCode(this.id) * 31;
-        int withUptime = eg2.c(this.uptime, result, 31);
-        int withScreenPosition = eg2.c(this.positionOnScreen, withUptime, 31);
-        int withDown = c63.b(eg2.c(this.position, withScreenPosition, 31), 31, this.down);
-        int withPressure = eg2.a(this.pressure, withDown, 31);
-        int withHover = c63.b(eg2.b(this.type, withPressure, 31), 31, this.activeHover);
+        int withUptime = DataClassHelpers.addLongHash(this.uptime, result, 31);
+        int withScreenPosition = DataClassHelpers.addLongHash(this.positionOnScreen, withUptime, 31);
+        int withDown = HashUtils.addHash(DataClassHelpers.addLongHash(this.position, withScreenPosition, 31), 31, this.down);
+        int withPressure = DataClassHelpers.addFloatHash(this.pressure, withDown, 31);
+        int withHover = HashUtils.addHash(DataClassHelpers.addIntHash(this.type, withPressure, 31), 31, this.activeHover);
         // ArrayList.hashCode depends on element order and on each element's hashCode, which
         // matches the ordered comparison in equals.
         int withHistorical = (this.historical.hashCode() + withHover) * 31;
-        int withScroll = eg2.c(this.scrollDelta, withHistorical, 31);
-        int withScale = eg2.a(this.scaleGestureFactor, withScroll, 31);
-        int withPan = eg2.c(this.panGestureOffset, withScale, 31);
+        int withScroll = DataClassHelpers.addLongHash(this.scrollDelta, withHistorical, 31);
+        int withScale = DataClassHelpers.addFloatHash(this.scaleGestureFactor, withScroll, 31);
+        int withPan = DataClassHelpers.addLongHash(this.panGestureOffset, withScale, 31);
         // originalEventPosition is the last field and is added without a further factor.
         return Long.hashCode(this.originalEventPosition) + withPan;
     }
@@ -82,7 +82,7 @@ public final class PointerInputEventData {
         builder.append(idText);
         builder.append(", uptime=");
         builder.append(this.uptime);
-        eg2.x(builder, ", positionOnScreen=", positionOnScreenText, ", position=", positionText);
+        DataClassHelpers.appendTwoPairs(builder, ", positionOnScreen=", positionOnScreenText, ", position=", positionText);
         builder.append(", down=");
         builder.append(this.down);
         builder.append(", pressure=");
