@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ActionLambda implements cr0 {
    public final int variant;
-   public final lg3 owner;
+   public final VectorComponent owner;
 
-   public ActionLambda(lg3 owner, int variant) {
+   public ActionLambda(VectorComponent owner, int variant) {
       this.variant = variant;
       this.owner = owner;
    }
@@ -15,30 +15,30 @@ public final class ActionLambda implements cr0 {
    public final Object b(Object arg) {
       int variant = this.variant;
       Unit unit = ze3.a;
-      lg3 owner = this.owner;
+      VectorComponent owner = this.owner;
       switch(variant) {
       // Variant 0 sets d before calling f, so f already sees it set.
       case 0:
-         owner.d = true;
-         owner.f.a();
+         owner.isDirty = true;
+         owner.invalidateCallback.a();
          break;
       default:
-         nd0 scope = (nd0)arg;
-         yt0 content = owner.b;
-         float horizontal = owner.k;
-         float vertical = owner.l;
-         lt1 context = scope.G();
-         long savedSize = context.w();
+         VectorDrawScope scope = (VectorDrawScope)arg;
+         GroupComponent content = owner.root;
+         float horizontal = owner.rootScaleX;
+         float vertical = owner.rootScaleY;
+         MutableDrawContext context = scope.getDrawContext();
+         long savedSize = context.getSize();
          // The finally block undoes n() with j() and restores the saved size even if content
-         // throws, so the offset by k and l never carries into later drawing.
-         context.p().n();
+         // throws, so the scale by rootScaleX and rootScaleY never carries into later drawing.
+         context.getCanvas().n();
 
          try {
-            ((rm1)context.o).w(horizontal, vertical, 0L);
-            content.a(scope);
+            context.transform.scale(horizontal, vertical, 0L);
+            content.draw(scope);
          } finally {
-            context.p().j();
-            context.K(savedSize);
+            context.getCanvas().j();
+            context.setSize(savedSize);
          }
       }
 

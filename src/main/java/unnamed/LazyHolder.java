@@ -7,7 +7,7 @@ package unnamed;
 public final class LazyHolder {
     public final SourceHolder source;
     public volatile ActionHandler secondValue;
-    public volatile lt1 firstValue;
+    public volatile MutableDrawContext firstValue;
 
     public LazyHolder(SourceHolder sourceHolder) {
         this.source = sourceHolder;
