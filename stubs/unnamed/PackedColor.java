@@ -1,4 +1,4 @@
-// Compose UI stand-in: the Color value (a long: sRGB colours keep their ARGB int in the high 32 bits) and its conversions.
+// Compose UI stand-in: the Color value (a long: sRGB colours keep their ARGB int in the high 32 bits), its conversions, equals, alpha and toString.
 package unnamed;
 
 public final class PackedColor {
@@ -27,6 +27,20 @@ public final class PackedColor {
         int argb = toArgb(color);
         int a = Math.round(Math.max(0F, Math.min(1F, alpha)) * 255F);
         return of(a << 24 | argb & 0xFFFFFF);
+    }
+
+    public static boolean equals(long first, long second) {
+        return first == second;
+    }
+
+    public static float alpha(long color) {
+        return (toArgb(color) >>> 24) / 255F;
+    }
+
+    public static String toString(long color) {
+        int argb = toArgb(color);
+        return "Color(" + (argb >> 16 & 0xFF) / 255F + ", " + (argb >> 8 & 0xFF) / 255F + ", " + (argb & 0xFF) / 255F + ", "
+                + alpha(color) + ", sRGB IEC61966-2.1)";
     }
 
     /** A colour value from a boxed Color (ColorValue) or a boxed long. */

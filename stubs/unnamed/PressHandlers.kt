@@ -1,4 +1,4 @@
-// Compose foundation and UI stand-in: the press-handler types SleepTimerDelay and TimeoutEmitter use: the press scope (EventTarget), the pointer change a press starts from (EventSnapshot, its position packed), an Offset (PackedValue, t42's boxed form), the pointer-input node whose pending wait a timeout fails (PointerEventHandler), that timeout's exception, and the spring an offset animates with.
+// Compose foundation and UI stand-in: the press-handler types SleepTimerDelay and TimeoutEmitter use: the press scope (EventTarget), the pointer change a press starts from (EventSnapshot, its position packed), the pointer-input node whose pending wait a timeout fails (PointerEventHandler), that timeout's exception, and the spring an offset animates with.
 package unnamed
 
 import androidx.compose.animation.core.SpringSpec
@@ -15,9 +15,6 @@ typealias EventSnapshot = PointerInputChange
 /** The change's position, packed. */
 val PointerInputChange.packed: Long
     get() = position
-
-/** Offset, boxed. */
-typealias PackedValue = t42
 
 /** The pointer-input node, whose awaiter is the pending wait for an event. */
 typealias PointerEventHandler = PointerInputNode

@@ -1,7 +1,7 @@
 // Compose UI text stand-in: TextStyle (colour, font size, weight, letter spacing, line height, alignment) and the TextUnit values (sp, em) it holds.
 package unnamed;
 
-public final class TextStyle implements f93 {
+public final class TextStyle {
     /** TextUnit.Unspecified: no unit type. */
     public static final long UNSPECIFIED_UNIT = 0L;
     private static final long SP = 1L << 32;

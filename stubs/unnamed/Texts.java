@@ -10,9 +10,9 @@ public class Texts {
      * The values given override the style's.
      */
     public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, f93 style, ks0 composer, int changed,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ks0 composer, int changed,
             int changed1, int defaults) {
-        TextStyle base = (defaults & 1 << 17) != 0 || style == null ? TextStyle.DEFAULT : (TextStyle) style;
+        TextStyle base = (defaults & 1 << 17) != 0 || style == null ? TextStyle.DEFAULT : style;
         TextStyle merged = base.merge((defaults & 1 << 2) != 0 ? PackedColor.UNSPECIFIED : color,
                 (defaults & 1 << 4) != 0 ? TextStyle.UNSPECIFIED_UNIT : fontSize, null,
                 (defaults & 1 << 8) != 0 ? TextStyle.UNSPECIFIED_UNIT : letterSpacing,

@@ -28,7 +28,7 @@ interface ScrollingLogic {
 /** semanticsScrollBy(logic, offset): the offset consumed. */
 object lr2 {
     @JvmStatic
-    suspend fun a(logic: ScrollingLogic, offset: t42): Any? = notInFirstCommit("lr2.a")
+    suspend fun a(logic: ScrollingLogic, offset: Offset): Any? = notInFirstCommit("lr2.a")
 }
 
 /** The key-scroll body: scrollBy(amount) in the scroll scope g hands it. */

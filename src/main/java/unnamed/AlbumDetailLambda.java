@@ -126,12 +126,12 @@ public final class AlbumDetailLambda implements rr0 {
             ComposeHelpers.setKeyHash(infoHash, composer, setHash, composer);
             Updater.set(setModifier, composer, infoMaterialized);
             d13 typographyLocal = LocalTheme.Current;
-            f93 titleStyle = ((Theme)composer.j(typographyLocal)).typeStyles.titleLarge;
+            TextStyle titleStyle = ((Theme)composer.j(typographyLocal)).typeStyles.titleLarge;
             d13 colorsLocal = LocalThemeColors.Current;
             n83.b(title, null, ((ThemeColors)composer.j(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
             uy0.f(composer, mt1.E(modifier, 4.0F));
             String subtitle = album.subtitle;
-            f93 subtitleStyle = ((Theme)composer.j(typographyLocal)).typeStyles.bodyMedium;
+            TextStyle subtitleStyle = ((Theme)composer.j(typographyLocal)).typeStyles.bodyMedium;
             n83.b(subtitle, null, ((ThemeColors)composer.j(colorsLocal)).text, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
             uy0.f(composer, mt1.E(modifier, 6.0F));
 
@@ -311,7 +311,7 @@ public final class AlbumDetailLambda implements rr0 {
             ComposeHelpers.setKeyHash(infoHash, composer, setHash, composer);
             Updater.set(setModifier, composer, infoMaterialized);
             String name = group.name;
-            f93 nameStyle = ((Theme)composer.j(LocalTheme.Current)).typeStyles.titleLarge;
+            TextStyle nameStyle = ((Theme)composer.j(LocalTheme.Current)).typeStyles.titleLarge;
             d13 colorsLocal = LocalThemeColors.Current;
             n83.b(name, null, ((ThemeColors)composer.j(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
             uy0.f(composer, mt1.E(modifier, 4.0F));

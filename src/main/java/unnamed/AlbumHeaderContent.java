@@ -190,7 +190,7 @@ public final class AlbumHeaderContent implements rr0 {
                   k51.g(leadingText, null, 0L, 0, composer, 0, 14);
                   uy0.f(composer, mt1.E(baseModifier, 6.0F));
                   d13 stylesLocal = LocalTypeStyles.Current;
-                  f93 titleStyle = ((TypeStyles) composer.j(stylesLocal)).displayMedium;
+                  TextStyle titleStyle = ((TypeStyles) composer.j(stylesLocal)).displayMedium;
                   long titleColor = colors.title;
                   n83.b(titleText, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
                   uy0.f(composer, mt1.E(baseModifier, 4.0F));
@@ -210,7 +210,7 @@ public final class AlbumHeaderContent implements rr0 {
                      builder.append(" tracks");
                   }
                   String summary = builder.toString();
-                  f93 summaryStyle = ((TypeStyles) composer.j(stylesLocal)).headlineMedium;
+                  TextStyle summaryStyle = ((TypeStyles) composer.j(stylesLocal)).headlineMedium;
                   n83.b(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                   // Buttons appear only for a non-empty list. Each branch opens its own keyed
                   // group with V, and p(false) closes it.

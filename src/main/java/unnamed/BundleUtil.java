@@ -113,7 +113,7 @@ public final class BundleUtil {
     }
 
     /** One line (or maxLines) of text in the given colour and style. */
-    static void text(ks0 composer, String text, Modifier modifier, long color, f93 style, int maxLines) {
+    static void text(ks0 composer, String text, Modifier modifier, long color, TextStyle style, int maxLines) {
         Texts.text(text, modifier, color, 0L, 0L, null, 0L, TextElement.ELLIPSIS, true, maxLines, 1, style, composer, 0, 0,
                 (modifier == null ? 1 << 1 : 0) | 1 << 4 | 1 << 8 | 1 << 10 | 1 << 11 | 1 << 15);
     }

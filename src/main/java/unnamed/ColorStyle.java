@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Text style holding one packed color value. An instance never carries an sm, because b() always
+ * Text style holding one packed color value. An instance never carries a Brush, because getBrush() always
  * returns null.
  */
-public final class ColorStyle implements e83
+public final class ColorStyle implements TextForegroundStyle
 {
   public final long value;
 
@@ -13,23 +13,23 @@ public final class ColorStyle implements e83
     this.value = value;
     // 16 is the packed value of an unspecified color
     if (value == 16L) {
-      k31.a("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+      InlineClassHelper.throwIllegalArgumentException("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
     }
   }
 
   @Override
-  public final long a() {
+  public final long getColor() {
     return this.value;
   }
 
   @Override
-  public final sm b() {
+  public final Brush getBrush() {
     return null;
   }
 
   @Override
-  public final float c() {
-    return ss.d(this.value);
+  public final float getAlpha() {
+    return PackedColor.alpha(this.value);
   }
 
   @Override
@@ -39,9 +39,9 @@ public final class ColorStyle implements e83
     }
     if (obj instanceof ColorStyle) {
       ColorStyle other = (ColorStyle) obj;
-      // Equality uses ss.c on the packed values, while hashCode uses Long.hashCode of the same
+      // Equality uses PackedColor.equals on the packed values, while hashCode uses Long.hashCode of the same
       // long.
-      if (ss.c(this.value, other.value)) {
+      if (PackedColor.equals(this.value, other.value)) {
         return true;
       }
     }
@@ -50,12 +50,12 @@ public final class ColorStyle implements e83
 
   @Override
   public final int hashCode() {
-    int colorConstant = ss.h;
+    int colorConstant = ColorValue.marker;
     return Long.hashCode(this.value);
   }
 
   @Override
   public final String toString() {
-    return DataClassHelpers.concat("ColorStyle(value=", ss.i(this.value), ")");
+    return DataClassHelpers.concat("ColorStyle(value=", PackedColor.toString(this.value), ")");
   }
 }

@@ -111,7 +111,7 @@ internal object Ui {
         LayoutNodes.layout(composer, LayoutPolicy.Box(BiasAlignment.Center, false), modifier, null, { c: Any?, _: Any? -> content(c as ks0) })
     }
 
-    fun text(composer: ks0, text: String, color: Long, style: f93, modifier: Modifier? = null, maxLines: Int = 1) =
+    fun text(composer: ks0, text: String, color: Long, style: TextStyle, modifier: Modifier? = null, maxLines: Int = 1) =
         BundleUtil.text(composer, text, modifier, color, style, maxLines)
 
     fun spacer(composer: ks0, width: Float, height: Float) =

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Suspending actions run against the owner's `e0` logic; [kind] selects the action.
- * Kind 0 takes a `t42` value as argument, the other kinds use the captured [amount].
+ * Kind 0 takes an `Offset` value as argument, the other kinds use the captured [amount].
  */
 internal class PlaybackPositionJob(
     private val owner: pr2,
@@ -15,8 +15,8 @@ internal class PlaybackPositionJob(
     constructor(owner: pr2) : this(owner, 0L, 0)
 
     suspend fun run(argument: Any?): Any? = when (kind) {
-        // Only kind 0 reads argument, and it must be a t42.
-        0 -> lr2.a(owner.e0, argument as t42)
+        // Only kind 0 reads argument, and it must be an Offset.
+        0 -> lr2.a(owner.e0, argument as Offset)
         1 -> {
             owner.e0.g(a02.UserInput, or2(amount, null))
             Unit

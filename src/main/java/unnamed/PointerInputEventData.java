@@ -42,7 +42,7 @@ public final class PointerInputEventData {
         if (this != obj) {
             // Floats go through Float.compare, so NaN equals NaN but 0.0f does not equal -0.0f.
             // The list historical compares element by element in order.
-            return (obj instanceof PointerInputEventData) && MathUtils2.p(this.id, ((PointerInputEventData) obj).id) && this.uptime == ((PointerInputEventData) obj).uptime && t42.b(this.positionOnScreen, ((PointerInputEventData) obj).positionOnScreen) && t42.b(this.position, ((PointerInputEventData) obj).position) && this.down == ((PointerInputEventData) obj).down && Float.compare(this.pressure, ((PointerInputEventData) obj).pressure) == 0 && this.type == ((PointerInputEventData) obj).type && this.activeHover == ((PointerInputEventData) obj).activeHover && this.historical.equals(((PointerInputEventData) obj).historical) && t42.b(this.scrollDelta, ((PointerInputEventData) obj).scrollDelta) && Float.compare(this.scaleGestureFactor, ((PointerInputEventData) obj).scaleGestureFactor) == 0 && t42.b(this.panGestureOffset, ((PointerInputEventData) obj).panGestureOffset) && t42.b(this.originalEventPosition, ((PointerInputEventData) obj).originalEventPosition);
+            return (obj instanceof PointerInputEventData) && MathUtils2.p(this.id, ((PointerInputEventData) obj).id) && this.uptime == ((PointerInputEventData) obj).uptime && Offset.equals(this.positionOnScreen, ((PointerInputEventData) obj).positionOnScreen) && Offset.equals(this.position, ((PointerInputEventData) obj).position) && this.down == ((PointerInputEventData) obj).down && Float.compare(this.pressure, ((PointerInputEventData) obj).pressure) == 0 && this.type == ((PointerInputEventData) obj).type && this.activeHover == ((PointerInputEventData) obj).activeHover && this.historical.equals(((PointerInputEventData) obj).historical) && Offset.equals(this.scrollDelta, ((PointerInputEventData) obj).scrollDelta) && Float.compare(this.scaleGestureFactor, ((PointerInputEventData) obj).scaleGestureFactor) == 0 && Offset.equals(this.panGestureOffset, ((PointerInputEventData) obj).panGestureOffset) && Offset.equals(this.originalEventPosition, ((PointerInputEventData) obj).originalEventPosition);
         }
         return true;
     }
@@ -72,12 +72,12 @@ public final class PointerInputEventData {
         // id, the positions, type, scrollDelta and panGestureOffset go through formatters; uptime,
         // down, pressure, activeHover, historical and scaleGestureFactor are appended as raw values.
         String idText = MathUtils2.G(this.id);
-        String positionOnScreenText = t42.g(this.positionOnScreen);
-        String positionText = t42.g(this.position);
+        String positionOnScreenText = Offset.toString(this.positionOnScreen);
+        String positionText = Offset.toString(this.position);
         String typeText = df2.a(this.type);
-        String scrollDeltaText = t42.g(this.scrollDelta);
-        String panGestureOffsetText = t42.g(this.panGestureOffset);
-        String originalPositionText = t42.g(this.originalEventPosition);
+        String scrollDeltaText = Offset.toString(this.scrollDelta);
+        String panGestureOffsetText = Offset.toString(this.panGestureOffset);
+        String originalPositionText = Offset.toString(this.originalEventPosition);
         StringBuilder builder = new StringBuilder("PointerInputEventData(id=");
         builder.append(idText);
         builder.append(", uptime=");

@@ -66,7 +66,7 @@ public final class SearchRetryContent implements ContentFunction {
                     if (str == null) {
                         str = "";
                     }
-                    f93 style = ((TypeStyles) composer.j(LocalTypeStyles.Current)).titleLarge;
+                    TextStyle style = ((TypeStyles) composer.j(LocalTypeStyles.Current)).titleLarge;
                     n83.b(str, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     RenderDefaults.f(composer, Modifiers.E(modifier, 4.0f));
                     // A new ActionRunner is built and handed to g0 only when K yields
@@ -126,7 +126,7 @@ public final class SearchRetryContent implements ContentFunction {
                     if (str2 == null) {
                         str2 = "";
                     }
-                    f93 style2 = ((TypeStyles) composer3.j(LocalTypeStyles.Current)).titleLarge;
+                    TextStyle style2 = ((TypeStyles) composer3.j(LocalTypeStyles.Current)).titleLarge;
                     n83.b(str2, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 0, 0, 131066);
                     RenderDefaults.f(composer3, Modifiers.E(modifier, 4.0f));
                     Object onRetry2 = composer3.K();

@@ -23,8 +23,8 @@ internal class TimeoutEmitter(
 
     private suspend fun animateToValue() {
         @Suppress("UNCHECKED_CAST")
-        val animatable = target as Animatable<PackedValue, *>
-        animatable.animateTo(PackedValue(value), valueAnimationSpec)
+        val animatable = target as Animatable<Offset, *>
+        animatable.animateTo(Offset(value), valueAnimationSpec)
     }
 
     private suspend fun expireAfterTimeout() {
