@@ -1,5 +1,5 @@
-// androidx.collection stand-in: the MutableIntObjectMap (m41) a lazy layout's measure scope keeps its measured placeables in, by item index.
+// androidx.collection stand-in: the MutableIntObjectMap a lazy layout's measure scope keeps its measured placeables in, by item index.
 package unnamed;
 
-public final class FocusTracker extends m41 {
+public final class FocusTracker extends MutableIntObjectMap {
 }

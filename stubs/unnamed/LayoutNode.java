@@ -21,7 +21,7 @@ import java.util.List;
  * composition). A ModifierNodeElement stands for the node it creates instead: the node
  * implements those interfaces, and is kept across recompositions (updated by the element) while
  * an element of the same class stays at the same place in the chain; a node that is a
- * LayoutAwareModifierNode (fo1) hears the size of its bounds after each measure.</li>
+ * LayoutAwareModifierNode hears the size of its bounds after each measure.</li>
  * <li>Bounds: each LayoutModifier element makes a layer with its own size and offset; the measure
  * policy makes the innermost layer. A draw or pointer element takes the bounds of the first layer
  * at or inside it: background before padding covers the padding, after it does not.</li>
@@ -237,7 +237,7 @@ public final class LayoutNode implements Measurable {
         final int index;
         final ArrayList<DrawModifier> drawers = new ArrayList<>();
         final ArrayList<PointerInputModifier> pointers = new ArrayList<>();
-        final ArrayList<fo1> sizeListeners = new ArrayList<>();
+        final ArrayList<LayoutAwareModifierNode> sizeListeners = new ArrayList<>();
         int x;
         int y;
         MeasureResult result;
@@ -246,8 +246,8 @@ public final class LayoutNode implements Measurable {
             this.layout = layout;
             this.index = index;
             for (Object element : elements) {
-                if (element instanceof fo1) {
-                    sizeListeners.add((fo1) element);
+                if (element instanceof LayoutAwareModifierNode) {
+                    sizeListeners.add((LayoutAwareModifierNode) element);
                 }
                 if (element instanceof DrawModifier) {
                     drawers.add((DrawModifier) element);
@@ -271,8 +271,8 @@ public final class LayoutNode implements Measurable {
             }
             width = SizeUtils.constrainWidth(constraints, result.getWidth());
             height = SizeUtils.constrainHeight(constraints, result.getHeight());
-            for (fo1 listener : sizeListeners) {
-                listener.c((long) width << 32 | height);
+            for (LayoutAwareModifierNode listener : sizeListeners) {
+                listener.onRemeasured((long) width << 32 | height);
             }
             return this;
         }

@@ -11,7 +11,7 @@ public interface dc1 {
     float b();
 
     /** The collection info. */
-    ks c();
+    CollectionInfo c();
 
     /** scrollToItem(index), a suspending call. */
     Object d(int index, Continuation continuation);

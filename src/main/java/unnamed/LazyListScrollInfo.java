@@ -50,8 +50,8 @@ public final class LazyListScrollInfo implements dc1 {
     }
 
     @Override
-    public final ks c() {
-        return new ks(-1, -1);
+    public final CollectionInfo c() {
+        return new CollectionInfo(-1, -1);
     }
 
     @Override

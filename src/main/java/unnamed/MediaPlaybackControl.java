@@ -3,18 +3,18 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
-public interface MediaPlaybackControl extends q80 {
+public interface MediaPlaybackControl extends DelegatableNode {
     default long u() {
-        return va3.a;
+        return TouchBoundsExpansion.NONE;
     }
 
     void K(PointerEvent reason, PointerEventPass state, long duration);
 
     /**
-     * a() and d0() both call i0(), so an implementer only has to supply i0.
+     * onDensityChange() and d0() both call i0(), so an implementer only has to supply i0.
      */
     @Override
-    default void a() {
+    default void onDensityChange() {
         i0();
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 public class NodeParent {
-    public final yz1 children = new yz1(new p22[16]);
-    public final kz1 b = new kz1(10);
+    public final yz1 children = new yz1(new HitPathNode[16]);
+    public final MutableObjectList b = new MutableObjectList(10);
 
     /**
      * Every child's buildCache is called, even after one returns true; the result is true if any child
      * returned true, and false for an empty list.
      */
-    public boolean buildCache(ik1 input, LayoutCoordinates layout, nt0 node, boolean flag) {
+    public boolean buildCache(InternalPointerEvent input, LayoutCoordinates layout, nt0 node, boolean flag) {
         yz1 children = this.children;
         Object[] items = children.n;
         int size = children.p;
@@ -19,7 +19,7 @@ public class NodeParent {
             if (index >= size) {
                 return result;
             }
-            p22 child = (p22) items[index];
+            HitPathNode child = (HitPathNode) items[index];
             if (!child.buildCache(input, layout, node, flag)) {
                 if (result) {
                     changed = result;
@@ -36,7 +36,7 @@ public class NodeParent {
         yz1 children = this.children;
         // Walks from the end so removing index i does not shift entries not yet visited.
         for (int i = children.p - 1; -1 < i; i--) {
-            if (((p22) children.n[i]).d.b == 0) {
+            if (((HitPathNode) children.n[i]).pointerIds.b == 0) {
                 children.k(i);
             }
         }

@@ -74,7 +74,7 @@ public final class PointerInputEventData {
         String idText = MathUtils2.G(this.id);
         String positionOnScreenText = Offset.toString(this.positionOnScreen);
         String positionText = Offset.toString(this.position);
-        String typeText = df2.a(this.type);
+        String typeText = PointerType.toString(this.type);
         String scrollDeltaText = Offset.toString(this.scrollDelta);
         String panGestureOffsetText = Offset.toString(this.panGestureOffset);
         String originalPositionText = Offset.toString(this.originalEventPosition);

@@ -6,15 +6,15 @@ final class ScaleFactorSpec extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        be state = new be();
-        // New states start at 1.0, and f resets an existing state to the same value.
-        state.B = 1.0f;
+        ScaleFactorNode state = new ScaleFactorNode();
+        // New states start at 1.0, and update resets an existing state to the same value.
+        state.scaleFactor = 1.0f;
         return state;
     }
 
     @Override
     public final void update(ModifierNode state) {
-        ((be)state).B = 1.0f;
+        ((ScaleFactorNode)state).scaleFactor = 1.0f;
     }
 
     /**

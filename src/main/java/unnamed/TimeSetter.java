@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TimeSetter extends ModifierNode implements fo1 {
+public final class TimeSetter extends ModifierNode implements LayoutAwareModifierNode {
    public long lastValue;
    public cr0 listener;
 
    @Override
-   public final void c(long timeMs) {
+   public final void onRemeasured(long timeMs) {
       // The listener is notified only on change. lastValue starts at 0, so a first value of 0 is
       // not reported.
       if (!PackedSize.sameSize(this.lastValue, timeMs)) {
@@ -15,7 +15,7 @@ public final class TimeSetter extends ModifierNode implements fo1 {
    }
 
    @Override
-   public final boolean A0() {
+   public final boolean shouldAutoInvalidate() {
       return true;
    }
 }

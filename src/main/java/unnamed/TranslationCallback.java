@@ -7,15 +7,15 @@ public final class TranslationCallback implements ViewTranslationCallback {
    public static final TranslationCallback INSTANCE = new TranslationCallback();
 
    /**
-    * Marks the manager as showing translations. For each entry whose ut2.E value is FALSE, calls
-    * the lt2.m action with TRUE, and always returns true.
+    * Marks the manager as showing translations. For each entry whose SemanticsProperties.isShowingTextSubstitution value is FALSE, calls
+    * the SemanticsActions.showTextSubstitution action with TRUE, and always returns true.
     */
    public final boolean onShowTranslation(View view) {
-      h6 contentCaptureManager = ((o5) view).getContentCaptureManager$ui();
-      contentCaptureManager.s = e6.SHOW_TRANSLATED;
-      m41 map = contentCaptureManager.f();
-      Object[] values = map.c;
-      long[] ctrl = map.a;
+      AndroidContentCaptureManager contentCaptureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
+      contentCaptureManager.translateStatus = TranslateStatus.SHOW_TRANSLATED;
+      MutableIntObjectMap map = contentCaptureManager.getCurrentSemanticsNodes();
+      Object[] values = map.values;
+      long[] ctrl = map.metadata;
       // Each long in ctrl packs eight one-byte slot states. An array shorter than two longs means
       // there is nothing to visit.
       int lastGroup = ctrl.length - 2;
@@ -34,11 +34,11 @@ public final class TranslationCallback implements ViewTranslationCallback {
                   // A state byte below 128 marks an occupied slot. The value for that slot sits at
                   // index group * 8 + slot.
                   if ((255L & slots) < 128L) {
-                     rz1 config = ((st2) values[(group << 3) + slot]).a.d.n;
-                     if (l51.P(config.g(ut2.E), Boolean.FALSE)) {
-                        k2 action = (k2) config.g(lt2.m);
+                     SemanticsConfiguration config = ((SemanticsNodeWithAdjustedBounds) values[(group << 3) + slot]).semanticsNode.modifierNode.config;
+                     if (l51.P(config.getOrNull(SemanticsProperties.isShowingTextSubstitution), Boolean.FALSE)) {
+                        AccessibilityAction action = (AccessibilityAction) config.getOrNull(SemanticsActions.showTextSubstitution);
                         if (action != null) {
-                           cr0 callback = (cr0) action.b;
+                           cr0 callback = (cr0) action.action;
                            if (callback != null) {
                               callback.b(Boolean.TRUE);
                            }
@@ -68,15 +68,15 @@ public final class TranslationCallback implements ViewTranslationCallback {
    }
 
    /**
-    * Mirror of onShowTranslation: entries whose ut2.E is TRUE get their lt2.m action called with
+    * Mirror of onShowTranslation: entries whose SemanticsProperties.isShowingTextSubstitution is TRUE get their SemanticsActions.showTextSubstitution action called with
     * FALSE.
     */
    public final boolean onHideTranslation(View view) {
-      h6 contentCaptureManager = ((o5) view).getContentCaptureManager$ui();
-      contentCaptureManager.s = e6.SHOW_ORIGINAL;
-      m41 map = contentCaptureManager.f();
-      Object[] values = map.c;
-      long[] ctrl = map.a;
+      AndroidContentCaptureManager contentCaptureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
+      contentCaptureManager.translateStatus = TranslateStatus.SHOW_ORIGINAL;
+      MutableIntObjectMap map = contentCaptureManager.getCurrentSemanticsNodes();
+      Object[] values = map.values;
+      long[] ctrl = map.metadata;
       int lastGroup = ctrl.length - 2;
       if (lastGroup >= 0) {
          int group = 0;
@@ -89,11 +89,11 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
                for (int slot = 0; slot < slotCount; ++slot) {
                   if ((255L & slots) < 128L) {
-                     rz1 config = ((st2) values[(group << 3) + slot]).a.d.n;
-                     if (l51.P(config.g(ut2.E), Boolean.TRUE)) {
-                        k2 action = (k2) config.g(lt2.m);
+                     SemanticsConfiguration config = ((SemanticsNodeWithAdjustedBounds) values[(group << 3) + slot]).semanticsNode.modifierNode.config;
+                     if (l51.P(config.getOrNull(SemanticsProperties.isShowingTextSubstitution), Boolean.TRUE)) {
+                        AccessibilityAction action = (AccessibilityAction) config.getOrNull(SemanticsActions.showTextSubstitution);
                         if (action != null) {
-                           cr0 callback = (cr0) action.b;
+                           cr0 callback = (cr0) action.action;
                            if (callback != null) {
                               callback.b(Boolean.FALSE);
                            }
@@ -121,15 +121,15 @@ public final class TranslationCallback implements ViewTranslationCallback {
    }
 
    /**
-    * Shows the originals again and calls the lt2.n action for every entry that has any ut2.E
+    * Shows the originals again and calls the SemanticsActions.clearTextSubstitution action for every entry that has any SemanticsProperties.isShowingTextSubstitution
     * value.
     */
    public final boolean onClearTranslation(View view) {
-      h6 contentCaptureManager = ((o5) view).getContentCaptureManager$ui();
-      contentCaptureManager.s = e6.SHOW_ORIGINAL;
-      m41 map = contentCaptureManager.f();
-      Object[] values = map.c;
-      long[] ctrl = map.a;
+      AndroidContentCaptureManager contentCaptureManager = ((AndroidComposeView) view).getContentCaptureManager$ui();
+      contentCaptureManager.translateStatus = TranslateStatus.SHOW_ORIGINAL;
+      MutableIntObjectMap map = contentCaptureManager.getCurrentSemanticsNodes();
+      Object[] values = map.values;
+      long[] ctrl = map.metadata;
       int lastGroup = ctrl.length - 2;
       if (lastGroup >= 0) {
          int group = 0;
@@ -142,11 +142,11 @@ public final class TranslationCallback implements ViewTranslationCallback {
 
                for (int slot = 0; slot < slotCount; ++slot) {
                   if ((255L & slots) < 128L) {
-                     rz1 config = ((st2) values[(group << 3) + slot]).a.d.n;
-                     if (config.g(ut2.E) != null) {
-                        k2 action = (k2) config.g(lt2.n);
+                     SemanticsConfiguration config = ((SemanticsNodeWithAdjustedBounds) values[(group << 3) + slot]).semanticsNode.modifierNode.config;
+                     if (config.getOrNull(SemanticsProperties.isShowingTextSubstitution) != null) {
+                        AccessibilityAction action = (AccessibilityAction) config.getOrNull(SemanticsActions.clearTextSubstitution);
                         if (action != null) {
-                           ar0 callback = (ar0) action.b;
+                           ar0 callback = (ar0) action.action;
                            if (callback != null) {
                               callback.a();
                            }

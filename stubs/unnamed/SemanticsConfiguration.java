@@ -1,9 +1,9 @@
-// Compose UI stand-in: SemanticsConfiguration (R8 name rz1), the semantics properties set on a node; g(key) is getOrNull.
+// Compose UI stand-in: SemanticsConfiguration, the semantics properties set on a node; getOrNull(key) gives the value set for key.
 package unnamed;
 
 import java.util.HashMap;
 
-public final class rz1 implements SemanticsScope {
+public final class SemanticsConfiguration implements SemanticsScope {
     private final HashMap<SemanticsKeys, Object> values = new HashMap<>();
 
     @Override
@@ -12,7 +12,7 @@ public final class rz1 implements SemanticsScope {
     }
 
     /** The value set for key, or null. */
-    public Object g(SemanticsKeys key) {
+    public Object getOrNull(SemanticsKeys key) {
         return values.get(key);
     }
 }

@@ -1,8 +1,8 @@
-// Compose UI stand-in: PointerType's toString (R8 name df2).
+// Compose UI stand-in: PointerType's toString.
 package unnamed;
 
-public final class df2 {
-    public static String a(int type) {
+public final class PointerType {
+    public static String toString(int type) {
         switch (type) {
             case 1:
                 return "Touch";
