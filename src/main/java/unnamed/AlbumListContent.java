@@ -100,7 +100,7 @@ public final class AlbumListContent implements ViewFunction {
                         composer.g0(longClick);
                     }
                     hv content = ComposableLambdas.L(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (ServerSession) typography, albumDto), composer);
-                    BundleUtil.g(modifier, null, onItemClick, (Factory) longClick, content, composer, 24582, 2);
+                    BundleUtil.column(modifier, null, onItemClick, (Factory) longClick, content, composer, 24582, 2);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -145,11 +145,11 @@ public final class AlbumListContent implements ViewFunction {
                         click = new QueueRowClick(onClick, index, 1);
                         composer.g0(click);
                     }
-                    BundleUtil.i(title, null, country, streamUrl, leading, trailing, selected, (Factory) click, null, composer, 221184, 258);
+                    BundleUtil.listItem(title, null, country, streamUrl, leading, trailing, selected, (Factory) click, null, composer, 221184, 258);
                     // Divider between stations, none after the last one
                     if (index < CollectionUtils.x(playerState.t)) {
                         composer.V(2006072104);
-                        BundleUtil.d(null, 16.0f, composer, 48, 1);
+                        BundleUtil.separator(null, 16.0f, composer, 48, 1);
                     } else {
                         composer.V(2058715185);
                     }

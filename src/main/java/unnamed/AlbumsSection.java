@@ -32,11 +32,11 @@ public final class AlbumsSection implements ContentFunction {
         ks0 composer = (ks0) composerArg;
         Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
                 (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                    Labels.label("albums", b6.M(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);
+                    BundleUtil.sectionHeader("albums", b6.M(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);
                     for (Object item : results.albums) {
                         AlbumDto album = (AlbumDto) item;
                         String subtitle = ms.j0(b6.E(new Object[]{album.getDisplayArtist(), album.year}), " \u00b7 ", null, null, null, 62);
-                        BundleUtil.i(album.getDisplayName(), null, subtitle, null, null, null, false, (ar0) () -> onAlbum.invoke(album), (ar0) () -> {
+                        BundleUtil.listItem(album.getDisplayName(), null, subtitle, null, null, null, false, (ar0) () -> onAlbum.invoke(album), (ar0) () -> {
                             selectedAlbum.setValue(album);
                             return Unit.INSTANCE;
                         }, composer, 0, 50);

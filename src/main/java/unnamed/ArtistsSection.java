@@ -26,11 +26,11 @@ public final class ArtistsSection implements ContentFunction {
         ks0 composer = (ks0) composerArg;
         Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
                 (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                    Labels.label("artists", b6.M(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);
+                    BundleUtil.sectionHeader("artists", b6.M(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);
                     for (Object item : results.artists) {
                         SearchArtistDto artist = (SearchArtistDto) item;
                         String albums = artist.albumCount == 1 ? "1 album" : artist.albumCount + " albums";
-                        BundleUtil.i(artist.name, null, albums, null, null, null, false, (ar0) () -> onArtist.invoke(artist), null, composer, 0, 50);
+                        BundleUtil.listItem(artist.name, null, albums, null, null, null, false, (ar0) () -> onArtist.invoke(artist), null, composer, 0, 50);
                     }
                     return Unit.INSTANCE;
                 }, composer, 0, 0);

@@ -11,15 +11,11 @@ import java.util.List;
 import java.util.function.Function;
 
 /**
- * The app's list parts, under the names the screens call them by: a list row (listItem, i), a
- * separator between rows (separator, d, Spacer), a full-width column (column, g, Surface) and a
- * section header. Also media3's BundleCollectionUtil (a list of bundles to and from a list of values) under the
- * names the media item calls.
+ * The app's list parts: a list row (listItem), a separator between rows (separator), a full-width
+ * column (column) and a section header (sectionHeader). Also media3's BundleCollectionUtil (a list of
+ * bundles to and from a list of values: fromBundleList, toBundleArrayList).
  */
 public final class BundleUtil {
-    /** The columns' arrangement: top to bottom. */
-    public static final Arrangements e = Arrangements.Start;
-
     private BundleUtil() {
     }
 
@@ -29,30 +25,12 @@ public final class BundleUtil {
         Containers.container(modifier, arrangement, alignment, unused, content, composer, changed, defaults);
     }
 
-    public static void g(Modifier modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer,
-            int changed, int defaults) {
-        column(modifier, arrangement, alignment, unused, content, composer, changed, defaults);
-    }
-
-    public static void Surface(Modifier modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer,
-            int changed, int defaults) {
-        column(modifier, arrangement, alignment, unused, content, composer, changed, defaults);
-    }
-
     /** A hairline across the list, its start inset by startInset dp (defaults bit 0: no modifier). */
     public static void separator(Modifier modifier, float startInset, ks0 composer, int changed, int defaults) {
         Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         long color = Colors.withAlpha(0.12F, ((ThemeColors) composer.j(LocalThemeColors.Current)).muted);
         Modifier inset = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(base, 1F), startInset, 0F, 0F, 0F);
         Spacers.spacer(composer, LayoutModifiers.background(LayoutModifiers.height(inset, 1F), color, RectangleShape.INSTANCE));
-    }
-
-    public static void d(Modifier modifier, float startInset, ks0 composer, int changed, int defaults) {
-        separator(modifier, startInset, composer, changed, defaults);
-    }
-
-    public static void Spacer(Modifier modifier, float startInset, ks0 composer, int changed, int defaults) {
-        separator(modifier, startInset, composer, changed, defaults);
     }
 
     /** A section's title over a list, in the accent colour (color 0: the accent). */
@@ -101,11 +79,6 @@ public final class BundleUtil {
         });
     }
 
-    public static void i(String title, Modifier modifier, String subtitle, String trailingText, Object leading, Object trailing,
-            boolean selected, Object onClick, Object onLongClick, ks0 composer, int changed, int defaults) {
-        listItem(title, modifier, subtitle, trailingText, leading, trailing, selected, onClick, onLongClick, composer, changed, defaults);
-    }
-
     /** Row(modifier, verticalAlignment = CenterVertically) { content }. */
     static void row(ks0 composer, Modifier modifier, Object content) {
         LayoutNodes.layout(composer, new LayoutPolicy.Linear(false, null, BiasAlignment.CenterVertically), modifier, LayoutScope.INSTANCE,
@@ -119,7 +92,7 @@ public final class BundleUtil {
     }
 
     /** fromBundleList: each bundle through fromBundle, into an immutable list. */
-    public static ImmutableList y(Function fromBundle, List bundles) {
+    public static ImmutableList fromBundleList(Function fromBundle, List bundles) {
         ImmutableListBuilder builder = ImmutableList.builder();
         for (Object bundle : bundles) {
             builder.add(fromBundle.apply((Bundle) bundle));
@@ -128,7 +101,7 @@ public final class BundleUtil {
     }
 
     /** toBundleArrayList: each value through toBundle. */
-    public static ArrayList<Bundle> d0(Collection values, Function toBundle) {
+    public static ArrayList<Bundle> toBundleArrayList(Collection values, Function toBundle) {
         ArrayList<Bundle> bundles = new ArrayList<>(values.size());
         for (Object value : values) {
             bundles.add((Bundle) toBundle.apply(value));

@@ -250,7 +250,7 @@ public class MediaItem {
         ImmutableListIterator listConstant = ImmutableList.EMPTY_ITR;
         emptyImmutableList = RegularImmutableList.EMPTY;
       } else {
-        emptyImmutableList = BundleUtil.y(new BundleConverter(4), trackList);
+        emptyImmutableList = BundleUtil.fromBundleList(new BundleConverter(4), trackList);
       }
       // -9223372036854775807L is the same value toBundle skips, so a missing key reads back
       // unchanged.
@@ -462,7 +462,7 @@ public class MediaItem {
         }
         if (!streamKeys.isEmpty()) {
           localBundle.putParcelableArrayList(LocalConfiguration.m,
-              BundleUtil.d0(streamKeys, new BundleConverter(2)));
+              BundleUtil.toBundleArrayList(streamKeys, new BundleConverter(2)));
         }
         String cacheKey = localConfiguration.f;
         if (cacheKey != null) {
@@ -470,7 +470,7 @@ public class MediaItem {
         }
         if (!subtitleTracks.isEmpty()) {
           localBundle.putParcelableArrayList(LocalConfiguration.o,
-              BundleUtil.d0(subtitleTracks, new BundleConverter(3)));
+              BundleUtil.toBundleArrayList(subtitleTracks, new BundleConverter(3)));
         }
         long durationMs = localConfiguration.h;
         // The unset duration is omitted, and fromBundle uses the same value as its default.

@@ -34,7 +34,7 @@ public final class PageTop implements ContentFunction {
             }, Modifiers.weight(ModifierChains.EMPTY, 1F), style.merge(color, 0L, null, 0L, 0L, 0),
                     "artists, albums, songs", false, 1, EditorInfo.IME_ACTION_SEARCH, null, composer);
             if (!StringUtils.isBlank(text)) {
-                SharedComposables.j(0, 14, 0L, onDismiss::provideValue, composer, null, "clear", false);
+                SharedComposables.textButton(0, 14, 0L, onDismiss::provideValue, composer, null, "clear", false);
             }
             return Unit.INSTANCE;
         }, composer, 0, 0);

@@ -57,7 +57,7 @@ public final class RadioStationListContent implements ContentFunction {
                 if (composer.shouldExecute(ai & 1, (ai & 0x11) != 16)) {
                     // The inner content is a new instance with the same fields and kind 1, so the
                     // surface body renders the station rows.
-                    BundleUtil.Surface(Modifiers.fillMaxWidth(SizeModifiers.Default, 1.0F), null, null, null, ComposableLambdas.composableLambda(48535540, new RadioStationListContent(this.stations, playerState, lookup, session, api, this.onStationClick, this.onFavoriteToggle, 1), composer), composer, 24582, 14);
+                    BundleUtil.column(Modifiers.fillMaxWidth(SizeModifiers.Default, 1.0F), null, null, null, ComposableLambdas.composableLambda(48535540, new RadioStationListContent(this.stations, playerState, lookup, session, api, this.onStationClick, this.onFavoriteToggle, 1), composer), composer, 24582, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class RadioStationListContent implements ContentFunction {
                             // The two branches use distinct group keys so the composer can tell a
                             // row with a spacer from one without. Both groups are closed below.
                             composer1.startReplaceableGroup(-1870395828);
-                            BundleUtil.Spacer(null, 16.0F, composer1, 48, 1);
+                            BundleUtil.separator(null, 16.0F, composer1, 48, 1);
                         } else {
                             composer1.startReplaceableGroup(2147293581);
                         }

@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements ContentFunction {
                         composer,
                         390);
                 Spacers.spacer(composer, Modifiers.height(sizeModifiers, 12.0f));
-                Labels.label(
+                BundleUtil.sectionHeader(
                         "loading library",
                         null,
                         state.accentColor,
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements ContentFunction {
                         composer,
                         390);
                 Spacers.spacer(composer, Modifiers.height(sizeModifiers, 12.0f));
-                Labels.label(
+                BundleUtil.sectionHeader(
                         "loading playlists",
                         null,
                         state.accentColor,
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements ContentFunction {
                 Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                 // The label, spacer and text follow the start-aligned policy above rather than
                 // being centered.
-                Labels.label("no playlists", null, state.accentColor, 0, composer, 6, 10);
+                BundleUtil.sectionHeader("no playlists", null, state.accentColor, 0, composer, 6, 10);
                 Spacers.spacer(composer, Modifiers.height(sizeModifiers, 8.0f));
                 TextStyle style = ((Typography) composer.consume(LocalTypography.Current)).primary;
                 TextLabels.show(
@@ -387,7 +387,7 @@ public final class ScreenContentLambda implements ContentFunction {
                 // The icon precedes the label, with spacers of 12 and 6 between the three items.
                 UiHelpers.icon(30.0f, 48, 0, state.accentColor, composer);
                 Spacers.spacer(composer, Modifiers.height(sizeModifiers, 12.0f));
-                Labels.label(
+                BundleUtil.sectionHeader(
                         "no radio stations",
                         null,
                         state.accentColor,
@@ -485,7 +485,7 @@ public final class ScreenContentLambda implements ContentFunction {
                         composer,
                         390);
                 Spacers.spacer(composer, Modifiers.height(sizeModifiers, 12.0f));
-                Labels.label(
+                BundleUtil.sectionHeader(
                         "loading stations",
                         null,
                         state.accentColor,
@@ -525,7 +525,7 @@ public final class ScreenContentLambda implements ContentFunction {
                 Updater.syncHash(composer);
                 Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                 // Passes 0L for the colour where other labels pass state.accentColor.
-                Labels.label("search", null, 0L, 0, composer, 6, 14);
+                BundleUtil.sectionHeader("search", null, 0L, 0, composer, 6, 14);
                 Spacers.spacer(composer, Modifiers.height(sizeModifiers, 8.0f));
                 // Kept in a local because the same key is read twice below, once for the primary
                 // style and once for the secondary style.
@@ -611,7 +611,7 @@ public final class ScreenContentLambda implements ContentFunction {
                         composer,
                         390);
                 Spacers.spacer(composer, Modifiers.height(sizeModifiers, 12.0f));
-                Labels.label("searching", null, state.accentColor, 0, composer, 6, 10);
+                BundleUtil.sectionHeader("searching", null, state.accentColor, 0, composer, 6, 10);
                 composer.endRestartGroup(true);
                 return unit;
             }

@@ -42,7 +42,7 @@ public final class SearchRetryContent implements ContentFunction {
                 // true. When N declines, only Q is called.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     Modifier size = CollectionUtils.I(modifier, 20.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.a(BundleUtil.e, LayoutConstants.A, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.Start, LayoutConstants.A, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     oa2 localMap = composer.l();
                     Modifier materialized = ComposeHelpers.K(composer, size);
@@ -58,7 +58,7 @@ public final class SearchRetryContent implements ContentFunction {
                     Effect.F(LayoutConstants.N, composer, Integer.valueOf(hashCode));
                     Effect.D(composer);
                     Effect.F(LayoutConstants.K, composer, materialized);
-                    SharedComposables.g("could not load", null, resources.headline, 0, composer, 6, 10);
+                    BundleUtil.sectionHeader("could not load", null, resources.headline, 0, composer, 6, 10);
                     RenderDefaults.f(composer, Modifiers.E(modifier, 8.0f));
                     // A null query value becomes the empty string, so the text call never receives
                     // null.
@@ -78,7 +78,7 @@ public final class SearchRetryContent implements ContentFunction {
                     }
                     // The same retry label and flags are used in kind 2; change both together to
                     // keep the two states alike.
-                    SharedComposables.j(24582, 14, 0L, (Factory) onRetry, composer, null, "retry", false);
+                    SharedComposables.textButton(24582, 14, 0L, (Factory) onRetry, composer, null, "retry", false);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -92,7 +92,7 @@ public final class SearchRetryContent implements ContentFunction {
                 if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
                     // Creates a fresh kind-0 instance that shares this instance's resources, query
                     // and scope.
-                    BundleUtil.g(Modifiers.x(modifier, 1.0f), null, null, null, ComposableLambdas.L(2044285172, new SearchRetryContent(resources, query, scope, 0), composer2), composer2, 24582, 14);
+                    BundleUtil.column(Modifiers.x(modifier, 1.0f), null, null, null, ComposableLambdas.L(2044285172, new SearchRetryContent(resources, query, scope, 0), composer2), composer2, 24582, 14);
                 } else {
                     composer2.Q();
                 }
@@ -104,7 +104,7 @@ public final class SearchRetryContent implements ContentFunction {
                 columnScope2.getClass();
                 if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
                     Modifier size2 = CollectionUtils.I(modifier, 20.0f);
-                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.a(BundleUtil.e, LayoutConstants.A, composer3, 0);
+                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.a(Arrangements.Start, LayoutConstants.A, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.T);
                     oa2 localMap2 = composer3.l();
                     Modifier materialized2 = ComposeHelpers.K(composer3, size2);
@@ -120,7 +120,7 @@ public final class SearchRetryContent implements ContentFunction {
                     Effect.F(LayoutConstants.N, composer3, Integer.valueOf(hashCode2));
                     Effect.D(composer3);
                     Effect.F(LayoutConstants.K, composer3, materialized2);
-                    SharedComposables.g("search failed", null, resources.headline, 0, composer3, 6, 10);
+                    BundleUtil.sectionHeader("search failed", null, resources.headline, 0, composer3, 6, 10);
                     RenderDefaults.f(composer3, Modifiers.E(modifier, 8.0f));
                     String str2 = (String) query.getValue();
                     if (str2 == null) {
@@ -136,7 +136,7 @@ public final class SearchRetryContent implements ContentFunction {
                         onRetry2 = new ActionRunner(scope, 9);
                         composer3.g0(onRetry2);
                     }
-                    SharedComposables.j(24582, 14, 0L, (Factory) onRetry2, composer3, null, "retry", false);
+                    SharedComposables.textButton(24582, 14, 0L, (Factory) onRetry2, composer3, null, "retry", false);
                     composer3.p(true);
                 } else {
                     composer3.Q();

@@ -115,7 +115,7 @@ public final class SettingsContent implements ComposeLambda {
                     composer, 0, 0, 131066);
 
             Spacers.spacer(composer, Modifiers.height(baseModifier, 14.0f));
-            UiComponents.divider(null, 0.0f, composer, 0, 3);
+            BundleUtil.separator(null, 0.0f, composer, 0, 3);
             Spacers.spacer(composer, Modifiers.height(baseModifier, 10.0f));
 
             // replaygain row
@@ -133,7 +133,7 @@ public final class SettingsContent implements ComposeLambda {
                 Updaters.set(UiConstants.setLocalMap, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, replayGainRowModifier);
-                UiComponents.label("replaygain", null,
+                BundleUtil.sectionHeader("replaygain", null,
                         0L, 0, composer, 6, 14);
                 // Label and colour follow the replayGain value captured in the field. A click only
                 // calls onReplayGainChanged, so the row changes only when a new instance is
@@ -190,7 +190,7 @@ public final class SettingsContent implements ComposeLambda {
                 Updaters.set(UiConstants.setLocalMap, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, hapticRowModifier);
-                UiComponents.label("haptic feedback", null,
+                BundleUtil.sectionHeader("haptic feedback", null,
                         0L, 0, composer, 6, 14);
                 String stateLabel = ((Boolean) hapticEnabled.getValue()).booleanValue() ? "on" : "off";
                 long stateColor;
@@ -251,7 +251,7 @@ public final class SettingsContent implements ComposeLambda {
                 Updaters.set(UiConstants.setLocalMap, composer, sectionLocals);
                 ComposeHelpers.setKeyHash(sectionKeyHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, offlineSectionModifier);
-                UiComponents.label("offline tracks", null,
+                BundleUtil.sectionHeader("offline tracks", null,
                         0L, 0, composer, 6, 14);
                 Spacers.spacer(composer, Modifiers.height(baseModifier, 2.0f));
                 // A zero count gives "none pinned". Any other count, negatives included, gives for
@@ -288,7 +288,7 @@ public final class SettingsContent implements ComposeLambda {
 
             // about text
             {
-                UiComponents.divider(null, 0.0f, composer, 0, 3);
+                BundleUtil.separator(null, 0.0f, composer, 0, 3);
                 Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
 
                 String versionText = "ncsk player 0.3.3-alpha " +
@@ -299,7 +299,7 @@ public final class SettingsContent implements ComposeLambda {
                 // The version line is drawn at 75% of the muted colour's alpha.
                 long versionColor = Colors.withAlpha(alpha, mutedColor);
 
-                UiComponents.label(versionText, null, versionColor,
+                BundleUtil.sectionHeader(versionText, null, versionColor,
                         0, composer, 0, 10);
                 Spacers.spacer(composer, Modifiers.height(baseModifier, 6.0f));
                 String description = "Navidrome / Subsonic music and internet radio "

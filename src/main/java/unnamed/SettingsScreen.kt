@@ -58,7 +58,7 @@ class SettingsScreen(private val container: AppContainer) : qr0 {
     private fun licences(composer: ks0, shown: BooleanState<Boolean>) {
         val colors = Ui.colors(composer)
         val type = Ui.type(composer)
-        UiComponents.label("licences", null, 0L, 0, composer, 6, 14)
+        BundleUtil.sectionHeader("licences", null, 0L, 0, composer, 6, 14)
         Ui.spacer(composer, 0F, 8F)
         for (line in LICENCES) Ui.text(composer, line, colors.muted, type.bodyMedium, maxLines = 2)
         Ui.spacer(composer, 0F, 8F)

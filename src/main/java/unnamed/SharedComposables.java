@@ -1,19 +1,15 @@
 package unnamed;
 
-/** The app's label (g, BundleUtil.sectionHeader) and its text button (j) under R8 names. */
+/** The app's text button. */
 public final class SharedComposables {
     private SharedComposables() {
-    }
-
-    public static void g(String text, Modifier modifier, long color, int unused, ks0 composer, int changed, int defaults) {
-        BundleUtil.sectionHeader(text, modifier, color, unused, composer, changed, defaults);
     }
 
     /**
      * A text button: text in the accent colour (the scheme's, where bit 1 << 2 of defaults is set),
      * padded, running onClick on a tap unless disabled (enabled unless given, bit 1 << 3).
      */
-    public static void j(int changed, int defaults, long color, Factory onClick, ks0 composer, Modifier modifier, String text,
+    public static void textButton(int changed, int defaults, long color, Factory onClick, ks0 composer, Modifier modifier, String text,
             boolean enabled) {
         long shown = (defaults & 1 << 2) != 0 ? ((ThemeColors) composer.j(LocalThemeColors.Current)).accent() : color;
         Modifier base = (defaults & 1 << 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;

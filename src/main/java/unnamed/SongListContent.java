@@ -40,7 +40,7 @@ public final class SongListContent implements rr0 {
         if (composerImpl.N(changed & 1, (changed & 0x11) != 16)) {
           Modifier modifier = mt1.x(EmptyModifier.INSTANCE, 1.0F);
           SongListContent content = new SongListContent(this.section, currentSongId, this.onSongClick, selectedSong, 1);
-          BundleUtil.g(modifier, null, null, null, hd3.L(-842554162, content, composerImpl), composerImpl, 24582, 14);
+          BundleUtil.column(modifier, null, null, null, hd3.L(-842554162, content, composerImpl), composerImpl, 24582, 14);
         } else {
           composerImpl.Q();
         }
@@ -103,14 +103,14 @@ public final class SongListContent implements rr0 {
               secondaryAction = new SelectRowAction(song, selectedSong, 1);
               composerImpl.g0(secondaryAction);
             }
-            BundleUtil.i(title, null, subtitle, trailingText, null, null, isCurrent, onClick, (ar0) secondaryAction,
+            BundleUtil.listItem(title, null, subtitle, trailingText, null, null, isCurrent, onClick, (ar0) secondaryAction,
                 composerImpl, 0, 50);
             // a spacer between rows, none after the last one
             if (index < songs.size() - 1) {
               // Each branch opens a group under its own key, and p(false) below closes it. The two
               // calls must stay paired.
               composerImpl.V(1976784514);
-              BundleUtil.d(null, 16.0F, composerImpl, 48, 1);
+              BundleUtil.separator(null, 16.0F, composerImpl, 48, 1);
             } else {
               composerImpl.V(1150799895);
             }
