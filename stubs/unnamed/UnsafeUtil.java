@@ -1,4 +1,4 @@
-// Protobuf stand-in: UnsafeUtil: IS_BIG_ENDIAN; getBoolean*/putByte* read a boolean and write a byte through the int word holding it, big- and little-endian.
+// Protobuf stand-in: UnsafeUtil: IS_BIG_ENDIAN, the availability flags HAS_UNSAFE_*; getBoolean*/putByte* read a boolean and write a byte through the int word holding it, big- and little-endian.
 package unnamed;
 
 import java.lang.reflect.Field;
@@ -8,14 +8,19 @@ import sun.misc.Unsafe;
 public final class UnsafeUtil {
     public static final boolean IS_BIG_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
     private static final Unsafe UNSAFE = unsafe();
+    /** Unsafe access to byte buffers works (sun.misc.Unsafe is reachable). */
+    public static final boolean HAS_UNSAFE_BYTEBUFFER_OPERATIONS = UNSAFE != null;
+    /** Unsafe access to arrays works (sun.misc.Unsafe is reachable). */
+    public static final boolean HAS_UNSAFE_ARRAY_OPERATIONS = HAS_UNSAFE_BYTEBUFFER_OPERATIONS;
 
+    /** sun.misc.Unsafe, or null where it cannot be reached. */
     private static Unsafe unsafe() {
         try {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
             return (Unsafe) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return null;
         }
     }
 

@@ -17,12 +17,12 @@ public final class RemoteVolumeProvider extends VolumeProvider {
     public final void onAdjustVolume(final int direction) {
         final MediaSessionHost owner = this.owner;
         // Mode 1 carries a relative direction; onSetVolumeTo uses mode 0 for an absolute level
-        HandlerUtils.postOrRun(owner.handler, new VolumeChangeTask(owner, direction, 1));
+        Util.postOrRun(owner.handler, new VolumeChangeTask(owner, direction, 1));
     }
 
     @Override
     public final void onSetVolumeTo(final int volume) {
         final MediaSessionHost owner = this.owner;
-        HandlerUtils.postOrRun(owner.handler, new VolumeChangeTask(owner, volume, 0));
+        Util.postOrRun(owner.handler, new VolumeChangeTask(owner, volume, 0));
     }
 }

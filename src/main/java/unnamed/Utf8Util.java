@@ -4,9 +4,9 @@ public abstract class Utf8Util {
     public static final EncoderHolder encoder;
 
     static {
-        // EncoderHolder(1) is used only when NioUtils.e and NioUtils.d are both true and
-        // Platform.a() is false.
-        encoder = (!NioUtils.e || !NioUtils.d || Platform.a()) ? new EncoderHolder(0) : new EncoderHolder(1);
+        // EncoderHolder(1) is used only when both unsafe flags are true and
+        // Platform.isOnAndroidDevice() is false.
+        encoder = (!UnsafeUtil.HAS_UNSAFE_ARRAY_OPERATIONS || !UnsafeUtil.HAS_UNSAFE_BYTEBUFFER_OPERATIONS || Platform.isOnAndroidDevice()) ? new EncoderHolder(0) : new EncoderHolder(1);
     }
 
     // Number of bytes the string takes when encoded as UTF-8.
