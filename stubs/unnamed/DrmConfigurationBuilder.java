@@ -12,7 +12,7 @@ public final class DrmConfigurationBuilder {
     public boolean c;
     public UUID d;
     public Uri e;
-    public ImmutableMap f = EmptyImmutableMap.t;
+    public ImmutableMap f = EmptyImmutableMap.EMPTY;
     public ImmutableList g = RegularImmutableList.EMPTY;
     public byte[] h;
 

@@ -1,10 +1,10 @@
-// Guava stand-in: the empty ImmutableMap (RegularImmutableMap.EMPTY) under a shrunk name.
+// Guava stand-in: the empty ImmutableMap (RegularImmutableMap.EMPTY).
 package unnamed;
 
 import java.util.Collections;
 
 public final class EmptyImmutableMap extends ImmutableMap {
-    public static final EmptyImmutableMap t = new EmptyImmutableMap();
+    public static final EmptyImmutableMap EMPTY = new EmptyImmutableMap();
 
     private EmptyImmutableMap() {
         super(Collections.emptyMap());

@@ -1,4 +1,4 @@
-// Guava stand-in: ImmutableMap (copyOf is a), an unmodifiable map in insertion order.
+// Guava stand-in: ImmutableMap, an unmodifiable map in insertion order.
 package unnamed;
 
 import java.util.AbstractMap;
@@ -14,12 +14,12 @@ public class ImmutableMap extends AbstractMap {
         this.entries = Collections.unmodifiableMap(new LinkedHashMap<Object, Object>(entries));
     }
 
-    /** copyOf(map): the same map when it already is one. */
-    public static ImmutableMap a(Map<?, ?> map) {
+    /** The same map when it already is one. */
+    public static ImmutableMap copyOf(Map<?, ?> map) {
         if (map instanceof ImmutableMap) {
             return (ImmutableMap) map;
         }
-        return map.isEmpty() ? EmptyImmutableMap.t : new ImmutableMap(map);
+        return map.isEmpty() ? EmptyImmutableMap.EMPTY : new ImmutableMap(map);
     }
 
     @Override

@@ -1,10 +1,10 @@
-// Guava stand-in: Objects.equal under a shrunk name (l).
+// Guava stand-in: Objects.equal.
 package unnamed;
 
 import java.util.Objects;
 
 public final class Objects2 {
-    public static boolean l(Object a, Object b) {
+    public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
 }

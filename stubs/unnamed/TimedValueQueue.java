@@ -1,4 +1,4 @@
-// Media library stand-in: media3's TimedValueQueue (values by timestamp); n is pollFloor.
+// Media library stand-in: media3's TimedValueQueue (values by timestamp).
 package unnamed;
 
 import java.util.TreeMap;
@@ -7,7 +7,7 @@ public final class TimedValueQueue {
     private final TreeMap<Long, Object> values = new TreeMap<>();
 
     /** The value at the latest timestamp not after timestamp, dropping it and all earlier ones; null if none. */
-    public Object n(long timestamp) {
+    public Object pollFloor(long timestamp) {
         Long floor = values.floorKey(timestamp);
         if (floor == null) {
             return null;

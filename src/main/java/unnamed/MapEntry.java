@@ -23,7 +23,7 @@ public final class MapEntry extends AbstractMapEntry {
      * A result of -1 means the key is gone.
      */
     public final void refreshIndex() {
-        if (this.index == -1 || this.index >= this.map.size() || !Objects2.l(this.key, this.map.i()[this.index])) {
+        if (this.index == -1 || this.index >= this.map.size() || !Objects2.equal(this.key, this.map.i()[this.index])) {
             Object sentinel = ArrayMap.w;
             this.index = this.map.d(this.key);
         }

@@ -168,7 +168,7 @@ public class MediaItem {
         }
         ImmutableMap immutableMap;
         if (keyBundle == emptyBundle) {
-          immutableMap = EmptyImmutableMap.t;
+          immutableMap = EmptyImmutableMap.EMPTY;
         } else {
           HashMap hashMap = new HashMap();
           if (keyBundle != emptyBundle) {
@@ -179,7 +179,7 @@ public class MediaItem {
               }
             }
           }
-          immutableMap = ImmutableMap.a(hashMap);
+          immutableMap = ImmutableMap.copyOf(hashMap);
         }
         boolean multiSession = bundle4.getBoolean(DrmConfiguration.l, false);
         boolean forceDefaultLicenseUri = bundle4.getBoolean(DrmConfiguration.m, false);
@@ -197,7 +197,7 @@ public class MediaItem {
         DrmConfigurationBuilder drmConfigurationBuilder = new DrmConfigurationBuilder();
         drmConfigurationBuilder.d = uuid;
         drmConfigurationBuilder.e = licenseUri;
-        drmConfigurationBuilder.f = ImmutableMap.a(immutableMap);
+        drmConfigurationBuilder.f = ImmutableMap.copyOf(immutableMap);
         drmConfigurationBuilder.a = multiSession;
         drmConfigurationBuilder.c = playClearContentWithoutKey;
         drmConfigurationBuilder.b = forceDefaultLicenseUri;

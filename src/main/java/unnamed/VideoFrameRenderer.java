@@ -61,7 +61,7 @@ public final class VideoFrameRenderer {
                 return;
             }
             long bufferAhead = ((long[]) timestamps.data)[timestamps.headIndex];
-            Long startPositionUs = (Long) renderer.mediaClock.streamStartPositionsUs.n(bufferAhead);
+            Long startPositionUs = (Long) renderer.mediaClock.streamStartPositionsUs.pollFloor(bufferAhead);
             // lowerFirstFrameState(2) is called only when the start position found for this timestamp differs from
             // the stored one.
             if (startPositionUs != null && startPositionUs.longValue() != renderer.mediaClock.outputStreamStartPositionUs) {
@@ -72,7 +72,7 @@ public final class VideoFrameRenderer {
             if (renderResult == 0 || renderResult == 1) {
                 renderer.mediaClock.latestOutputPresentationTimeUs = bufferAhead;
                 bufferAhead = timestamps.remove();
-                VideoSize videoSize = (VideoSize) renderer.mediaClock.videoSizeChanges.n(bufferAhead);
+                VideoSize videoSize = (VideoSize) renderer.mediaClock.videoSizeChanges.pollFloor(bufferAhead);
                 // Only a size that is neither VideoSize.UNKNOWN nor the one already stored builds a new
                 // raw-video format and notifies listeners.
                 if (videoSize != null && !videoSize.equals(VideoSize.UNKNOWN) && !videoSize.equals(renderer.mediaClock.reportedVideoSize)) {
