@@ -27,5 +27,5 @@ class ControllerTask private constructor(
     }
 
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
-        suspend { playback!!.repository.saveRepeatMode(repeatMode) }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { playback!!.prefs.saveRepeatMode(repeatMode) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1284,16 +1284,6 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         ).toString()
     }
 
-    /** The cover URL under the names the playlist rows (coverUrl) and the album page (artworkRequest) call it by. */
-    fun coverUrl(server: ServerSession?, coverId: String?, size: Int): String? = coverArtUrl(server, coverId, size)
-
-    fun artworkRequest(server: ServerSession?, coverId: String?, size: Int): String? = coverArtUrl(server, coverId, size)
-
-    /** getAlbum under the names the album page (fetchAlbum) and the album menu (albumSongs) call it by. */
-    suspend fun fetchAlbum(albumId: String): AlbumDetails = getAlbum(albumId)
-
-    suspend fun albumSongs(albumId: String): AlbumDetails = getAlbum(albumId)
-
     /** getPlaylist with its entries as songs, for the playlist menu. */
     suspend fun playlistEntries(playlistId: String): PlaylistEntries =
         PlaylistEntries((getPlaylist(playlistId) as PlaylistDetailDto).entry.map { it as SongDto })

@@ -63,12 +63,12 @@ class AlbumCoverLoader : suspend (CoroutineScope) -> Unit {
                 val albumId = albumKey!!
                 loading.value = true
                 error.value = null
-                var loaded = runCatching { store.api.fetchAlbum(albumId) }
+                var loaded = runCatching { store.api.getAlbum(albumId) }
                 // Retry once after a short pause
                 if (loaded.exceptionOrNull() != null) {
                     loaded = runCatching {
                         delay(1500)
-                        store.api.fetchAlbum(albumId)
+                        store.api.getAlbum(albumId)
                     }
                 }
                 loaded.onSuccess { albumState!!.value = it }

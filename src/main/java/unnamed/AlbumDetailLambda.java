@@ -106,7 +106,7 @@ public final class AlbumDetailLambda implements rr0 {
             Updater.set(setModifier, composer, headerMaterialized);
             // The artwork is requested at 400 and drawn at 108, with album.artworkKey used both
             // for the request and as the image key.
-            e40.a(handler.artworkRequest(navigation, album.artworkKey, 400), album.artworkKey, title, 108.0F, null, false, null, null, composer, 3072, 240);
+            e40.a(handler.coverArtUrl(navigation, album.artworkKey, 400), album.artworkKey, title, 108.0F, null, false, null, null, composer, 3072, 240);
             uy0.f(composer, mt1.h0(modifier, 14.0F));
 
             Modifier infoModifier = wo2.a();

@@ -31,7 +31,7 @@ internal class AlbumPlaybackLoader(val controller: AppContainer, val group: Albu
         if (items.isNotEmpty()) {
             if (shuffle) {
                 // Shuffle here means "play next", not random order.
-                controller.playback.playNext(items)
+                controller.playback.enqueueNext(items)
                 statusFlow.value = "playing ${items.size} tracks next"
             } else {
                 controller.playback.enqueue(items)

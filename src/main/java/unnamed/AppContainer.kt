@@ -49,10 +49,6 @@ class AppContainer(@JvmField val context: Context) {
     @JvmField
     val radioIconRepository = RadioIconLoader(context, http)
 
-    /** The library caches, under the name the library sync reads them by. */
-    val fileCache: LibraryStore
-        get() = store
-
     /** After a library sync: the artist and album covers are fetched into the disk cache. */
     suspend fun reconcileLibrary(library: List<AlbumArtistGroup>, headers: ServerSession, context: Context) {
         coroutineScope { AlbumCoverLoader(this@AppContainer, library, headers, context).invoke(this) }

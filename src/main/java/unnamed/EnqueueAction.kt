@@ -33,7 +33,7 @@ class EnqueueAction(
     }
 
     private suspend fun runAlbum(dto: AlbumDto) {
-        val loaded = runCatching { owner.store.api.albumSongs(dto.id).songs }
+        val loaded = runCatching { owner.store.api.getAlbum(dto.id).songs }
         if (loaded.isSuccess) {
             val songs = loaded.getOrThrow()
             // An empty album sets no status, unlike an empty playlist.

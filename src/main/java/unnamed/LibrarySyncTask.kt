@@ -34,7 +34,7 @@ internal class LibrarySyncTask(
         }
         loading.value = true
         errorMessage.value = null
-        val store = syncManager.fileCache
+        val store = syncManager.store
         // There are at most two attempts. If the first fails, one retry follows after 1.5 s. If
         // that also fails, result holds the retry's exception.
         val result = runCatching { store.loadAlbumArtistGroups(syncEnabled) }.recoverCatching {

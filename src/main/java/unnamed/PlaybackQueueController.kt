@@ -32,10 +32,6 @@ import okhttp3.OkHttpClient
  */
 class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
 
-    /** The account and the stored settings, under the name the queue jobs read them by. */
-    val repository: AppPrefs
-        get() = prefs
-
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -206,9 +202,6 @@ class PlaybackQueueController(val context: Context, val prefs: AppPrefs) {
     /** Adds [tracks] right after the current item. */
     suspend fun enqueueNext(tracks: List<SongDto>) =
         insertAt(tracks) { if (it.mediaItemCount == 0) 0 else it.currentMediaItemIndex + 1 }
-
-    /** [enqueueNext] under the name the artist page calls it by. */
-    suspend fun playNext(tracks: List<SongDto>) = enqueueNext(tracks)
 
     /** With [playNow], plays [tracks] from [startIndex] in place of the queue; otherwise adds them at its end. */
     suspend fun insertItems(tracks: List<SongDto>, startIndex: Int, playNow: Boolean) {

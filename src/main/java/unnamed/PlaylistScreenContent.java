@@ -141,7 +141,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                         if (art == null) {
                             art = playlistDto.id;
                         }
-                        String coverUrl = this.api.coverUrl(this.session, art, 240);
+                        String coverUrl = this.api.coverArtUrl(this.session, art, 240);
                         String durationText = Durations.format(playlistDto.duration);
                         String title2 = playlistDto.name;
                         // Blank names, including whitespace-only ones, are shown as "Untitled".

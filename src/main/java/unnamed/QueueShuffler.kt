@@ -19,7 +19,7 @@ internal class QueueShuffler(
     private val startIndex: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val headers = owner.repository.syncAccount() ?: return
+        val headers = owner.prefs.syncAccount() ?: return
         val mediaPlayer = owner.awaitPlayer() ?: return
 
         // A null override falls back to the stored setting. The stored setting is written only
@@ -28,7 +28,7 @@ internal class QueueShuffler(
         // Remember an explicitly requested shuffle setting
         if (shuffleOverride != null && shuffleOverride != owner.shuffleEnabled) {
             owner.shuffleEnabled = shuffleOverride
-            owner.repository.saveShuffle(shuffleOverride)
+            owner.prefs.saveShuffle(shuffleOverride)
         }
         val queueTracks = owner.enqueue(headers, tracks)
         // An empty list has nothing to play.

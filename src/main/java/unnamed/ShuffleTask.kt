@@ -11,5 +11,5 @@ class ShuffleTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Any?, Continuation<Any?>) -> Any? {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
-        suspend { controller.repository.saveShuffle(enabled) }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { controller.prefs.saveShuffle(enabled) }.startCoroutineUninterceptedOrReturn(continuation)
 }

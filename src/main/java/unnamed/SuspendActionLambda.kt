@@ -394,7 +394,7 @@ class SuspendActionLambda : l43, qr0 {
                     tz0.k0(result)
                 } else {
                     tz0.k0(result)
-                    val repository = (receiver as PlaybackQueueController).repository
+                    val repository = (receiver as PlaybackQueueController).prefs
                     label = 1
                     val updated = xx0.l(
                         repository.context.dataStore,
