@@ -233,7 +233,8 @@ public final class MusicPlaybackService extends MediaSessionService {
     @Override
     public void onCreate() {
         super.onCreate();
-        AudioAttributesConfig playerAttributes = new AudioAttributesConfig(2, 0, 1, 1, 0);
+        AudioAttributesConfig playerAttributes = new AudioAttributesConfig(AudioAttributes.CONTENT_TYPE_MUSIC, 0, AudioAttributes.USAGE_MEDIA,
+                AudioAttributes.ALLOW_CAPTURE_BY_ALL, 0);
         audioManager = getSystemService(AudioManager.class);
         AudioAttributes attributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
