@@ -257,12 +257,12 @@ public final class PlaylistDetailDto {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             $stable = 8;
             // 6 is the number of elements added below. Their order fixes the indices used by
             // deserialize, serialize and the bit masks.
-            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.PlaylistDetailDto", $serializer, 6);
+            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.PlaylistDetailDto", serializer, 6);
             // false marks id as required, matching the bit-1 check in the constructor. The rest
             // are optional.
             classDescriptor.addElement("id", false);

@@ -232,12 +232,12 @@ public final class PlaylistDto {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             $stable = 8;
             // 6 equals the number of elements added below. Their order defines the indices used in
             // both directions.
-            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.PlaylistDto", $serializer, 6);
+            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.PlaylistDto", serializer, 6);
             // id is the only required element, matching the constructor's bit-1 check.
             classDescriptor.addElement("id", false);
             classDescriptor.addElement("name", true);

@@ -152,11 +152,11 @@ public final class PlaylistsContainerDto {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             $stable = 8;
             // One element. Its optional flag matches the constructor defaulting to the empty list.
-            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.PlaylistsContainerDto", $serializer, 1);
+            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.PlaylistsContainerDto", serializer, 1);
             classDescriptor.addElement("playlist", true);
             descriptor = classDescriptor;
         }

@@ -168,12 +168,12 @@ public final class RadioBrowserStation {
         }
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             $stable = 8;
             // 3 is the number of elements added below. Their order fixes the indices and bit
             // masks.
-            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.RadioBrowserStation", $serializer, 3);
+            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.RadioBrowserStation", serializer, 3);
             // true marks every element optional, matching the constructor's defaults.
             classDescriptor.addElement("name", true);
             classDescriptor.addElement("url", true);
