@@ -222,7 +222,7 @@ public final class SubsonicResponse {
         @Override
         public SubsonicResponse deserialize(Decoder decoder) {
             decoder.getClass();
-            SerialDescriptor descriptor = $serializer.this.getDescriptor();
+            SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean shouldContinue = true;
             int index = 0;
@@ -335,7 +335,7 @@ public final class SubsonicResponse {
         public void serialize(Encoder encoder, SubsonicResponse value) {
             encoder.getClass();
             value.getClass();
-            SerialDescriptor descriptor = $serializer.this.getDescriptor();
+            SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || (!Assertions.equal(value.status, ""))) {
                 compositeEncoder.encodeStringElement(descriptor, 0, value.status);
