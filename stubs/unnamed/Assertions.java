@@ -64,7 +64,7 @@ public final class Assertions {
      * their defaults.
      */
     public static void textField(String label, String value, OnFavoriteToggle onValueChange, Modifier modifier, String placeholder,
-            boolean password, int keyboardType, int imeAction, ValueProvider onImeAction, String supporting, ks0 composer,
+            boolean password, int keyboardType, int imeAction, ValueProvider onImeAction, String supporting, ComposerImpl composer,
             int changed, int defaults) {
         TextFields.labelledTextField(label, value, onValueChange, (defaults & 1 << 3) != 0 || modifier == null ? ModifierChains.EMPTY : modifier,
                 (defaults & 1 << 4) != 0 ? null : placeholder, (defaults & 1 << 5) == 0 && password,

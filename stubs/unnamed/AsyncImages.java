@@ -17,7 +17,7 @@ public final class AsyncImages {
      * A painter of request's image, kept at this place while key and the request's data stay the
      * same; it starts loading when it enters the composition and stops when it leaves.
      */
-    public static AsyncImagePainter rememberPainter(Object key, ImageRequest request, ks0 composer) {
+    public static AsyncImagePainter rememberPainter(Object key, ImageRequest request, ComposerImpl composer) {
         ImageLoader loader = (ImageLoader) composer.consume(localImageLoader);
         boolean changed = composer.changed(key) | composer.changed(request.getData());
         Object painter = composer.rememberedValue();
@@ -29,7 +29,7 @@ public final class AsyncImages {
     }
 
     /** Image: a node as big as modifier makes it, painter drawn over its bounds. */
-    public static void image(PainterBase painter, Modifier modifier, ks0 composer) {
+    public static void image(PainterBase painter, Modifier modifier, ComposerImpl composer) {
         LayoutNodes.layout(composer, null, LayoutModifiers.paint(modifier, painter, 1F, null), null, null);
     }
 }

@@ -31,7 +31,7 @@ public final class ClickableElement implements ComposedModifier {
     }
 
     @Override
-    public Modifier materialize(ks0 composer) {
+    public Modifier materialize(ComposerImpl composer) {
         Object gesture = composer.rememberedValue();
         if (gesture == EmptyMarker.EMPTY) {
             gesture = new Gesture();

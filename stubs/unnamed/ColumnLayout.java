@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnLayout {
-    public static ColumnMeasurePolicy a(Arrangement arrangement, Alignment alignment, ks0 composer, int changed) {
+    public static ColumnMeasurePolicy a(Arrangement arrangement, Alignment alignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy.Linear(true, arrangement, alignment);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Columns {
-    public static ColumnPolicy columnPolicy(Arrangement arrangement, Alignment alignment, ks0 composer, int changed) {
+    public static ColumnPolicy columnPolicy(Arrangement arrangement, Alignment alignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy.Linear(true, arrangement, alignment);
     }
 
-    public static ColumnMeasurePolicy measurePolicy(Arrangement arrangement, Alignment alignment, ks0 composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(Arrangement arrangement, Alignment alignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy.Linear(true, arrangement, alignment);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeHelpers {
-    public static UiModifier K(ks0 composer, Modifier modifier) {
+    public static UiModifier K(ComposerImpl composer, Modifier modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
 
@@ -11,7 +11,7 @@ public final class ComposeHelpers {
         return e40.z(seconds);
     }
 
-    public static void setKeyHash(int hash, ks0 composer, NodeSetter setter, ks0 target) {
+    public static void setKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl target) {
         target.apply(setter, hash);
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 
 public final class ComposeSupport {
     /** remember { MutableInteractionSource() } where nothing is remembered yet: a new source, remembered. */
-    public static InteractionSource newInteractionSource(ks0 composer) {
+    public static InteractionSource newInteractionSource(ComposerImpl composer) {
         InteractionSource source = new InteractionSource();
         composer.updateRememberedValue(source);
         return source;
     }
 
-    public static void setKeyHash(int hash, ks0 composer, NodeSetter setter, ks0 target) {
+    public static void setKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl target) {
         ComposeHelpers.setKeyHash(hash, composer, setter, target);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeUtils {
-    public static UiModifier materialize(ks0 composer, Modifier modifier) {
+    public static UiModifier materialize(ComposerImpl composer, Modifier modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
 
@@ -15,7 +15,7 @@ public final class ComposeUtils {
     }
 
     /** The "LIVE" badge of a radio stream. Defaults: bit 0, the modifier. */
-    public static void liveBadge(Modifier modifier, ks0 composer, int changed) {
+    public static void liveBadge(Modifier modifier, ComposerImpl composer, int changed) {
         Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
         Modifier base = modifier == null ? ModifierChains.EMPTY : modifier;
         Texts.text("LIVE", LayoutModifiers.padding(LayoutModifiers.background(base, colors.destructive, Shapes.rounded(4F)), 6F, 2F, 0),
@@ -29,7 +29,7 @@ public final class ComposeUtils {
 
     /** The artwork composable (Artwork.show). */
     public static void artwork(Object model, String key, String title, float size, Modifier modifier, boolean isRadio, String label, String thumbnail,
-            ks0 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         Artwork.show(model, key, title, size, modifier, isRadio, label, thumbnail, composer, changed, defaults);
     }
 }

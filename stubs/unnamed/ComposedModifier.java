@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ComposedModifier extends UiModifier {
     /** The modifier this element stands for, built at the place of the node that gets it. */
-    Modifier materialize(ks0 composer);
+    Modifier materialize(ComposerImpl composer);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public class Composer extends ks0 {
+public class Composer extends ComposerImpl {
     /** Starts a node group (the no-argument form callers use before createNode/useNode). */
     public final void startRestartGroup() {
         startNode();

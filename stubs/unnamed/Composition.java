@@ -18,7 +18,7 @@ public final class Composition {
     /** Root of the node tree; its children are the nodes the content emits at top level. */
     public final LayoutNode root = new LayoutNode();
     private final Runnable onApplied;
-    private ks0.Group slots;
+    private ComposerImpl.Group slots;
     private hv content;
     private LocalsMap locals = LocalsMap.EMPTY;
 
@@ -87,9 +87,9 @@ public final class Composition {
         synchronized (active) {
             active.remove(this);
         }
-        ks0.Group last = slots;
+        ComposerImpl.Group last = slots;
         slots = null;
         root.setChildren(new ArrayList<>());
-        ks0.forgetAll(last);
+        ComposerImpl.forgetAll(last);
     }
 }

@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class Effect {
-    public static void F(NodeSetter setter, ks0 composer, Object value) {
+    public static void F(NodeSetter setter, ComposerImpl composer, Object value) {
         composer.apply(setter, value);
     }
 
     /** The key hash is applied by F itself; there is nothing further to sync. */
-    public static void D(ks0 composer) {
+    public static void D(ComposerImpl composer) {
     }
 
     /** Canvas(modifier, onDraw): a Spacer whose draw element runs onDraw with the draw scope. */
-    public static void render(Modifier modifier, Body onDraw, ks0 composer, int changed) {
+    public static void render(Modifier modifier, Body onDraw, ComposerImpl composer, int changed) {
         Spacers.spacer(composer, modifier.then(LayoutModifiers.drawBehind(onDraw)));
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class Effects {
     /** Runs block once this place is composed, and again (after cancelling the last run) whenever key changes. */
-    public static void launchedEffect(SuspendBlock block, ks0 composer, Object key) {
+    public static void launchedEffect(SuspendBlock block, ComposerImpl composer, Object key) {
         boolean keyChanged = composer.changed(key);
         Object effect = composer.rememberedValue();
         if (keyChanged || effect == EmptyMarker.EMPTY) {
@@ -23,7 +23,7 @@ public final class Effects {
     }
 
     /** A scope whose coroutines run on the main dispatcher until this place leaves the composition. */
-    public static TaskScope rememberCoroutineScope(ks0 composer) {
+    public static TaskScope rememberCoroutineScope(ComposerImpl composer) {
         Object holder = composer.rememberedValue();
         if (holder == EmptyMarker.EMPTY) {
             holder = new ScopeHolder();
@@ -78,7 +78,7 @@ public final class Effects {
     }
 
     /** A section's small label (the queue row's heading) in color. Defaults (mask bits): 1 modifier, 3 the letter spacing. */
-    public static void sectionLabel(String text, Modifier modifier, long color, int unused, ks0 composer, int changed, int defaults) {
+    public static void sectionLabel(String text, Modifier modifier, long color, int unused, ComposerImpl composer, int changed, int defaults) {
         Texts.text(text, (defaults & 2) != 0 ? null : modifier, color, TextStyle.sp(12F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
                 modifier == null ? 0x2BD02 : 0x2BD00);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ImageContentComposer {
-    public static void render(Modifier modifier, Object content, ks0 composer, int changed) {
+    public static void render(Modifier modifier, Object content, ComposerImpl composer, int changed) {
         LayoutNodes.layout(composer, null, modifier, null, content);
     }
 }

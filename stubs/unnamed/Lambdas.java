@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Lambdas {
-    public static ComposableContent composableLambda(int key, Object block, ks0 composer) {
+    public static ComposableContent composableLambda(int key, Object block, ComposerImpl composer) {
         return hv.remember(key, block, composer);
     }
 }

@@ -10,7 +10,7 @@ public final class LayoutNodes {
      * materialized modifier; content (a composable lambda taking the scope, or, without scope, only
      * the composer and flags) composes its children.
      */
-    public static void layout(ks0 composer, MeasurePolicy policy, Modifier modifier, Object scope, Object content) {
+    public static void layout(ComposerImpl composer, MeasurePolicy policy, Modifier modifier, Object scope, Object content) {
         int hash = Long.hashCode(composer.compositeKeyHash);
         LocalsMap locals = composer.currentCompositionLocalMap();
         UiModifier materialized = ModifierChains.materialize(composer, modifier);

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class Layouts {
-    public static MeasurePolicy rememberLayout(Arrangement arrangement, Alignment alignment, ks0 composer, int changed) {
+    public static MeasurePolicy rememberLayout(Arrangement arrangement, Alignment alignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy.Linear(true, arrangement, alignment);
     }
 
     /** Row(modifier) { content } (modifier, three parameters no caller gives, content). */
-    public static void row(Modifier modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer, int changed,
+    public static void row(Modifier modifier, Object arrangement, Object alignment, Object unused, Object content, ComposerImpl composer, int changed,
             int defaults) {
         LayoutNodes.layout(composer, new LayoutPolicy.Linear(false, (Arrangement) arrangement, (Alignment) alignment), modifier,
                 LayoutScope.INSTANCE, content);

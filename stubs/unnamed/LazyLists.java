@@ -20,7 +20,7 @@ public final class LazyLists {
     }
 
     /** rememberLazyListState: a state kept at this place of the composition. */
-    public static db1 rememberState(ks0 composer) {
+    public static db1 rememberState(ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (state == EmptyMarker.EMPTY) {
             state = new db1();
@@ -30,26 +30,26 @@ public final class LazyLists {
     }
 
     /** LazyColumn: items one below the other, as wide as the widest. */
-    public static void column(Modifier modifier, db1 state, Function1 content, ks0 composer, int changed) {
+    public static void column(Modifier modifier, db1 state, Function1 content, ComposerImpl composer, int changed) {
         lazy(modifier, state, 0, content, composer);
     }
 
     /** LazyVerticalGrid with a fixed count of equal columns, filling the width. */
-    public static void verticalGrid(int columns, Modifier modifier, db1 state, Function1 content, ks0 composer, int changed) {
+    public static void verticalGrid(int columns, Modifier modifier, db1 state, Function1 content, ComposerImpl composer, int changed) {
         lazy(modifier, state, columns, content, composer);
     }
 
-    private static void lazy(Modifier modifier, db1 state, int columns, Function1 content, ks0 composer) {
+    private static void lazy(Modifier modifier, db1 state, int columns, Function1 content, ComposerImpl composer) {
         nc1 scope = new nc1();
         content.invoke(scope);
         Modifier listModifier = LayoutModifiers.clip(modifier, RectangleShape.INSTANCE).then(new DragElement(state));
         LayoutNodes.layout(composer, new LazyListPolicy(state, scope.g, columns), listModifier, null, (Function2) (c, changed) -> {
-            items(scope.g, (ks0) c);
+            items(scope.g, (ComposerImpl) c);
             return Unit.INSTANCE;
         });
     }
 
-    private static void items(MutableIntervalList intervals, ks0 composer) {
+    private static void items(MutableIntervalList intervals, ComposerImpl composer) {
         for (MutableIntervalList.Interval interval : intervals.intervals) {
             mc1 value = interval.value;
             for (int i = 0; i < interval.size; i++) {

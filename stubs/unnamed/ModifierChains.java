@@ -27,7 +27,7 @@ public final class ModifierChains {
     }
 
     /** materializeModifier: the composed elements of modifier replaced by what they build here. */
-    public static UiModifier materialize(ks0 composer, Modifier modifier) {
+    public static UiModifier materialize(ComposerImpl composer, Modifier modifier) {
         List<Modifier> elements = elements(modifier);
         boolean composed = false;
         for (Modifier element : elements) {

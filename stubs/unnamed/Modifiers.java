@@ -4,7 +4,7 @@ package unnamed;
 public final class Modifiers {
     /** The seek bar: a slider over key's progress (0..1); onValueChange and onValueChangeFinished get the value. */
     public static void seekBar(String key, float progress, OnFavoriteToggle onValueChange, OnFavoriteToggle onValueChangeFinished,
-            Modifier modifier, ks0 composer, int changed) {
+            Modifier modifier, ComposerImpl composer, int changed) {
         Sliders.slider(progress, onValueChange, onValueChangeFinished, modifier, composer);
     }
 
@@ -49,7 +49,7 @@ public final class Modifiers {
         return LayoutModifiers.weight(modifier, weight, true);
     }
 
-    public static UiModifier materialize(ks0 composer, Modifier modifier) {
+    public static UiModifier materialize(ComposerImpl composer, Modifier modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
 
@@ -57,7 +57,7 @@ public final class Modifiers {
     public static final UiModifier artworkScale = LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F);
 
     /** An elapsed or total time under the seek bar. */
-    public static void timeLabel(String text, ks0 composer, int changed) {
+    public static void timeLabel(String text, ComposerImpl composer, int changed) {
         Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
         Texts.text(text, null, colors.muted, TextStyle.sp(12F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x2BD00);
     }
@@ -68,7 +68,7 @@ public final class Modifiers {
     }
 
     public static void groupRow(eu.elderex.music.data.AlbumArtistGroup group, String coverUrl, String coverKey, ClickAction onClick,
-            ClickAction onMenu, boolean selected, ks0 composer, int changed, int defaults) {
+            ClickAction onMenu, boolean selected, ComposerImpl composer, int changed, int defaults) {
         ArtistRows.row(group, coverUrl, coverKey, onClick, onMenu, selected, composer);
     }
 }

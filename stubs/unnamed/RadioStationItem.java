@@ -23,13 +23,13 @@ public class RadioStationItem {
         }
     }
 
-    public static void sectionHeader(String title, Modifier modifier, long color, int unused, ks0 composer, int changed, int defaults) {
+    public static void sectionHeader(String title, Modifier modifier, long color, int unused, ComposerImpl composer, int changed, int defaults) {
         BundleUtil.sectionHeader(title, modifier, color, unused, composer, changed, defaults);
     }
 
     /** App code (StationRows): a station's row in the radio list. */
     public static void show(eu.elderex.music.data.RadioStationDto station, boolean current, boolean playing, boolean selected, String nowPlaying,
-            java.util.Map icons, ServerSession session, ActionHandler api, ValueProvider onClick, ks0 composer, int changed) {
+            java.util.Map icons, ServerSession session, ActionHandler api, ValueProvider onClick, ComposerImpl composer, int changed) {
         StationRows.row(station, current, playing, selected, nowPlaying, icons, session, api, onClick, composer);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class RenderDefaults {
     public static final RenderSpec spec = new FillSpec();
 
-    public static void f(ks0 composer, Modifier modifier) {
+    public static void f(ComposerImpl composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
 

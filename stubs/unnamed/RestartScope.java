@@ -1,4 +1,4 @@
-// Compose runtime stand-in: a recompose scope under its invented name, with the block its group restarts with.
+// Compose runtime stand-in: a recompose scope (RecomposeScopeImpl), with the restart block its group ends with.
 package unnamed;
 
 public class RestartScope {

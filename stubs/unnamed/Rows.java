@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Rows {
-    public static RowMeasurePolicy measurePolicy(Arrangement arrangement, Alignment alignment, ks0 composer, int changed) {
+    public static RowMeasurePolicy measurePolicy(Arrangement arrangement, Alignment alignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy.Linear(false, arrangement, alignment);
     }
 
-    public static RowPolicy rowPolicy(Arrangement arrangement, Alignment alignment, ks0 composer, int changed) {
+    public static RowPolicy rowPolicy(Arrangement arrangement, Alignment alignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy.Linear(false, arrangement, alignment);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Scaffolds {
-    public static void Content(Object content, ks0 composer, int changed) {
+    public static void Content(Object content, ComposerImpl composer, int changed) {
         sk.g(content, composer, changed);
     }
 }

@@ -9,7 +9,7 @@ public final class Scrolling {
     private Scrolling() {
     }
 
-    public static ScrollState rememberScrollState(int initial, ks0 composer) {
+    public static ScrollState rememberScrollState(int initial, ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (state == EmptyMarker.EMPTY) {
             state = new ScrollState(initial);

@@ -18,7 +18,7 @@ public final class Sliders {
 
     /** Slider(value, onValueChange, modifier, onValueChangeFinished): both callbacks get the value (a Float). */
     public static void slider(float value, Function1<Object, ?> onValueChange, Function1<Object, ?> onValueChangeFinished, Modifier modifier,
-            ks0 composer) {
+            ComposerImpl composer) {
         float shown = Math.max(0F, Math.min(1F, value));
         float radius = ((Density) composer.consume(AndroidLocals.localDensity)).toPx(THUMB_RADIUS_DP);
         PointerInputModifier pointer = (event, x, y, width, height) -> {

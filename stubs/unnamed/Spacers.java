@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Spacers {
-    public static void spacer(ks0 composer, Modifier modifier) {
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
         LayoutNodes.layout(composer, LayoutPolicy.SPACER, modifier, null, null);
     }
 }

@@ -46,7 +46,7 @@ public final class TextFields {
      * closes) runs on the IME action or Enter.
      */
     public static void basicTextField(String value, Function1<Object, ?> onValueChange, Modifier modifier, TextStyle style, String placeholder,
-            boolean password, int keyboardType, int imeAction, Runnable onImeAction, ks0 composer) {
+            boolean password, int keyboardType, int imeAction, Runnable onImeAction, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             remembered = new Field();
@@ -73,7 +73,7 @@ public final class TextFields {
 
     /** A column of the label, the outlined field and, when there is one, the supporting line (in the error colour). */
     static void labelledTextField(String label, String value, Function1<Object, ?> onValueChange, Modifier modifier, String placeholder,
-            boolean password, int keyboardType, int imeAction, Runnable onImeAction, String supporting, ks0 composer) {
+            boolean password, int keyboardType, int imeAction, Runnable onImeAction, String supporting, ComposerImpl composer) {
         TextStyle small = new TextStyle(PackedColor.of(0xFF757575), TextStyle.sp(12F), null, TextStyle.UNSPECIFIED_UNIT,
                 TextStyle.UNSPECIFIED_UNIT, 0);
         LayoutNodes.layout(composer, new LayoutPolicy.Linear(true, Arrangements.Start, BiasAlignment.Start),

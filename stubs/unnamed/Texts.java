@@ -10,7 +10,7 @@ public class Texts {
      * The values given override the style's.
      */
     public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ks0 composer, int changed,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerImpl composer, int changed,
             int changed1, int defaults) {
         TextStyle base = (defaults & 1 << 17) != 0 || style == null ? TextStyle.DEFAULT : style;
         TextStyle merged = base.merge((defaults & 1 << 2) != 0 ? PackedColor.UNSPECIFIED : color,

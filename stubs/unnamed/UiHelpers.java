@@ -54,7 +54,7 @@ public final class UiHelpers {
     }
 
     /** The plain radio icon of the empty station list: a size dp disc in the tint. */
-    public static void icon(float size, int changed, int defaults, long tint, ks0 composer) {
+    public static void icon(float size, int changed, int defaults, long tint, ComposerImpl composer) {
         PlainIcons.icon(composer, ModifierChains.EMPTY, size, tint, RoundedCornerShape.CIRCLE);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Updater {
-    public static void set(NodeSetter setter, ks0 composer, Object value) {
+    public static void set(NodeSetter setter, ComposerImpl composer, Object value) {
         composer.apply(setter, value);
     }
 
     /** The key hash is applied by set itself; there is nothing further to sync. */
-    public static void syncHash(ks0 composer) {
+    public static void syncHash(ComposerImpl composer) {
     }
 }

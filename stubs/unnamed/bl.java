@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class bl {
-    public static void a(Modifier modifier, ks0 composer, int changed) {
+    public static void a(Modifier modifier, ComposerImpl composer, int changed) {
         LayoutNodes.layout(composer, new LayoutPolicy.Box(BiasAlignment.TopStart, false), modifier, null, null);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class e40 {
-    public static UiModifier K(ks0 composer, Modifier modifier) {
+    public static UiModifier K(ComposerImpl composer, Modifier modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
 
@@ -13,7 +13,7 @@ public final class e40 {
 
     /** The artwork composable (Artwork.show). */
     public static void a(Object model, String key, String title, float size, Modifier modifier, boolean isRadio, String label, String thumbnail,
-            ks0 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         Artwork.show(model, key, title, size, modifier, isRadio, label, thumbnail, composer, changed, defaults);
     }
 }

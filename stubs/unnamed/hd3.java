@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 public final class hd3 {
     public static final KSerializer[] j = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
-    public static ComposableContent L(int key, Object block, ks0 composer) {
+    public static ComposableContent L(int key, Object block, ComposerImpl composer) {
         return hv.remember(key, block, composer);
     }
 

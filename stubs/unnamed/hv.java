@@ -21,7 +21,7 @@ public class hv implements qr0, rr0, ComposeLambda, ContentFunction, Function4<O
     }
 
     /** rememberComposableLambda: the instance remembered at this place, given the current block. */
-    static ComposableContent remember(int key, Object block, ks0 composer) {
+    static ComposableContent remember(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
             ComposableContent created = new ComposableContent(key, block, true);
@@ -36,20 +36,20 @@ public class hv implements qr0, rr0, ComposeLambda, ContentFunction, Function4<O
     /** Invoke with no parameters besides the composer and the changed flags. */
     @Override
     public final Object h(Object composer, Object changed) {
-        ks0 c = (ks0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(key);
         Object result = ((Function2) block).invoke(c, changed);
-        c.r();
+        c.endRestartGroup();
         return result;
     }
 
     /** Invoke with one parameter (for example a layout scope). */
     @Override
     public final Object e(Object p1, Object composer, Object changed) {
-        ks0 c = (ks0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(p1, c, changed);
-        c.r();
+        c.endRestartGroup();
         return result;
     }
 
@@ -65,10 +65,10 @@ public class hv implements qr0, rr0, ComposeLambda, ContentFunction, Function4<O
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        ks0 c = (ks0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(key);
         Object result = ((Function4) block).invoke(p1, p2, c, changed);
-        c.r();
+        c.endRestartGroup();
         return result;
     }
 }

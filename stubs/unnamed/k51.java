@@ -5,12 +5,12 @@ public final class k51 {
     /** The unset value of a d41 node's B and C. */
     public static final Object u = new Object();
 
-    public static void g(String text, Modifier modifier, long color, int unused, ks0 composer, int changed, int defaults) {
+    public static void g(String text, Modifier modifier, long color, int unused, ComposerImpl composer, int changed, int defaults) {
         BundleUtil.sectionHeader(text, modifier, color, unused, composer, changed, defaults);
     }
 
     /** LaunchedEffect(key, block). */
-    public static void h(qr0 block, ks0 composer, Object key) {
+    public static void h(qr0 block, ComposerImpl composer, Object key) {
         Effects.launchedEffect(block::invoke, composer, key);
     }
 }

@@ -20,7 +20,7 @@ public final class mt1 {
     }
 
     /** App code: the artist page's header (ArtistRows.header). */
-    public static void c(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, qr0 onPlayAll, xz1 selectedTab, ks0 composer) {
+    public static void c(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, qr0 onPlayAll, xz1 selectedTab, ComposerImpl composer) {
         ArtistRows.header(group, imageUrl, label, onPlayAll, selectedTab, composer);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class sk {
-    public static void g(Object content, ks0 composer, int changed) {
+    public static void g(Object content, ComposerImpl composer, int changed) {
         LayoutNodes.layout(composer, new LayoutPolicy.Box(BiasAlignment.TopStart, false), ModifierChains.EMPTY, null, content);
     }
 

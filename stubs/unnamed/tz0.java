@@ -15,7 +15,7 @@ public final class tz0 {
     }
 
     /** The mark of the selected entry: a size dp disc in the colour. */
-    public static void g(long color, float size, ks0 composer, int changed) {
+    public static void g(long color, float size, ComposerImpl composer, int changed) {
         PlainIcons.icon(composer, ModifierChains.EMPTY, size, color, RoundedCornerShape.CIRCLE);
     }
 }

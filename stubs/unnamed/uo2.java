@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class uo2 {
-    public static RowMeasurePolicy a(Arrangement arrangement, Alignment alignment, ks0 composer, int changed) {
+    public static RowMeasurePolicy a(Arrangement arrangement, Alignment alignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy.Linear(false, arrangement, alignment);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class uy0 {
-    public static void f(ks0 composer, Modifier modifier) {
+    public static void f(ComposerImpl composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
 }

@@ -17,7 +17,7 @@ public final class x implements qr0 {
         if (kind != 10) {
             throw new UnsupportedOperationException("x kind " + kind + ": its body is not in the first commit");
         }
-        ((InfiniteTransition) owner).run((ks0) composer, RuntimeUtils.updateChangedFlags(changed | 1));
+        ((InfiniteTransition) owner).run((ComposerImpl) composer, RuntimeUtils.updateChangedFlags(changed | 1));
         return ze3.a;
     }
 }

@@ -52,27 +52,27 @@ public final class AlbumDetailLambda implements rr0 {
          String title = album.title;
          List tracks = (List)fourth;
          rr0 onPlay = (rr0)fifth;
-         ks0 composer = (ks0)composerArg;
+         ComposerImpl composer = (ComposerImpl)composerArg;
          int changed = (Integer)changedArg;
-         // Bit 0 and the 0x11 mask of changed decide through N whether the body runs. When N
-         // returns false, only Q is called and nothing below is emitted.
-         if(composer.N(changed & 1, (changed & 0x11) != 16)) {
+         // Bit 0 and the 0x11 mask of changed decide through shouldExecute whether the body runs. When shouldExecute
+         // returns false, only skipToGroupEnd is called and nothing below is emitted.
+         if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
             hd verticalArrangement = jn.e;
             hj startAlignment = NodeSettersAndAlignments.START;
             ColumnMeasurePolicy columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            oa2 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            oa2 columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = e40.K(composer, columnModifier);
-            composer.Z();
-            // Every layout node follows the same sequence. Z opens it, and S chooses between
-            // creating a node with the factory and reusing one with j0. Then measure policy,
-            // locals, hash and modifier are set in that order. Each Z must be balanced by a later
-            // p(true).
-            if(composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            // Every layout node follows the same sequence. startReusableNode opens it, and inserting chooses between
+            // creating a node with the factory and reusing one with useNode. Then measure policy,
+            // locals, hash and modifier are set in that order. Each startReusableNode must be balanced by a later
+            // end(true).
+            if(composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
             NodeSetter setMeasurePolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
@@ -90,14 +90,14 @@ public final class AlbumDetailLambda implements rr0 {
             Modifier headerModifier = mt1.x(modifier, 1.0F);
             ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = uo2.a(jn.c, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
-            oa2 headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            oa2 headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = e40.K(composer, headerModifier);
-            composer.Z();
-            if(composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
             Updater.set(setMeasurePolicy, composer, headerPolicy);
@@ -111,14 +111,14 @@ public final class AlbumDetailLambda implements rr0 {
 
             Modifier infoModifier = wo2.a();
             ColumnMeasurePolicy infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
-            int infoHash = Long.hashCode(composer.T);
-            oa2 infoLocals = composer.l();
+            int infoHash = Long.hashCode(composer.compoundKeyHash);
+            oa2 infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = e40.K(composer, infoModifier);
-            composer.Z();
-            if(composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
             Updater.set(setMeasurePolicy, composer, infoPolicy);
@@ -126,13 +126,13 @@ public final class AlbumDetailLambda implements rr0 {
             ComposeHelpers.setKeyHash(infoHash, composer, setHash, composer);
             Updater.set(setModifier, composer, infoMaterialized);
             d13 typographyLocal = LocalTheme.Current;
-            TextStyle titleStyle = ((Theme)composer.j(typographyLocal)).typeStyles.titleLarge;
+            TextStyle titleStyle = ((Theme)composer.consume(typographyLocal)).typeStyles.titleLarge;
             d13 colorsLocal = LocalThemeColors.Current;
-            n83.b(title, null, ((ThemeColors)composer.j(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
+            n83.b(title, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
             uy0.f(composer, mt1.E(modifier, 4.0F));
             String subtitle = album.subtitle;
-            TextStyle subtitleStyle = ((Theme)composer.j(typographyLocal)).typeStyles.bodyMedium;
-            n83.b(subtitle, null, ((ThemeColors)composer.j(colorsLocal)).text, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            TextStyle subtitleStyle = ((Theme)composer.consume(typographyLocal)).typeStyles.bodyMedium;
+            n83.b(subtitle, null, ((ThemeColors)composer.consume(colorsLocal)).text, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
             uy0.f(composer, mt1.E(modifier, 6.0F));
 
             // Detail line: year (when positive) and the track count
@@ -153,24 +153,24 @@ public final class AlbumDetailLambda implements rr0 {
 
             // Only a size of exactly one takes the singular; an empty list gives "0 tracks".
             details.add(tracks.size() == 1 ? "1 track" : tracks.size() + " tracks");
-            k51.g(ms.j0(b6.g(details), "  \u00b7  ", null, null, null, 62), null, ((ThemeColors)composer.j(colorsLocal)).muted, 0, composer, 0, 10);
+            k51.g(ms.j0(b6.g(details), "  \u00b7  ", null, null, null, 62), null, ((ThemeColors)composer.consume(colorsLocal)).muted, 0, composer, 0, 10);
             // These close the info column and then the header row, in reverse of the order they
             // were opened.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             uy0.f(composer, mt1.E(modifier, 16.0F));
 
             // Button row
             Modifier buttonsModifier = mt1.x(modifier, 1.0F);
             RowMeasurePolicy buttonsPolicy = uo2.a(new jd(10.0F, new zk1(8)), centerVertically, composer, 6);
-            int buttonsHash = Long.hashCode(composer.T);
-            oa2 buttonsLocals = composer.l();
+            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
+            oa2 buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
-            composer.Z();
-            if(composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
             Updater.set(setMeasurePolicy, composer, buttonsPolicy);
@@ -183,33 +183,33 @@ public final class AlbumDetailLambda implements rr0 {
             Modifier playModifier = wo2.a();
             // The cached action is rebuilt only when onPlay or tracks changed, or when the slot
             // still holds the mw.a empty marker; otherwise the stored instance is reused.
-            boolean playChanged = composer.f(onPlay) | composer.h(tracks);
-            Object playAction = composer.K();
+            boolean playChanged = composer.changedInstance(onPlay) | composer.changed(tracks);
+            Object playAction = composer.rememberedValue();
             if(playChanged || playAction == empty) {
                // Mode 0 backs the Play button and mode 1 backs Shuffle, both over the same onPlay
                // and list.
                playAction = new TrackListAction(onPlay, tracks, 0);
-               composer.g0(playAction);
+               composer.updateRememberedValue(playAction);
             }
 
             jn.e("Play album", (ar0)playAction, playModifier, null, canPlay, false, ButtonIcons.playAlbum, composer, 1572870, 40);
             boolean canShuffle = !tracks.isEmpty();
             Modifier shuffleModifier = wo2.a();
-            boolean shuffleChanged = composer.f(onPlay) | composer.h(tracks);
-            Object shuffleValue = composer.K();
+            boolean shuffleChanged = composer.changedInstance(onPlay) | composer.changed(tracks);
+            Object shuffleValue = composer.rememberedValue();
             if(shuffleChanged || shuffleValue == empty) {
                shuffleValue = new TrackListAction(onPlay, tracks, 1);
-               composer.g0(shuffleValue);
+               composer.updateRememberedValue(shuffleValue);
             }
 
             ar0 shuffleAction = (ar0)shuffleValue;
             hv shuffleIcon = ButtonIcons.shuffleAlbum;
             jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, canShuffle, true, shuffleIcon, composer, 1772550, 0);
             // Closes the button row and then the outer column opened at the top of this case.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -220,16 +220,16 @@ public final class AlbumDetailLambda implements rr0 {
          AlbumInfo album = (AlbumInfo)third;
          List tracks = (List)fourth;
          rr0 onPlay = (rr0)fifth;
-         ks0 composer = (ks0)composerArg;
+         ComposerImpl composer = (ComposerImpl)composerArg;
          int changed = (Integer)changedArg;
-         if(composer.N(changed & 1, (changed & 0x11) != 16)) {
+         if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The content is a fresh variant-0 instance built from the same five values, in the
             // order case 0 casts them.
             jn.g(b6.K(mt1.x(modifier, 1.0F), 2.0F, 0.0F, 2), null, null, null,
                   hd3.L(-250957494, new AlbumDetailLambda(handler, navigation, album, tracks, onPlay, 0), composer), composer, 24582, 14);
             uy0.f(composer, mt1.E(modifier, 8.0F));
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -246,21 +246,21 @@ public final class AlbumDetailLambda implements rr0 {
          String label = (String)third;
          qr0 onPlayAll = (qr0)fourth;
          u03 selectedTab = (xz1)fifth;
-         ks0 composer = (ks0)composerArg;
+         ComposerImpl composer = (ComposerImpl)composerArg;
          int changed = (Integer)changedArg;
          hj startAlignment = NodeSettersAndAlignments.START;
          hd verticalArrangement = jn.e;
-         if(composer.N(changed & 1, (changed & 0x11) != 16)) {
+         if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
             ColumnMeasurePolicy columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            oa2 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            oa2 columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = e40.K(composer, columnModifier);
-            composer.Z();
-            if(composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
             Updater.set(setMeasurePolicy, composer, columnPolicy);
@@ -272,14 +272,14 @@ public final class AlbumDetailLambda implements rr0 {
             Modifier headerModifier = mt1.x(modifier, 1.0F);
             ij headerAlignment = NodeSettersAndAlignments.TOP;
             RowMeasurePolicy headerPolicy = uo2.a(jn.c, headerAlignment, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
-            oa2 headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            oa2 headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = e40.K(composer, headerModifier);
-            composer.Z();
-            if(composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
             Updater.set(setMeasurePolicy, composer, headerPolicy);
@@ -296,14 +296,14 @@ public final class AlbumDetailLambda implements rr0 {
 
             Modifier infoModifier = wo2.a();
             ColumnMeasurePolicy infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
-            int infoHash = Long.hashCode(composer.T);
-            oa2 infoLocals = composer.l();
+            int infoHash = Long.hashCode(composer.compoundKeyHash);
+            oa2 infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = e40.K(composer, infoModifier);
-            composer.Z();
-            if(composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
             Updater.set(setMeasurePolicy, composer, infoPolicy);
@@ -311,17 +311,17 @@ public final class AlbumDetailLambda implements rr0 {
             ComposeHelpers.setKeyHash(infoHash, composer, setHash, composer);
             Updater.set(setModifier, composer, infoMaterialized);
             String name = group.name;
-            TextStyle nameStyle = ((Theme)composer.j(LocalTheme.Current)).typeStyles.titleLarge;
+            TextStyle nameStyle = ((Theme)composer.consume(LocalTheme.Current)).typeStyles.titleLarge;
             d13 colorsLocal = LocalThemeColors.Current;
-            n83.b(name, null, ((ThemeColors)composer.j(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
+            n83.b(name, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
             uy0.f(composer, mt1.E(modifier, 4.0F));
             // Same singular rule as the track count: exactly one gives "1 album", zero gives "0
             // albums".
-            k51.g(albums.size() == 1 ? "1 album" : albums.size() + " albums", null, ((ThemeColors)composer.j(colorsLocal)).muted, 0, composer, 0,
+            k51.g(albums.size() == 1 ? "1 album" : albums.size() + " albums", null, ((ThemeColors)composer.consume(colorsLocal)).muted, 0, composer, 0,
                   10);
             // Closes the info column and then the header row.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             uy0.f(composer, mt1.E(modifier, 14.0F));
 
             // Button row
@@ -329,14 +329,14 @@ public final class AlbumDetailLambda implements rr0 {
             jd buttonsArrangement = new jd(10.0F, new zk1(8));
             ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             RowMeasurePolicy buttonsPolicy = uo2.a(buttonsArrangement, centerVertically, composer, 6);
-            int buttonsHash = Long.hashCode(composer.T);
-            oa2 buttonsLocals = composer.l();
+            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
+            oa2 buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
-            composer.Z();
-            if(composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
             Updater.set(setMeasurePolicy, composer, buttonsPolicy);
@@ -345,48 +345,48 @@ public final class AlbumDetailLambda implements rr0 {
             Updater.set(setModifier, composer, buttonsMaterialized);
             // Play all and Shuffle cache GroupAction in modes 0 and 1. Each is rebuilt only when
             // onPlayAll or the group changed, or when the slot is still empty.
-            boolean playChanged = composer.f(onPlayAll) | composer.h(group);
-            Object playAction = composer.K();
+            boolean playChanged = composer.changedInstance(onPlayAll) | composer.changed(group);
+            Object playAction = composer.rememberedValue();
             if(playChanged || playAction == empty) {
                playAction = new GroupAction(onPlayAll, group, 0);
-               composer.g0(playAction);
+               composer.updateRememberedValue(playAction);
             }
 
             jn.e("Play all", (ar0)playAction, wo2.a(), null, false, false, ButtonIcons.playAll, composer, 1572870, 56);
             Modifier shuffleModifier = wo2.a();
-            boolean shuffleChanged = composer.f(onPlayAll) | composer.h(group);
-            Object shuffleValue = composer.K();
+            boolean shuffleChanged = composer.changedInstance(onPlayAll) | composer.changed(group);
+            Object shuffleValue = composer.rememberedValue();
             if(shuffleChanged || shuffleValue == empty) {
                shuffleValue = new GroupAction(onPlayAll, group, 1);
-               composer.g0(shuffleValue);
+               composer.updateRememberedValue(shuffleValue);
             }
 
             ar0 shuffleAction = (ar0)shuffleValue;
             hv shuffleIcon = ButtonIcons.shuffleAll;
             jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, false, true, shuffleIcon, composer, 1772550, 16);
             // Closes only the button row; the outer column stays open for the tabs.
-            composer.p(true);
+            composer.end(true);
             uy0.f(composer, mt1.E(modifier, 14.0F));
 
             // Tab row
             Modifier tabsModifier = mt1.x(modifier, 1.0F);
             RowMeasurePolicy tabsPolicy = uo2.a(new jd(20.0F, new zk1(8)), centerVertically, composer, 6);
-            int tabsHash = Long.hashCode(composer.T);
-            oa2 tabsLocals = composer.l();
+            int tabsHash = Long.hashCode(composer.compoundKeyHash);
+            oa2 tabsLocals = composer.currentCompositionLocalMap();
             Modifier tabsMaterialized = e40.K(composer, tabsModifier);
-            composer.Z();
-            if(composer.S) {
-               composer.k(nodeFactory);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.j0();
+               composer.useNode();
             }
 
             Updater.set(setMeasurePolicy, composer, tabsPolicy);
             Updater.set(setLocals, composer, tabsLocals);
             ComposeHelpers.setKeyHash(tabsHash, composer, setHash, composer);
             Updater.set(setModifier, composer, tabsMaterialized);
-            // The tab loop runs inside its own keyed group, closed by the p(false) after the loop.
-            composer.V(-739000771);
+            // The tab loop runs inside its own keyed group, closed by the end(false) after the loop.
+            composer.startReplaceGroup(-739000771);
             ArtistTab albumsTab = ArtistTab.ALBUMS;
             // Tabs are emitted in list order: albums first, then all songs.
             for(j82 entry : (List<j82>)b6.D(new j82[]{new j82(albumsTab, "albums"),
@@ -398,23 +398,23 @@ public final class AlbumDetailLambda implements rr0 {
                boolean selected = (ArtistTab)selectedTab.getValue() == tab;
                // The select action is keyed on the state object and the tab ordinal, so each tab
                // keeps its own cached action.
-               boolean tabChanged = composer.f(selectedTab) | composer.d(tab.ordinal());
-               Object selectAction = composer.K();
+               boolean tabChanged = composer.changedInstance(selectedTab) | composer.changed(tab.ordinal());
+               Object selectAction = composer.rememberedValue();
                if(tabChanged || selectAction == empty) {
                   selectAction = new BoundLambda(24, tab, selectedTab);
-                  composer.g0(selectAction);
+                  composer.updateRememberedValue(selectAction);
                }
 
                Modifier tabModifier = b6.K(sk.p(modifier, false, null, (ar0)selectAction, 15), 0.0F, 2.0F, 1);
                ColumnMeasurePolicy tabPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
-               int tabHash = Long.hashCode(composer.T);
-               oa2 tabLocals = composer.l();
+               int tabHash = Long.hashCode(composer.compoundKeyHash);
+               oa2 tabLocals = composer.currentCompositionLocalMap();
                Modifier tabMaterialized = e40.K(composer, tabModifier);
-               composer.Z();
-               if(composer.S) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if(composer.inserting) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.j0();
+                  composer.useNode();
                }
 
                Updater.set(setMeasurePolicy, composer, tabPolicy);
@@ -422,17 +422,17 @@ public final class AlbumDetailLambda implements rr0 {
                ComposeHelpers.setKeyHash(tabHash, composer, setHash, composer);
                Updater.set(setModifier, composer, tabMaterialized);
                long labelColor;
-               // Each colour branch opens a group with its own key, and the shared p(false) below
+               // Each colour branch opens a group with its own key, and the shared end(false) below
                // closes whichever one ran.
                if(selected) {
-                  composer.V(-979298233);
-                  labelColor = ((ThemeColors)composer.j(LocalThemeColors.Current)).text;
+                  composer.startReplaceGroup(-979298233);
+                  labelColor = ((ThemeColors)composer.consume(LocalThemeColors.Current)).text;
                } else {
-                  composer.V(-979297529);
-                  labelColor = ((ThemeColors)composer.j(LocalThemeColors.Current)).muted;
+                  composer.startReplaceGroup(-979297529);
+                  labelColor = ((ThemeColors)composer.consume(LocalThemeColors.Current)).muted;
                }
 
-               composer.p(false);
+               composer.end(false);
                k51.g(tabLabel, null, labelColor, 0, composer, 0, 10);
                uy0.f(composer, mt1.E(modifier, 5.0F));
 
@@ -442,12 +442,12 @@ public final class AlbumDetailLambda implements rr0 {
                // Either branch opens and closes exactly one group; the unselected one closes it
                // before assigning.
                if(selected) {
-                  composer.V(-979285217);
-                  indicatorBackground = l51.Q(modifier, ((ThemeColors)composer.j(LocalThemeColors.Current)).accent(), null, 6);
-                  composer.p(false);
+                  composer.startReplaceGroup(-979285217);
+                  indicatorBackground = l51.Q(modifier, ((ThemeColors)composer.consume(LocalThemeColors.Current)).accent(), null, 6);
+                  composer.end(false);
                } else {
-                  composer.V(-979284149);
-                  composer.p(false);
+                  composer.startReplaceGroup(-979284149);
+                  composer.end(false);
                   // Unselected tabs keep the plain modifier, so the underline still takes space
                   // but has no background.
                   indicatorBackground = modifier;
@@ -455,15 +455,15 @@ public final class AlbumDetailLambda implements rr0 {
 
                bl.a(indicatorSize.then(indicatorBackground), composer, 0);
                // Closes this tab's column before the next entry.
-               composer.p(true);
+               composer.end(true);
             }
 
-            composer.p(false);
+            composer.end(false);
             // Closes the tab row and then the outer column.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
          } else {
-            composer.Q();
+            composer.skipToGroupEnd();
          }
 
          return unit;

@@ -52,22 +52,22 @@ public final class AlbumHeaderContent implements rr0 {
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
                qr0 onItem = (qr0) items;
                xz1 state = (xz1) action;
-               ks0 composer = (ks0) composerArg;
+               ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                // Only emit when the composer reports changes; otherwise skip the group.
-               if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.T);
-                  oa2 locals = composer.l();
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  oa2 locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, baseModifier);
-                  // composer.S chooses between creating the node from nodeFactory and calling j0.
+                  // composer.inserting chooses between creating the node from nodeFactory and calling useNode.
                   // The Updater.F calls that follow set policy, locals, key hash and modifier before
                   // any child content runs.
-                  composer.Z();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.j0();
+                     composer.useNode();
                   }
                   Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, policy);
                   Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, locals);
@@ -78,11 +78,11 @@ public final class AlbumHeaderContent implements rr0 {
                   content.h(composer, 6);
                   uy0.f(composer, mt1.E(baseModifier, 6.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
-                  // Closes the node opened by Z; every Z in this method is paired with p(true).
-                  composer.p(true);
+                  // Closes the node opened by startReusableNode; every startReusableNode in this method is paired with end(true).
+                  composer.end(true);
                } else {
-                  // Skipped composition still has to report the skip through Q.
-                  composer.Q();
+                  // Skipped composition still has to report the skip through skipToGroupEnd.
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -92,18 +92,18 @@ public final class AlbumHeaderContent implements rr0 {
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
                qr0 onItem = (qr0) items;
                xz1 state = (xz1) action;
-               ks0 composer = (ks0) composerArg;
+               ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
-               if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.T);
-                  oa2 locals = composer.l();
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  oa2 locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, baseModifier);
-                  composer.Z();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.j0();
+                     composer.useNode();
                   }
                   Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, policy);
                   Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, locals);
@@ -114,9 +114,9 @@ public final class AlbumHeaderContent implements rr0 {
                   content.h(composer, 6);
                   uy0.f(composer, mt1.E(baseModifier, 24.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
-                  composer.p(true);
+                  composer.end(true);
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -126,18 +126,18 @@ public final class AlbumHeaderContent implements rr0 {
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
                qr0 onItem = (qr0) items;
                xz1 state = (xz1) action;
-               ks0 composer = (ks0) composerArg;
+               ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
-               if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.T);
-                  oa2 locals = composer.l();
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  oa2 locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, baseModifier);
-                  composer.Z();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.j0();
+                     composer.useNode();
                   }
                   Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, policy);
                   Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, locals);
@@ -149,9 +149,9 @@ public final class AlbumHeaderContent implements rr0 {
                   uy0.f(composer, mt1.E(baseModifier, 24.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
                   uy0.f(composer, mt1.E(baseModifier, 4.0F));
-                  composer.p(true);
+                  composer.end(true);
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -161,21 +161,21 @@ public final class AlbumHeaderContent implements rr0 {
                String subtitle = (String) detail;
                List tracks = (List) items;
                rr0 playTracks = (rr0) action;
-               ks0 composer = (ks0) composerArg;
+               ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
-               if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   // Full width, with 4.0 and 10.0 padding applied before the node's modifier is
                   // built.
                   Modifier padded = b6.J(mt1.x(baseModifier, 1.0F), 4.0F, 10.0F);
                   ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.T);
-                  oa2 locals = composer.l();
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  oa2 locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, padded);
-                  composer.Z();
-                  if (composer.S) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.j0();
+                     composer.useNode();
                   }
                   NodeSetter setPolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
                   Updater.set(setPolicy, composer, policy);
@@ -190,7 +190,7 @@ public final class AlbumHeaderContent implements rr0 {
                   k51.g(leadingText, null, 0L, 0, composer, 0, 14);
                   uy0.f(composer, mt1.E(baseModifier, 6.0F));
                   d13 stylesLocal = LocalTypeStyles.Current;
-                  TextStyle titleStyle = ((TypeStyles) composer.j(stylesLocal)).displayMedium;
+                  TextStyle titleStyle = ((TypeStyles) composer.consume(stylesLocal)).displayMedium;
                   long titleColor = colors.title;
                   n83.b(titleText, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
                   uy0.f(composer, mt1.E(baseModifier, 4.0F));
@@ -210,64 +210,64 @@ public final class AlbumHeaderContent implements rr0 {
                      builder.append(" tracks");
                   }
                   String summary = builder.toString();
-                  TextStyle summaryStyle = ((TypeStyles) composer.j(stylesLocal)).headlineMedium;
+                  TextStyle summaryStyle = ((TypeStyles) composer.consume(stylesLocal)).headlineMedium;
                   n83.b(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                   // Buttons appear only for a non-empty list. Each branch opens its own keyed
-                  // group with V, and p(false) closes it.
+                  // group with startReplaceGroup, and end(false) closes it.
                   if (!tracks.isEmpty()) {
-                     composer.V(-536395444);
+                     composer.startReplaceGroup(-536395444);
                      uy0.f(composer, mt1.E(baseModifier, 14.0F));
                      jd arrangement = new jd(10.0F, new zk1(8));
                      Modifier rowModifier = mt1.x(baseModifier, 1.0F);
                      RowMeasurePolicy rowPolicy = uo2.a(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
-                     int rowKeyHash = Long.hashCode(composer.T);
-                     oa2 rowLocals = composer.l();
+                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                     oa2 rowLocals = composer.currentCompositionLocalMap();
                      Modifier rowMaterialized = e40.K(composer, rowModifier);
-                     composer.Z();
-                     if (composer.S) {
-                        composer.k(nodeFactory);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                      } else {
-                        composer.j0();
+                        composer.useNode();
                      }
                      Updater.set(setPolicy, composer, rowPolicy);
                      Updater.set(setLocals, composer, rowLocals);
                      ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                      Updater.set(setModifier, composer, rowMaterialized);
                      // Reuse the remembered click handlers unless the callback or list changed.
-                     boolean playChanged = composer.f(playTracks) | composer.h(tracks);
-                     Object playAction = composer.K();
+                     boolean playChanged = composer.changedInstance(playTracks) | composer.changed(tracks);
+                     Object playAction = composer.rememberedValue();
                      k9 emptyMarker = mw.a;
                      // A slot still holding mw.a has no stored handler yet, so one is created and
-                     // kept with g0.
+                     // kept with updateRememberedValue.
                      if (playChanged || playAction == emptyMarker) {
                         // Variant 3 calls playTracks with (tracks, 0, false) for Play.
                         playAction = new BooleanSetterAction(playTracks, tracks, 3);
-                        composer.g0(playAction);
+                        composer.updateRememberedValue(playAction);
                      }
                      jn.e("Play", (ar0) playAction, wo2.a(), null, false, false, null, composer, 6, 120);
                      Modifier shuffleModifier = wo2.a();
-                     boolean shuffleChanged = composer.f(playTracks) | composer.h(tracks);
-                     Object shuffleAction = composer.K();
+                     boolean shuffleChanged = composer.changedInstance(playTracks) | composer.changed(tracks);
+                     Object shuffleAction = composer.rememberedValue();
                      if (shuffleChanged || shuffleAction == emptyMarker) {
                         // Variant 4 calls playTracks with (tracks, 0, true) for Shuffle.
                         shuffleAction = new BooleanSetterAction(playTracks, tracks, 4);
-                        composer.g0(shuffleAction);
+                        composer.updateRememberedValue(shuffleAction);
                      }
                      ar0 onShuffle = (ar0) shuffleAction;
                      hv shuffleIcon = hd3.L(724527354, new ButtonIconContent(colors, 0), composer);
                      jn.e("Shuffle", onShuffle, shuffleModifier, ButtonVariant.secondary, false, false, shuffleIcon, composer, 1575942, 48);
-                     // Closes the button row node; the p(false) that follows closes the group
-                     // opened by V.
-                     composer.p(true);
-                     composer.p(false);
+                     // Closes the button row node; the end(false) that follows closes the group
+                     // opened by startReplaceGroup.
+                     composer.end(true);
+                     composer.end(false);
                   } else {
-                     composer.V(-535469040);
-                     composer.p(false);
+                     composer.startReplaceGroup(-535469040);
+                     composer.end(false);
                   }
                   // Closes the outer header node opened before the title.
-                  composer.p(true);
+                  composer.end(true);
                } else {
-                  composer.Q();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }

@@ -18,10 +18,10 @@ public final class AlbumItemContent implements qr0 {
     public Object h(Object composer, Object changed) {
         String coverUrl = api.coverArtUrl(session, album.coverArt, 120);
         qr0 leading = (c, f) -> {
-            Artwork.show(coverUrl, album.coverArt, album.name, 48F, null, false, null, null, (ks0) c, 0, 16);
+            Artwork.show(coverUrl, album.coverArt, album.name, 48F, null, false, null, null, (ComposerImpl) c, 0, 16);
             return ze3.a;
         };
-        BundleUtil.listItem(album.name, null, album.artist, null, leading, null, false, null, null, (ks0) composer, 0, 0);
+        BundleUtil.listItem(album.name, null, album.artist, null, leading, null, false, null, null, (ComposerImpl) composer, 0, 0);
         return ze3.a;
     }
 }

@@ -62,69 +62,69 @@ public final class AlbumListContent implements ViewFunction {
             case 0: {
                 AlbumLayoutContent itemScope = (AlbumLayoutContent) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ks0 composer = (ks0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Collect which arguments changed since the last composition
                 int dirty;
-                // When bits 1–2 (mask 6) are clear, 4 is set if f(itemScope) is true and 2
+                // When bits 1–2 (mask 6) are clear, 4 is set if changedInstance(itemScope) is true and 2
                 // otherwise. Bits 4–5 (mask 48) are filled the same way for index, with 32 or 16.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                    dirty = changed | (composer.changedInstance(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 is 128+16+2+1, so the test is false only when bits 7, 4 and 1 are set and
                 // bit 0 is clear. For example, dirty=146 gives false and dirty=147 gives true.
-                if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // index must lie within list, or get throws IndexOutOfBoundsException.
                     AlbumDto albumDto = (AlbumDto) list.get(index);
-                    composer.V(1170525580);
+                    composer.startReplaceGroup(1170525580);
                     Modifier modifier = Modifiers.x(SizeModifiers.INSTANCE, 1.0f);
                     // The non-short-circuit | makes both f and h run on every pass.
-                    boolean clickChanged = composer.f(onClick) | composer.h(albumDto);
-                    Object click = composer.K();
+                    boolean clickChanged = composer.changedInstance(onClick) | composer.changed(albumDto);
+                    Object click = composer.rememberedValue();
                     if (clickChanged || click == emptyMarker) {
                         click = new ItemClickLambda(onClick, albumDto, 1);
-                        composer.g0(click);
+                        composer.updateRememberedValue(click);
                     }
                     Factory onItemClick = (Factory) click;
-                    // The long-click object is rebuilt only on h(albumDto) or an empty slot. A
+                    // The long-click object is rebuilt only on changed(albumDto) or an empty slot. A
                     // change in state alone does not rebuild it.
-                    boolean longClickChanged = composer.h(albumDto);
-                    Object longClick = composer.K();
+                    boolean longClickChanged = composer.changed(albumDto);
+                    Object longClick = composer.rememberedValue();
                     if (longClickChanged || longClick == emptyMarker) {
                         longClick = new ItemLongClickLambda(albumDto, (BooleanState) state, 1);
-                        composer.g0(longClick);
+                        composer.updateRememberedValue(longClick);
                     }
                     hv content = ComposableLambdas.L(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (ServerSession) typography, albumDto), composer);
                     BundleUtil.column(modifier, null, onItemClick, (Factory) longClick, content, composer, 24582, 2);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ComposerScope itemScope = (ComposerScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ks0 composer = (ks0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 RadioPlayerState playerState = (RadioPlayerState) state;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                    dirty = changed | (composer.changedInstance(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     RadioStationItem station = (RadioStationItem) list.get(index);
-                    composer.V(2057045929);
+                    composer.startReplaceGroup(2057045929);
                     String title = station.c;
                     String detail = station.d;
                     // A detail for which StringUtils.i0 is true is passed on as null.
@@ -135,28 +135,28 @@ public final class AlbumListContent implements ViewFunction {
                     boolean selected = index == selectedIndex;
                     hv leading = ComposableLambdas.L(366943759, new StationClickHandler(index, selectedIndex, playerState), composer);
                     hv trailing = ComposableLambdas.L(1568085102, new StationActionsContent((QueryFunction) colors, index, playerState, (OnFavoriteToggle) typography), composer);
-                    boolean onClickChanged = composer.f(onClick);
-                    // & binds tighter than ^. With dirty&112 at 0, 0^48=48 > 32, so d(index) is
-                    // checked. With dirty&112 at 16, 16^48=32, so d is skipped and the result
+                    boolean onClickChanged = composer.changedInstance(onClick);
+                    // & binds tighter than ^. With dirty&112 at 0, 0^48=48 > 32, so changed(index) is
+                    // checked. With dirty&112 at 16, 16^48=32, so changed is skipped and the result
                     // rests on the mask-48 test and onClickChanged.
-                    boolean clickChanged = ((dirty & 112 ^ 48) > 32 && composer.d(index) || (dirty & 48) == 32) | onClickChanged;
-                    Object click = composer.K();
+                    boolean clickChanged = ((dirty & 112 ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32) | onClickChanged;
+                    Object click = composer.rememberedValue();
                     if (clickChanged || click == emptyMarker) {
                         click = new QueueRowClick(onClick, index, 1);
-                        composer.g0(click);
+                        composer.updateRememberedValue(click);
                     }
                     BundleUtil.listItem(title, null, country, streamUrl, leading, trailing, selected, (Factory) click, null, composer, 221184, 258);
                     // Divider between stations, none after the last one
                     if (index < CollectionUtils.x(playerState.t)) {
-                        composer.V(2006072104);
+                        composer.startReplaceGroup(2006072104);
                         BundleUtil.separator(null, 16.0f, composer, 48, 1);
                     } else {
-                        composer.V(2058715185);
+                        composer.startReplaceGroup(2058715185);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.end(false);
+                    composer.end(false);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -35,7 +35,7 @@ public final class AlbumRowContent implements Function4<Object, Object, Object, 
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         AlbumDto album = (AlbumDto) albums.get((Integer) index);
         ArtistRows.albumCell(album, api.coverArtUrl(session, album.coverArt, 320), showYear, () -> onSelect.invoke(album),
-                () -> menuState.setValue(album), (ks0) composer);
+                () -> menuState.setValue(album), (ComposerImpl) composer);
         return ze3.a;
     }
 }

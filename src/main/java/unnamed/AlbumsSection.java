@@ -29,7 +29,7 @@ public final class AlbumsSection implements ContentFunction {
 
     @Override
     public Object invoke(Object itemScope, Object composerArg, Object changed) {
-        ks0 composer = (ks0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
                 (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     BundleUtil.sectionHeader("albums", b6.M(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);

@@ -129,7 +129,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
 
 /** remember { make() }: the value kept in this place of the composition, made on the first pass. */
 @Suppress("UNCHECKED_CAST")
-internal inline fun <T> ks0.remember(make: () -> T): T {
+internal inline fun <T> ComposerImpl.remember(make: () -> T): T {
     val kept = rememberedValue()
     if (kept !== EmptyMarker.EMPTY) return kept as T
     return make().also { updateRememberedValue(it) }

@@ -16,21 +16,21 @@ object ArtistRows {
 
     /** A row: the cover, the artist's name over the album count; a tap opens, a long press the menu. */
     @JvmStatic
-    fun row(group: AlbumArtistGroup, coverUrl: String?, coverKey: String?, onClick: ClickAction, onMenu: ClickAction, selected: Boolean, composer: ks0) {
-        val leading = { c: Any?, _: Any? -> Artwork.show(coverUrl, coverKey, group.name, 48F, null, false, null, null, c as ks0, 0, 16) }
+    fun row(group: AlbumArtistGroup, coverUrl: String?, coverKey: String?, onClick: ClickAction, onMenu: ClickAction, selected: Boolean, composer: ComposerImpl) {
+        val leading = { c: Any?, _: Any? -> Artwork.show(coverUrl, coverKey, group.name, 48F, null, false, null, null, c as ComposerImpl, 0, 16) }
         BundleUtil.listItem(group.name, null, albumCount(group), null, leading, null, selected, onClick, onMenu, composer, 0, 0)
     }
 
     /** The artist page's header (AlbumDetailLambda variant 2) in a full-width column: mt1.c. */
     @JvmStatic
-    fun header(group: AlbumArtistGroup, imageUrl: String?, label: String?, onPlayAll: qr0, selectedTab: xz1, composer: ks0) {
+    fun header(group: AlbumArtistGroup, imageUrl: String?, label: String?, onPlayAll: qr0, selectedTab: xz1, composer: ComposerImpl) {
         Containers.container(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
             hd3.L(-1357, AlbumDetailLambda(group, imageUrl, label, onPlayAll, selectedTab, 2), composer), composer, 0, 0)
     }
 
     /** An album cell: the cover over the name and (showYear) the year; a tap opens, a long press the album's menu. */
     @JvmStatic
-    fun albumCell(album: AlbumDto, coverUrl: String?, showYear: Boolean, onClick: Runnable, onMenu: Runnable, composer: ks0) {
+    fun albumCell(album: AlbumDto, coverUrl: String?, showYear: Boolean, onClick: Runnable, onMenu: Runnable, composer: ComposerImpl) {
         val colors = Ui.colors(composer)
         val type = Ui.type(composer)
         val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, true, onMenu, onClick), 8F)
@@ -43,7 +43,7 @@ object ArtistRows {
     }
 
     /** A grid cell: the cover over the name and the album count. */
-    fun cell(group: AlbumArtistGroup, coverUrl: String?, coverKey: String?, onClick: () -> Unit, composer: ks0) {
+    fun cell(group: AlbumArtistGroup, coverUrl: String?, coverKey: String?, onClick: () -> Unit, composer: ComposerImpl) {
         val colors = Ui.colors(composer)
         val type = Ui.type(composer)
         val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, true, null, Runnable { onClick() }), 8F)

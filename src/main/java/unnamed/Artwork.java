@@ -15,7 +15,7 @@ public final class Artwork {
 
     /** Bit 16 of defaults leaves modifier out. */
     public static void show(Object model, String key, String title, float size, Modifier modifier, boolean isRadio, String label,
-            String thumbnail, ks0 composer, int changed, int defaults) {
+            String thumbnail, ComposerImpl composer, int changed, int defaults) {
         Modifier box = LayoutModifiers.size((defaults & 16) != 0 || modifier == null ? ModifierChains.EMPTY : modifier, size, size);
         Object source = model != null ? model : thumbnail;
         if (source == null) {

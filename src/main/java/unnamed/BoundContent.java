@@ -17,7 +17,7 @@ public final class BoundContent implements qr0 {
     @Override
     public Object h(Object composer, Object changed) {
         String key = playlist.coverArt != null ? playlist.coverArt : playlist.id;
-        Artwork.show(coverUrl, key, playlist.name, 48F, null, false, null, null, (ks0) composer, 0, 16);
+        Artwork.show(coverUrl, key, playlist.name, 48F, null, false, null, null, (ComposerImpl) composer, 0, 16);
         return ze3.a;
     }
 }

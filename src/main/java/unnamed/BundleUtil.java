@@ -20,23 +20,23 @@ public final class BundleUtil {
     }
 
     /** Column(modifier) { content }. */
-    public static void column(Modifier modifier, Object arrangement, Object alignment, Object unused, Object content, ks0 composer,
+    public static void column(Modifier modifier, Object arrangement, Object alignment, Object unused, Object content, ComposerImpl composer,
             int changed, int defaults) {
         Containers.container(modifier, arrangement, alignment, unused, content, composer, changed, defaults);
     }
 
     /** A hairline across the list, its start inset by startInset dp (defaults bit 0: no modifier). */
-    public static void separator(Modifier modifier, float startInset, ks0 composer, int changed, int defaults) {
+    public static void separator(Modifier modifier, float startInset, ComposerImpl composer, int changed, int defaults) {
         Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
-        long color = Colors.withAlpha(0.12F, ((ThemeColors) composer.j(LocalThemeColors.Current)).muted);
+        long color = Colors.withAlpha(0.12F, ((ThemeColors) composer.consume(LocalThemeColors.Current)).muted);
         Modifier inset = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(base, 1F), startInset, 0F, 0F, 0F);
         Spacers.spacer(composer, LayoutModifiers.background(LayoutModifiers.height(inset, 1F), color, RectangleShape.INSTANCE));
     }
 
     /** A section's title over a list, in the accent colour (color 0: the accent). */
-    public static void sectionHeader(String title, Modifier modifier, long color, int unused, ks0 composer, int changed, int defaults) {
-        ThemeColors colors = (ThemeColors) composer.j(LocalThemeColors.Current);
-        TypeStyles type = (TypeStyles) composer.j(LocalTypeStyles.Current);
+    public static void sectionHeader(String title, Modifier modifier, long color, int unused, ComposerImpl composer, int changed, int defaults) {
+        ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.Current);
+        TypeStyles type = (TypeStyles) composer.consume(LocalTypeStyles.Current);
         text(composer, title, modifier, color != 0L ? color : colors.accent(), type.labelLarge, 1);
     }
 
@@ -46,22 +46,22 @@ public final class BundleUtil {
      * accent colour.
      */
     public static void listItem(String title, Modifier modifier, String subtitle, String trailingText, Object leading, Object trailing,
-            boolean selected, Object onClick, Object onLongClick, ks0 composer, int changed, int defaults) {
-        ThemeColors colors = (ThemeColors) composer.j(LocalThemeColors.Current);
-        TypeStyles type = (TypeStyles) composer.j(LocalTypeStyles.Current);
+            boolean selected, Object onClick, Object onLongClick, ComposerImpl composer, int changed, int defaults) {
+        ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.Current);
+        TypeStyles type = (TypeStyles) composer.consume(LocalTypeStyles.Current);
         Modifier base = modifier == null ? ModifierChains.EMPTY : modifier;
         Modifier rowModifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(LayoutModifiers.fillMaxWidth(base, 1F), true,
                 onLongClick == null ? null : () -> ((Function0) onLongClick).invoke(),
                 onClick == null ? null : () -> ((Function0) onClick).invoke()), 16F, 10F, 16F, 10F);
         row(composer, rowModifier, (Function2<Object, Object, Object>) (c, f) -> {
-            ks0 rowComposer = (ks0) c;
+            ComposerImpl rowComposer = (ComposerImpl) c;
             if (leading != null) {
                 ((Function2) leading).invoke(rowComposer, 0);
                 Spacers.spacer(rowComposer, LayoutModifiers.width(ModifierChains.EMPTY, 12F));
             }
             Containers.container(LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true), null, null, null,
                     (Function2<Object, Object, Object>) (c2, f2) -> {
-                        ks0 columnComposer = (ks0) c2;
+                        ComposerImpl columnComposer = (ComposerImpl) c2;
                         text(columnComposer, title, null, selected ? colors.accent() : colors.title, type.bodyLarge, 1);
                         if (subtitle != null && !subtitle.isEmpty()) {
                             text(columnComposer, subtitle, null, colors.muted, type.bodyMedium, 1);
@@ -80,13 +80,13 @@ public final class BundleUtil {
     }
 
     /** Row(modifier, verticalAlignment = CenterVertically) { content }. */
-    static void row(ks0 composer, Modifier modifier, Object content) {
+    static void row(ComposerImpl composer, Modifier modifier, Object content) {
         LayoutNodes.layout(composer, new LayoutPolicy.Linear(false, null, BiasAlignment.CenterVertically), modifier, LayoutScope.INSTANCE,
                 content);
     }
 
     /** One line (or maxLines) of text in the given colour and style. */
-    static void text(ks0 composer, String text, Modifier modifier, long color, TextStyle style, int maxLines) {
+    static void text(ComposerImpl composer, String text, Modifier modifier, long color, TextStyle style, int maxLines) {
         Texts.text(text, modifier, color, 0L, 0L, null, 0L, TextElement.ELLIPSIS, true, maxLines, 1, style, composer, 0, 0,
                 (modifier == null ? 1 << 1 : 0) | 1 << 4 | 1 << 8 | 1 << 10 | 1 << 11 | 1 << 15);
     }

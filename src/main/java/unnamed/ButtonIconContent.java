@@ -12,7 +12,7 @@ public final class ButtonIconContent implements qr0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        PlainIcons.icon((ks0) composer, ModifierChains.EMPTY, 14F, colors.accent(), RoundedCornerShape.CIRCLE);
+        PlainIcons.icon((ComposerImpl) composer, ModifierChains.EMPTY, 14F, colors.accent(), RoundedCornerShape.CIRCLE);
         return ze3.a;
     }
 }

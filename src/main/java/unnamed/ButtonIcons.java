@@ -14,8 +14,8 @@ public final class ButtonIcons {
 
     private static hv icon(int key, Shape shape) {
         return new hv(key, (Function2<Object, Object, Object>) (composer, changed) -> {
-            ks0 c = (ks0) composer;
-            PlainIcons.icon(c, ModifierChains.EMPTY, 14F, ((ThemeColors) c.j(LocalThemeColors.Current)).accent(), shape);
+            ComposerImpl c = (ComposerImpl) composer;
+            PlainIcons.icon(c, ModifierChains.EMPTY, 14F, ((ThemeColors) c.consume(LocalThemeColors.Current)).accent(), shape);
             return ze3.a;
         }, true);
     }

@@ -4,7 +4,7 @@ package unnamed
 object Buttons {
     /** defaults bits: 3 style (primary), 4 enabled (true), 5 compact (false), 6 icon (none). */
     @JvmStatic
-    fun button(label: String, onClick: ar0, modifier: Modifier?, style: Any?, enabled: Boolean, compact: Boolean, icon: Any?, composer: ks0, changed: Int, defaults: Int) {
+    fun button(label: String, onClick: ar0, modifier: Modifier?, style: Any?, enabled: Boolean, compact: Boolean, icon: Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
         val colors = Ui.colors(composer)
         val isEnabled = defaults and (1 shl 4) != 0 || enabled
         val buttonStyle = if (defaults and (1 shl 3) != 0 || style == null) ButtonStyle.primary else style as ButtonStyle

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Small composable helpers the app's Kotlin screens build on (the toolkit's Column, Row, Box, Text, remember, LaunchedEffect). */
 internal object Ui {
     /** remember { init() } at this place. */
-    fun <T> remember(composer: ks0, init: () -> T): T {
+    fun <T> remember(composer: ComposerImpl, init: () -> T): T {
         val value = composer.rememberedValue()
         if (value !== EmptyMarker.EMPTY) {
             @Suppress("UNCHECKED_CAST")
@@ -16,20 +16,20 @@ internal object Ui {
     }
 
     /** remember { mutableStateOf(initial) }. */
-    fun <T> state(composer: ks0, initial: T): BooleanState<T> = remember(composer) {
+    fun <T> state(composer: ComposerImpl, initial: T): BooleanState<T> = remember(composer) {
         @Suppress("UNCHECKED_CAST")
         (States.mutableStateOf(initial) as BooleanState<T>)
     }
 
     /** LaunchedEffect(key) { block() }. */
-    fun launched(composer: ks0, key: Any?, block: suspend CoroutineScope.() -> Unit) {
+    fun launched(composer: ComposerImpl, key: Any?, block: suspend CoroutineScope.() -> Unit) {
         @Suppress("UNCHECKED_CAST")
         val function = block as Function2<Any?, Any?, Any?>
         Effects.launchedEffect(SuspendBlock { scope, continuation -> function.invoke(scope, continuation) }, composer, key)
     }
 
     /** A group of its own key around content, so what a branch remembers stays apart from the other branch's. */
-    fun group(composer: ks0, key: Int, content: () -> Unit) {
+    fun group(composer: ComposerImpl, key: Int, content: () -> Unit) {
         composer.startReplaceGroup(key)
         content()
         composer.end(false)
@@ -39,11 +39,11 @@ internal object Ui {
      * While enabled, the activity's back button runs onBack. A handler composed later (a page inside a section) is asked
      * before one composed earlier (the shell's).
      */
-    fun backHandler(composer: ks0, enabled: Boolean, onBack: () -> Unit) {
+    fun backHandler(composer: ComposerImpl, enabled: Boolean, onBack: () -> Unit) {
         val callback = remember(composer) { BackCallback() }
         callback.onBack = onBack
         callback.isEnabled = enabled
-        val activity = composer.j(AndroidLocals.localContext) as? ComposeActivity
+        val activity = composer.consume(AndroidLocals.localContext) as? ComposeActivity
         UiHelpers.disposableEffect(activity, { _: Any? ->
             activity?.onBackPressedDispatcher?.addCallback(callback)
             DisposableEffectResult { callback.remove() }
@@ -61,7 +61,7 @@ internal object Ui {
      */
     fun libraryPageOr(container: AppContainer, artist: BooleanState<eu.elderex.music.data.AlbumArtistGroup?>,
                       album: BooleanState<eu.elderex.music.data.AlbumDto?>, session: ServerSession?, status: BooleanState<String?>,
-                      scope: CoroutineScope, composer: ks0, base: () -> Unit) {
+                      scope: CoroutineScope, composer: ComposerImpl, base: () -> Unit) {
         val openedAlbum = album.value
         val openedArtist = artist.value
         // The open page's "‹ back" and the back button: the album page closes, else the artist page.
@@ -79,7 +79,7 @@ internal object Ui {
     }
 
     /** The flow's latest value, collected while this place stays composed. */
-    fun <T> collect(composer: ks0, flow: kotlinx.coroutines.flow.Flow<T>, initial: T): T {
+    fun <T> collect(composer: ComposerImpl, flow: kotlinx.coroutines.flow.Flow<T>, initial: T): T {
         val state = state(composer, initial)
         launched(composer, flow) { flow.collect { state.value = it } }
         return state.value
@@ -99,30 +99,30 @@ internal object Ui {
         override fun invoke(item: Any?): Any? = setter(state).invoke(item)
     }
 
-    fun column(composer: ks0, modifier: Modifier, content: (ks0) -> Unit) {
-        Containers.container(modifier, null, null, null, { _: Any?, c: Any?, _: Any? -> content(c as ks0) }, composer, 0, 0)
+    fun column(composer: ComposerImpl, modifier: Modifier, content: (ComposerImpl) -> Unit) {
+        Containers.container(modifier, null, null, null, { _: Any?, c: Any?, _: Any? -> content(c as ComposerImpl) }, composer, 0, 0)
     }
 
-    fun row(composer: ks0, modifier: Modifier, content: (ks0) -> Unit) {
-        BundleUtil.row(composer, modifier, { c: Any?, _: Any? -> content(c as ks0) })
+    fun row(composer: ComposerImpl, modifier: Modifier, content: (ComposerImpl) -> Unit) {
+        BundleUtil.row(composer, modifier, { c: Any?, _: Any? -> content(c as ComposerImpl) })
     }
 
-    fun box(composer: ks0, modifier: Modifier, content: (ks0) -> Unit) {
-        LayoutNodes.layout(composer, LayoutPolicy.Box(BiasAlignment.Center, false), modifier, null, { c: Any?, _: Any? -> content(c as ks0) })
+    fun box(composer: ComposerImpl, modifier: Modifier, content: (ComposerImpl) -> Unit) {
+        LayoutNodes.layout(composer, LayoutPolicy.Box(BiasAlignment.Center, false), modifier, null, { c: Any?, _: Any? -> content(c as ComposerImpl) })
     }
 
-    fun text(composer: ks0, text: String, color: Long, style: TextStyle, modifier: Modifier? = null, maxLines: Int = 1) =
+    fun text(composer: ComposerImpl, text: String, color: Long, style: TextStyle, modifier: Modifier? = null, maxLines: Int = 1) =
         BundleUtil.text(composer, text, modifier, color, style, maxLines)
 
-    fun spacer(composer: ks0, width: Float, height: Float) =
+    fun spacer(composer: ComposerImpl, width: Float, height: Float) =
         Spacers.spacer(composer, LayoutModifiers.size(ModifierChains.EMPTY, width, height))
 
-    fun colors(composer: ks0) = composer.j(LocalThemeColors.Current) as ThemeColors
+    fun colors(composer: ComposerImpl) = composer.consume(LocalThemeColors.Current) as ThemeColors
 
-    fun type(composer: ks0) = composer.j(LocalTypeStyles.Current) as TypeStyles
+    fun type(composer: ComposerImpl) = composer.consume(LocalTypeStyles.Current) as TypeStyles
 
     /** A text button: the label in the accent colour (muted when disabled). */
-    fun button(composer: ks0, label: String, enabled: Boolean = true, onClick: () -> Unit) {
+    fun button(composer: ComposerImpl, label: String, enabled: Boolean = true, onClick: () -> Unit) {
         val colors = colors(composer)
         val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, enabled, null, Runnable { onClick() }), 12F, 8F, 12F, 8F)
         text(composer, label, if (enabled) colors.accent() else colors.muted, type(composer).labelLarge, modifier)

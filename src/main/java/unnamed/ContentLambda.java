@@ -18,7 +18,7 @@ public final class ContentLambda implements qr0 {
 
     @Override
     public Object h(Object composerArg, Object changed) {
-        ks0 composer = (ks0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
                 ComposableLambdas.create(-1207458343, new SearchRetryContent(resources, query, scope, 2), composer), composer, 24582, 14);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ControlIcons {
 
     private static Function2<Object, Object, Object> icon(Shape shape) {
         return (composer, changed) -> {
-            ks0 c = (ks0) composer;
+            ComposerImpl c = (ComposerImpl) composer;
             PlainIcons.icon(c, ModifierChains.EMPTY, 24F, ((Colors) c.consume(LocalThemeColors.Current)).text, shape);
             return Unit.INSTANCE;
         };

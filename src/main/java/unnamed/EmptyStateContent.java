@@ -26,10 +26,10 @@ public final class EmptyStateContent implements rr0 {
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
-        ks0 c = (ks0) composer;
-        ThemeColors scheme = colors != null ? colors : (ThemeColors) c.j(LocalThemeColors.Current);
+        ComposerImpl c = (ComposerImpl) composer;
+        ThemeColors scheme = colors != null ? colors : (ThemeColors) c.consume(LocalThemeColors.Current);
         String text = page != null ? page.emptyText : (String) emptyTitle.getValue();
-        BundleUtil.text(c, text, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), scheme.muted, ((TypeStyles) c.j(LocalTypeStyles.Current)).bodyMedium, 3);
+        BundleUtil.text(c, text, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), scheme.muted, ((TypeStyles) c.consume(LocalTypeStyles.Current)).bodyMedium, 3);
         return ze3.a;
     }
 }

@@ -6,44 +6,44 @@ public final class InfiniteTransition {
     public long startTimeNanos = Long.MIN_VALUE;
     public final y82 isRunning = d21.E(Boolean.TRUE);
 
-    public final void run(ks0 composer, int i) {
-        composer.X(-318043801);
-        // The call's own bit is 4 when composer.h(this) is true and 2 otherwise, OR'd with the
+    public final void run(ComposerImpl composer, int i) {
+        composer.startRestartGroup(-318043801);
+        // The call's own bit is 4 when composer.changed(this) is true and 2 otherwise, OR'd with the
         // caller's bits in i.
-        int dirty = (composer.h(this) ? 4 : 2) | i;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Object cached = composer.K();
+        int dirty = (composer.changed(this) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object cached = composer.rememberedValue();
             k9 empty = mw.a;
-            // A new state is made and stored with g0 only when K returns mw.a.
+            // A new state is made and stored with updateRememberedValue only when rememberedValue returns mw.a.
             if (cached == empty) {
                 cached = d21.E(null);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             xz1 state = (xz1) cached;
             // The effect is set up only while isRunning or refreshChildNeeded holds true; isRunning starts
             // true and refreshChildNeeded false.
             if (!((Boolean) this.isRunning.getValue()).booleanValue() && !((Boolean) this.refreshChildNeeded.getValue()).booleanValue()) {
-                composer.V(-143455237);
-                composer.p(false);
+                composer.startReplaceGroup(-143455237);
+                composer.end(false);
             } else {
-                composer.V(-144841960);
-                boolean changedThis = composer.h(this);
-                Object effect = composer.K();
-                // The effect is rebuilt when composer.h(this) is true or nothing is stored yet.
+                composer.startReplaceGroup(-144841960);
+                boolean changedThis = composer.changed(this);
+                Object effect = composer.rememberedValue();
+                // The effect is rebuilt when composer.changed(this) is true or nothing is stored yet.
                 if (changedThis || effect == empty) {
                     effect = new v7(state, this, null, 5);
-                    composer.g0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 k51.h((qr0) effect, composer, this);
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        dk2 scope = composer.r();
-        // scope.d is set only when r() returns a scope.
+        RestartScope scope = composer.endRestartGroup();
+        // scope.block is set only when endRestartGroup() returns a scope.
         if (scope != null) {
-            scope.d = new x(i, 10, this);
+            scope.block = new x(i, 10, this);
         }
     }
 }

@@ -15,8 +15,8 @@ object LibraryScreen {
     private val FILL = LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F)
 
     @JvmStatic
-    fun content(container: AppContainer, composer: ks0) {
-        val context = composer.j(AndroidLocals.localContext) as Context
+    fun content(container: AppContainer, composer: ComposerImpl) {
+        val context = composer.consume(AndroidLocals.localContext) as Context
         val scope = Effects.rememberCoroutineScope(composer)
         val library = Ui.state<List<*>>(composer, container.store.readLibraryArtists())
         val loading = Ui.state(composer, false)
@@ -46,7 +46,7 @@ object LibraryScreen {
 
     private fun artists(container: AppContainer, library: List<*>, loading: Boolean, error: String?, status: BooleanState<String?>,
                         syncs: BooleanState<Int>, session: ServerSession?, artist: BooleanState<AlbumArtistGroup?>, viewMode: String,
-                        listColumns: Int, gridColumns: Int, scope: CoroutineScope, composer: ks0) {
+                        listColumns: Int, gridColumns: Int, scope: CoroutineScope, composer: ComposerImpl) {
         val colors = Ui.colors(composer)
         val menu = Ui.state<AlbumArtistGroup?>(composer, null)
         val grid = viewMode == "GRID"
@@ -88,7 +88,7 @@ object LibraryScreen {
                     (s as la1).M(groups.size, { i: Any? -> groups[i as Int].name }, null, { _: Any?, i: Any?, c: Any?, _: Any? ->
                         val group = groups[i as Int]
                         val cover = ArtistRows.cover(group, session, container.api, 320)
-                        ArtistRows.cell(group, cover.first as String?, cover.second as String?, { artist.value = group }, c as ks0)
+                        ArtistRows.cell(group, cover.first as String?, cover.second as String?, { artist.value = group }, c as ComposerImpl)
                     })
                 }, composer, 0)
             }
@@ -96,7 +96,7 @@ object LibraryScreen {
             Ui.group(composer, 14) {
                 LazyLists.column(body, listState, { s: Any? ->
                     nc1.L(s as nc1, "artists", { _: Any?, c: Any?, _: Any? ->
-                        val ks = c as ks0
+                        val ks = c as ComposerImpl
                         if (listColumns == 1) {
                             ComposableLambdas.rememberLambda(-2101, PlaylistScreenContent(groups, container.api, session, open, onMenu, 1), ks)
                                 .invoke(LayoutScope.INSTANCE, ks, 0)
@@ -116,7 +116,7 @@ object LibraryScreen {
     }
 
     /** A menu over the list: its title, one button an action (each closes the menu), and "close". */
-    fun menuPanel(composer: ks0, title: String, actions: List<Pair<String, () -> Unit>>, onClose: () -> Unit) {
+    fun menuPanel(composer: ComposerImpl, title: String, actions: List<Pair<String, () -> Unit>>, onClose: () -> Unit) {
         val colors = Ui.colors(composer)
         val modifier = LayoutModifiers.padding(LayoutModifiers.background(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
             Colors.withAlpha(0.08F, colors.accent()), RectangleShape.INSTANCE), 16F, 8F, 8F, 8F)
@@ -128,13 +128,13 @@ object LibraryScreen {
     }
 
     /** A back link over a page. */
-    fun back(composer: ks0, onBack: () -> Unit) = Ui.button(composer, "\u2039 back", true, onBack)
+    fun back(composer: ComposerImpl, onBack: () -> Unit) = Ui.button(composer, "\u2039 back", true, onBack)
 }
 
 /** An artist's page: header with Play all and Shuffle, the tabs "albums" (a grid of the albums) and "all songs". */
 object ArtistPage {
     fun content(container: AppContainer, group: AlbumArtistGroup, session: ServerSession?, status: BooleanState<String?>, scope: CoroutineScope,
-                onAlbum: (AlbumDto) -> Unit, onBack: () -> Unit, composer: ks0) {
+                onAlbum: (AlbumDto) -> Unit, onBack: () -> Unit, composer: ComposerImpl) {
         val tab = Ui.state(composer, ArtistTab.ALBUMS)
         val albumMenu = Ui.state<AlbumDto?>(composer, null)
         val songs = Ui.state<List<SongDto>?>(composer, null)
@@ -151,7 +151,7 @@ object ArtistPage {
             }
         }
         val imageUrl = ArtistRows.cover(group, session, container.api, 320).first as String?
-        val top = hd3.L(-2201, qr0 { c, _ -> LibraryScreen.back(c as ks0, onBack) }, composer)
+        val top = hd3.L(-2201, qr0 { c, _ -> LibraryScreen.back(c as ComposerImpl, onBack) }, composer)
         val listState = LazyLists.rememberState(composer)
         val fill = LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F)
         if (tab.value == ArtistTab.ALBUMS) {
@@ -179,7 +179,7 @@ object ArtistPage {
 /** An album's page: its cover, title, artist, "YEAR · N tracks", Play album and Shuffle, and its tracks. */
 object AlbumPage {
     fun content(container: AppContainer, album: AlbumDto, session: ServerSession?, status: BooleanState<String?>, scope: CoroutineScope,
-                onBack: () -> Unit, composer: ks0) {
+                onBack: () -> Unit, composer: ComposerImpl) {
         val loading = Ui.state(composer, false)
         val error = Ui.state<String?>(composer, null)
         val result = Ui.state<AlbumDetails?>(composer, null)
@@ -191,13 +191,13 @@ object AlbumPage {
         val listState = LazyLists.rememberState(composer)
         LazyLists.column(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), listState, { s: Any? ->
             val list = s as nc1
-            nc1.L(list, "back", hv(-2301, rr0 { _, c, _ -> LibraryScreen.back(c as ks0, onBack) }, true), 2)
+            nc1.L(list, "back", hv(-2301, rr0 { _, c, _ -> LibraryScreen.back(c as ComposerImpl, onBack) }, true), 2)
             val details = result.value
             val failure = error.value
             when {
                 loading.value -> Unit
                 failure != null -> nc1.L(list, "error", hv(-2302, rr0 { _, c, _ ->
-                    Ui.text(c as ks0, failure, Ui.colors(c).headline, Ui.type(c).bodyMedium, LayoutModifiers.padding(ModifierChains.EMPTY, 16F), 3)
+                    Ui.text(c as ComposerImpl, failure, Ui.colors(c).headline, Ui.type(c).bodyMedium, LayoutModifiers.padding(ModifierChains.EMPTY, 16F), 3)
                 }, true), 2)
                 details != null -> {
                     nc1.L(list, "header", hv(-2303, AlbumDetailLambda(container.api, session, AlbumInfo(details), details.songs, play, 1), true), 2)

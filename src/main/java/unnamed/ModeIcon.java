@@ -45,7 +45,7 @@ public final class ModeIcon implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         boolean on = kind == 0 ? track.shuffleEnabled : track.repeatMode != 0;
         Shape shape = kind == 0 ? SHUFFLE : track.repeatMode == 1 ? REPEAT_ONE : REPEAT;
-        PlainIcons.icon((ks0) composer, ModifierChains.EMPTY, 22F, on ? palette.accentColor : palette.mutedColor, shape);
+        PlainIcons.icon((ComposerImpl) composer, ModifierChains.EMPTY, 22F, on ? palette.accentColor : palette.mutedColor, shape);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class NoResultsContent implements ContentFunction {
 
     @Override
     public Object invoke(Object itemScope, Object composerArg, Object changed) {
-        ks0 composer = (ks0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Containers.container(LayoutModifiers.padding(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 20F), null, null, null,
                 (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     BundleUtil.sectionHeader("no results", null, colors.accentColor, 0, composer, 6, 10);

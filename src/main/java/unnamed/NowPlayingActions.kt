@@ -11,7 +11,7 @@ object NowPlayingActions {
      */
     /** Once the screen is shown: the favourites read again from the server (getStarred2), so the star shows the server's. */
     @JvmStatic
-    fun refreshFavorites(container: AppContainer, composer: ks0) {
+    fun refreshFavorites(container: AppContainer, composer: ComposerImpl) {
         Ui.launched(composer, Unit) { runCatching { container.store.fetchStarredSongs() } }
     }
 
@@ -33,7 +33,7 @@ object NowPlayingActions {
      * choice of minutes, and a choice sets the timer (PlaybackQueueController.setSleepTimer) and closes it.
      */
     @JvmStatic
-    fun sleepTimer(playback: PlaybackQueueController, remainingMs: Long?, composer: ks0) {
+    fun sleepTimer(playback: PlaybackQueueController, remainingMs: Long?, composer: ComposerImpl) {
         val open = Ui.state(composer, false)
         val label = if (remainingMs == null) "sleep timer" else "sleep in " + ComposeUtils.formatDuration(remainingMs)
         Ui.button(composer, label) { open.value = !open.value }

@@ -17,7 +17,7 @@ public final class NowPlayingScreen {
     }
 
     /** openArtist and openAlbum get the id of the artist or album to show. */
-    public static void show(AppContainer container, OnFavoriteToggle openArtist, OnFavoriteToggle openAlbum, ks0 composer) {
+    public static void show(AppContainer container, OnFavoriteToggle openArtist, OnFavoriteToggle openAlbum, ComposerImpl composer) {
         PlaybackQueueController playback = container.playback;
         RadioPlayerState track = (RadioPlayerState) FlowStates.collect(playback.uiState, composer);
         Set<?> starred = (Set<?>) FlowStates.collect(container.store.getStarredIds(), composer);
@@ -35,7 +35,7 @@ public final class NowPlayingScreen {
         composer.startReplaceGroup(showQueue ? 1 : 0);
         if (showQueue) {
             Containers.container(column, Arrangements.Start, BiasAlignment.Start, null,
-                    (ContentFunction) (scope, c, changed) -> queue(track, playback, queueShown, palette, (ks0) c), composer, 0, 0);
+                    (ContentFunction) (scope, c, changed) -> queue(track, playback, queueShown, palette, (ComposerImpl) c), composer, 0, 0);
         } else {
             ValueProvider favorite = playback.currentSong() == null ? null : () -> {
                 NowPlayingActions.toggleFavorite(container);
@@ -48,7 +48,7 @@ public final class NowPlayingScreen {
                     new ActionSwitch(container, 6), new ActionSwitch(container, 2), new ActionSwitch(container, 3), new ActionSwitch(container, 8));
             Containers.container(column, Arrangements.Start, BiasAlignment.Start, null, (ContentFunction) (scope, c, changed) -> {
                 content.invoke(scope, c, changed);
-                NowPlayingActions.sleepTimer(playback, track.sleepRemainingMs, (ks0) c);
+                NowPlayingActions.sleepTimer(playback, track.sleepRemainingMs, (ComposerImpl) c);
                 return Unit.INSTANCE;
             }, composer, 0, 0);
         }
@@ -81,7 +81,7 @@ public final class NowPlayingScreen {
      * mode 1: the number or, on the current item, a mark; the title, the artist and the length; a tap
      * plays it), or "Nothing queued".
      */
-    private static Unit queue(RadioPlayerState track, PlaybackQueueController playback, BooleanState queueShown, Palette palette, ks0 composer) {
+    private static Unit queue(RadioPlayerState track, PlaybackQueueController playback, BooleanState queueShown, Palette palette, ComposerImpl composer) {
         List<QueueItem> queue = track.queue;
         int remaining = track.queueIndex < 0 ? 0 : Math.max(0, queue.size() - track.queueIndex - 1);
         UiModifier header = LayoutModifiers.padding(ClickHandlers.clickable(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 object NowPlayingSection {
     @JvmStatic
-    fun content(container: AppContainer, composer: ks0) {
+    fun content(container: AppContainer, composer: ComposerImpl) {
         val artist = Ui.state<AlbumArtistGroup?>(composer, null)
         val album = Ui.state<AlbumDto?>(composer, null)
         val session = Ui.state<ServerSession?>(composer, null)

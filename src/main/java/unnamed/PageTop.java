@@ -22,7 +22,7 @@ public final class PageTop implements ContentFunction {
 
     @Override
     public Object invoke(Object itemScope, Object composerArg, Object changed) {
-        ks0 composer = (ks0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         String text = (String) query.getValue();
         TextStyle style = ((Typography) composer.consume(Locals.typography)).primary;
         long color = ((Colors) composer.consume(LocalThemeColors.Current)).title;

@@ -21,14 +21,14 @@ public final class PageTopContent implements rr0 {
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
-        ks0 c = (ks0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         BundleUtil.row(c, LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, f) -> {
-            Buttons.button("\u2039 back", onBack, null, ButtonStyle.secondary, true, false, null, (ks0) r, 0, 1 << 6);
-            BundleUtil.text((ks0) r, page.title, LayoutModifiers.padding(ModifierChains.EMPTY, 12F, 0F, 0F, 0F), ((ThemeColors) ((ks0) r).j(LocalThemeColors.Current)).title,
-                    ((TypeStyles) ((ks0) r).j(LocalTypeStyles.Current)).titleMedium, 1);
+            Buttons.button("\u2039 back", onBack, null, ButtonStyle.secondary, true, false, null, (ComposerImpl) r, 0, 1 << 6);
+            BundleUtil.text((ComposerImpl) r, page.title, LayoutModifiers.padding(ModifierChains.EMPTY, 12F, 0F, 0F, 0F), ((ThemeColors) ((ComposerImpl) r).consume(LocalThemeColors.Current)).title,
+                    ((TypeStyles) ((ComposerImpl) r).consume(LocalTypeStyles.Current)).titleMedium, 1);
             if (onTopEvent != null) {
                 for (String action : new String[] {"download", "remove download"}) {
-                    Buttons.button(action, () -> onTopEvent.b(action), null, ButtonStyle.secondary, true, false, null, (ks0) r, 0, 1 << 6);
+                    Buttons.button(action, () -> onTopEvent.b(action), null, ButtonStyle.secondary, true, false, null, (ComposerImpl) r, 0, 1 << 6);
                 }
             }
             return ze3.a;

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class PendingItem {
-   public final dk2 descriptor;
+   public final RestartScope descriptor;
    public int index;
    public Object value;
 
    /**
-    * Holds a fixed dk2 descriptor with a mutable index and value.
+    * Holds a fixed RestartScope descriptor with a mutable index and value.
     */
-   public PendingItem(dk2 descriptor, int index, Object value) {
+   public PendingItem(RestartScope descriptor, int index, Object value) {
       this.descriptor = descriptor;
       this.index = index;
       this.value = value;

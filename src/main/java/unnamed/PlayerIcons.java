@@ -34,25 +34,25 @@ public final class PlayerIcons {
     private PlayerIcons() {
     }
 
-    public static void playIcon(long color, float size, ks0 composer, int changed) {
+    public static void playIcon(long color, float size, ComposerImpl composer, int changed) {
         PlainIcons.icon(composer, ModifierChains.EMPTY, size, color, PlainIcons.TRIANGLE);
     }
 
-    public static void pauseIcon(long color, float size, ks0 composer, int changed) {
+    public static void pauseIcon(long color, float size, ComposerImpl composer, int changed) {
         PlainIcons.icon(composer, ModifierChains.EMPTY, size, color, PAUSE);
     }
 
     /** The favourite star: filled when the song is a favourite, outlined when not. */
-    public static void favoriteStar(long color, boolean filled, float size, ks0 composer, int changed) {
+    public static void favoriteStar(long color, boolean filled, float size, ComposerImpl composer, int changed) {
         PlainIcons.icon(composer, ModifierChains.EMPTY, size, color, filled ? STAR : STAR_OUTLINE);
     }
 
-    public static void chevron(float size, int changed, int defaults, long color, ks0 composer) {
+    public static void chevron(float size, int changed, int defaults, long color, ComposerImpl composer) {
         PlainIcons.icon(composer, ModifierChains.EMPTY, size, color, CHEVRON);
     }
 
     /** The dot beside a live stream's badge: the accent while it plays, muted when not. */
-    public static void liveIndicator(boolean playing, float size, ks0 composer, int changed) {
+    public static void liveIndicator(boolean playing, float size, ComposerImpl composer, int changed) {
         Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
         PlainIcons.icon(composer, ModifierChains.EMPTY, size * 0.6F, playing ? colors.destructive : colors.muted, RoundedCornerShape.CIRCLE);
     }

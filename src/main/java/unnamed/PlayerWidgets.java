@@ -27,7 +27,7 @@ public final class PlayerWidgets {
      * disabled one is dimmed and takes no clicks.
      */
     public static void controlButton(ComposableContent icon, String label, ValueProvider onClick, Modifier modifier, boolean active, boolean enabled,
-            float size, ks0 composer, int changed, int defaults) {
+            float size, ComposerImpl composer, int changed, int defaults) {
         Modifier base = (defaults & 1 << 3) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         boolean isActive = (defaults & 1 << 4) == 0 && active;
         boolean isEnabled = (defaults & 1 << 5) != 0 || enabled;
@@ -47,7 +47,7 @@ public final class PlayerWidgets {
     }
 
     /** A hairline across the width. Defaults (mask bits): 0 modifier, 1 thickness (1 dp). */
-    public static void divider(Modifier modifier, float thickness, ks0 composer, int changed, int defaults) {
+    public static void divider(Modifier modifier, float thickness, ComposerImpl composer, int changed, int defaults) {
         Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         float height = (defaults & 2) != 0 || thickness <= 0F ? 1F : thickness;
         Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
@@ -59,7 +59,7 @@ public final class PlayerWidgets {
      * The bar shown in place of the seek bar while a stream plays: a track with a segment of
      * widthFraction of it. Defaults (mask bits): 0 modifier, 2 rounded (true).
      */
-    public static void loadingIndicator(Modifier modifier, float widthFraction, boolean rounded, ks0 composer, int changed, int defaults) {
+    public static void loadingIndicator(Modifier modifier, float widthFraction, boolean rounded, ComposerImpl composer, int changed, int defaults) {
         Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
         Shape shape = (defaults & 4) != 0 || rounded ? RoundedCornerShape.CIRCLE : RectangleShape.INSTANCE;
@@ -67,25 +67,25 @@ public final class PlayerWidgets {
                 Colors.withAlpha(0.2F, colors.accent), shape);
         LayoutNodes.layout(composer, new LayoutPolicy.Box(BiasAlignment.CenterStart, false), track, null,
                 (Function2<Object, Object, Object>) (c, ch) -> {
-                    Spacers.spacer((ks0) c, LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY,
+                    Spacers.spacer((ComposerImpl) c, LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY,
                             widthFraction), 4F), colors.accent, shape));
                     return kotlin.Unit.INSTANCE;
                 });
     }
 
     /** A control card's title at fontSize sp. */
-    public static void label(String text, float fontSize, ks0 composer, int changed) {
+    public static void label(String text, float fontSize, ComposerImpl composer, int changed) {
         Texts.text(text, ModifierChains.EMPTY, PackedColor.UNSPECIFIED, TextStyle.sp(fontSize), TextStyle.UNSPECIFIED_UNIT, null,
                 TextStyle.UNSPECIFIED_UNIT, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
 
     /** A control card's icon that is on or off: a dot of the colour, dimmed when off. */
-    public static void toggleIcon(long color, boolean on, float size, ks0 composer, int changed) {
+    public static void toggleIcon(long color, boolean on, float size, ComposerImpl composer, int changed) {
         PlainIcons.icon(composer, ModifierChains.EMPTY, size, on ? color : PackedColor.withAlpha(color, DISABLED_ALPHA), RoundedCornerShape.CIRCLE);
     }
 
     /** A control card's icon: a dot of the colour. */
-    public static void icon(float size, int changed, int defaults, long color, ks0 composer) {
+    public static void icon(float size, int changed, int defaults, long color, ComposerImpl composer) {
         PlainIcons.icon(composer, ModifierChains.EMPTY, size, color, RoundedCornerShape.CIRCLE);
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 object PlaylistsScreen {
     @JvmStatic
-    fun content(container: AppContainer, composer: ks0) {
+    fun content(container: AppContainer, composer: ComposerImpl) {
         val scope = Effects.rememberCoroutineScope(composer)
         val playlists = Ui.state<List<*>>(composer, emptyList<Any>())
         val loading = Ui.state(composer, false)
@@ -44,7 +44,7 @@ object PlaylistsScreen {
     }
 
     private fun list(container: AppContainer, playlists: BooleanState<List<*>>, loading: Boolean, error: String?, message: BooleanState<String?>,
-                     syncs: BooleanState<Int>, session: ServerSession?, open: BooleanState<PlaylistDto?>, scope: CoroutineScope, composer: ks0) {
+                     syncs: BooleanState<Int>, session: ServerSession?, open: BooleanState<PlaylistDto?>, scope: CoroutineScope, composer: ComposerImpl) {
         val colors = Ui.colors(composer)
         val creating = Ui.state(composer, false)
         val name = Ui.state(composer, "")
@@ -102,7 +102,7 @@ object PlaylistsScreen {
         Ui.group(composer, 14) {
             LazyLists.column(LayoutModifiers.weight(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 1F, true), LazyLists.rememberState(composer), { s: Any? ->
                 nc1.L(s as nc1, "playlists", { _: Any?, c: Any?, _: Any? ->
-                    ComposableLambdas.rememberLambda(-3101, PlaylistScreenContent(items, container.api, session, onOpen, onMenu, 3), c as ks0)
+                    ComposableLambdas.rememberLambda(-3101, PlaylistScreenContent(items, container.api, session, onOpen, onMenu, 3), c as ComposerImpl)
                         .invoke(LayoutScope.INSTANCE, c, 0)
                 }, 2)
             }, composer, 0)
@@ -116,7 +116,7 @@ object PlaylistsScreen {
  */
 object PlaylistPage {
     fun content(container: AppContainer, playlist: PlaylistDto, session: ServerSession?, message: BooleanState<String?>, onBack: () -> Unit,
-                composer: ks0) {
+                composer: ComposerImpl) {
         val scope = Effects.rememberCoroutineScope(composer)
         val tracks = Ui.state<List<SongDto>>(composer, emptyList())
         val loading = Ui.state(composer, true)

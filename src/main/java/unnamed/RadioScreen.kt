@@ -10,7 +10,7 @@ import eu.elderex.music.data.RadioStationDto
  */
 class RadioScreen(private val container: AppContainer) : qr0 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ks0
+        val composer = p1 as ComposerImpl
         val loading = Ui.state(composer, true)
         val error = Ui.state<String?>(composer, null)
         val stations = Ui.state<List<*>>(composer, container.store.readCachedStations())
@@ -25,7 +25,7 @@ class RadioScreen(private val container: AppContainer) : qr0 {
             list.isNotEmpty() -> RadioStationListContent(list, playerState, icons.value, container.prefs.account, container.api,
                 ActionSwitch(container, 2), PlayStation(container), 0)
             loading.value -> ScreenContentLambda(colors, 9)
-            failure != null -> ContentFunction { _, c, _ -> Ui.text(c as ks0, failure, colors.muted, Ui.type(c).bodyMedium) }
+            failure != null -> ContentFunction { _, c, _ -> Ui.text(c as ComposerImpl, failure, colors.muted, Ui.type(c).bodyMedium) }
             else -> ScreenContentLambda(colors, 10)
         }
         composer.startReplaceGroup(if (list.isNotEmpty()) 0 else if (loading.value) 1 else if (failure != null) 2 else 3)

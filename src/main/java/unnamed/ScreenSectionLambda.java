@@ -17,7 +17,7 @@ public final class ScreenSectionLambda implements qr0 {
 
     @Override
     public Object h(Object composerArg, Object changed) {
-        ks0 composer = (ks0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ScreenContentLambda body = new ScreenContentLambda(state, branch == 4 ? 12 : 13);
         Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
                 ComposableLambdas.create(branch == 4 ? -1470226406 : 1406112730, body, composer), composer, 24582, 14);

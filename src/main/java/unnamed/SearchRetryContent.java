@@ -34,24 +34,24 @@ public final class SearchRetryContent implements ContentFunction {
         switch (kind) {
             case 0:
                 LazyRow2LazyListScopeCallback columnScope = (LazyRow2LazyListScopeCallback) scopeArg;
-                ks0 composer = (ks0) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 // The second argument is false only when the low changed bits are exactly 16 (bit
                 // 4 set, bit 0 clear). For example, changed=16 gives false and changed=17 gives
-                // true. When N declines, only Q is called.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                // true. When shouldExecute declines, only skipToGroupEnd is called.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier size = CollectionUtils.I(modifier, 20.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.Start, LayoutConstants.A, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    oa2 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    oa2 localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.K(composer, size);
                     UiNodeFactory.companion.getClass();
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Effect.F(LayoutConstants.M, composer, measurePolicy);
                     Effect.F(LayoutConstants.L, composer, localMap);
@@ -66,54 +66,54 @@ public final class SearchRetryContent implements ContentFunction {
                     if (str == null) {
                         str = "";
                     }
-                    TextStyle style = ((TypeStyles) composer.j(LocalTypeStyles.Current)).titleLarge;
+                    TextStyle style = ((TypeStyles) composer.consume(LocalTypeStyles.Current)).titleLarge;
                     n83.b(str, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     RenderDefaults.f(composer, Modifiers.E(modifier, 4.0f));
-                    // A new ActionRunner is built and handed to g0 only when K yields
-                    // EmptyMarker.a. Any other value returned by K is used as is.
-                    Object onRetry = composer.K();
+                    // A new ActionRunner is built and handed to updateRememberedValue only when rememberedValue yields
+                    // EmptyMarker.a. Any other value returned by rememberedValue is used as is.
+                    Object onRetry = composer.rememberedValue();
                     if (onRetry == emptyMarker) {
                         onRetry = new ActionRunner(scope, 4);
-                        composer.g0(onRetry);
+                        composer.updateRememberedValue(onRetry);
                     }
                     // The same retry label and flags are used in kind 2; change both together to
                     // keep the two states alike.
                     SharedComposables.textButton(24582, 14, 0L, (Factory) onRetry, composer, null, "retry", false);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 ComposerScope itemScope = (ComposerScope) scopeArg;
-                ks0 composer2 = (ks0) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 itemScope.getClass();
-                if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     // Creates a fresh kind-0 instance that shares this instance's resources, query
                     // and scope.
                     BundleUtil.column(Modifiers.x(modifier, 1.0f), null, null, null, ComposableLambdas.L(2044285172, new SearchRetryContent(resources, query, scope, 0), composer2), composer2, 24582, 14);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 LazyRow2LazyListScopeCallback columnScope2 = (LazyRow2LazyListScopeCallback) scopeArg;
-                ks0 composer3 = (ks0) composerArg;
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
-                if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     Modifier size2 = CollectionUtils.I(modifier, 20.0f);
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayout.a(Arrangements.Start, LayoutConstants.A, composer3, 0);
-                    int hashCode2 = Long.hashCode(composer3.T);
-                    oa2 localMap2 = composer3.l();
+                    int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
+                    oa2 localMap2 = composer3.currentCompositionLocalMap();
                     Modifier materialized2 = ComposeHelpers.K(composer3, size2);
                     UiNodeFactory.companion.getClass();
-                    composer3.Z();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.j0();
+                        composer3.useNode();
                     }
                     Effect.F(LayoutConstants.M, composer3, measurePolicy2);
                     Effect.F(LayoutConstants.L, composer3, localMap2);
@@ -126,25 +126,25 @@ public final class SearchRetryContent implements ContentFunction {
                     if (str2 == null) {
                         str2 = "";
                     }
-                    TextStyle style2 = ((TypeStyles) composer3.j(LocalTypeStyles.Current)).titleLarge;
+                    TextStyle style2 = ((TypeStyles) composer3.consume(LocalTypeStyles.Current)).titleLarge;
                     n83.b(str2, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 0, 0, 131066);
                     RenderDefaults.f(composer3, Modifiers.E(modifier, 4.0f));
-                    Object onRetry2 = composer3.K();
+                    Object onRetry2 = composer3.rememberedValue();
                     if (onRetry2 == emptyMarker) {
                         // The runner id is 9 here but 4 in kind 0, so the two failure states hand
                         // different ids to ActionRunner.
                         onRetry2 = new ActionRunner(scope, 9);
-                        composer3.g0(onRetry2);
+                        composer3.updateRememberedValue(onRetry2);
                     }
                     SharedComposables.textButton(24582, 14, 0L, (Factory) onRetry2, composer3, null, "retry", false);
-                    composer3.p(true);
+                    composer3.end(true);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ComposerScope itemScope2 = (ComposerScope) scopeArg;
-                ks0 composer4 = (ks0) composerArg;
+                ComposerImpl composer4 = (ComposerImpl) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
                 itemScope2.getClass();
                 // This is the same test as in the other branches, only written out step by step.
@@ -153,12 +153,12 @@ public final class SearchRetryContent implements ContentFunction {
                 if ((changed4 & 17) != 16) {
                     z = true;
                 }
-                if (composer4.N(skipBit, z)) {
+                if (composer4.shouldExecute(skipBit, z)) {
                     // Unlike the other kinds, this wraps a ContentLambda with id 11 rather than a
                     // SearchRetryContent.
                     sk.g(ComposableLambdas.L(1052397238, new ContentLambda(resources, query, scope, 11), composer4), composer4, 6);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -20,7 +20,7 @@ object SearchScreen {
     const val DEBOUNCE_MS = 300L
 
     @JvmStatic
-    fun content(container: AppContainer, composer: ks0) {
+    fun content(container: AppContainer, composer: ComposerImpl) {
         val query = Ui.state(composer, "")
         val error = Ui.state<String?>(composer, null)
         val retries = Ui.state(composer, 0)
@@ -75,7 +75,7 @@ object SearchScreen {
                 @Suppress("UNCHECKED_CAST")
                 container.playback.play(songs as List<SongDto>, index as Int, null)
             }
-            val body = SearchResultsContent(clear, query, composer.j(LocalThemeColors.Current) as Colors, error, retries, searching, results, openArtist,
+            val body = SearchResultsContent(clear, query, composer.consume(LocalThemeColors.Current) as Colors, error, retries, searching, results, openArtist,
                 container.api, session.value, openAlbum, selectedAlbum, playing, play, selectedSong)
             LazyLists.column(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), LazyLists.rememberState(composer), body, composer, 0)
         }

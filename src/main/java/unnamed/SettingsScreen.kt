@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 class SettingsScreen(private val container: AppContainer) : qr0 {
     override fun h(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ks0
+        val composer = p1 as ComposerImpl
         val account = Ui.state(composer, container.prefs.account)
         val replayGain = Ui.state(composer, true)
         Ui.launched(composer, Unit) {
@@ -27,7 +27,7 @@ class SettingsScreen(private val container: AppContainer) : qr0 {
         val column = Scrolling.verticalScroll(LayoutModifiers.padding(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), 20F),
             Scrolling.rememberScrollState(0, composer))
         val content: Any? = when {
-            licences.value -> ComposeLambda { c, _ -> licences(c as ks0, licences) }
+            licences.value -> ComposeLambda { c, _ -> licences(c as ComposerImpl, licences) }
             server != null -> SettingsContent(
                 server, replayGain.value, ReplayGainSwitch(container, !replayGain.value), composer.consume(AndroidLocals.localContext) as Context,
                 pinned.size, ValueProvider { container.offline.clear() }, pinned.take(PINNED_NAMES).joinToString { it.title }, licences,
@@ -39,7 +39,7 @@ class SettingsScreen(private val container: AppContainer) : qr0 {
             (content as? Function2<*, *, *>)?.let { (it as Function2<Any?, Any?, Any?>).invoke(c, 0) }
             if (server != null && !licences.value) {
                 // Signing out (SuspendActionLambda 9) stops playback, clears the caches and the account; the app then shows the login form.
-                UiComponents.textButton(6, 28, 0L, ValueProvider { signOut() }, c as ks0, null, "sign out", false)
+                UiComponents.textButton(6, 28, 0L, ValueProvider { signOut() }, c as ComposerImpl, null, "sign out", false)
             }
         }, composer, 0, 0)
         composer.end(false)
@@ -55,7 +55,7 @@ class SettingsScreen(private val container: AppContainer) : qr0 {
     }
 
     /** The licences dialog: the libraries the app is built on and their licences, and "close". */
-    private fun licences(composer: ks0, shown: BooleanState<Boolean>) {
+    private fun licences(composer: ComposerImpl, shown: BooleanState<Boolean>) {
         val colors = Ui.colors(composer)
         val type = Ui.type(composer)
         BundleUtil.sectionHeader("licences", null, 0L, 0, composer, 6, 14)

@@ -34,7 +34,7 @@ public final class SongItemContent implements Function4<Object, Object, Object, 
                 (ar0) () -> onPlay.invoke(songs, index, false), menuState == null ? null : (ar0) () -> {
                     menuState.setValue(song);
                     return ze3.a;
-                }, (ks0) composer, 0, 0);
+                }, (ComposerImpl) composer, 0, 0);
         return ze3.a;
     }
 }

@@ -33,25 +33,25 @@ public final class SongListContent implements rr0 {
     switch (variant) {
       case 0: {
         gb1 scope = (gb1) obj;
-        ks0 composerImpl = (ks0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         int changed = (Integer) obj2;
         scope.getClass();
-        // When N returns false, nothing is emitted and Q is called instead.
-        if (composerImpl.N(changed & 1, (changed & 0x11) != 16)) {
+        // When shouldExecute returns false, nothing is emitted and skipToGroupEnd is called instead.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
           Modifier modifier = mt1.x(EmptyModifier.INSTANCE, 1.0F);
           SongListContent content = new SongListContent(this.section, currentSongId, this.onSongClick, selectedSong, 1);
           BundleUtil.column(modifier, null, null, null, hd3.L(-842554162, content, composerImpl), composerImpl, 24582, 14);
         } else {
-          composerImpl.Q();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }
       default: {
         jt itemScope = (jt) obj;
-        ks0 composerImpl = (ks0) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         int changed = (Integer) obj2;
         itemScope.getClass();
-        if (composerImpl.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
           SearchResults section = this.section;
           List songs = section.songs;
           // The label is singular only for exactly one song, so zero songs also read "songs".
@@ -88,37 +88,37 @@ public final class SongListContent implements rr0 {
             ComposeLambda onSongClick = this.onSongClick;
             // The click action is stored in the composer. It is rebuilt only when the callback,
             // the section or the row index changes, so unchanged rows reuse it.
-            boolean clickChanged = composerImpl.f(onSongClick) | composerImpl.h(section) | composerImpl.d(index);
-            Object clickAction = composerImpl.K();
+            boolean clickChanged = composerImpl.changedInstance(onSongClick) | composerImpl.changed(section) | composerImpl.changed(index);
+            Object clickAction = composerImpl.rememberedValue();
             k9 empty = mw.a;
             if (clickChanged || clickAction == empty) {
               clickAction = new SongRowClick(onSongClick, section, index);
-              composerImpl.g0(clickAction);
+              composerImpl.updateRememberedValue(clickAction);
             }
             ar0 onClick = (ar0) clickAction;
             // The secondary action is rebuilt only when the song changes.
-            boolean songChanged = composerImpl.f(song);
-            Object secondaryAction = composerImpl.K();
+            boolean songChanged = composerImpl.changedInstance(song);
+            Object secondaryAction = composerImpl.rememberedValue();
             if (songChanged || secondaryAction == empty) {
               secondaryAction = new SelectRowAction(song, selectedSong, 1);
-              composerImpl.g0(secondaryAction);
+              composerImpl.updateRememberedValue(secondaryAction);
             }
             BundleUtil.listItem(title, null, subtitle, trailingText, null, null, isCurrent, onClick, (ar0) secondaryAction,
                 composerImpl, 0, 50);
             // a spacer between rows, none after the last one
             if (index < songs.size() - 1) {
-              // Each branch opens a group under its own key, and p(false) below closes it. The two
+              // Each branch opens a group under its own key, and end(false) below closes it. The two
               // calls must stay paired.
-              composerImpl.V(1976784514);
+              composerImpl.startReplaceGroup(1976784514);
               BundleUtil.separator(null, 16.0F, composerImpl, 48, 1);
             } else {
-              composerImpl.V(1150799895);
+              composerImpl.startReplaceGroup(1150799895);
             }
-            composerImpl.p(false);
+            composerImpl.end(false);
             index = nextIndex;
           }
         } else {
-          composerImpl.Q();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }

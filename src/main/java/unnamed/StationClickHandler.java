@@ -44,9 +44,9 @@ public final class StationClickHandler implements ValueProvider, qr0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        ks0 c = (ks0) composer;
-        ThemeColors colors = (ThemeColors) c.j(LocalThemeColors.Current);
-        TypeStyles type = (TypeStyles) c.j(LocalTypeStyles.Current);
+        ComposerImpl c = (ComposerImpl) composer;
+        ThemeColors colors = (ThemeColors) c.consume(LocalThemeColors.Current);
+        TypeStyles type = (TypeStyles) c.consume(LocalTypeStyles.Current);
         boolean current = index == currentIndex;
         BundleUtil.text(c, current ? "\u25B6" : String.valueOf(index + 1), null, current ? colors.accent() : colors.muted, type.bodySmall, 1);
         return ze3.a;

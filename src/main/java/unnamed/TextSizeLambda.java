@@ -13,21 +13,21 @@ public final class TextSizeLambda implements qr0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ks0 composer = (ks0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int changed = ((Number) obj2).intValue();
-        // When N returns false, Q is called and nothing is drawn.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        // When shouldExecute returns false, skipToGroupEnd is called and nothing is drawn.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Only the entry whose index equals expectedIndex calls tz0.g. Both branches open a
-            // group with V and close it with p(false).
+            // group with startReplaceGroup and close it with end(false).
             if (index == expectedIndex) {
-                composer.V(445635560);
+                composer.startReplaceGroup(445635560);
                 tz0.g(labelStyle.accent, 13.0f, composer, 48);
             } else {
-                composer.V(929855251);
+                composer.startReplaceGroup(929855251);
             }
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ze3.a;
     }

@@ -40,11 +40,11 @@ public final class TrackListContent implements rr0 {
     @Override
     public Object e(Object scope, Object composerArg, Object changed) {
         Containers.container(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
-                (Function2<Object, Object, Object>) (c, flags) -> rows((ks0) c), (ks0) composerArg, 0, 0);
+                (Function2<Object, Object, Object>) (c, flags) -> rows((ComposerImpl) c), (ComposerImpl) composerArg, 0, 0);
         return ze3.a;
     }
 
-    private Object rows(ks0 composer) {
+    private Object rows(ComposerImpl composer) {
         for (int i = 0; i < tracks.size(); i++) {
             SongDto song = (SongDto) tracks.get(i);
             int index = i;

@@ -51,7 +51,7 @@ public class ArtworkTest {
             ImageLoader loader = new ImageLoader.Builder(activity).build();
             AsyncImagePainter[] painter = new AsyncImagePainter[1];
             Function2<Object, Object, Object> body = (c, changed) -> {
-                ks0 composer = (ks0) c;
+                ComposerImpl composer = (ComposerImpl) c;
                 composer.startProviders(AsyncImages.localImageLoader.provides(loader));
                 e40.a(url, "cover", "Cover", 40F, null, false, null, null, composer, 3072, 240);
                 composer.endProviders();

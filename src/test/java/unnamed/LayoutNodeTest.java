@@ -30,15 +30,15 @@ public class LayoutNodeTest {
     private final List<String> touches = new ArrayList<>();
 
     /** A node in the lowered shape of the UI files (as AlbumHeaderContent emits its column). */
-    private static void node(ks0 composer, MeasurePolicy policy, Modifier modifier, Runnable children) {
-        int keyHash = Long.hashCode(composer.T);
-        oa2 locals = composer.l();
+    private static void node(ComposerImpl composer, MeasurePolicy policy, Modifier modifier, Runnable children) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        oa2 locals = composer.currentCompositionLocalMap();
         Modifier materialized = e40.K(composer, modifier);
-        composer.Z();
-        if (composer.S) {
-            composer.k(NodeFactories.CONSTRUCTOR);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, policy);
         Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, locals);
@@ -46,14 +46,14 @@ public class LayoutNodeTest {
         Updater.syncHash(composer);
         Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
         children.run();
-        composer.p(true);
+        composer.end(true);
     }
 
     /** A red full-width column padded by 10: a row 20 high of two weighted spacers, a spacer, a 30 box taking touches. */
     private ComposeHostView host() {
         PointerInputModifier touchable = (event, x, y, width, height) -> touches.add(event.getActionMasked() + "@" + x + "," + y + " in " + width + "x" + height);
         hv content = new hv(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-            ks0 composer = (ks0) c;
+            ComposerImpl composer = (ComposerImpl) c;
             node(composer, ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0), b6.I(l51.Q(mt1.x(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null, 2), 10F), () -> {
                 node(composer, uo2.a(jn.c, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 48), mt1.E(EmptyModifier.INSTANCE, 20F), () -> {
                     uy0.f(composer, mt1.E(wo2.a(), 20F));

@@ -35,7 +35,7 @@ public class LazyListsTest {
 
     /** An item body in the lowered shape: a full-width box of the given height, red on even rows. */
     private static Object box(Object composer, int row, float height) {
-        bl.a(l51.Q(mt1.E(mt1.x(EmptyModifier.INSTANCE, 1F), height), PackedColor.of(row % 2 == 0 ? Color.RED : Color.BLUE), null, 2), (ks0) composer, 0);
+        bl.a(l51.Q(mt1.E(mt1.x(EmptyModifier.INSTANCE, 1F), height), PackedColor.of(row % 2 == 0 ? Color.RED : Color.BLUE), null, 2), (ComposerImpl) composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -61,8 +61,8 @@ public class LazyListsTest {
     public void columnComposesEveryItemAndScrollsTheViewportWhenDragged() {
         db1[] state = new db1[1];
         ComposeHostView host = host((c, changed) -> {
-            state[0] = LazyLists.rememberState((ks0) c);
-            LazyLists.column(EmptyModifier.INSTANCE, state[0], CONTENT, (ks0) c, 0);
+            state[0] = LazyLists.rememberState((ComposerImpl) c);
+            LazyLists.column(EmptyModifier.INSTANCE, state[0], CONTENT, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         }, 100, 200);
         LayoutNode list = host.getRoot().getChildren().get(0);
@@ -95,12 +95,12 @@ public class LazyListsTest {
     @Test
     public void gridPutsItemsInColumnsAndAFullSpanItemOnALineOfItsOwn() {
         ComposeHostView host = host((c, changed) -> {
-            LazyLists.verticalGrid(3, EmptyModifier.INSTANCE, LazyLists.rememberState((ks0) c), scope -> {
+            LazyLists.verticalGrid(3, EmptyModifier.INSTANCE, LazyLists.rememberState((ComposerImpl) c), scope -> {
                 la1 grid = (la1) scope;
                 la1.L(grid, new a71(14), new hv(1, (Function3<Object, Object, Object, Object>) (item, composer, ch) -> box(composer, 0, 20F), true));
                 grid.M(4, new l8(8, row -> row, ROWS), new wf1(1, ROWS), new hv(2, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, ch) -> box(composer, 0, 30F), true));
                 return Unit.INSTANCE;
-            }, (ks0) c, 0);
+            }, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         }, 90, 300);
         List<LayoutNode> items = host.getRoot().getChildren().get(0).getChildren();

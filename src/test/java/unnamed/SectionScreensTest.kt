@@ -56,12 +56,12 @@ class SectionScreensTest {
         show { NowPlayingScreen.show(container, Opened("artist"), Opened("album"), it) }
     }
 
-    private fun show(section: (ks0) -> Unit) {
+    private fun show(section: (ComposerImpl) -> Unit) {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         host = ComposeHostView(activity)
         // The app's loader for the artwork, as the app's content provides it.
         host.setContent(ComposableContent(11, { c: Any?, _: Any? ->
-            (c as ks0).startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
+            (c as ComposerImpl).startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
             section(c)
             c.endProviders()
         }, true))

@@ -42,7 +42,7 @@ public class TextInputTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ComposableContent(7, (Function2<Object, Object, Object>) (c, changed) -> {
-            Containers.container(ModifierRoot.INSTANCE, null, null, null, body, (ks0) c, 0, 0);
+            Containers.container(ModifierRoot.INSTANCE, null, null, null, body, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, true));
         activity.setContentView(host);

@@ -15,7 +15,7 @@ import unnamed.EmptyMarker
 import unnamed.PointerInputModifier
 import unnamed.RememberListener
 import unnamed.UiModifier
-import unnamed.ks0
+import unnamed.ComposerImpl
 import unnamed.Modifier
 
 /** Modifier.pointerInput(key, handler): the handler starts at the first press and runs again anew when key changes. */
@@ -23,7 +23,7 @@ fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandle
     modifier.then(PointerInputElement(key, handler))
 
 private class PointerInputElement(val key: Any?, val handler: PointerInputEventHandler) : ComposedModifier {
-    override fun materialize(composer: ks0): Modifier {
+    override fun materialize(composer: ComposerImpl): Modifier {
         val keyChanged = composer.changed(key)
         var node = composer.rememberedValue()
         if (keyChanged || node === EmptyMarker.EMPTY) {

@@ -1,4 +1,4 @@
-// Compose runtime stand-in: the composer (R8 name ks0; Composer, UiComposer and ComposeContext extend it).
+// Compose runtime stand-in: the composer, ComposerImpl (Composer, UiComposer and ComposeContext extend it).
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,11 +11,7 @@ import java.util.Objects;
  * pass that are not matched again are dropped with their remembered values. Skipping is never
  * taken: every pass runs the whole content, so shouldExecute is always true.
  */
-public class ks0 {
-    /** R8 name of inserting. */
-    public boolean S;
-    /** R8 name of compoundKeyHash. */
-    public long T;
+public class ComposerImpl {
     public boolean inserting;
     public long compositeKeyHash;
     public long compoundKeyHash;
@@ -157,13 +153,13 @@ public class ks0 {
     }
 
     private void setHash(long hash) {
-        T = hash;
+        compoundKeyHash = hash;
         compoundKeyHash = hash;
         compositeKeyHash = hash;
     }
 
     private void setInserting(boolean value) {
-        S = value;
+        inserting = value;
         inserting = value;
     }
 
@@ -172,9 +168,9 @@ public class ks0 {
     private void start(int key, Object dataKey, boolean isNode) {
         Frame parent = top;
         Group old = parent.inserting ? null : parent.take(key, dataKey, isNode);
-        Frame frame = new Frame(parent, new Group(key, dataKey, isNode), old, T, locals);
+        Frame frame = new Frame(parent, new Group(key, dataKey, isNode), old, compoundKeyHash, locals);
         int mixed = dataKey == null ? key : key ^ dataKey.hashCode();
-        setHash(Integer.rotateLeft((int) T, 3) ^ mixed);
+        setHash(Integer.rotateLeft((int) compoundKeyHash, 3) ^ mixed);
         top = frame;
         setInserting(frame.inserting);
     }
@@ -372,74 +368,12 @@ public class ks0 {
         endCurrent();
     }
 
-    // ---- R8 names ----
-
-    public final boolean N(int parametersChanged, boolean flags) {
-        return shouldExecute(parametersChanged, flags);
-    }
-
-    public final Object K() {
-        return rememberedValue();
-    }
-
-    public final void g0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final boolean h(Object value) {
-        return changed(value);
-    }
-
-    public final boolean f(Object value) {
-        return changedInstance(value);
-    }
-
-    public final boolean d(int value) {
-        return changed(value);
-    }
-
-    public final void V(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final void X(int key) {
-        startRestartGroup(key);
-    }
-
-    public final void p(boolean isNode) {
-        end(isNode);
-    }
-
     /**
      * Ends a restart group. This runtime recomposes from the root on every change, so no group
      * has a scope of its own to restart and the result is always null.
      */
-    public final dk2 r() {
+    public final RestartScope endRestartGroup() {
         endCurrent();
         return null;
-    }
-
-    public final void Q() {
-        skipToGroupEnd();
-    }
-
-    public final void Z() {
-        startReusableNode();
-    }
-
-    public final void k(NodeFactory factory) {
-        createNode(factory);
-    }
-
-    public final void j0() {
-        useNode();
-    }
-
-    public final LocalsMap l() {
-        return currentCompositionLocalMap();
-    }
-
-    public final Object j(d13 local) {
-        return consume(local);
     }
 }
