@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class DefaultExtractorsFactory {
-    public k9 subtitleParserFactory;
+    public KindObject subtitleParserFactory;
     public boolean textTrackTranscodingEnabled;
 }

@@ -35,7 +35,7 @@ public final class AlbumDetailLambda implements rr0 {
    @Override
    public final Object e(Object scope, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      k9 empty = mw.a;
+      KindObject empty = ComposerValues.EMPTY;
       NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
       Unit unit = ze3.a;
       Object fifth = this.fifth;
@@ -182,7 +182,7 @@ public final class AlbumDetailLambda implements rr0 {
             boolean canPlay = !tracks.isEmpty();
             Modifier playModifier = wo2.a();
             // The cached action is rebuilt only when onPlay or tracks changed, or when the slot
-            // still holds the mw.a empty marker; otherwise the stored instance is reused.
+            // still holds the ComposerValues.EMPTY empty marker; otherwise the stored instance is reused.
             boolean playChanged = composer.changedInstance(onPlay) | composer.changed(tracks);
             Object playAction = composer.rememberedValue();
             if(playChanged || playAction == empty) {

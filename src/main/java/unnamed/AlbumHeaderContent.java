@@ -236,8 +236,8 @@ public final class AlbumHeaderContent implements rr0 {
                      // Reuse the remembered click handlers unless the callback or list changed.
                      boolean playChanged = composer.changedInstance(playTracks) | composer.changed(tracks);
                      Object playAction = composer.rememberedValue();
-                     k9 emptyMarker = mw.a;
-                     // A slot still holding mw.a has no stored handler yet, so one is created and
+                     KindObject emptyMarker = ComposerValues.EMPTY;
+                     // A slot still holding ComposerValues.EMPTY has no stored handler yet, so one is created and
                      // kept with updateRememberedValue.
                      if (playChanged || playAction == emptyMarker) {
                         // Variant 3 calls playTracks with (tracks, 0, false) for Play.

@@ -51,7 +51,7 @@ public final class AlbumListContent implements ViewFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Unit unit = ze3.a;
-        k9 emptyMarker = EmptyMarker.a;
+        KindObject emptyMarker = EmptyMarker.EMPTY;
         Object typography = this.typography;
         Object colors = this.colors;
         int selectedIndex = this.selectedIndex;

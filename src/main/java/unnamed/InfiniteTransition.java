@@ -13,8 +13,8 @@ public final class InfiniteTransition {
         int dirty = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object cached = composer.rememberedValue();
-            k9 empty = mw.a;
-            // A new state is made and stored with updateRememberedValue only when rememberedValue returns mw.a.
+            KindObject empty = ComposerValues.EMPTY;
+            // A new state is made and stored with updateRememberedValue only when rememberedValue returns ComposerValues.EMPTY.
             if (cached == empty) {
                 cached = d21.E(null);
                 composer.updateRememberedValue(cached);

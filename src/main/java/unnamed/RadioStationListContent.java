@@ -100,7 +100,7 @@ public final class RadioStationListContent implements ContentFunction {
                         boolean flag5 = flag | composer1.changed(onfavoritetoggle0);
                         // Reuse the cached click handler unless one of its inputs changed
                         Object rememberedValue = composer1.rememberedValue();
-                        if (flag5 || rememberedValue == EmptyMarker.Empty) {
+                        if (flag5 || rememberedValue == EmptyMarker.EMPTY) {
                             rememberedValue = new StationClickHandler(playerState, radiostationdto, valueprovider0, onfavoritetoggle0);
                             composer1.updateRememberedValue(rememberedValue);
                         }

@@ -24,7 +24,7 @@ public final class SearchRetryContent implements ContentFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The fields are copied to locals once, so each branch reads one consistent set of values.
         int kind = this.kind;
-        k9 emptyMarker = EmptyMarker.a;
+        KindObject emptyMarker = EmptyMarker.EMPTY;
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         SizeModifiers modifier = SizeModifiers.INSTANCE;
         Unit unit = ze3.a;
@@ -70,7 +70,7 @@ public final class SearchRetryContent implements ContentFunction {
                     n83.b(str, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     RenderDefaults.f(composer, Modifiers.E(modifier, 4.0f));
                     // A new ActionRunner is built and handed to updateRememberedValue only when rememberedValue yields
-                    // EmptyMarker.a. Any other value returned by rememberedValue is used as is.
+                    // EmptyMarker.EMPTY. Any other value returned by rememberedValue is used as is.
                     Object onRetry = composer.rememberedValue();
                     if (onRetry == emptyMarker) {
                         onRetry = new ActionRunner(scope, 4);

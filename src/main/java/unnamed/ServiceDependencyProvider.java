@@ -30,7 +30,7 @@ public final class ServiceDependencyProvider implements ObjectSupplier {
                 return new DefaultRenderersFactory(this.service);
             case 2:
                 DefaultExtractorsFactory config = new DefaultExtractorsFactory();
-                config.subtitleParserFactory = new k9(26);
+                config.subtitleParserFactory = new KindObject(26);
                 config.textTrackTranscodingEnabled = true;
                 return new DefaultMediaSourceFactory(this.service, config);
             case 3:

@@ -90,7 +90,7 @@ public final class SongListContent implements rr0 {
             // the section or the row index changes, so unchanged rows reuse it.
             boolean clickChanged = composerImpl.changedInstance(onSongClick) | composerImpl.changed(section) | composerImpl.changed(index);
             Object clickAction = composerImpl.rememberedValue();
-            k9 empty = mw.a;
+            KindObject empty = ComposerValues.EMPTY;
             if (clickChanged || clickAction == empty) {
               clickAction = new SongRowClick(onSongClick, section, index);
               composerImpl.updateRememberedValue(clickAction);
