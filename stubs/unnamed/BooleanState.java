@@ -1,7 +1,7 @@
 // Compose runtime stand-in: MutableState<T> under an invented name.
 package unnamed;
 
-public interface BooleanState<T> extends xz1, ReadableState, ObservableState {
+public interface BooleanState<T> extends WritableState, ReadableState, ObservableState {
     @Override
     T getValue();
 }

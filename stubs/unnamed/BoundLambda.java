@@ -7,7 +7,7 @@ package unnamed;
 public final class BoundLambda implements ar0 {
     private final int kind;
     private final Object owner;
-    private final xz1 state;
+    private final WritableState state;
 
     public BoundLambda(int kind, Object owner) {
         this.kind = kind;
@@ -15,10 +15,10 @@ public final class BoundLambda implements ar0 {
         this.state = null;
     }
 
-    public BoundLambda(int kind, Object owner, u03 state) {
+    public BoundLambda(int kind, Object owner, State state) {
         this.kind = kind;
         this.owner = owner;
-        this.state = (xz1) state;
+        this.state = (WritableState) state;
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Compose runtime stand-in: ComposableLambdaImpl under an invented name; the type setContent and the remember helpers hand out.
 package unnamed;
 
-public class ComposableContent extends hv {
+public class ComposableContent extends ComposableLambdaImpl {
     public ComposableContent(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -12,23 +12,23 @@ public final class ComposableLambdas {
     public static final KSerializer[] NO_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     public static ComposableContent L(int key, Object block, ComposerImpl composer) {
-        return hv.remember(key, block, composer);
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     public static ComposableContent composableLambda(int key, Object block, ComposerImpl composer) {
-        return hv.remember(key, block, composer);
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     public static ComposableContent create(int key, Object block, ComposerImpl composer) {
-        return hv.remember(key, block, composer);
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     public static ComposableContent remember(int key, Object block, ComposerImpl composer) {
-        return hv.remember(key, block, composer);
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     public static ComposableContent rememberLambda(int key, Object block, ComposerImpl composer) {
-        return hv.remember(key, block, composer);
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     public static Object checkArity(int arity, Object function) {

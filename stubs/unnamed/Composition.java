@@ -19,7 +19,7 @@ public final class Composition {
     public final LayoutNode root = new LayoutNode();
     private final Runnable onApplied;
     private ComposerImpl.Group slots;
-    private hv content;
+    private ComposableLambdaImpl content;
     private LocalsMap locals = LocalsMap.EMPTY;
 
     public Composition(Runnable onApplied) {
@@ -56,7 +56,7 @@ public final class Composition {
     }
 
     /** Sets the content and composes it now; from then on it recomposes after state writes. */
-    public void setContent(hv content, LocalsMap locals) {
+    public void setContent(ComposableLambdaImpl content, LocalsMap locals) {
         this.content = content;
         this.locals = locals;
         synchronized (active) {

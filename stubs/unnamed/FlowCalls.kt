@@ -65,7 +65,7 @@ class sn0(private val block: suspend (Any?) -> Any?, @Suppress("UNUSED_PARAMETER
 object d21 {
     /** mutableStateOf(value). */
     @JvmStatic
-    fun E(value: Any?): y82 = SnapshotMutableState(value)
+    fun E(value: Any?): SnapshotState = SnapshotMutableState(value)
 
     @JvmStatic
     fun I(block: () -> Any?): dq = object : dq, Flow<Any?> by flow({ emit(block()) }) {}

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Lambdas {
     public static ComposableContent composableLambda(int key, Object block, ComposerImpl composer) {
-        return hv.remember(key, block, composer);
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 }

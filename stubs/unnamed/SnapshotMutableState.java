@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotMutableState implements BooleanState, MutableValue, y82 {
+public final class SnapshotMutableState implements BooleanState, MutableValue, SnapshotState {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

@@ -11,7 +11,7 @@ public final class hd3 {
     public static final KSerializer[] j = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     public static ComposableContent L(int key, Object block, ComposerImpl composer) {
-        return hv.remember(key, block, composer);
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     /** spring$default: mask bit 1 leaves the damping ratio at 1 (no bounce). */

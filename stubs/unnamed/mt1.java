@@ -15,12 +15,12 @@ public final class mt1 {
     }
 
     /** state.value = value. */
-    public static void i(xz1 state, boolean value) {
+    public static void i(WritableState state, boolean value) {
         state.setValue(value);
     }
 
     /** App code: the artist page's header (ArtistRows.header). */
-    public static void c(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, qr0 onPlayAll, xz1 selectedTab, ComposerImpl composer) {
+    public static void c(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, qr0 onPlayAll, WritableState selectedTab, ComposerImpl composer) {
         ArtistRows.header(group, imageUrl, label, onPlayAll, selectedTab, composer);
     }
 

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ActionRunner implements ar0 {
    public final int id;
-   public final xz1 state;
+   public final WritableState state;
 
-   public ActionRunner(xz1 state, int id) {
+   public ActionRunner(WritableState state, int id) {
       this.id = id;
       this.state = state;
    }
@@ -19,7 +19,7 @@ public final class ActionRunner implements ar0 {
    public final Object a() {
       LayoutCoordinates result = null;
       Unit unit = ze3.a;
-      xz1 state = this.state;
+      WritableState state = this.state;
       switch (this.id) {
          case 0:
             state.setValue(Boolean.FALSE);

@@ -7,7 +7,7 @@ import java.util.List;
 public final class AlbumArtistGridContent implements cr0 {
    public final AlbumArtistGroup group;
 
-   public final hv content;
+   public final ComposableLambdaImpl content;
 
    public final String title;
 
@@ -15,11 +15,11 @@ public final class AlbumArtistGridContent implements cr0 {
 
    public final qr0 onItemClick;
 
-   public final xz1 header;
+   public final WritableState header;
 
    public final cr0 onSelect;
 
-   public final xz1 footer;
+   public final WritableState footer;
 
    public final boolean showHeader;
 
@@ -29,7 +29,7 @@ public final class AlbumArtistGridContent implements cr0 {
 
    public final int gridColumns;
 
-   public AlbumArtistGridContent(AlbumArtistGroup group, hv content, String title, String subtitle, qr0 onItemClick, xz1 header, cr0 onSelect, xz1 footer, boolean showHeader, ActionHandler api, ServerSession session, int gridColumns) {
+   public AlbumArtistGridContent(AlbumArtistGroup group, ComposableLambdaImpl content, String title, String subtitle, qr0 onItemClick, WritableState header, cr0 onSelect, WritableState footer, boolean showHeader, ActionHandler api, ServerSession session, int gridColumns) {
       this.group = group;
       this.content = content;
       this.title = title;
@@ -48,7 +48,7 @@ public final class AlbumArtistGridContent implements cr0 {
    public final Object b(Object scope) {
       la1 listScope = (la1)scope;
       listScope.getClass();
-      la1.L(listScope, new a71(14), new hv(47820366, new AlbumHeaderContent(this.content, this.group, this.title, this.subtitle, this.onItemClick, this.header, 0), true));
+      la1.L(listScope, new a71(14), new ComposableLambdaImpl(47820366, new AlbumHeaderContent(this.content, this.group, this.title, this.subtitle, this.onItemClick, this.header, 0), true));
       List albums = this.group.albums;
       a71 keyFactory = new a71(15);
       // count, keys, contentTypes and the row content all come from the same albums list, so they
@@ -57,7 +57,7 @@ public final class AlbumArtistGridContent implements cr0 {
       l8 keys = new l8(8, keyFactory, albums);
       wf1 contentTypes = new wf1(1, albums);
       AlbumRowContent row = new AlbumRowContent(albums, this.onSelect, this.footer, this.showHeader, this.api, this.session, this.gridColumns);
-      listScope.M(count, keys, contentTypes, new hv(-1117249557, row, true));
+      listScope.M(count, keys, contentTypes, new ComposableLambdaImpl(-1117249557, row, true));
       return ze3.a;
    }
 }

@@ -203,7 +203,7 @@ public final class AlbumDetailLambda implements rr0 {
             }
 
             ar0 shuffleAction = (ar0)shuffleValue;
-            hv shuffleIcon = ButtonIcons.shuffleAlbum;
+            ComposableLambdaImpl shuffleIcon = ButtonIcons.shuffleAlbum;
             jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, canShuffle, true, shuffleIcon, composer, 1772550, 0);
             // Closes the button row and then the outer column opened at the top of this case.
             composer.end(true);
@@ -245,7 +245,7 @@ public final class AlbumDetailLambda implements rr0 {
          String imageSource = (String)second;
          String label = (String)third;
          qr0 onPlayAll = (qr0)fourth;
-         u03 selectedTab = (xz1)fifth;
+         State selectedTab = (WritableState)fifth;
          ComposerImpl composer = (ComposerImpl)composerArg;
          int changed = (Integer)changedArg;
          hj startAlignment = NodeSettersAndAlignments.START;
@@ -362,7 +362,7 @@ public final class AlbumDetailLambda implements rr0 {
             }
 
             ar0 shuffleAction = (ar0)shuffleValue;
-            hv shuffleIcon = ButtonIcons.shuffleAll;
+            ComposableLambdaImpl shuffleIcon = ButtonIcons.shuffleAll;
             jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, false, true, shuffleIcon, composer, 1772550, 16);
             // Closes only the button row; the outer column stays open for the tabs.
             composer.end(true);

@@ -48,10 +48,10 @@ public final class AlbumHeaderContent implements rr0 {
       switch (variant) {
          case 0:
             {
-               hv content = (hv) primary;
+               ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
                qr0 onItem = (qr0) items;
-               xz1 state = (xz1) action;
+               WritableState state = (WritableState) action;
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                // Only emit when the composer reports changes; otherwise skip the group.
@@ -88,10 +88,10 @@ public final class AlbumHeaderContent implements rr0 {
             }
          case 1:
             {
-               hv content = (hv) primary;
+               ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
                qr0 onItem = (qr0) items;
-               xz1 state = (xz1) action;
+               WritableState state = (WritableState) action;
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -122,10 +122,10 @@ public final class AlbumHeaderContent implements rr0 {
             }
          case 2:
             {
-               hv content = (hv) primary;
+               ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
                qr0 onItem = (qr0) items;
-               xz1 state = (xz1) action;
+               WritableState state = (WritableState) action;
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -254,7 +254,7 @@ public final class AlbumHeaderContent implements rr0 {
                         composer.updateRememberedValue(shuffleAction);
                      }
                      ar0 onShuffle = (ar0) shuffleAction;
-                     hv shuffleIcon = hd3.L(724527354, new ButtonIconContent(colors, 0), composer);
+                     ComposableLambdaImpl shuffleIcon = hd3.L(724527354, new ButtonIconContent(colors, 0), composer);
                      jn.e("Shuffle", onShuffle, shuffleModifier, ButtonVariant.secondary, false, false, shuffleIcon, composer, 1575942, 48);
                      // Closes the button row node; the end(false) that follows closes the group
                      // opened by startReplaceGroup.
@@ -275,10 +275,10 @@ public final class AlbumHeaderContent implements rr0 {
    }
 
    /**
-    * Used for variants 0 to 2, where primary is an hv, detail an AlbumArtistGroup, items a qr0 and
-    * action an xz1.
+    * Used for variants 0 to 2, where primary is a ComposableLambdaImpl, detail an AlbumArtistGroup, items a qr0 and
+    * action an WritableState.
     */
-   public AlbumHeaderContent(hv primary, AlbumArtistGroup detail, String leadingText, String titleText, qr0 items, xz1 action, int variant) {
+   public AlbumHeaderContent(ComposableLambdaImpl primary, AlbumArtistGroup detail, String leadingText, String titleText, qr0 items, WritableState action, int variant) {
       this.variant = variant;
       this.primary = primary;
       this.detail = detail;

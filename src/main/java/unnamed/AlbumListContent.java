@@ -99,7 +99,7 @@ public final class AlbumListContent implements ViewFunction {
                         longClick = new ItemLongClickLambda(albumDto, (BooleanState) state, 1);
                         composer.updateRememberedValue(longClick);
                     }
-                    hv content = ComposableLambdas.L(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (ServerSession) typography, albumDto), composer);
+                    ComposableLambdaImpl content = ComposableLambdas.L(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (ServerSession) typography, albumDto), composer);
                     BundleUtil.column(modifier, null, onItemClick, (Factory) longClick, content, composer, 24582, 2);
                     composer.end(false);
                 } else {
@@ -133,8 +133,8 @@ public final class AlbumListContent implements ViewFunction {
                     // index is at least 0 here because list.get succeeded, so a negative
                     // selectedIndex selects no row.
                     boolean selected = index == selectedIndex;
-                    hv leading = ComposableLambdas.L(366943759, new StationClickHandler(index, selectedIndex, playerState), composer);
-                    hv trailing = ComposableLambdas.L(1568085102, new StationActionsContent((QueryFunction) colors, index, playerState, (OnFavoriteToggle) typography), composer);
+                    ComposableLambdaImpl leading = ComposableLambdas.L(366943759, new StationClickHandler(index, selectedIndex, playerState), composer);
+                    ComposableLambdaImpl trailing = ComposableLambdas.L(1568085102, new StationActionsContent((QueryFunction) colors, index, playerState, (OnFavoriteToggle) typography), composer);
                     boolean onClickChanged = composer.changedInstance(onClick);
                     // & binds tighter than ^. With dirty&112 at 0, 0^48=48 > 32, so changed(index) is
                     // checked. With dirty&112 at 16, 16^48=32, so changed is skipped and the result

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function4;
 public final class AlbumRowContent implements Function4<Object, Object, Object, Object, Object> {
     private final List albums;
     private final cr0 onSelect;
-    private final xz1 menuState;
+    private final WritableState menuState;
     private final boolean showYear;
     private final ActionHandler api;
     private final ServerSession session;
     private final int gridColumns;
 
-    public AlbumRowContent(List albums, cr0 onSelect, xz1 menuState, boolean showYear, ActionHandler api, ServerSession session,
+    public AlbumRowContent(List albums, cr0 onSelect, WritableState menuState, boolean showYear, ActionHandler api, ServerSession session,
             int gridColumns) {
         this.albums = albums;
         this.onSelect = onSelect;

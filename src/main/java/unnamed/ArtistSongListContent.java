@@ -10,7 +10,7 @@ import java.util.List;
  * song rows, or an empty-state item.
  */
 public final class ArtistSongListContent implements OnFavoriteToggle {
-    public final hv host;
+    public final ComposableLambdaImpl host;
     public final AlbumArtistGroup albumArtistGroup;
     public final String artistName;
     public final String albumTitle;
@@ -27,7 +27,7 @@ public final class ArtistSongListContent implements OnFavoriteToggle {
     public final ServerSession session;
     public final boolean isCompact;
 
-    public ArtistSongListContent(hv host, AlbumArtistGroup albumArtistGroup, String artistName, String albumTitle, QueryFunction header, BooleanState songsState, BooleanState loadingState, BooleanState songsList, BooleanState emptyTitle, BooleanState emptyAction, String sortKey, ContentFunction footer, BooleanState playbackState, ActionHandler api, ServerSession session, boolean isCompact) {
+    public ArtistSongListContent(ComposableLambdaImpl host, AlbumArtistGroup albumArtistGroup, String artistName, String albumTitle, QueryFunction header, BooleanState songsState, BooleanState loadingState, BooleanState songsList, BooleanState emptyTitle, BooleanState emptyAction, String sortKey, ContentFunction footer, BooleanState playbackState, ActionHandler api, ServerSession session, boolean isCompact) {
         this.host = host;
         this.albumArtistGroup = albumArtistGroup;
         this.artistName = artistName;
@@ -51,7 +51,7 @@ public final class ArtistSongListContent implements OnFavoriteToggle {
         nc1 lazyListScope = (nc1) scopeArg;
         lazyListScope.getClass();
         // The header is added first under the key "header-songs" whatever the loading state.
-        nc1.L(lazyListScope, "header-songs", new hv(1941810926, new AlbumHeaderContent(this.host, this.albumArtistGroup, this.artistName, this.albumTitle, this.header, this.songsState, 2), true), 2);
+        nc1.L(lazyListScope, "header-songs", new ComposableLambdaImpl(1941810926, new AlbumHeaderContent(this.host, this.albumArtistGroup, this.artistName, this.albumTitle, this.header, this.songsState, 2), true), 2);
         BooleanState loading = this.loadingState;
         BooleanState songs = this.songsList;
         // Loading takes precedence: while it is true, no song rows are added even if the list
@@ -69,12 +69,12 @@ public final class ArtistSongListContent implements OnFavoriteToggle {
                 ListLambda key = new ListLambda(7, keyLambda, list);
                 ListItemLambda contentType = new ListItemLambda(0, list);
                 SongItemContent itemContent = new SongItemContent(list, this.sortKey, this.footer, list, this.playbackState, this.api, this.session, this.isCompact);
-                hv content = new hv(2039820996, itemContent, true);
+                ComposableLambdaImpl content = new ComposableLambdaImpl(2039820996, itemContent, true);
                 // Registers one entry per song in a single call. Keys come from KeyLambda(24) and
                 // content types come from the list, so a list of 5 songs adds 5 entries.
                 lazyListScope.g.b(size, new mc1(key, contentType, content));
             } else {
-                nc1.L(lazyListScope, "songs-empty", new hv(-591379185, new EmptyStateContent(songs, this.emptyTitle, this.emptyAction, 1), true), 2);
+                nc1.L(lazyListScope, "songs-empty", new ComposableLambdaImpl(-591379185, new EmptyStateContent(songs, this.emptyTitle, this.emptyAction, 1), true), 2);
             }
         }
         return ze3.a;

@@ -19,7 +19,7 @@ public final class ContextViewAction implements ValueProvider {
     @Override
     public Object provideValue() {
         boolean on = !(Boolean) enabled.getValue();
-        ((xz1) enabled).setValue(on);
+        ((WritableState) enabled).setValue(on);
         if (on) {
             view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
         }

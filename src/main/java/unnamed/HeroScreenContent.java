@@ -12,10 +12,10 @@ public final class HeroScreenContent implements cr0 {
    public final ar0 onTopAction;
    public final TrackListPage navigator;
    public final cr0 onTopEvent;
-   public final xz1 loading;
+   public final WritableState loading;
    public final ThemeColors colors;
-   public final xz1 error;
-   public final xz1 retryState;
+   public final WritableState error;
+   public final WritableState retryState;
    public final String artwork;
    public final String title;
    public final String subtitle;
@@ -27,9 +27,9 @@ public final class HeroScreenContent implements cr0 {
    public final ActionHandler actionHandler;
    public final ServerSession session;
    public final boolean enabled;
-   public final xz1 menuState;
+   public final WritableState menuState;
 
-   public HeroScreenContent(List tracks, ar0 onTopAction, TrackListPage navigator, cr0 onTopEvent, xz1 loading, ThemeColors colors, xz1 error, xz1 retryState, String artwork, String title, String subtitle, rr0 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, ServerSession session, boolean enabled, xz1 menuState) {
+   public HeroScreenContent(List tracks, ar0 onTopAction, TrackListPage navigator, cr0 onTopEvent, WritableState loading, ThemeColors colors, WritableState error, WritableState retryState, String artwork, String title, String subtitle, rr0 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, ServerSession session, boolean enabled, WritableState menuState) {
       this.tracks = tracks;
       this.onTopAction = onTopAction;
       this.navigator = navigator;
@@ -56,29 +56,29 @@ public final class HeroScreenContent implements cr0 {
    public final Object b(Object scope) {
       nc1 list = (nc1)scope;
       PageTopContent pageTop = new PageTopContent(this.onTopAction, this.tracks, this.navigator, this.onTopEvent, 2);
-      nc1.L(list, "page-top", new hv(39669275, pageTop, true), 2);
+      nc1.L(list, "page-top", new ComposableLambdaImpl(39669275, pageTop, true), 2);
       // Loading takes precedence: while it is true the error state is not read. Unboxing throws if
       // the state holds null.
       boolean isLoading = (Boolean)this.loading.getValue();
       if (isLoading) {
          ScreenContentLambda loadingContent = new ScreenContentLambda(this.colors, 6);
-         nc1.L(list, "loading", new hv(-1784133101, loadingContent, true), 2);
+         nc1.L(list, "loading", new ComposableLambdaImpl(-1784133101, loadingContent, true), 2);
       } else {
          // Any non-null error value shows the retry content instead of the hero and tracks.
          if ((String)this.error.getValue() != null) {
             SearchRetryContent errorContent = new SearchRetryContent(this.colors, (BooleanState) this.error, (BooleanState) this.retryState, 1);
-            nc1.L(list, "error", new hv(521947644, errorContent, true), 2);
+            nc1.L(list, "error", new ComposableLambdaImpl(521947644, errorContent, true), 2);
          } else {
             AlbumHeaderContent hero = new AlbumHeaderContent(this.artwork, this.colors, this.title, this.subtitle, this.tracks, this.playTracks);
-            nc1.L(list, "hero", new hv(-989626980, hero, true), 2);
+            nc1.L(list, "hero", new ComposableLambdaImpl(-989626980, hero, true), 2);
             // The hero is emitted even for an empty list, so the empty state always appears below
             // the header.
             if (this.tracks.isEmpty()) {
                EmptyStateContent emptyContent = new EmptyStateContent(this.colors, this.navigator, 1);
-               nc1.L(list, "empty", new hv(-1471566153, emptyContent, true), 2);
+               nc1.L(list, "empty", new ComposableLambdaImpl(-1471566153, emptyContent, true), 2);
             } else {
                TrackListContent trackContent = new TrackListContent(this.tracks, this.activeId, this.selectedIds, this.favoriteIds, this.downloadedIds, this.actionHandler, this.session, this.playTracks, this.colors, this.enabled, this.menuState, 1);
-               nc1.L(list, "tracks", new hv(1197558080, trackContent, true), 2);
+               nc1.L(list, "tracks", new ComposableLambdaImpl(1197558080, trackContent, true), 2);
             }
          }
       }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class InfiniteTransition {
     public final yz1 animations = new yz1(new z21[16]);
-    public final y82 refreshChildNeeded = d21.E(Boolean.FALSE);
+    public final SnapshotState refreshChildNeeded = d21.E(Boolean.FALSE);
     public long startTimeNanos = Long.MIN_VALUE;
-    public final y82 isRunning = d21.E(Boolean.TRUE);
+    public final SnapshotState isRunning = d21.E(Boolean.TRUE);
 
     public final void run(ComposerImpl composer, int i) {
         composer.startRestartGroup(-318043801);
@@ -19,7 +19,7 @@ public final class InfiniteTransition {
                 cached = d21.E(null);
                 composer.updateRememberedValue(cached);
             }
-            xz1 state = (xz1) cached;
+            WritableState state = (WritableState) cached;
             // The effect is set up only while isRunning or refreshChildNeeded holds true; isRunning starts
             // true and refreshChildNeeded false.
             if (!((Boolean) this.isRunning.getValue()).booleanValue() && !((Boolean) this.refreshChildNeeded.getValue()).booleanValue()) {

@@ -191,17 +191,17 @@ object AlbumPage {
         val listState = LazyLists.rememberState(composer)
         LazyLists.column(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), listState, { s: Any? ->
             val list = s as nc1
-            nc1.L(list, "back", hv(-2301, rr0 { _, c, _ -> LibraryScreen.back(c as ComposerImpl, onBack) }, true), 2)
+            nc1.L(list, "back", ComposableLambdaImpl(-2301, rr0 { _, c, _ -> LibraryScreen.back(c as ComposerImpl, onBack) }, true), 2)
             val details = result.value
             val failure = error.value
             when {
                 loading.value -> Unit
-                failure != null -> nc1.L(list, "error", hv(-2302, rr0 { _, c, _ ->
+                failure != null -> nc1.L(list, "error", ComposableLambdaImpl(-2302, rr0 { _, c, _ ->
                     Ui.text(c as ComposerImpl, failure, Ui.colors(c).headline, Ui.type(c).bodyMedium, LayoutModifiers.padding(ModifierChains.EMPTY, 16F), 3)
                 }, true), 2)
                 details != null -> {
-                    nc1.L(list, "header", hv(-2303, AlbumDetailLambda(container.api, session, AlbumInfo(details), details.songs, play, 1), true), 2)
-                    nc1.L(list, "tracks", hv(-2304, TrackListContent(details.songs, null, null, null, null, container.api, session, play,
+                    nc1.L(list, "header", ComposableLambdaImpl(-2303, AlbumDetailLambda(container.api, session, AlbumInfo(details), details.songs, play, 1), true), 2)
+                    nc1.L(list, "tracks", ComposableLambdaImpl(-2304, TrackListContent(details.songs, null, null, null, null, container.api, session, play,
                         Ui.colors(composer), true, null, 0), true), 2)
                 }
             }

@@ -11,13 +11,13 @@ import javax.crypto.Cipher
  */
 class SaveAccountLambda(
     val client: ActionHandler,
-    val hostState: xz1,
-    val userState: xz1,
-    val secretState: xz1,
+    val hostState: WritableState,
+    val userState: WritableState,
+    val secretState: WritableState,
     val repository: AppPrefs,
     val accountStore: ar0,
-    val errorState: xz1,
-    val loadingState: xz1,
+    val errorState: WritableState,
+    val loadingState: WritableState,
     completion: wz?
 ) : l43(2, completion), qr0 {
     var request: ServerSession? = null

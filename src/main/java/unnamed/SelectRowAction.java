@@ -5,8 +5,8 @@ import kotlin.Unit;
 /** A row's secondary action (a song's, or an album's long press): selects the row's value (the state its menu shows). */
 public class SelectRowAction implements ar0 {
     private final Object value;
-    private final xz1 selected;
-    public SelectRowAction(Object value, xz1 selected, int kind) {
+    private final WritableState selected;
+    public SelectRowAction(Object value, WritableState selected, int kind) {
         this.value = value;
         this.selected = selected;
     }

@@ -16,9 +16,9 @@ public final class SongListContent implements rr0 {
   public final SearchResults section;
   public final String currentSongId;
   public final ComposeLambda onSongClick;
-  public final xz1 selectedSong;
+  public final WritableState selectedSong;
 
-  public SongListContent(SearchResults section, String currentSongId, ComposeLambda onSongClick, xz1 selectedSong, int variant) {
+  public SongListContent(SearchResults section, String currentSongId, ComposeLambda onSongClick, WritableState selectedSong, int variant) {
     this.variant = variant;
     this.section = section;
     this.currentSongId = currentSongId;

@@ -21,11 +21,11 @@ public final class TrackListContent implements rr0 {
     private final Set downloadedIds;
     private final rr0 playTracks;
     private final boolean enabled;
-    private final xz1 menuState;
+    private final WritableState menuState;
     public final int kind;
 
     public TrackListContent(List tracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler api,
-            ServerSession session, rr0 playTracks, ThemeColors colors, boolean enabled, xz1 menuState, int kind) {
+            ServerSession session, rr0 playTracks, ThemeColors colors, boolean enabled, WritableState menuState, int kind) {
         this.tracks = tracks;
         this.activeId = activeId;
         this.selectedIds = selectedIds;

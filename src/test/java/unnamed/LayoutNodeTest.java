@@ -52,7 +52,7 @@ public class LayoutNodeTest {
     /** A red full-width column padded by 10: a row 20 high of two weighted spacers, a spacer, a 30 box taking touches. */
     private ComposeHostView host() {
         PointerInputModifier touchable = (event, x, y, width, height) -> touches.add(event.getActionMasked() + "@" + x + "," + y + " in " + width + "x" + height);
-        hv content = new hv(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        ComposableLambdaImpl content = new ComposableLambdaImpl(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ComposerImpl composer = (ComposerImpl) c;
             node(composer, ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0), b6.I(l51.Q(mt1.x(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null, 2), 10F), () -> {
                 node(composer, uo2.a(jn.c, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 48), mt1.E(EmptyModifier.INSTANCE, 20F), () -> {

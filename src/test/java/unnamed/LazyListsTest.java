@@ -42,9 +42,9 @@ public class LazyListsTest {
     /** A header item of 50 and ten rows of 40, keyed by their letter (as ArtistSongListContent fills its list). */
     private static final Function1<Object, Object> CONTENT = scope -> {
         nc1 list = (nc1) scope;
-        nc1.L(list, "header", new hv(1, (Function3<Object, Object, Object, Object>) (item, c, changed) -> box(c, 1, 50F), true), 2);
+        nc1.L(list, "header", new ComposableLambdaImpl(1, (Function3<Object, Object, Object, Object>) (item, c, changed) -> box(c, 1, 50F), true), 2);
         list.g.b(ROWS.size(), new mc1(new ListLambda(7, row -> row, ROWS), new ListItemLambda(0, ROWS),
-                new hv(2, (Function4<Object, Object, Object, Object, Object>) (item, index, c, changed) -> box(c, (Integer) index, 40F), true)));
+                new ComposableLambdaImpl(2, (Function4<Object, Object, Object, Object, Object>) (item, index, c, changed) -> box(c, (Integer) index, 40F), true)));
         return Unit.INSTANCE;
     };
 
@@ -97,8 +97,8 @@ public class LazyListsTest {
         ComposeHostView host = host((c, changed) -> {
             LazyLists.verticalGrid(3, EmptyModifier.INSTANCE, LazyLists.rememberState((ComposerImpl) c), scope -> {
                 la1 grid = (la1) scope;
-                la1.L(grid, new a71(14), new hv(1, (Function3<Object, Object, Object, Object>) (item, composer, ch) -> box(composer, 0, 20F), true));
-                grid.M(4, new l8(8, row -> row, ROWS), new wf1(1, ROWS), new hv(2, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, ch) -> box(composer, 0, 30F), true));
+                la1.L(grid, new a71(14), new ComposableLambdaImpl(1, (Function3<Object, Object, Object, Object>) (item, composer, ch) -> box(composer, 0, 20F), true));
+                grid.M(4, new l8(8, row -> row, ROWS), new wf1(1, ROWS), new ComposableLambdaImpl(2, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, ch) -> box(composer, 0, 30F), true));
                 return Unit.INSTANCE;
             }, (ComposerImpl) c, 0);
             return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Compose runtime stand-in: ComposableLambdaImpl (R8 name), a composable lambda that runs its block in a group of its own key.
+// Compose runtime stand-in: ComposableLambdaImpl, a composable lambda that runs its block in a group of its own key.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function4;
  * The block takes the lambda's parameters, then the composer and the changed flags. It is held
  * across passes by rememberComposableLambda, which hands each pass's block to the same instance.
  */
-public class hv implements qr0, rr0, ComposeLambda, ContentFunction, Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements qr0, rr0, ComposeLambda, ContentFunction, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     Object block;
 
-    public hv(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
         this.tracked = tracked;

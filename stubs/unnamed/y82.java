@@ -1,5 +1,0 @@
-// Compose runtime stand-in: the MutableState implementation mutableStateOf returns (R8 name); SnapshotMutableState is it.
-package unnamed;
-
-public interface y82 extends xz1 {
-}
