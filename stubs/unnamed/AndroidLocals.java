@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class AndroidLocals {
-    public static final d13 localView = new d13(() -> {
+    public static final ProvidableCompositionLocal localView = new ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
-    public static final d13 localDensity = new d13(() -> {
+    public static final ProvidableCompositionLocal localDensity = new ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
     });
-    public static final d13 localContext = new d13(() -> {
+    public static final ProvidableCompositionLocal localContext = new ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 }

@@ -6,7 +6,7 @@ import coil.request.ImageRequest;
 
 public final class AsyncImages {
     /** The loader image composables load with; the app provides it. */
-    public static final d13 localImageLoader = new d13(() -> {
+    public static final ProvidableCompositionLocal localImageLoader = new ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalImageLoader not present");
     });
 

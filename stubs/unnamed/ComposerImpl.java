@@ -355,11 +355,11 @@ public class ComposerImpl {
     }
 
     public final Object consume(CompositionLocal local) {
-        return locals.read((d13) local);
+        return locals.read((ProvidableCompositionLocal) local);
     }
 
     /** Opens a group in which the given locals have the given values. */
-    public final void startProviders(d13.Provided... values) {
+    public final void startProviders(ProvidableCompositionLocal.Provided... values) {
         start(PROVIDER_KEY, null, false);
         locals = locals.plus(values);
     }

@@ -1,5 +1,5 @@
 // Compose runtime stand-in: the composition locals in scope under an invented name.
 package unnamed;
 
-public interface CompositionLocalMap extends oa2 {
+public interface CompositionLocalMap extends CompositionLocalScope {
 }

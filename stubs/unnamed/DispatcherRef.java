@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class DispatcherRef extends d13 {
+public class DispatcherRef extends ProvidableCompositionLocal {
     public DispatcherRef(Function0<?> defaultFactory) {
         super(defaultFactory);
     }

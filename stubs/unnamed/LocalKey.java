@@ -1,4 +1,4 @@
-// Compose runtime stand-in: ProvidableCompositionLocal under a second invented name (ProvidableLocal), the key LocalSaveableStateRegistry is held under.
+// Compose runtime stand-in: DynamicProvidableCompositionLocal under a second invented name (ProvidableLocal is the first), the key LocalSaveableStateRegistry is held under.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

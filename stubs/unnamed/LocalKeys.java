@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LocalKeys {
-    public static final d13 ICON_SERVICE = new d13(() -> null);
+    public static final ProvidableCompositionLocal ICON_SERVICE = new ProvidableCompositionLocal(() -> null);
 }

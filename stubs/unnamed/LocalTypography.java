@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LocalTypography {
-    public static final d13 Current = Locals.typography;
+    public static final ProvidableCompositionLocal Current = Locals.typography;
 }

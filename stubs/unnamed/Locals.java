@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Locals {
-    public static final d13 typography = new d13(() -> ThemeValues.DEFAULT.typography);
+    public static final ProvidableCompositionLocal typography = new ProvidableCompositionLocal(() -> ThemeValues.DEFAULT.typography);
 }

@@ -6,21 +6,21 @@ import java.util.IdentityHashMap;
 public final class LocalsMap implements CompositionLocalMap, LocalMap {
     static final LocalsMap EMPTY = new LocalsMap(new IdentityHashMap<>());
 
-    private final IdentityHashMap<d13, Object> values;
+    private final IdentityHashMap<ProvidableCompositionLocal, Object> values;
 
-    private LocalsMap(IdentityHashMap<d13, Object> values) {
+    private LocalsMap(IdentityHashMap<ProvidableCompositionLocal, Object> values) {
         this.values = values;
     }
 
     @Override
-    public Object read(d13 local) {
+    public Object read(ProvidableCompositionLocal local) {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }
 
     /** This scope with the given locals set to the given values. */
-    LocalsMap plus(d13.Provided... provided) {
-        IdentityHashMap<d13, Object> copy = new IdentityHashMap<>(values);
-        for (d13.Provided value : provided) {
+    LocalsMap plus(ProvidableCompositionLocal.Provided... provided) {
+        IdentityHashMap<ProvidableCompositionLocal, Object> copy = new IdentityHashMap<>(values);
+        for (ProvidableCompositionLocal.Provided value : provided) {
             copy.put(value.local, value.value);
         }
         return new LocalsMap(copy);

@@ -35,6 +35,6 @@ public class RadioStationItem {
 
     /** Compose UI: CompositionLocalConsumerModifierNode.currentValueOf, the local's value at the node's layout node. */
     public static Object currentValueOf(ModifierNode node, CompositionLocal local) {
-        return (node.owner != null ? node.owner.locals : LocalsMap.EMPTY).read((d13) local);
+        return (node.owner != null ? node.owner.locals : LocalsMap.EMPTY).read((ProvidableCompositionLocal) local);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class StaticLocal extends d13 {
+public class StaticLocal extends ProvidableCompositionLocal {
     public StaticLocal(Function0<?> defaultFactory) {
         super(defaultFactory);
     }

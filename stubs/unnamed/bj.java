@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class bj {
-    public static final d13 a = new d13(new ProviderFactory(18));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(new ProviderFactory(18));
 
     private bj() {
     }

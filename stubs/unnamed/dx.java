@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class dx {
-    public static final d13 a = new d13(new ProviderFactory(21));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(new ProviderFactory(21));
 
     private dx() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ys {
-    public static final d13 a = new d13(new ProviderFactory(19));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(new ProviderFactory(19));
 
     private ys() {
     }

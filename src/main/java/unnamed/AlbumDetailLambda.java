@@ -62,7 +62,7 @@ public final class AlbumDetailLambda implements rr0 {
             hj startAlignment = NodeSettersAndAlignments.START;
             ColumnMeasurePolicy columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            oa2 columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = e40.K(composer, columnModifier);
             composer.startReusableNode();
             // Every layout node follows the same sequence. startReusableNode opens it, and inserting chooses between
@@ -91,7 +91,7 @@ public final class AlbumDetailLambda implements rr0 {
             ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = uo2.a(jn.c, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            oa2 headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = e40.K(composer, headerModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -112,7 +112,7 @@ public final class AlbumDetailLambda implements rr0 {
             Modifier infoModifier = wo2.a();
             ColumnMeasurePolicy infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
-            oa2 infoLocals = composer.currentCompositionLocalMap();
+            CompositionLocalScope infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = e40.K(composer, infoModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -125,9 +125,9 @@ public final class AlbumDetailLambda implements rr0 {
             Updater.set(setLocals, composer, infoLocals);
             ComposeHelpers.setKeyHash(infoHash, composer, setHash, composer);
             Updater.set(setModifier, composer, infoMaterialized);
-            d13 typographyLocal = LocalTheme.Current;
+            ProvidableCompositionLocal typographyLocal = LocalTheme.Current;
             TextStyle titleStyle = ((Theme)composer.consume(typographyLocal)).typeStyles.titleLarge;
-            d13 colorsLocal = LocalThemeColors.Current;
+            ProvidableCompositionLocal colorsLocal = LocalThemeColors.Current;
             n83.b(title, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
             uy0.f(composer, mt1.E(modifier, 4.0F));
             String subtitle = album.subtitle;
@@ -164,7 +164,7 @@ public final class AlbumDetailLambda implements rr0 {
             Modifier buttonsModifier = mt1.x(modifier, 1.0F);
             RowMeasurePolicy buttonsPolicy = uo2.a(new jd(10.0F, new zk1(8)), centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            oa2 buttonsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -254,7 +254,7 @@ public final class AlbumDetailLambda implements rr0 {
             Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
             ColumnMeasurePolicy columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            oa2 columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = e40.K(composer, columnModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -273,7 +273,7 @@ public final class AlbumDetailLambda implements rr0 {
             ij headerAlignment = NodeSettersAndAlignments.TOP;
             RowMeasurePolicy headerPolicy = uo2.a(jn.c, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            oa2 headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = e40.K(composer, headerModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -297,7 +297,7 @@ public final class AlbumDetailLambda implements rr0 {
             Modifier infoModifier = wo2.a();
             ColumnMeasurePolicy infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
-            oa2 infoLocals = composer.currentCompositionLocalMap();
+            CompositionLocalScope infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = e40.K(composer, infoModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -312,7 +312,7 @@ public final class AlbumDetailLambda implements rr0 {
             Updater.set(setModifier, composer, infoMaterialized);
             String name = group.name;
             TextStyle nameStyle = ((Theme)composer.consume(LocalTheme.Current)).typeStyles.titleLarge;
-            d13 colorsLocal = LocalThemeColors.Current;
+            ProvidableCompositionLocal colorsLocal = LocalThemeColors.Current;
             n83.b(name, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
             uy0.f(composer, mt1.E(modifier, 4.0F));
             // Same singular rule as the track count: exactly one gives "1 album", zero gives "0
@@ -330,7 +330,7 @@ public final class AlbumDetailLambda implements rr0 {
             ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             RowMeasurePolicy buttonsPolicy = uo2.a(buttonsArrangement, centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            oa2 buttonsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -372,7 +372,7 @@ public final class AlbumDetailLambda implements rr0 {
             Modifier tabsModifier = mt1.x(modifier, 1.0F);
             RowMeasurePolicy tabsPolicy = uo2.a(new jd(20.0F, new zk1(8)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
-            oa2 tabsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalScope tabsLocals = composer.currentCompositionLocalMap();
             Modifier tabsMaterialized = e40.K(composer, tabsModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -408,7 +408,7 @@ public final class AlbumDetailLambda implements rr0 {
                Modifier tabModifier = b6.K(sk.p(modifier, false, null, (ar0)selectAction, 15), 0.0F, 2.0F, 1);
                ColumnMeasurePolicy tabPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
                int tabHash = Long.hashCode(composer.compoundKeyHash);
-               oa2 tabLocals = composer.currentCompositionLocalMap();
+               CompositionLocalScope tabLocals = composer.currentCompositionLocalMap();
                Modifier tabMaterialized = e40.K(composer, tabModifier);
                composer.startReusableNode();
                if(composer.inserting) {

@@ -58,7 +58,7 @@ public final class AlbumHeaderContent implements rr0 {
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  oa2 locals = composer.currentCompositionLocalMap();
+                  CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, baseModifier);
                   // composer.inserting chooses between creating the node from nodeFactory and calling useNode.
                   // The Updater.F calls that follow set policy, locals, key hash and modifier before
@@ -97,7 +97,7 @@ public final class AlbumHeaderContent implements rr0 {
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  oa2 locals = composer.currentCompositionLocalMap();
+                  CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, baseModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -131,7 +131,7 @@ public final class AlbumHeaderContent implements rr0 {
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  oa2 locals = composer.currentCompositionLocalMap();
+                  CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, baseModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -169,7 +169,7 @@ public final class AlbumHeaderContent implements rr0 {
                   Modifier padded = b6.J(mt1.x(baseModifier, 1.0F), 4.0F, 10.0F);
                   ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  oa2 locals = composer.currentCompositionLocalMap();
+                  CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -189,7 +189,7 @@ public final class AlbumHeaderContent implements rr0 {
                   Updater.set(setModifier, composer, modifier);
                   k51.g(leadingText, null, 0L, 0, composer, 0, 14);
                   uy0.f(composer, mt1.E(baseModifier, 6.0F));
-                  d13 stylesLocal = LocalTypeStyles.Current;
+                  ProvidableCompositionLocal stylesLocal = LocalTypeStyles.Current;
                   TextStyle titleStyle = ((TypeStyles) composer.consume(stylesLocal)).displayMedium;
                   long titleColor = colors.title;
                   n83.b(titleText, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
@@ -221,7 +221,7 @@ public final class AlbumHeaderContent implements rr0 {
                      Modifier rowModifier = mt1.x(baseModifier, 1.0F);
                      RowMeasurePolicy rowPolicy = uo2.a(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     oa2 rowLocals = composer.currentCompositionLocalMap();
+                     CompositionLocalScope rowLocals = composer.currentCompositionLocalMap();
                      Modifier rowMaterialized = e40.K(composer, rowModifier);
                      composer.startReusableNode();
                      if (composer.inserting) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The composition local of the state accents; the app's palette where none is provided. */
 public final class ColorLocals {
-    public static final d13 accentColors = new d13(() -> AccentPalette.LIGHT);
+    public static final ProvidableCompositionLocal accentColors = new ProvidableCompositionLocal(() -> AccentPalette.LIGHT);
 }

@@ -62,22 +62,22 @@ public final class ProviderFactory implements ar0 {
                 AlbumList2.Companion companion = AlbumList2.Companion;
                 return new ArrayListSerializer(AlbumDto.$serializer.INSTANCE);
             }
-            // Cases 5 to 9 and 26 onward pass a name to c6.a or kx.b and then throw null. If that
+            // Cases 5 to 9 and 26 onward pass a name to MissingLocals.noLocalProvidedFor and then throw null. If that
             // call returns, a NullPointerException is thrown.
             case 5:
-                c6.a("LocalConfiguration");
+                MissingLocals.noLocalProvidedFor("LocalConfiguration");
                 throw null;
             case 6:
-                c6.a("LocalContext");
+                MissingLocals.noLocalProvidedFor("LocalContext");
                 throw null;
             case 7:
-                c6.a("LocalImageVectorCache");
+                MissingLocals.noLocalProvidedFor("LocalImageVectorCache");
                 throw null;
             case 8:
-                c6.a("LocalResourceIdCache");
+                MissingLocals.noLocalProvidedFor("LocalResourceIdCache");
                 throw null;
             case 9:
-                c6.a("LocalView");
+                MissingLocals.noLocalProvidedFor("LocalView");
                 throw null;
             // Cases 10 and 11 return a different random UUID on each call.
             case 10:
@@ -85,11 +85,11 @@ public final class ProviderFactory implements ar0 {
             case 11:
                 return UUID.randomUUID();
             case 12: {
-                mx ignored = w8.a;
+                ProvidableLocal ignored = PopupLocals.localPopupTestTag;
                 return "DEFAULT_TEST_TAG";
             }
             case 13: {
-                mx ignored = w8.a;
+                ProvidableLocal ignored = PopupLocals.localPopupTestTag;
                 return Boolean.FALSE;
             }
             case 14: {
@@ -187,44 +187,44 @@ public final class ProviderFactory implements ar0 {
                 return new fz2(value);
             }
             case 18: {
-                d13 ignored = bj.a;
+                ProvidableCompositionLocal ignored = bj.a;
                 return null;
             }
             case 19: {
-                d13 ignored = ys.a;
+                ProvidableCompositionLocal ignored = ys.a;
                 return Boolean.TRUE;
             }
             case 20:
                 return ze3.a;
             case 21: {
-                d13 ignored = dx.a;
+                ProvidableCompositionLocal ignored = dx.a;
                 return null;
             }
             case 22: {
-                d13 ignored = kx.a;
+                ProvidableCompositionLocal ignored = PlatformLocals.LOCAL;
                 return null;
             }
             case 23:
                 return new jx();
             case 24: {
-                d13 ignored = kx.a;
+                ProvidableCompositionLocal ignored = PlatformLocals.LOCAL;
                 return Boolean.FALSE;
             }
             case 25: {
-                d13 ignored = kx.a;
+                ProvidableCompositionLocal ignored = PlatformLocals.LOCAL;
                 return Boolean.TRUE;
             }
             case 26:
-                kx.b("LocalAutofillTree");
+                MissingLocals.noLocalProvidedFor("LocalAutofillTree");
                 throw null;
             case 27:
-                kx.b("LocalAutofillManager");
+                MissingLocals.noLocalProvidedFor("LocalAutofillManager");
                 throw null;
             case 28:
-                kx.b("LocalClipboardManager");
+                MissingLocals.noLocalProvidedFor("LocalClipboardManager");
                 throw null;
             default:
-                kx.b("LocalClipboard");
+                MissingLocals.noLocalProvidedFor("LocalClipboard");
                 throw null;
         }
     }

@@ -44,7 +44,7 @@ public final class SearchRetryContent implements ContentFunction {
                     Modifier size = CollectionUtils.I(modifier, 20.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.Start, LayoutConstants.A, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    oa2 localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalScope localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.K(composer, size);
                     UiNodeFactory.companion.getClass();
                     composer.startReusableNode();
@@ -106,7 +106,7 @@ public final class SearchRetryContent implements ContentFunction {
                     Modifier size2 = CollectionUtils.I(modifier, 20.0f);
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayout.a(Arrangements.Start, LayoutConstants.A, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    oa2 localMap2 = composer3.currentCompositionLocalMap();
+                    CompositionLocalScope localMap2 = composer3.currentCompositionLocalMap();
                     Modifier materialized2 = ComposeHelpers.K(composer3, size2);
                     UiNodeFactory.companion.getClass();
                     composer3.startReusableNode();

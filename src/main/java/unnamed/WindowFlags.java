@@ -17,7 +17,7 @@ public final class WindowFlags {
     * 270856.
     */
    public WindowFlags(boolean focusable, gs2 securePolicy, boolean clippingEnabled) {
-      mx defaults = w8.a;
+      ProvidableLocal defaults = PopupLocals.localPopupTestTag;
       boolean notFocusable = false;
       if(!focusable) {
          notFocusable = true;

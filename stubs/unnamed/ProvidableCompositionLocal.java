@@ -1,12 +1,12 @@
-// Compose runtime stand-in: a composition local (R8 name): a key with a default value, read through the composer.
+// Compose runtime stand-in: ProvidableCompositionLocal, a composition local: a key with a default value, read through the composer.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class d13 implements CompositionLocalKey, LocalTypographyKey {
+public class ProvidableCompositionLocal implements CompositionLocalKey, LocalTypographyKey {
     private final Function0<?> defaultFactory;
 
-    public d13(Function0<?> defaultFactory) {
+    public ProvidableCompositionLocal(Function0<?> defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
@@ -21,10 +21,10 @@ public class d13 implements CompositionLocalKey, LocalTypographyKey {
     }
 
     public static final class Provided {
-        final d13 local;
+        final ProvidableCompositionLocal local;
         final Object value;
 
-        Provided(d13 local, Object value) {
+        Provided(ProvidableCompositionLocal local, Object value) {
             this.local = local;
             this.value = value;
         }
