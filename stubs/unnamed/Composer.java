@@ -31,7 +31,7 @@ public class Composer extends ComposerImpl {
     }
 
     /** LazyListScope.item$default as SearchResultsContent calls it on the list's scope. */
-    public static void item(nc1 scope, Object key, Function3 content, int mask) {
-        nc1.L(scope, key, content, mask);
+    public static void item(LazyListIntervalContent scope, Object key, Function3 content, int mask) {
+        LazyListIntervalContent.item(scope, key, content, mask);
     }
 }

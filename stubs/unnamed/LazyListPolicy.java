@@ -36,7 +36,7 @@ final class LazyListPolicy implements MeasurePolicy {
         int used = lineColumns;
         int index = 0;
         for (MutableIntervalList.Interval interval : intervals.intervals) {
-            mc1 value = interval.value;
+            LazyListInterval value = interval.value;
             for (int i = 0; i < interval.size; i++, index++) {
                 Object key = value.key == null ? Integer.valueOf(index) : value.key.invoke(i);
                 int span = value.span == null ? 1 : Math.max(1, Math.min(lineColumns, (Integer) value.span.invoke(lineColumns)));

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content (a function on the LazyListScope, nc1) fills the intervals of items on every pass.
+ * The content (a function on the LazyListScope, LazyListIntervalContent) fills the intervals of items on every pass.
  * Each item is composed in a group of its key, inside a node of its own that stacks what the item
  * emits; the list's node measures the items (LazyListPolicy), clips them to its bounds and scrolls
  * them when dragged.
@@ -40,18 +40,18 @@ public final class LazyLists {
     }
 
     private static void lazy(Modifier modifier, db1 state, int columns, Function1 content, ComposerImpl composer) {
-        nc1 scope = new nc1();
+        LazyListIntervalContent scope = new LazyListIntervalContent();
         content.invoke(scope);
         Modifier listModifier = LayoutModifiers.clip(modifier, RectangleShape.INSTANCE).then(new DragElement(state));
-        LayoutNodes.layout(composer, new LazyListPolicy(state, scope.g, columns), listModifier, null, (Function2) (c, changed) -> {
-            items(scope.g, (ComposerImpl) c);
+        LayoutNodes.layout(composer, new LazyListPolicy(state, scope.intervals, columns), listModifier, null, (Function2) (c, changed) -> {
+            items(scope.intervals, (ComposerImpl) c);
             return Unit.INSTANCE;
         });
     }
 
     private static void items(MutableIntervalList intervals, ComposerImpl composer) {
         for (MutableIntervalList.Interval interval : intervals.intervals) {
-            mc1 value = interval.value;
+            LazyListInterval value = interval.value;
             for (int i = 0; i < interval.size; i++) {
                 int index = i;
                 composer.startMovableGroup(ITEM_KEY, value.key == null ? null : value.key.invoke(index));

@@ -9,7 +9,7 @@ public final class MutableIntervalList {
     private int size;
 
     /** addInterval: size more items, described by value. */
-    public void b(int size, mc1 value) {
+    public void addInterval(int size, LazyListInterval value) {
         if (size > 0) {
             intervals.add(new Interval(this.size, size, value));
             this.size += size;
@@ -23,9 +23,9 @@ public final class MutableIntervalList {
     static final class Interval {
         final int startIndex;
         final int size;
-        final mc1 value;
+        final LazyListInterval value;
 
-        Interval(int startIndex, int size, mc1 value) {
+        Interval(int startIndex, int size, LazyListInterval value) {
             this.startIndex = startIndex;
             this.size = size;
             this.value = value;

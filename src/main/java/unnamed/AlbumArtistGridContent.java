@@ -46,9 +46,9 @@ public final class AlbumArtistGridContent implements cr0 {
 
    @Override
    public final Object b(Object scope) {
-      la1 listScope = (la1)scope;
+      LazyGridScope listScope = (LazyGridScope)scope;
       listScope.getClass();
-      la1.L(listScope, new a71(14), new ComposableLambdaImpl(47820366, new AlbumHeaderContent(this.content, this.group, this.title, this.subtitle, this.onItemClick, this.header, 0), true));
+      LazyGridScope.itemWithSpan(listScope, new a71(14), new ComposableLambdaImpl(47820366, new AlbumHeaderContent(this.content, this.group, this.title, this.subtitle, this.onItemClick, this.header, 0), true));
       List albums = this.group.albums;
       a71 keyFactory = new a71(15);
       // count, keys, contentTypes and the row content all come from the same albums list, so they
@@ -57,7 +57,7 @@ public final class AlbumArtistGridContent implements cr0 {
       l8 keys = new l8(8, keyFactory, albums);
       wf1 contentTypes = new wf1(1, albums);
       AlbumRowContent row = new AlbumRowContent(albums, this.onSelect, this.footer, this.showHeader, this.api, this.session, this.gridColumns);
-      listScope.M(count, keys, contentTypes, new ComposableLambdaImpl(-1117249557, row, true));
+      listScope.items(count, keys, contentTypes, new ComposableLambdaImpl(-1117249557, row, true));
       return ze3.a;
    }
 }

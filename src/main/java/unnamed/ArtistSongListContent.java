@@ -48,16 +48,16 @@ public final class ArtistSongListContent implements OnFavoriteToggle {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        nc1 lazyListScope = (nc1) scopeArg;
+        LazyListIntervalContent lazyListScope = (LazyListIntervalContent) scopeArg;
         lazyListScope.getClass();
         // The header is added first under the key "header-songs" whatever the loading state.
-        nc1.L(lazyListScope, "header-songs", new ComposableLambdaImpl(1941810926, new AlbumHeaderContent(this.host, this.albumArtistGroup, this.artistName, this.albumTitle, this.header, this.songsState, 2), true), 2);
+        LazyListIntervalContent.item(lazyListScope, "header-songs", new ComposableLambdaImpl(1941810926, new AlbumHeaderContent(this.host, this.albumArtistGroup, this.artistName, this.albumTitle, this.header, this.songsState, 2), true), 2);
         BooleanState loading = this.loadingState;
         BooleanState songs = this.songsList;
         // Loading takes precedence: while it is true, no song rows are added even if the list
         // already holds songs.
         if (((Boolean) loading.getValue()).booleanValue()) {
-            nc1.L(lazyListScope, "songs-loading", ListPlaceholders.f, 2);
+            LazyListIntervalContent.item(lazyListScope, "songs-loading", ListPlaceholders.f, 2);
         } else {
             Collection current = (List) songs.getValue();
             // A null list and an empty list both lead to the "songs-empty" item.
@@ -72,9 +72,9 @@ public final class ArtistSongListContent implements OnFavoriteToggle {
                 ComposableLambdaImpl content = new ComposableLambdaImpl(2039820996, itemContent, true);
                 // Registers one entry per song in a single call. Keys come from KeyLambda(24) and
                 // content types come from the list, so a list of 5 songs adds 5 entries.
-                lazyListScope.g.b(size, new mc1(key, contentType, content));
+                lazyListScope.intervals.addInterval(size, new LazyListInterval(key, contentType, content));
             } else {
-                nc1.L(lazyListScope, "songs-empty", new ComposableLambdaImpl(-591379185, new EmptyStateContent(songs, this.emptyTitle, this.emptyAction, 1), true), 2);
+                LazyListIntervalContent.item(lazyListScope, "songs-empty", new ComposableLambdaImpl(-591379185, new EmptyStateContent(songs, this.emptyTitle, this.emptyAction, 1), true), 2);
             }
         }
         return ze3.a;

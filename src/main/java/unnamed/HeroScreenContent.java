@@ -54,31 +54,31 @@ public final class HeroScreenContent implements cr0 {
 
    @Override
    public final Object b(Object scope) {
-      nc1 list = (nc1)scope;
+      LazyListIntervalContent list = (LazyListIntervalContent)scope;
       PageTopContent pageTop = new PageTopContent(this.onTopAction, this.tracks, this.navigator, this.onTopEvent, 2);
-      nc1.L(list, "page-top", new ComposableLambdaImpl(39669275, pageTop, true), 2);
+      LazyListIntervalContent.item(list, "page-top", new ComposableLambdaImpl(39669275, pageTop, true), 2);
       // Loading takes precedence: while it is true the error state is not read. Unboxing throws if
       // the state holds null.
       boolean isLoading = (Boolean)this.loading.getValue();
       if (isLoading) {
          ScreenContentLambda loadingContent = new ScreenContentLambda(this.colors, 6);
-         nc1.L(list, "loading", new ComposableLambdaImpl(-1784133101, loadingContent, true), 2);
+         LazyListIntervalContent.item(list, "loading", new ComposableLambdaImpl(-1784133101, loadingContent, true), 2);
       } else {
          // Any non-null error value shows the retry content instead of the hero and tracks.
          if ((String)this.error.getValue() != null) {
             SearchRetryContent errorContent = new SearchRetryContent(this.colors, (BooleanState) this.error, (BooleanState) this.retryState, 1);
-            nc1.L(list, "error", new ComposableLambdaImpl(521947644, errorContent, true), 2);
+            LazyListIntervalContent.item(list, "error", new ComposableLambdaImpl(521947644, errorContent, true), 2);
          } else {
             AlbumHeaderContent hero = new AlbumHeaderContent(this.artwork, this.colors, this.title, this.subtitle, this.tracks, this.playTracks);
-            nc1.L(list, "hero", new ComposableLambdaImpl(-989626980, hero, true), 2);
+            LazyListIntervalContent.item(list, "hero", new ComposableLambdaImpl(-989626980, hero, true), 2);
             // The hero is emitted even for an empty list, so the empty state always appears below
             // the header.
             if (this.tracks.isEmpty()) {
                EmptyStateContent emptyContent = new EmptyStateContent(this.colors, this.navigator, 1);
-               nc1.L(list, "empty", new ComposableLambdaImpl(-1471566153, emptyContent, true), 2);
+               LazyListIntervalContent.item(list, "empty", new ComposableLambdaImpl(-1471566153, emptyContent, true), 2);
             } else {
                TrackListContent trackContent = new TrackListContent(this.tracks, this.activeId, this.selectedIds, this.favoriteIds, this.downloadedIds, this.actionHandler, this.session, this.playTracks, this.colors, this.enabled, this.menuState, 1);
-               nc1.L(list, "tracks", new ComposableLambdaImpl(1197558080, trackContent, true), 2);
+               LazyListIntervalContent.item(list, "tracks", new ComposableLambdaImpl(1197558080, trackContent, true), 2);
             }
          }
       }

@@ -85,7 +85,7 @@ object LibraryScreen {
         if (grid) {
             Ui.group(composer, 13) {
                 LazyLists.verticalGrid(gridColumns, body, listState, { s: Any? ->
-                    (s as la1).M(groups.size, { i: Any? -> groups[i as Int].name }, null, { _: Any?, i: Any?, c: Any?, _: Any? ->
+                    (s as LazyGridScope).items(groups.size, { i: Any? -> groups[i as Int].name }, null, { _: Any?, i: Any?, c: Any?, _: Any? ->
                         val group = groups[i as Int]
                         val cover = ArtistRows.cover(group, session, container.api, 320)
                         ArtistRows.cell(group, cover.first as String?, cover.second as String?, { artist.value = group }, c as ComposerImpl)
@@ -95,7 +95,7 @@ object LibraryScreen {
         } else {
             Ui.group(composer, 14) {
                 LazyLists.column(body, listState, { s: Any? ->
-                    nc1.L(s as nc1, "artists", { _: Any?, c: Any?, _: Any? ->
+                    LazyListIntervalContent.item(s as LazyListIntervalContent, "artists", { _: Any?, c: Any?, _: Any? ->
                         val ks = c as ComposerImpl
                         if (listColumns == 1) {
                             ComposableLambdas.rememberLambda(-2101, PlaylistScreenContent(groups, container.api, session, open, onMenu, 1), ks)
@@ -190,18 +190,18 @@ object AlbumPage {
         }
         val listState = LazyLists.rememberState(composer)
         LazyLists.column(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), listState, { s: Any? ->
-            val list = s as nc1
-            nc1.L(list, "back", ComposableLambdaImpl(-2301, rr0 { _, c, _ -> LibraryScreen.back(c as ComposerImpl, onBack) }, true), 2)
+            val list = s as LazyListIntervalContent
+            LazyListIntervalContent.item(list, "back", ComposableLambdaImpl(-2301, rr0 { _, c, _ -> LibraryScreen.back(c as ComposerImpl, onBack) }, true), 2)
             val details = result.value
             val failure = error.value
             when {
                 loading.value -> Unit
-                failure != null -> nc1.L(list, "error", ComposableLambdaImpl(-2302, rr0 { _, c, _ ->
+                failure != null -> LazyListIntervalContent.item(list, "error", ComposableLambdaImpl(-2302, rr0 { _, c, _ ->
                     Ui.text(c as ComposerImpl, failure, Ui.colors(c).headline, Ui.type(c).bodyMedium, LayoutModifiers.padding(ModifierChains.EMPTY, 16F), 3)
                 }, true), 2)
                 details != null -> {
-                    nc1.L(list, "header", ComposableLambdaImpl(-2303, AlbumDetailLambda(container.api, session, AlbumInfo(details), details.songs, play, 1), true), 2)
-                    nc1.L(list, "tracks", ComposableLambdaImpl(-2304, TrackListContent(details.songs, null, null, null, null, container.api, session, play,
+                    LazyListIntervalContent.item(list, "header", ComposableLambdaImpl(-2303, AlbumDetailLambda(container.api, session, AlbumInfo(details), details.songs, play, 1), true), 2)
+                    LazyListIntervalContent.item(list, "tracks", ComposableLambdaImpl(-2304, TrackListContent(details.songs, null, null, null, null, container.api, session, play,
                         Ui.colors(composer), true, null, 0), true), 2)
                 }
             }

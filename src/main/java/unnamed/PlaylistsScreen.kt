@@ -101,7 +101,7 @@ object PlaylistsScreen {
         val onMenu = Ui.menu(menu)
         Ui.group(composer, 14) {
             LazyLists.column(LayoutModifiers.weight(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 1F, true), LazyLists.rememberState(composer), { s: Any? ->
-                nc1.L(s as nc1, "playlists", { _: Any?, c: Any?, _: Any? ->
+                LazyListIntervalContent.item(s as LazyListIntervalContent, "playlists", { _: Any?, c: Any?, _: Any? ->
                     ComposableLambdas.rememberLambda(-3101, PlaylistScreenContent(items, container.api, session, onOpen, onMenu, 3), c as ComposerImpl)
                         .invoke(LayoutScope.INSTANCE, c, 0)
                 }, 2)

@@ -43,7 +43,7 @@ public final class SearchResultsContent implements OnFavoriteToggle {
 
     @Override
     public final Object invoke(Object obj) {
-        nc1 composer = (nc1) obj;
+        LazyListIntervalContent composer = (LazyListIntervalContent) obj;
         composer.getClass();
         // The page top is emitted first in every state.
         Composer.item(composer, "page-top", new ComposableContent(-2080129865, new PageTop(this.onDismiss, this.query, 1), true), 2);

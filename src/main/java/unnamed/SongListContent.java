@@ -32,7 +32,7 @@ public final class SongListContent implements rr0 {
     Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0: {
-        gb1 scope = (gb1) obj;
+        ItemScope scope = (ItemScope) obj;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int changed = (Integer) obj2;
         scope.getClass();

@@ -41,9 +41,9 @@ public class LazyListsTest {
 
     /** A header item of 50 and ten rows of 40, keyed by their letter (as ArtistSongListContent fills its list). */
     private static final Function1<Object, Object> CONTENT = scope -> {
-        nc1 list = (nc1) scope;
-        nc1.L(list, "header", new ComposableLambdaImpl(1, (Function3<Object, Object, Object, Object>) (item, c, changed) -> box(c, 1, 50F), true), 2);
-        list.g.b(ROWS.size(), new mc1(new ListLambda(7, row -> row, ROWS), new ListItemLambda(0, ROWS),
+        LazyListIntervalContent list = (LazyListIntervalContent) scope;
+        LazyListIntervalContent.item(list, "header", new ComposableLambdaImpl(1, (Function3<Object, Object, Object, Object>) (item, c, changed) -> box(c, 1, 50F), true), 2);
+        list.intervals.addInterval(ROWS.size(), new LazyListInterval(new ListLambda(7, row -> row, ROWS), new ListItemLambda(0, ROWS),
                 new ComposableLambdaImpl(2, (Function4<Object, Object, Object, Object, Object>) (item, index, c, changed) -> box(c, (Integer) index, 40F), true)));
         return Unit.INSTANCE;
     };
@@ -96,9 +96,9 @@ public class LazyListsTest {
     public void gridPutsItemsInColumnsAndAFullSpanItemOnALineOfItsOwn() {
         ComposeHostView host = host((c, changed) -> {
             LazyLists.verticalGrid(3, EmptyModifier.INSTANCE, LazyLists.rememberState((ComposerImpl) c), scope -> {
-                la1 grid = (la1) scope;
-                la1.L(grid, new a71(14), new ComposableLambdaImpl(1, (Function3<Object, Object, Object, Object>) (item, composer, ch) -> box(composer, 0, 20F), true));
-                grid.M(4, new l8(8, row -> row, ROWS), new wf1(1, ROWS), new ComposableLambdaImpl(2, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, ch) -> box(composer, 0, 30F), true));
+                LazyGridScope grid = (LazyGridScope) scope;
+                LazyGridScope.itemWithSpan(grid, new a71(14), new ComposableLambdaImpl(1, (Function3<Object, Object, Object, Object>) (item, composer, ch) -> box(composer, 0, 20F), true));
+                grid.items(4, new l8(8, row -> row, ROWS), new wf1(1, ROWS), new ComposableLambdaImpl(2, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, ch) -> box(composer, 0, 30F), true));
                 return Unit.INSTANCE;
             }, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
