@@ -96,7 +96,7 @@ public final class AlbumListContent implements ViewFunction {
                     boolean longClickChanged = composer.changed(albumDto);
                     Object longClick = composer.rememberedValue();
                     if (longClickChanged || longClick == emptyMarker) {
-                        longClick = new ItemLongClickLambda(albumDto, (BooleanState) state, 1);
+                        longClick = new SelectRowAction(albumDto, (BooleanState) state, 1);
                         composer.updateRememberedValue(longClick);
                     }
                     ComposableLambdaImpl content = ComposableLambdas.L(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (ServerSession) typography, albumDto), composer);
@@ -142,7 +142,7 @@ public final class AlbumListContent implements ViewFunction {
                     boolean clickChanged = ((dirty & 112 ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32) | onClickChanged;
                     Object click = composer.rememberedValue();
                     if (clickChanged || click == emptyMarker) {
-                        click = new QueueRowClick(onClick, index, 1);
+                        click = new ItemClickLambda(onClick, index, 1);
                         composer.updateRememberedValue(click);
                     }
                     BundleUtil.listItem(title, null, country, streamUrl, leading, trailing, selected, (Factory) click, null, composer, 221184, 258);
