@@ -6,20 +6,20 @@ package unnamed;
  */
 public final class SuspendContinuation extends ContinuationBase {
     public int label;
-    public FlowHolder owner;
-    public ScopeHolder state;
-    public ComponentRegistry scope;
-    public ImageRequestFields flow;
+    public EngineInterceptor owner;
+    public FetchResult fetchResult;
+    public ComponentRegistry components;
+    public ImageRequestFields request;
     public Object result;
-    public LoadOptions collector;
-    public ImageEventListener next;
+    public LoadOptions options;
+    public ImageEventListener eventListener;
     public int index;
     public Object value;
-    public final FlowHolder parent;
+    public final EngineInterceptor parent;
 
-    public SuspendContinuation(FlowHolder flowHolder, ContinuationBase continuation) {
+    public SuspendContinuation(EngineInterceptor interceptor, ContinuationBase continuation) {
         super(continuation);
-        this.parent = flowHolder;
+        this.parent = interceptor;
     }
 
     // Stores the result and resumes the suspended call.
@@ -29,6 +29,6 @@ public final class SuspendContinuation extends ContinuationBase {
         // Only the sign bit is set and the low bits keep their value. For example, 2 becomes
         // -2147483646.
         this.label |= Integer.MIN_VALUE;
-        return FlowHolder.a(this.parent, null, null, null, null, null, null, this);
+        return EngineInterceptor.decode(this.parent, null, null, null, null, null, null, this);
     }
 }
