@@ -1,10 +1,10 @@
 package unnamed
 
 class SemaphoreGuard(
-    val service: ImageSource,
-    val cache: LoadOptions,
+    val source: ImageSource,
+    val options: LoadOptions,
     val semaphore: cu2,
-    val dispatcher: ExifOrientationPolicy
+    val exifOrientationPolicy: ExifOrientationPolicy
 ) {
     /**
      * Runs the block while holding one permit of the semaphore; once acquired, the permit is
