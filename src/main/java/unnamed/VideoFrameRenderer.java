@@ -8,51 +8,51 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class VideoFrameRenderer {
     public static final CallingThreadExecutor IMMEDIATE_EXECUTOR = new CallingThreadExecutor(0);
-    public final VideoGraphFactory callback;
+    public final VideoGraphFactory videoGraphFactory;
     public final RealtimeClock clock;
-    public VideoFrameProcessor decoder;
+    public VideoFrameProcessor frameProcessor;
     public final InitialBitrateEstimates frameSource;
-    public final VideoFrameRenderControl mediaClock;
-    public final VideoFrameReleaseControl playbackState;
-    public final InputVideoSink playerListener;
+    public final VideoFrameRenderControl renderControl;
+    public final VideoFrameReleaseControl releaseControl;
+    public final InputVideoSink inputVideoSink;
     public int pendingCount;
-    public final DefaultRenderersFactory renderScheduler;
+    public final DefaultRenderersFactory videoSink;
     public int renderedCount;
     public final CopyOnWriteArraySet listeners;
-    public SystemHandlerWrapper surface;
+    public SystemHandlerWrapper handler;
     public Pair surfaceSize;
     public Format videoFormat;
 
     public VideoFrameRenderer(VideoGraphWrapperBuilder builder) {
         Context context = builder.context;
-        this.playerListener = new InputVideoSink(this, context);
+        this.inputVideoSink = new InputVideoSink(this, context);
         this.clock = builder.clock;
         VideoFrameReleaseControl state = builder.videoFrameReleaseControl;
-        this.playbackState = state;
-        // The playback state takes this renderer's clock before mediaClock and renderScheduler are
+        this.releaseControl = state;
+        // The release control takes this renderer's clock before renderControl and videoSink are
         // built on that state.
         state.clock = this.clock;
-        this.mediaClock = new VideoFrameRenderControl(new OwnerLink(this), state);
+        this.renderControl = new VideoFrameRenderControl(new OwnerLink(this), state);
         VideoGraphFactory callback = builder.videoGraphFactory;
         l51.Y(callback);
-        this.callback = callback;
+        this.videoGraphFactory = callback;
         this.frameSource = builder.frameSource;
-        this.renderScheduler = new DefaultRenderersFactory(this.playbackState, this.mediaClock);
+        this.videoSink = new DefaultRenderersFactory(this.releaseControl, this.renderControl);
         this.listeners = new CopyOnWriteArraySet<>();
         this.renderedCount = 0;
-        // playerListener is always registered, so every listener loop below reaches it.
-        this.listeners.add(this.playerListener);
+        // inputVideoSink is always registered, so every listener loop below reaches it.
+        this.listeners.add(this.inputVideoSink);
     }
 
     /**
-     * Takes the timestamp at the head of mediaClock's queue and acts on the playback state's
+     * Takes the timestamp at the head of renderControl's queue and acts on the release control's
      * verdict. Results 0–1 update size, format and state; 2–4 send event 2; 5 returns quietly; any
      * other value goes to zk1.m.
      */
     public static void renderFrames(VideoFrameRenderer renderer, long positionUs, long deadlineUs) {
-        VideoFrameRenderer owner = (VideoFrameRenderer) renderer.mediaClock.frameRenderer.owner;
-        VideoFrameReleaseControl playbackState = renderer.mediaClock.videoFrameReleaseControl;
-        LongArrayQueue timestamps = renderer.mediaClock.presentationTimestampsUs;
+        VideoFrameRenderer owner = (VideoFrameRenderer) renderer.renderControl.frameRenderer.owner;
+        VideoFrameReleaseControl releaseControl = renderer.renderControl.videoFrameReleaseControl;
+        LongArrayQueue timestamps = renderer.renderControl.presentationTimestampsUs;
         // Does nothing when the timestamp queue is empty.
         if (timestamps.size != 0) {
             int renderResult;
@@ -61,22 +61,22 @@ public final class VideoFrameRenderer {
                 return;
             }
             long bufferAhead = ((long[]) timestamps.data)[timestamps.headIndex];
-            Long startPositionUs = (Long) renderer.mediaClock.streamStartPositionsUs.pollFloor(bufferAhead);
+            Long startPositionUs = (Long) renderer.renderControl.streamStartPositionsUs.pollFloor(bufferAhead);
             // lowerFirstFrameState(2) is called only when the start position found for this timestamp differs from
             // the stored one.
-            if (startPositionUs != null && startPositionUs.longValue() != renderer.mediaClock.outputStreamStartPositionUs) {
-                renderer.mediaClock.outputStreamStartPositionUs = startPositionUs;
-                playbackState.lowerFirstFrameState(2);
+            if (startPositionUs != null && startPositionUs.longValue() != renderer.renderControl.outputStreamStartPositionUs) {
+                renderer.renderControl.outputStreamStartPositionUs = startPositionUs;
+                releaseControl.lowerFirstFrameState(2);
             }
-            renderResult = playbackState.getFrameReleaseAction(bufferAhead, positionUs, deadlineUs, renderer.mediaClock.outputStreamStartPositionUs, false, renderer.mediaClock.videoFrameReleaseInfo);
+            renderResult = releaseControl.getFrameReleaseAction(bufferAhead, positionUs, deadlineUs, renderer.renderControl.outputStreamStartPositionUs, false, renderer.renderControl.videoFrameReleaseInfo);
             if (renderResult == 0 || renderResult == 1) {
-                renderer.mediaClock.latestOutputPresentationTimeUs = bufferAhead;
+                renderer.renderControl.latestOutputPresentationTimeUs = bufferAhead;
                 bufferAhead = timestamps.remove();
-                VideoSize videoSize = (VideoSize) renderer.mediaClock.videoSizeChanges.pollFloor(bufferAhead);
+                VideoSize videoSize = (VideoSize) renderer.renderControl.videoSizeChanges.pollFloor(bufferAhead);
                 // Only a size that is neither VideoSize.UNKNOWN nor the one already stored builds a new
                 // raw-video format and notifies listeners.
-                if (videoSize != null && !videoSize.equals(VideoSize.UNKNOWN) && !videoSize.equals(renderer.mediaClock.reportedVideoSize)) {
-                    renderer.mediaClock.reportedVideoSize = videoSize;
+                if (videoSize != null && !videoSize.equals(VideoSize.UNKNOWN) && !videoSize.equals(renderer.renderControl.reportedVideoSize)) {
+                    renderer.renderControl.reportedVideoSize = videoSize;
                     FormatBuilder formatBuilder = new FormatBuilder();
                     formatBuilder.width = videoSize.width;
                     formatBuilder.height = videoSize.height;
@@ -89,31 +89,31 @@ public final class VideoFrameRenderer {
                 }
                 // Read before firstFrameState is forced to 3, so event 1 fires only on a change into state 3,
                 // and only once surfaceSize is set.
-                boolean frameRendered = playbackState.firstFrameState != 3;
-                playbackState.firstFrameState = 3;
-                playbackState.clock.getClass();
-                playbackState.lastReleaseRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
+                boolean frameRendered = releaseControl.firstFrameState != 3;
+                releaseControl.firstFrameState = 3;
+                releaseControl.clock.getClass();
+                releaseControl.lastReleaseRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
                 if (frameRendered && owner.surfaceSize != null) {
                     for (InputVideoSink listener : (CopyOnWriteArraySet<InputVideoSink>) owner.listeners) {
                         VideoSinkListener eventListener = listener.listener;
                         listener.listenerExecutor.execute(new VideoSinkNotifier(listener, eventListener, 1));
                     }
                 }
-                if (owner.decoder != null) {
+                if (owner.frameProcessor != null) {
                     if (owner.videoFormat == null) {
                         FormatBuilder formatBuilder = new FormatBuilder();
                         new Format(formatBuilder);
                     }
-                    VideoFrameProcessor decoder = owner.decoder;
+                    VideoFrameProcessor frameProcessor = owner.frameProcessor;
                     owner.clock.getClass();
                     System.nanoTime();
-                    decoder.renderOutputFrame();
+                    frameProcessor.renderOutputFrame();
                 }
                 return;
             } else if (renderResult == 2 || renderResult == 3 || renderResult == 4) {
                 // Same bookkeeping as the 0/1 path, but listeners get event 2 and size and format
                 // stay as they are.
-                renderer.mediaClock.latestOutputPresentationTimeUs = bufferAhead;
+                renderer.renderControl.latestOutputPresentationTimeUs = bufferAhead;
                 timestamps.remove();
                 for (InputVideoSink listener : (CopyOnWriteArraySet<InputVideoSink>) owner.listeners) {
                     VideoSinkListener eventListener = listener.listener;
