@@ -29,32 +29,31 @@ public final class ServiceDependencyProvider implements ObjectSupplier {
             case 1:
                 return new DefaultRenderersFactory(this.service);
             case 2:
-                DefaultExtractorsFactory config = new DefaultExtractorsFactory();
-                config.subtitleParserFactory = new KindObject(26);
-                config.textTrackTranscodingEnabled = true;
-                return new DefaultMediaSourceFactory(this.service, config);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                extractorsFactory.subtitleParserFactory = new KindObject(26);
+                extractorsFactory.textTrackTranscodingEnabled = true;
+                return new DefaultMediaSourceFactory(this.service, extractorsFactory);
             case 3:
                 return new DefaultTrackSelector(this.service);
             default:
                 MusicPlaybackService context = this.service;
 
-                InitialBitrateEstimates cachedInstance = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATES;
-                DefaultBandwidthMeter localCache;
+                DefaultBandwidthMeter meter;
                 // Locking on DefaultBandwidthMeter.class means concurrent first calls create only one
                 // meter; later calls return the stored singletonInstance.
                 synchronized (DefaultBandwidthMeter.class) {
                     if (DefaultBandwidthMeter.singletonInstance == null) {
-                        BandwidthMeterBuilder cacheBuilder = new BandwidthMeterBuilder(context);
-                        Context localContext = cacheBuilder.context;
-                        HashMap localCacheDescriptors = cacheBuilder.initialBitrateEstimates;
-                        int localCacheFlags = cacheBuilder.slidingWindowMaxWeight;
-                        RealtimeClock localEvictor = cacheBuilder.clock;
-                        boolean useCacheManagers = cacheBuilder.resetOnNetworkTypeChange;
-                        DefaultBandwidthMeter.singletonInstance = new DefaultBandwidthMeter(localContext, localCacheDescriptors, localCacheFlags, localEvictor, useCacheManagers);
+                        BandwidthMeterBuilder builder = new BandwidthMeterBuilder(context);
+                        Context applicationContext = builder.context;
+                        HashMap initialBitrateEstimates = builder.initialBitrateEstimates;
+                        int slidingWindowMaxWeight = builder.slidingWindowMaxWeight;
+                        RealtimeClock clock = builder.clock;
+                        boolean resetOnNetworkTypeChange = builder.resetOnNetworkTypeChange;
+                        DefaultBandwidthMeter.singletonInstance = new DefaultBandwidthMeter(applicationContext, initialBitrateEstimates, slidingWindowMaxWeight, clock, resetOnNetworkTypeChange);
                     }
-                    localCache = DefaultBandwidthMeter.singletonInstance;
+                    meter = DefaultBandwidthMeter.singletonInstance;
                 }
-                return localCache;
+                return meter;
         }
     }
 }
