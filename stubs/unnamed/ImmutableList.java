@@ -5,12 +5,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 
 public class ImmutableList extends FrozenList {
-    /** The iterator of the empty list. */
-    public static final ImmutableListIterator EMPTY_ITR = new ImmutableListIterator(Collections.emptyList(), 0);
-
     ImmutableList(Collection<?> items) {
         super(items);
     }

@@ -28,7 +28,6 @@ public class ControllerInfo {
         if (hints3 == null && hints2 == null) {
             return this.callerInfo.equals(controllerInfo.callerInfo);
         }
-        int apiLevel = Util.SDK_INT;
         return Objects.equals(hints3, hints2);
     }
 

@@ -9,7 +9,6 @@ public interface MediaExtractor {
    * By default an extractor needs no extra features and returns an empty list
    */
   default List getRequiredFeatures() {
-    ListIteratorBase emptyIterator = ImmutableLists.EMPTY_ITERATOR;
     return PackedList.EMPTY;
   }
 

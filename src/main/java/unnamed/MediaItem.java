@@ -38,10 +38,7 @@ public class MediaItem {
 
   static {
     ClippingPropertiesBuilder clippingBuilder = new ClippingPropertiesBuilder();
-    ImmutableListIterator listConstant = ImmutableList.EMPTY_ITR;
-    RegularImmutableList emptyList = RegularImmutableList.EMPTY;
     List list = Collections.EMPTY_LIST;
-    RegularImmutableList emptyList2 = RegularImmutableList.EMPTY;
     MediaMetadataBuilder metadataBuilder = new MediaMetadataBuilder();
     // EMPTY has an empty id and no local configuration, so toBundle writes nothing for it.
     EMPTY = new MediaItem("",
@@ -230,7 +227,6 @@ public class MediaItem {
       List parcelableList = bundle3.getParcelableArrayList(LocalConfiguration.m);
       ImmutableList immutableList;
       if (parcelableList == null) {
-        ImmutableListIterator listConstant = ImmutableList.EMPTY_ITR;
         immutableList = RegularImmutableList.EMPTY;
       } else {
         ImmutableListBuilder listBuilder = ImmutableList.builder();
@@ -247,7 +243,6 @@ public class MediaItem {
       ArrayList trackList = bundle3.getParcelableArrayList(LocalConfiguration.o);
       ImmutableList emptyImmutableList;
       if (trackList == null) {
-        ImmutableListIterator listConstant = ImmutableList.EMPTY_ITR;
         emptyImmutableList = RegularImmutableList.EMPTY;
       } else {
         emptyImmutableList = BundleUtil.fromBundleList(new BundleConverter(4), trackList);
@@ -493,7 +488,6 @@ public class MediaItem {
       return false;
     }
     final MediaItem mediaItem = (MediaItem) obj;
-    int utilValue = Util.SDK_INT;
     if (Objects.equals(this.mediaId, mediaItem.mediaId)
         && this.clippingProperties.equals(mediaItem.clippingProperties)
         && Objects.equals(this.localConfiguration, mediaItem.localConfiguration)

@@ -69,7 +69,6 @@ public final class Mp4WebvttParser implements StreamDecoder {
                             && contentSize <= buffer.bytesLeft());
                     byte[] bodyBytes = buffer.data;
                     int textStart = buffer.getPosition();
-                    int sdkInt = Util.SDK_INT;
                     String result = new String(bodyBytes, textStart, contentSize,
                         StandardCharsets.UTF_8);
                     // The body is consumed whatever the child type, so unknown children are

@@ -40,7 +40,6 @@ public final class ParcelableCallbackTask implements ValueSource, RequestHandler
                 Step step = new Step(session, query, entry2, 8);
                 ResultTask task = new ResultTask(session, info, step);
                 Empty empty = new Empty(0);
-                int apiLevel = Util.SDK_INT;
                 SettableResult result = new SettableResult();
                 // The returned result is new and not settled here; the work goes through postOrRun
                 // on the session handler, so callers must not expect it complete on return.
@@ -56,7 +55,6 @@ public final class ParcelableCallbackTask implements ValueSource, RequestHandler
                 Merge merge = new Merge(session2, results, info2, list, 8);
                 ResultTask task = new ResultTask(session2, info2, merge);
                 Empty empty = new Empty(0);
-                int apiLevel = Util.SDK_INT;
                 SettableResult result = new SettableResult();
                 Util.postOrRun(handler, new Step(result, task, empty, 11));
                 return result;

@@ -20,7 +20,6 @@ public final class SchemeData implements Parcelable {
         this.uuid = new UUID(parcel.readLong(), parcel.readLong());
         this.label = parcel.readString();
         String s = parcel.readString();
-        int i = Util.SDK_INT;
         this.mimeType = s;
         this.data = parcel.createByteArray();
     }
@@ -45,7 +44,6 @@ public final class SchemeData implements Parcelable {
         }
         SchemeData schemeData = (SchemeData) obj;
         String str = schemeData.label;
-        int i = Util.SDK_INT;
         // Data is compared by content; label and mimeType may be null.
         return Objects.equals(this.label, str) && Objects.equals(this.mimeType, schemeData.mimeType) && Objects.equals(this.uuid, schemeData.uuid) && Arrays.equals(this.data, schemeData.data);
     }

@@ -12,7 +12,6 @@ public final class ToggleSettingRunnable implements Runnable {
    @Override
    public final void run() {
       PlayerStateHolder holder = this.owner.holder;
-      int level = Util.SDK_INT;
       PlayerState target = holder.state;
       boolean current = target.skipSilenceEnabled;
       boolean enabled = this.enabled;

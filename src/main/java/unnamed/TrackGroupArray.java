@@ -39,7 +39,6 @@ public final class TrackGroupArray {
     }
 
     static {
-        int i = Util.SDK_INT;
         // The key is "0", the value 0 written in base 36.
         FIELD_TRACK_GROUPS = Integer.toString(0, 36);
     }
