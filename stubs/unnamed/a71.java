@@ -6,6 +6,7 @@ import eu.elderex.music.data.AlbumDto;
 import eu.elderex.music.data.SongDto;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public class a71 implements Function1<Object, Object> {
     public final int kind;
@@ -23,7 +24,7 @@ public class a71 implements Function1<Object, Object> {
             case 15:
                 return ((AlbumDto) argument).id;
             case 25:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return ((SongDto) argument).id;
         }

@@ -1,6 +1,8 @@
 // Compose runtime stand-in: a restart block (R8 name), run with the composer to compose its group again; kind 10 is InfiniteTransition's run.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class x implements qr0 {
     private final int changed;
     private final int kind;
@@ -18,6 +20,6 @@ public final class x implements qr0 {
             throw new UnsupportedOperationException("x kind " + kind + ": its body is not in the first commit");
         }
         ((InfiniteTransition) owner).run((ComposerImpl) composer, RuntimeUtils.updateChangedFlags(changed | 1));
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

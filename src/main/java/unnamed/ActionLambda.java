@@ -14,7 +14,7 @@ public final class ActionLambda implements cr0 {
    @Override
    public final Object b(Object arg) {
       int variant = this.variant;
-      Unit unit = ze3.a;
+      Unit unit = Unit.INSTANCE;
       VectorComponent owner = this.owner;
       switch(variant) {
       // Variant 0 sets d before calling f, so f already sees it set.

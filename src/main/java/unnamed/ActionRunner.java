@@ -12,13 +12,13 @@ public final class ActionRunner implements ar0 {
    }
 
    /**
-    * id selects the action. Case 3 returns the held LayoutCoordinates, and every other case returns ze3.a after
+    * id selects the action. Case 3 returns the held LayoutCoordinates, and every other case returns Unit.INSTANCE after
     * updating state.
     */
    @Override
    public final Object a() {
       LayoutCoordinates result = null;
-      Unit unit = ze3.a;
+      Unit unit = Unit.INSTANCE;
       WritableState state = this.state;
       switch (this.id) {
          case 0:

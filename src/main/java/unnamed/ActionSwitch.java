@@ -32,7 +32,7 @@ public final class ActionSwitch implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        Unit done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int i = this.$id;
         AppContainer container = this.this$0;
         switch (i) {

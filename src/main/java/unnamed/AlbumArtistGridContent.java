@@ -3,6 +3,7 @@ package unnamed;
 import eu.elderex.music.data.AlbumArtistGroup;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class AlbumArtistGridContent implements cr0 {
    public final AlbumArtistGroup group;
@@ -58,6 +59,6 @@ public final class AlbumArtistGridContent implements cr0 {
       wf1 contentTypes = new wf1(1, albums);
       AlbumRowContent row = new AlbumRowContent(albums, this.onSelect, this.footer, this.showHeader, this.api, this.session, this.gridColumns);
       listScope.items(count, keys, contentTypes, new ComposableLambdaImpl(-1117249557, row, true));
-      return ze3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -37,7 +37,7 @@ public final class AlbumDetailLambda implements rr0 {
       int variant = this.variant;
       KindObject empty = ComposerValues.EMPTY;
       NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
-      Unit unit = ze3.a;
+      Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
       Object fourth = this.fourth;
       Object third = this.third;

@@ -36,7 +36,7 @@ public final class AlbumHeaderContent implements rr0 {
    @Override
    public final Object e(Object scope, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      Unit unit = ze3.a;
+      Unit unit = Unit.INSTANCE;
       NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
       EmptyModifier baseModifier = EmptyModifier.INSTANCE;
       Object action = this.action;

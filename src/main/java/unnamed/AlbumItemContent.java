@@ -1,6 +1,7 @@
 package unnamed;
 
 import eu.elderex.music.data.AlbumDto;
+import kotlin.Unit;
 
 /** An album row's content (composer, flags): the cover, the name over the artist (selectedIndex is not read). */
 public final class AlbumItemContent implements qr0 {
@@ -19,9 +20,9 @@ public final class AlbumItemContent implements qr0 {
         String coverUrl = api.coverArtUrl(session, album.coverArt, 120);
         qr0 leading = (c, f) -> {
             Artwork.show(coverUrl, album.coverArt, album.name, 48F, null, false, null, null, (ComposerImpl) c, 0, 16);
-            return ze3.a;
+            return Unit.INSTANCE;
         };
         BundleUtil.listItem(album.name, null, album.artist, null, leading, null, false, null, null, (ComposerImpl) composer, 0, 0);
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

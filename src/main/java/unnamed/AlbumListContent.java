@@ -50,7 +50,7 @@ public final class AlbumListContent implements ViewFunction {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Unit unit = ze3.a;
+        Unit unit = Unit.INSTANCE;
         KindObject emptyMarker = EmptyMarker.EMPTY;
         Object typography = this.typography;
         Object colors = this.colors;

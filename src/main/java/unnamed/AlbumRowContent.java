@@ -5,6 +5,7 @@ import eu.elderex.music.data.AlbumDto;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * An album cell of the artist page's grid (item scope, index, composer, flags): the cover over the
@@ -36,6 +37,6 @@ public final class AlbumRowContent implements Function4<Object, Object, Object, 
         AlbumDto album = (AlbumDto) albums.get((Integer) index);
         ArtistRows.albumCell(album, api.coverArtUrl(session, album.coverArt, 320), showYear, () -> onSelect.invoke(album),
                 () -> menuState.setValue(album), (ComposerImpl) composer);
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

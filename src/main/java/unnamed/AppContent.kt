@@ -19,7 +19,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
         val refresh = composer.remember {
             ValueProvider {
                 signedIn.value = fast.getBoolean("has_account", false)
-                UnitValue.INSTANCE
+                Unit
             }
         }
         UiHelpers.disposableEffect(fast, { _: Any? ->
@@ -40,7 +40,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
         }
         composer.end(false)
         composer.endProviders()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** The form, with a sign in button under it that submits as the password field's IME action does. */
@@ -79,7 +79,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
                     for (section in SECTIONS) {
                         button(composer, section, 8F, ValueProvider {
                             if (section != current) pages.value = shown + section
-                            UnitValue.INSTANCE
+                            Unit
                         })
                     }
                 })

@@ -4,6 +4,7 @@ import eu.elderex.music.data.AlbumArtistGroup;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the lazy list with the header item, then exactly one of three things: a loading item, the
@@ -77,6 +78,6 @@ public final class ArtistSongListContent implements OnFavoriteToggle {
                 LazyListIntervalContent.item(lazyListScope, "songs-empty", new ComposableLambdaImpl(-591379185, new EmptyStateContent(songs, this.emptyTitle, this.emptyAction, 1), true), 2);
             }
         }
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

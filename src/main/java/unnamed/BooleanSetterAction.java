@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public class BooleanSetterAction implements ar0 {
    public final int variant;
@@ -34,6 +35,6 @@ public class BooleanSetterAction implements ar0 {
          this.callback.e(this.tracks, 0, true);
       }
 
-      return ze3.a;
+      return Unit.INSTANCE;
    }
 }

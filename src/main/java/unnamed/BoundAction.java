@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A row's long press: hands the row's item (an artist group, kind 23, or a playlist, kind 29) to the menu callback. */
 public final class BoundAction implements ClickAction {
     public final int kind;
@@ -15,6 +17,6 @@ public final class BoundAction implements ClickAction {
     @Override
     public Object a() {
         onItem.invoke(item);
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import eu.elderex.music.data.PlaylistDto;
+import kotlin.Unit;
 
 /** A playlist row's leading content (kind 15): the playlist's cover, 48 dp. */
 public final class BoundContent implements qr0 {
@@ -18,6 +19,6 @@ public final class BoundContent implements qr0 {
     public Object h(Object composer, Object changed) {
         String key = playlist.coverArt != null ? playlist.coverArt : playlist.id;
         Artwork.show(coverUrl, key, playlist.name, 48F, null, false, null, null, (ComposerImpl) composer, 0, 16);
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

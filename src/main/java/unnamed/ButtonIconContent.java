@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The playlist header's Shuffle icon (kind 0), in the scheme's accent. */
 public final class ButtonIconContent implements qr0 {
     private final ThemeColors colors;
@@ -13,6 +15,6 @@ public final class ButtonIconContent implements qr0 {
     @Override
     public Object h(Object composer, Object changed) {
         PlainIcons.icon((ComposerImpl) composer, ModifierChains.EMPTY, 14F, colors.accent(), RoundedCornerShape.CIRCLE);
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

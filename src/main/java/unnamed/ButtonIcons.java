@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** The app's button icons (its composable singletons): play and shuffle, for a list and for an album. */
 public final class ButtonIcons {
@@ -16,7 +17,7 @@ public final class ButtonIcons {
         return new ComposableLambdaImpl(key, (Function2<Object, Object, Object>) (composer, changed) -> {
             ComposerImpl c = (ComposerImpl) composer;
             PlainIcons.icon(c, ModifierChains.EMPTY, 14F, ((ThemeColors) c.consume(LocalThemeColors.Current)).accent(), shape);
-            return ze3.a;
+            return Unit.INSTANCE;
         }, true);
     }
 }

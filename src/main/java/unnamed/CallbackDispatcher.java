@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackDispatcher implements ar0 {
    public final int caseIndex;
    public final cr0 callback;
@@ -21,6 +23,6 @@ public final class CallbackDispatcher implements ar0 {
             this.callback.b(rd2.a);
       }
 
-      return ze3.a;
+      return Unit.INSTANCE;
    }
 }

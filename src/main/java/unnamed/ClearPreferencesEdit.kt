@@ -4,13 +4,13 @@ package unnamed
 class ClearPreferencesEdit(val kind: Int, completion: wz?, @Suppress("UNUSED_PARAMETER") state: Int) : l43(2, completion), qr0 {
     var preferences: Any? = null
 
-    override fun h(value: Any?, completion: Any?): Any? = (o(completion as wz, value) as ClearPreferencesEdit).s(ze3.a)
+    override fun h(value: Any?, completion: Any?): Any? = (o(completion as wz, value) as ClearPreferencesEdit).s(Unit)
 
     override fun o(completion: wz?, value: Any?): wz = ClearPreferencesEdit(kind, completion, 0).also { it.preferences = value }
 
     override fun s(outcome: Any?): Any? {
         tz0.k0(outcome)
         (preferences as MutablePreferences).clear()
-        return ze3.a
+        return Unit
     }
 }

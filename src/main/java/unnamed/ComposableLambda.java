@@ -19,7 +19,7 @@ public final class ComposableLambda implements BinaryFunction {
         int i = this.$id;
         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         ControlSpec spec = this.$extraArtworkUrls;
         switch (i) {

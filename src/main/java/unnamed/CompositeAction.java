@@ -16,7 +16,7 @@ public final class CompositeAction implements ar0 {
    @Override
    public final Object a() {
       int variant = this.variant;
-      Unit unit = ze3.a;
+      Unit unit = Unit.INSTANCE;
       ar0 second = this.second;
       ar0 first = this.first;
       // Both variants run first, then second; if first throws, second never runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * What an empty list shows (a lazy item, kind 1): a track-list page's empty text (colours and page),
  * or the artist's song list's (its empty title).
@@ -30,6 +32,6 @@ public final class EmptyStateContent implements rr0 {
         ThemeColors scheme = colors != null ? colors : (ThemeColors) c.consume(LocalThemeColors.Current);
         String text = page != null ? page.emptyText : (String) emptyTitle.getValue();
         BundleUtil.text(c, text, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), scheme.muted, ((TypeStyles) c.consume(LocalTypeStyles.Current)).bodyMedium, 3);
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

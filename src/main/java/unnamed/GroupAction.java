@@ -1,6 +1,7 @@
 package unnamed;
 
 import eu.elderex.music.data.AlbumArtistGroup;
+import kotlin.Unit;
 
 /**
  * An action on an album-artist group. With a one-argument callback (the artist row's tap) it hands
@@ -33,6 +34,6 @@ public final class GroupAction implements ClickAction {
         } else {
             onGroup.invoke(group);
         }
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

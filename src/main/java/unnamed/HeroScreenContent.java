@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Emits list items in a fixed order. page-top is always emitted first. After it comes exactly one
@@ -83,6 +84,6 @@ public final class HeroScreenContent implements cr0 {
          }
       }
 
-      return ze3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A list row's tap: hands the row's value (an album, a playlist, or a queue index) to onClick. */
 public class ItemClickLambda implements ClickAction {
     private final OnFavoriteToggle onClick;
@@ -13,6 +15,6 @@ public class ItemClickLambda implements ClickAction {
     @Override
     public Object a() {
         onClick.invoke(value);
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class LazyListScrollInfo implements dc1 {
         db1 state = this.state;
         state.getClass();
         Object result = state.d(a02.Default, new SuspendActionLambda(state, i, null, 4), continuation);
-        Unit unit = ze3.a;
+        Unit unit = Unit.INSTANCE;
         // Any result other than COROUTINE_SUSPENDED is replaced by unit, so callers only ever see
         // one of those two.
         if (result != f10.COROUTINE_SUSPENDED) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import eu.elderex.music.data.AppPrefs;
+import kotlin.Unit;
 
 /**
  * Draws the login form column: server URL, username and password fields with 16 dp spacing and 20
@@ -98,6 +99,6 @@ public final class LoginFormContent implements TriFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import eu.elderex.music.data.AppPrefs;
+import kotlin.Unit;
 
 /**
  * Signs in with what the login form holds (the password field's IME action, kind 1, and the sign
@@ -45,6 +46,6 @@ public final class LoginSubmitAction implements ValueProvider {
             BaseOptions.launch(scope, null, new SaveAccountLambda(api, serverUrlState, usernameState, passwordState, repository,
                     onSignedIn::provideValue, errorState, loadingState, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

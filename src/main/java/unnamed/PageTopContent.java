@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The top of a track-list page (a lazy item, kind 2): back, then the page's title; while onTopEvent is given (tracks are
@@ -31,8 +32,8 @@ public final class PageTopContent implements rr0 {
                     Buttons.button(action, () -> onTopEvent.b(action), null, ButtonStyle.secondary, true, false, null, (ComposerImpl) r, 0, 1 << 6);
                 }
             }
-            return ze3.a;
+            return Unit.INSTANCE;
         });
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import eu.elderex.music.data.PlaylistDto;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves four content bodies chosen by mode. Mode 0 draws group rows, and mode 1 wraps
@@ -104,7 +105,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                     // Skipping keeps the output from the previous pass.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj2;
@@ -116,7 +117,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj2;
@@ -189,7 +190,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer4 = (Composer) obj2;
@@ -200,7 +201,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

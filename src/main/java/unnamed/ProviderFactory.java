@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Incomplete;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Unit;
 
 /**
  * Each index selects one factory, and a() builds its value anew on each call. Any index past 28
@@ -195,7 +196,7 @@ public final class ProviderFactory implements ar0 {
                 return Boolean.TRUE;
             }
             case 20:
-                return ze3.a;
+                return Unit.INSTANCE;
             case 21: {
                 ProvidableCompositionLocal ignored = dx.a;
                 return null;

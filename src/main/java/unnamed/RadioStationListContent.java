@@ -61,7 +61,7 @@ public final class RadioStationListContent implements ContentFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -119,7 +119,7 @@ public final class RadioStationListContent implements ContentFunction {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -26,12 +26,12 @@ class SaveAccountLambda(
     var label = 0
 
     override fun h(value: Any?, completion: Any?): Any? =
-        (o(completion as wz, value as e10) as SaveAccountLambda).s(ze3.a)
+        (o(completion as wz, value as e10) as SaveAccountLambda).s(Unit)
 
     override fun o(completion: wz?, value: Any?): wz = SaveAccountLambda(client, hostState, userState, secretState, repository, accountStore, errorState, loadingState, completion)
 
     override fun s(outcome: Any?): Any? {
-        val unit = ze3.a
+        val unit = Unit
         val suspended = f10.COROUTINE_SUSPENDED
         val response: Any?
         if (this.label == 2) {

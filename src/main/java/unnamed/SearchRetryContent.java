@@ -27,7 +27,7 @@ public final class SearchRetryContent implements ContentFunction {
         KindObject emptyMarker = EmptyMarker.EMPTY;
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         SizeModifiers modifier = SizeModifiers.INSTANCE;
-        Unit unit = ze3.a;
+        Unit unit = Unit.INSTANCE;
         BooleanState scope = this.scope;
         BooleanState query = this.query;
         ThemeColors resources = this.resources;

@@ -55,7 +55,7 @@ class SemaphoreGuard(
                     do {
                         available = bu2.g.getAndDecrement(lock)
                     } while (available > permits)
-                    var acquired: Any = ze3.a
+                    var acquired: Any = Unit
                     // A count of 0 or less means no free permit. For example, with permits 2, an
                     // old count of 0 leaves the count at -1, and this call must queue.
                     if (available <= 0) {
@@ -68,7 +68,7 @@ class SemaphoreGuard(
                                         // If a permit was freed while queueing failed, the waiter
                                         // is resumed at once instead of being queued.
                                         if (next > 0) {
-                                            waiter.j(ze3.a, lock.b)
+                                            waiter.j(Unit, lock.b)
                                             break
                                         }
                                         if (lock.a(waiter)) {

@@ -5,6 +5,7 @@ import eu.elderex.music.data.SongDto;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * A song row of the artist's song list (item scope, index, composer, flags): the title over the
@@ -33,8 +34,8 @@ public final class SongItemContent implements Function4<Object, Object, Object, 
         BundleUtil.listItem(song.title, null, album, Durations.format(song.duration), null, null, song.id.equals(activeId),
                 (ar0) () -> onPlay.invoke(songs, index, false), menuState == null ? null : (ar0) () -> {
                     menuState.setValue(song);
-                    return ze3.a;
+                    return Unit.INSTANCE;
                 }, (ComposerImpl) composer, 0, 0);
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

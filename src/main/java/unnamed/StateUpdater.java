@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A text field's value change: the typed text is written to the field's state. The login form
  * makes one per field, kinds 4 (server url), 5 (username) and 6 (password); all write alike.
@@ -16,6 +18,6 @@ public final class StateUpdater implements OnFavoriteToggle {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A queue row's trailing actions (composer, flags), given the actions' callbacks, the row's index
  * and the player state. What the actions are is not known from the code: the queue view gives no
@@ -11,6 +13,6 @@ public final class StationActionsContent implements qr0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

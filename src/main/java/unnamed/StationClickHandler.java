@@ -1,6 +1,7 @@
 package unnamed;
 
 import eu.elderex.music.data.RadioStationDto;
+import kotlin.Unit;
 
 /**
  * A station row's tap: on the current station it plays or pauses (onCurrentClick); on another
@@ -49,6 +50,6 @@ public final class StationClickHandler implements ValueProvider, qr0 {
         TypeStyles type = (TypeStyles) c.consume(LocalTypeStyles.Current);
         boolean current = index == currentIndex;
         BundleUtil.text(c, current ? "\u25B6" : String.valueOf(index + 1), null, current ? colors.accent() : colors.muted, type.bodySmall, 1);
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

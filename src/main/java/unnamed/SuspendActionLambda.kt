@@ -34,7 +34,7 @@ class SuspendActionLambda : l43, qr0 {
      * Always runs a fresh copy made by o, never this instance.
      */
     override fun h(value: Any?, completion: Any?): Any? {
-        val unit = ze3.a
+        val unit = Unit
         return when (branch) {
             // These branches finish in one pass, so unit is returned whatever s gives back.
             4, 6 -> {
@@ -109,7 +109,7 @@ class SuspendActionLambda : l43, qr0 {
                         return suspended
                     }
                 }
-                return ze3.a
+                return Unit
             }
             1 -> {
                 val suspended = f10.COROUTINE_SUSPENDED
@@ -117,7 +117,7 @@ class SuspendActionLambda : l43, qr0 {
                 if (state != 0) {
                     if (state == 1) {
                         tz0.k0(result)
-                        return ze3.a
+                        return Unit
                     }
                     zk1.m("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -152,7 +152,7 @@ class SuspendActionLambda : l43, qr0 {
                         return suspended
                     }
                 }
-                return ze3.a
+                return Unit
             }
             3 -> {
                 val suspended = f10.COROUTINE_SUSPENDED
@@ -171,7 +171,7 @@ class SuspendActionLambda : l43, qr0 {
                         return suspended
                     }
                 }
-                return ze3.a
+                return Unit
             }
             4 -> {
                 tz0.k0(result)
@@ -189,7 +189,7 @@ class SuspendActionLambda : l43, qr0 {
                 position.a(index, 0)
                 position.e = null
                 owner.j?.k()
-                return ze3.a
+                return Unit
             }
             5 -> {
                 val suspended = f10.COROUTINE_SUSPENDED
@@ -209,7 +209,7 @@ class SuspendActionLambda : l43, qr0 {
                         return suspended
                     }
                 }
-                return ze3.a
+                return Unit
             }
             6 -> {
                 tz0.k0(result)
@@ -225,7 +225,7 @@ class SuspendActionLambda : l43, qr0 {
                 position.a(index, 0)
                 position.e = null
                 owner.k?.k()
-                return ze3.a
+                return Unit
             }
             7 -> {
                 val state = label
@@ -304,7 +304,7 @@ class SuspendActionLambda : l43, qr0 {
                 return suspended
             }
             9 -> {
-                val unit = ze3.a
+                val unit = Unit
                 val suspended = f10.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -380,10 +380,10 @@ class SuspendActionLambda : l43, qr0 {
                 // Runs only after restore has completed, whether directly or on resume.
                 app.getContainer().store.readLibraryArtists()
                 app.getContainer().store.f()
-                return ze3.a
+                return Unit
             }
             12 -> {
-                val unit = ze3.a
+                val unit = Unit
                 val suspended = f10.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -424,7 +424,7 @@ class SuspendActionLambda : l43, qr0 {
                         return suspended
                     }
                 }
-                return ze3.a
+                return Unit
             }
             14 -> {
                 val owner = receiver as r43
@@ -445,10 +445,10 @@ class SuspendActionLambda : l43, qr0 {
                         return suspended
                     }
                 }
-                return ze3.a
+                return Unit
             }
             15 -> {
-                val unit = ze3.a
+                val unit = Unit
                 val suspended = f10.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -487,7 +487,7 @@ class SuspendActionLambda : l43, qr0 {
                         return suspended
                     }
                 }
-                return ze3.a
+                return Unit
             }
         }
     }

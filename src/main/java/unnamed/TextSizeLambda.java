@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextSizeLambda implements qr0 {
     public final int expectedIndex;
     public final int index;
@@ -29,6 +31,6 @@ public final class TextSizeLambda implements qr0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A track list (an item of a lazy list): one row a track with its artist and length, the playing
@@ -41,7 +42,7 @@ public final class TrackListContent implements rr0 {
     public Object e(Object scope, Object composerArg, Object changed) {
         Containers.container(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
                 (Function2<Object, Object, Object>) (c, flags) -> rows((ComposerImpl) c), (ComposerImpl) composerArg, 0, 0);
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 
     private Object rows(ComposerImpl composer) {
@@ -57,10 +58,10 @@ public final class TrackListContent implements rr0 {
                     enabled ? (ar0) () -> playTracks.invoke(tracks, index, false) : null,
                     enabled && menuState != null ? (ar0) () -> {
                         menuState.setValue(song);
-                        return ze3.a;
+                        return Unit.INSTANCE;
                     } : null, composer, 0, 0);
             composer.endMovableGroup();
         }
-        return ze3.a;
+        return Unit.INSTANCE;
     }
 }

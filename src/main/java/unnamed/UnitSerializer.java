@@ -13,9 +13,9 @@ public final class UnitSerializer implements KSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      // The decoded value is discarded, and deserialize always yields the unit value ze3.a.
+      // The decoded value is discarded, and deserialize always yields Unit.INSTANCE.
       this.delegate.deserialize(decoder);
-      return ze3.a;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -22,7 +22,6 @@ import unnamed.SaveAccountLambda
 import unnamed.States
 import unnamed.dataStore
 import unnamed.edit
-import unnamed.ze3
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,7 +40,7 @@ class AppPrefsTest {
         // The login form's submit: the server is pinged with the typed account, which is then stored.
         val submit = SaveAccountLambda(
             api, host, States.mutableStateOf(" ${server.username()} "), States.mutableStateOf(server.password()),
-            prefs, { signedIn = true; ze3.a }, error, loading, null,
+            prefs, { signedIn = true; Unit }, error, loading, null,
         )
         runBlocking(block = submit as suspend CoroutineScope.() -> Any?)
         server.stop()
