@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 // A lambda bound to its owner, one class for several (the shrinker merged them), chosen by kind:
 // 28 is the nested-scroll dispatcher's (ActionHandler kind 7) scope lookup, the scope its owner holds;
 // 24 is an artist-page tab's click (app code), which makes its tab the selected one.
-public final class BoundLambda implements ar0 {
+public final class BoundLambda implements Function0 {
     private final int kind;
     private final Object owner;
     private final WritableState state;
@@ -22,7 +24,7 @@ public final class BoundLambda implements ar0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 24) {
             state.setValue(owner);
             return kotlin.Unit.INSTANCE;

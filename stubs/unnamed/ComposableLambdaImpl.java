@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * The block takes the lambda's parameters, then the composer and the changed flags. It is held
  * across passes by rememberComposableLambda, which hands each pass's block to the same instance.
  */
-public class ComposableLambdaImpl implements qr0, rr0, ComposeLambda, ContentFunction, Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposeLambda, ContentFunction, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     Object block;
@@ -35,7 +35,7 @@ public class ComposableLambdaImpl implements qr0, rr0, ComposeLambda, ContentFun
 
     /** Invoke with no parameters besides the composer and the changed flags. */
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(key);
         Object result = ((Function2) block).invoke(c, changed);
@@ -45,22 +45,12 @@ public class ComposableLambdaImpl implements qr0, rr0, ComposeLambda, ContentFun
 
     /** Invoke with one parameter (for example a layout scope). */
     @Override
-    public final Object e(Object p1, Object composer, Object changed) {
+    public final Object invoke(Object p1, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(p1, c, changed);
         c.endRestartGroup();
         return result;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changed) {
-        return h(composer, changed);
-    }
-
-    @Override
-    public final Object invoke(Object p1, Object composer, Object changed) {
-        return e(p1, composer, changed);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class Composition {
         }
         ComposeContext composer = new ComposeContext();
         composer.begin(slots, root, locals);
-        content.h(composer, 0);
+        content.invoke(composer, 0);
         slots = composer.finish();
         composer.dispatchRememberEvents();
         if (onApplied != null) {

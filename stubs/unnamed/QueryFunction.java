@@ -1,5 +1,7 @@
-// Kotlin function type stand-in: a two-argument function (Function2, qr0) under an invented name.
+// Kotlin function type stand-in: a two-argument function (Function2) under an invented name.
 package unnamed;
 
-public interface QueryFunction extends qr0 {
+import kotlin.jvm.functions.Function2;
+
+public interface QueryFunction extends Function2 {
 }

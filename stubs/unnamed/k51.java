@@ -1,6 +1,8 @@
 // A shrunk holder: g is the app's label composable (BundleUtil.sectionHeader).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class k51 {
     /** The unset value of a d41 node's B and C. */
     public static final Object u = new Object();
@@ -10,7 +12,7 @@ public final class k51 {
     }
 
     /** LaunchedEffect(key, block). */
-    public static void h(qr0 block, ComposerImpl composer, Object key) {
+    public static void h(Function2 block, ComposerImpl composer, Object key) {
         Effects.launchedEffect(block::invoke, composer, key);
     }
 }

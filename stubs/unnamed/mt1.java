@@ -1,6 +1,8 @@
 // Compose foundation stand-in: SizeKt (R8 name): E height, h0 width, x fillMaxWidth; also i, a boolean state's write; c is app code, the artist page header (ArtistRows.header); C is kotlinx.coroutines' getOrCreateCancellableContinuation.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class mt1 {
     public static UiModifier E(Modifier modifier, float height) {
         return LayoutModifiers.height(modifier, height);
@@ -20,7 +22,7 @@ public final class mt1 {
     }
 
     /** App code: the artist page's header (ArtistRows.header). */
-    public static void c(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, qr0 onPlayAll, WritableState selectedTab, ComposerImpl composer) {
+    public static void c(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, Function2 onPlayAll, WritableState selectedTab, ComposerImpl composer) {
         ArtistRows.header(group, imageUrl, label, onPlayAll, selectedTab, composer);
     }
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class x implements qr0 {
+public final class x implements Function2 {
     private final int changed;
     private final int kind;
     private final Object owner;
@@ -15,7 +16,7 @@ public final class x implements qr0 {
     }
 
     @Override
-    public Object h(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         if (kind != 10) {
             throw new UnsupportedOperationException("x kind " + kind + ": its body is not in the first commit");
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements cr0 {
+public final class ActionLambda implements Function1 {
    public final int variant;
    public final VectorComponent owner;
 
@@ -12,7 +13,7 @@ public final class ActionLambda implements cr0 {
    }
 
    @Override
-   public final Object b(Object arg) {
+   public final Object invoke(Object arg) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       VectorComponent owner = this.owner;
@@ -20,7 +21,7 @@ public final class ActionLambda implements cr0 {
       // Variant 0 sets d before calling f, so f already sees it set.
       case 0:
          owner.isDirty = true;
-         owner.invalidateCallback.a();
+         owner.invalidateCallback.invoke();
          break;
       default:
          VectorDrawScope scope = (VectorDrawScope)arg;

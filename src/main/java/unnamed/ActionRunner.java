@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements ar0 {
+public final class ActionRunner implements Function0 {
    public final int id;
    public final WritableState state;
 
@@ -16,7 +17,7 @@ public final class ActionRunner implements ar0 {
     * updating state.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       LayoutCoordinates result = null;
       Unit unit = Unit.INSTANCE;
       WritableState state = this.state;

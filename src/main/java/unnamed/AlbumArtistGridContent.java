@@ -4,8 +4,10 @@ import eu.elderex.music.data.AlbumArtistGroup;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class AlbumArtistGridContent implements cr0 {
+public final class AlbumArtistGridContent implements Function1 {
    public final AlbumArtistGroup group;
 
    public final ComposableLambdaImpl content;
@@ -14,11 +16,11 @@ public final class AlbumArtistGridContent implements cr0 {
 
    public final String subtitle;
 
-   public final qr0 onItemClick;
+   public final Function2 onItemClick;
 
    public final WritableState header;
 
-   public final cr0 onSelect;
+   public final Function1 onSelect;
 
    public final WritableState footer;
 
@@ -30,7 +32,7 @@ public final class AlbumArtistGridContent implements cr0 {
 
    public final int gridColumns;
 
-   public AlbumArtistGridContent(AlbumArtistGroup group, ComposableLambdaImpl content, String title, String subtitle, qr0 onItemClick, WritableState header, cr0 onSelect, WritableState footer, boolean showHeader, ActionHandler api, ServerSession session, int gridColumns) {
+   public AlbumArtistGridContent(AlbumArtistGroup group, ComposableLambdaImpl content, String title, String subtitle, Function2 onItemClick, WritableState header, Function1 onSelect, WritableState footer, boolean showHeader, ActionHandler api, ServerSession session, int gridColumns) {
       this.group = group;
       this.content = content;
       this.title = title;
@@ -46,7 +48,7 @@ public final class AlbumArtistGridContent implements cr0 {
    }
 
    @Override
-   public final Object b(Object scope) {
+   public final Object invoke(Object scope) {
       LazyGridScope listScope = (LazyGridScope)scope;
       listScope.getClass();
       LazyGridScope.itemWithSpan(listScope, new a71(14), new ComposableLambdaImpl(47820366, new AlbumHeaderContent(this.content, this.group, this.title, this.subtitle, this.onItemClick, this.header, 0), true));

@@ -5,6 +5,9 @@ import eu.elderex.music.data.AlbumArtistGroup;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body shared by three layouts and chosen by variant. Variant 0 draws the album
@@ -12,7 +15,7 @@ import kotlin.Unit;
  * draws the artist group header with its tabs. The five Object slots are cast differently per
  * case, so callers must pass them in the order that case reads them.
  */
-public final class AlbumDetailLambda implements rr0 {
+public final class AlbumDetailLambda implements Function3 {
    public final int variant;
    public final Object first;
    public final Object second;
@@ -33,7 +36,7 @@ public final class AlbumDetailLambda implements rr0 {
    }
 
    @Override
-   public final Object e(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int variant = this.variant;
       KindObject empty = ComposerValues.EMPTY;
       NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
@@ -51,7 +54,7 @@ public final class AlbumDetailLambda implements rr0 {
          AlbumInfo album = (AlbumInfo)third;
          String title = album.title;
          List tracks = (List)fourth;
-         rr0 onPlay = (rr0)fifth;
+         Function3 onPlay = (Function3)fifth;
          ComposerImpl composer = (ComposerImpl)composerArg;
          int changed = (Integer)changedArg;
          // Bit 0 and the 0x11 mask of changed decide through shouldExecute whether the body runs. When shouldExecute
@@ -192,7 +195,7 @@ public final class AlbumDetailLambda implements rr0 {
                composer.updateRememberedValue(playAction);
             }
 
-            jn.e("Play album", (ar0)playAction, playModifier, null, canPlay, false, ButtonIcons.playAlbum, composer, 1572870, 40);
+            jn.e("Play album", (Function0)playAction, playModifier, null, canPlay, false, ButtonIcons.playAlbum, composer, 1572870, 40);
             boolean canShuffle = !tracks.isEmpty();
             Modifier shuffleModifier = wo2.a();
             boolean shuffleChanged = composer.changedInstance(onPlay) | composer.changed(tracks);
@@ -202,7 +205,7 @@ public final class AlbumDetailLambda implements rr0 {
                composer.updateRememberedValue(shuffleValue);
             }
 
-            ar0 shuffleAction = (ar0)shuffleValue;
+            Function0 shuffleAction = (Function0)shuffleValue;
             ComposableLambdaImpl shuffleIcon = ButtonIcons.shuffleAlbum;
             jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, canShuffle, true, shuffleIcon, composer, 1772550, 0);
             // Closes the button row and then the outer column opened at the top of this case.
@@ -219,7 +222,7 @@ public final class AlbumDetailLambda implements rr0 {
          ServerSession navigation = (ServerSession)second;
          AlbumInfo album = (AlbumInfo)third;
          List tracks = (List)fourth;
-         rr0 onPlay = (rr0)fifth;
+         Function3 onPlay = (Function3)fifth;
          ComposerImpl composer = (ComposerImpl)composerArg;
          int changed = (Integer)changedArg;
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -244,7 +247,7 @@ public final class AlbumDetailLambda implements rr0 {
          AlbumArtistGroup group = (AlbumArtistGroup)first;
          String imageSource = (String)second;
          String label = (String)third;
-         qr0 onPlayAll = (qr0)fourth;
+         Function2 onPlayAll = (Function2)fourth;
          State selectedTab = (WritableState)fifth;
          ComposerImpl composer = (ComposerImpl)composerArg;
          int changed = (Integer)changedArg;
@@ -352,7 +355,7 @@ public final class AlbumDetailLambda implements rr0 {
                composer.updateRememberedValue(playAction);
             }
 
-            jn.e("Play all", (ar0)playAction, wo2.a(), null, false, false, ButtonIcons.playAll, composer, 1572870, 56);
+            jn.e("Play all", (Function0)playAction, wo2.a(), null, false, false, ButtonIcons.playAll, composer, 1572870, 56);
             Modifier shuffleModifier = wo2.a();
             boolean shuffleChanged = composer.changedInstance(onPlayAll) | composer.changed(group);
             Object shuffleValue = composer.rememberedValue();
@@ -361,7 +364,7 @@ public final class AlbumDetailLambda implements rr0 {
                composer.updateRememberedValue(shuffleValue);
             }
 
-            ar0 shuffleAction = (ar0)shuffleValue;
+            Function0 shuffleAction = (Function0)shuffleValue;
             ComposableLambdaImpl shuffleIcon = ButtonIcons.shuffleAll;
             jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, false, true, shuffleIcon, composer, 1772550, 16);
             // Closes only the button row; the outer column stays open for the tabs.
@@ -405,7 +408,7 @@ public final class AlbumDetailLambda implements rr0 {
                   composer.updateRememberedValue(selectAction);
                }
 
-               Modifier tabModifier = b6.K(sk.p(modifier, false, null, (ar0)selectAction, 15), 0.0F, 2.0F, 1);
+               Modifier tabModifier = b6.K(sk.p(modifier, false, null, (Function0)selectAction, 15), 0.0F, 2.0F, 1);
                ColumnMeasurePolicy tabPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
                int tabHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalScope tabLocals = composer.currentCompositionLocalMap();

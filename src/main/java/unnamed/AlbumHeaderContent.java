@@ -5,12 +5,15 @@ import eu.elderex.music.data.AlbumArtistGroup;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class covers four layouts chosen by variant. Fields are typed Object because each variant
  * stores different types, so the casts in e must match the constructor that set them.
  */
-public final class AlbumHeaderContent implements rr0 {
+public final class AlbumHeaderContent implements Function3 {
    public final int variant;
    public final String leadingText;
    public final Object primary;
@@ -23,7 +26,7 @@ public final class AlbumHeaderContent implements rr0 {
     * This constructor always selects variant 3, which uses the default branch: a header with
     * title, track summary and buttons.
     */
-   public AlbumHeaderContent(String leadingText, ThemeColors primary, String titleText, String detail, List items, rr0 action) {
+   public AlbumHeaderContent(String leadingText, ThemeColors primary, String titleText, String detail, List items, Function3 action) {
       this.variant = 3;
       this.leadingText = leadingText;
       this.primary = primary;
@@ -34,7 +37,7 @@ public final class AlbumHeaderContent implements rr0 {
    }
 
    @Override
-   public final Object e(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
@@ -50,7 +53,7 @@ public final class AlbumHeaderContent implements rr0 {
             {
                ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
-               qr0 onItem = (qr0) items;
+               Function2 onItem = (Function2) items;
                WritableState state = (WritableState) action;
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
@@ -75,7 +78,7 @@ public final class AlbumHeaderContent implements rr0 {
                   Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, boxedKeyHash);
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
-                  content.h(composer, 6);
+                  content.invoke(composer, 6);
                   uy0.f(composer, mt1.E(baseModifier, 6.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
                   // Closes the node opened by startReusableNode; every startReusableNode in this method is paired with end(true).
@@ -90,7 +93,7 @@ public final class AlbumHeaderContent implements rr0 {
             {
                ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
-               qr0 onItem = (qr0) items;
+               Function2 onItem = (Function2) items;
                WritableState state = (WritableState) action;
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
@@ -111,7 +114,7 @@ public final class AlbumHeaderContent implements rr0 {
                   Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, boxedKeyHash);
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
-                  content.h(composer, 6);
+                  content.invoke(composer, 6);
                   uy0.f(composer, mt1.E(baseModifier, 24.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
                   composer.end(true);
@@ -124,7 +127,7 @@ public final class AlbumHeaderContent implements rr0 {
             {
                ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
-               qr0 onItem = (qr0) items;
+               Function2 onItem = (Function2) items;
                WritableState state = (WritableState) action;
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
@@ -145,7 +148,7 @@ public final class AlbumHeaderContent implements rr0 {
                   Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, boxedKeyHash);
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
-                  content.h(composer, 6);
+                  content.invoke(composer, 6);
                   uy0.f(composer, mt1.E(baseModifier, 24.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
                   uy0.f(composer, mt1.E(baseModifier, 4.0F));
@@ -160,7 +163,7 @@ public final class AlbumHeaderContent implements rr0 {
                ThemeColors colors = (ThemeColors) primary;
                String subtitle = (String) detail;
                List tracks = (List) items;
-               rr0 playTracks = (rr0) action;
+               Function3 playTracks = (Function3) action;
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -244,7 +247,7 @@ public final class AlbumHeaderContent implements rr0 {
                         playAction = new BooleanSetterAction(playTracks, tracks, 3);
                         composer.updateRememberedValue(playAction);
                      }
-                     jn.e("Play", (ar0) playAction, wo2.a(), null, false, false, null, composer, 6, 120);
+                     jn.e("Play", (Function0) playAction, wo2.a(), null, false, false, null, composer, 6, 120);
                      Modifier shuffleModifier = wo2.a();
                      boolean shuffleChanged = composer.changedInstance(playTracks) | composer.changed(tracks);
                      Object shuffleAction = composer.rememberedValue();
@@ -253,7 +256,7 @@ public final class AlbumHeaderContent implements rr0 {
                         shuffleAction = new BooleanSetterAction(playTracks, tracks, 4);
                         composer.updateRememberedValue(shuffleAction);
                      }
-                     ar0 onShuffle = (ar0) shuffleAction;
+                     Function0 onShuffle = (Function0) shuffleAction;
                      ComposableLambdaImpl shuffleIcon = hd3.L(724527354, new ButtonIconContent(colors, 0), composer);
                      jn.e("Shuffle", onShuffle, shuffleModifier, ButtonVariant.secondary, false, false, shuffleIcon, composer, 1575942, 48);
                      // Closes the button row node; the end(false) that follows closes the group
@@ -275,10 +278,10 @@ public final class AlbumHeaderContent implements rr0 {
    }
 
    /**
-    * Used for variants 0 to 2, where primary is a ComposableLambdaImpl, detail an AlbumArtistGroup, items a qr0 and
+    * Used for variants 0 to 2, where primary is a ComposableLambdaImpl, detail an AlbumArtistGroup, items a Function2 and
     * action an WritableState.
     */
-   public AlbumHeaderContent(ComposableLambdaImpl primary, AlbumArtistGroup detail, String leadingText, String titleText, qr0 items, WritableState action, int variant) {
+   public AlbumHeaderContent(ComposableLambdaImpl primary, AlbumArtistGroup detail, String leadingText, String titleText, Function2 items, WritableState action, int variant) {
       this.variant = variant;
       this.primary = primary;
       this.detail = detail;

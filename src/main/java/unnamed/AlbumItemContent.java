@@ -2,9 +2,10 @@ package unnamed;
 
 import eu.elderex.music.data.AlbumDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** An album row's content (composer, flags): the cover, the name over the artist (selectedIndex is not read). */
-public final class AlbumItemContent implements qr0 {
+public final class AlbumItemContent implements Function2 {
     private final ActionHandler api;
     private final ServerSession session;
     private final AlbumDto album;
@@ -16,9 +17,9 @@ public final class AlbumItemContent implements qr0 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         String coverUrl = api.coverArtUrl(session, album.coverArt, 120);
-        qr0 leading = (c, f) -> {
+        Function2 leading = (c, f) -> {
             Artwork.show(coverUrl, album.coverArt, album.name, 48F, null, false, null, null, (ComposerImpl) c, 0, 16);
             return Unit.INSTANCE;
         };

@@ -5,6 +5,7 @@ import eu.elderex.music.data.AlbumDto;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for two lists, chosen by mode. Mode 0 renders AlbumDto rows and mode 1 renders
@@ -90,7 +91,7 @@ public final class AlbumListContent implements ViewFunction {
                         click = new ItemClickLambda(onClick, albumDto, 1);
                         composer.updateRememberedValue(click);
                     }
-                    Factory onItemClick = (Factory) click;
+                    Function0 onItemClick = (Function0) click;
                     // The long-click object is rebuilt only on changed(albumDto) or an empty slot. A
                     // change in state alone does not rebuild it.
                     boolean longClickChanged = composer.changed(albumDto);
@@ -100,7 +101,7 @@ public final class AlbumListContent implements ViewFunction {
                         composer.updateRememberedValue(longClick);
                     }
                     ComposableLambdaImpl content = ComposableLambdas.L(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (ServerSession) typography, albumDto), composer);
-                    BundleUtil.column(modifier, null, onItemClick, (Factory) longClick, content, composer, 24582, 2);
+                    BundleUtil.column(modifier, null, onItemClick, (Function0) longClick, content, composer, 24582, 2);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,7 +146,7 @@ public final class AlbumListContent implements ViewFunction {
                         click = new ItemClickLambda(onClick, index, 1);
                         composer.updateRememberedValue(click);
                     }
-                    BundleUtil.listItem(title, null, country, streamUrl, leading, trailing, selected, (Factory) click, null, composer, 221184, 258);
+                    BundleUtil.listItem(title, null, country, streamUrl, leading, trailing, selected, (Function0) click, null, composer, 221184, 258);
                     // Divider between stations, none after the last one
                     if (index < CollectionUtils.x(playerState.t)) {
                         composer.startReplaceGroup(2006072104);

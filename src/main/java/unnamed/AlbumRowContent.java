@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An album cell of the artist page's grid (item scope, index, composer, flags): the cover over the
@@ -14,14 +15,14 @@ import kotlin.Unit;
  */
 public final class AlbumRowContent implements Function4<Object, Object, Object, Object, Object> {
     private final List albums;
-    private final cr0 onSelect;
+    private final Function1 onSelect;
     private final WritableState menuState;
     private final boolean showYear;
     private final ActionHandler api;
     private final ServerSession session;
     private final int gridColumns;
 
-    public AlbumRowContent(List albums, cr0 onSelect, WritableState menuState, boolean showYear, ActionHandler api, ServerSession session,
+    public AlbumRowContent(List albums, Function1 onSelect, WritableState menuState, boolean showYear, ActionHandler api, ServerSession session,
             int gridColumns) {
         this.albums = albums;
         this.onSelect = onSelect;

@@ -4,6 +4,7 @@ import eu.elderex.music.data.AlbumDto;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The search page's albums: a label, then a row per album with its artist and year; a tap opens
@@ -36,7 +37,7 @@ public final class AlbumsSection implements ContentFunction {
                     for (Object item : results.albums) {
                         AlbumDto album = (AlbumDto) item;
                         String subtitle = ms.j0(b6.E(new Object[]{album.getDisplayArtist(), album.year}), " \u00b7 ", null, null, null, 62);
-                        BundleUtil.listItem(album.getDisplayName(), null, subtitle, null, null, null, false, (ar0) () -> onAlbum.invoke(album), (ar0) () -> {
+                        BundleUtil.listItem(album.getDisplayName(), null, subtitle, null, null, null, false, (Function0) () -> onAlbum.invoke(album), (Function0) () -> {
                             selectedAlbum.setValue(album);
                             return Unit.INSTANCE;
                         }, composer, 0, 50);

@@ -98,8 +98,8 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
             "playlists" -> PlaylistsScreen.content(container, composer)
             "search" -> SearchScreen.content(container, composer)
             "now playing" -> NowPlayingSection.content(container, composer)
-            "radio" -> RadioScreen(container).h(composer, 0)
-            "settings" -> SettingsScreen(container).h(composer, 0)
+            "radio" -> RadioScreen(container).invoke(composer, 0)
+            "settings" -> SettingsScreen(container).invoke(composer, 0)
             else -> title(composer, name)
         }
     }

@@ -23,7 +23,7 @@ object ArtistRows {
 
     /** The artist page's header (AlbumDetailLambda variant 2) in a full-width column: mt1.c. */
     @JvmStatic
-    fun header(group: AlbumArtistGroup, imageUrl: String?, label: String?, onPlayAll: qr0, selectedTab: WritableState, composer: ComposerImpl) {
+    fun header(group: AlbumArtistGroup, imageUrl: String?, label: String?, onPlayAll: Function2<Any?, Any?, Any?>, selectedTab: WritableState, composer: ComposerImpl) {
         Containers.container(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
             hd3.L(-1357, AlbumDetailLambda(group, imageUrl, label, onPlayAll, selectedTab, 2), composer), composer, 0, 0)
     }

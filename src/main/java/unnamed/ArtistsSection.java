@@ -4,6 +4,7 @@ import eu.elderex.music.data.SearchArtistDto;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /** The search page's artists: a label, then a row per album artist with its album count; a tap opens the artist. */
 public final class ArtistsSection implements ContentFunction {
@@ -30,7 +31,7 @@ public final class ArtistsSection implements ContentFunction {
                     for (Object item : results.artists) {
                         SearchArtistDto artist = (SearchArtistDto) item;
                         String albums = artist.albumCount == 1 ? "1 album" : artist.albumCount + " albums";
-                        BundleUtil.listItem(artist.name, null, albums, null, null, null, false, (ar0) () -> onArtist.invoke(artist), null, composer, 0, 50);
+                        BundleUtil.listItem(artist.name, null, albums, null, null, null, false, (Function0) () -> onArtist.invoke(artist), null, composer, 0, 50);
                     }
                     return Unit.INSTANCE;
                 }, composer, 0, 0);

@@ -15,7 +15,7 @@ public final class BoundAction implements ClickAction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onItem.invoke(item);
         return Unit.INSTANCE;
     }

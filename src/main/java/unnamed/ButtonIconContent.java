@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The playlist header's Shuffle icon (kind 0), in the scheme's accent. */
-public final class ButtonIconContent implements qr0 {
+public final class ButtonIconContent implements Function2 {
     private final ThemeColors colors;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class ButtonIconContent implements qr0 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         PlainIcons.icon((ComposerImpl) composer, ModifierChains.EMPTY, 14F, colors.accent(), RoundedCornerShape.CIRCLE);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package unnamed
 object Buttons {
     /** defaults bits: 3 style (primary), 4 enabled (true), 5 compact (false), 6 icon (none). */
     @JvmStatic
-    fun button(label: String, onClick: ar0, modifier: Modifier?, style: Any?, enabled: Boolean, compact: Boolean, icon: Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
+    fun button(label: String, onClick: Function0<Any?>, modifier: Modifier?, style: Any?, enabled: Boolean, compact: Boolean, icon: Any?, composer: ComposerImpl, changed: Int, defaults: Int) {
         val colors = Ui.colors(composer)
         val isEnabled = defaults and (1 shl 4) != 0 || enabled
         val buttonStyle = if (defaults and (1 shl 3) != 0 || style == null) ButtonStyle.primary else style as ButtonStyle
@@ -17,7 +17,7 @@ object Buttons {
         chain = LayoutModifiers.padding(chain, 16F, 10F, 16F, 10F)
         Ui.row(composer, chain) { c ->
             if (defaults and (1 shl 6) == 0 && icon != null) {
-                (icon as qr0).h(c, 0)
+                (icon as Function2<Any?, Any?, Any?>).invoke(c, 0)
                 Ui.spacer(c, 6F, 0F)
             }
             Ui.text(c, label, content, Ui.type(c).labelLarge)

@@ -1,26 +1,28 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackDispatcher implements ar0 {
+public final class CallbackDispatcher implements Function0 {
    public final int caseIndex;
-   public final cr0 callback;
+   public final Function1 callback;
 
-   public CallbackDispatcher(int caseIndex, cr0 callback) {
+   public CallbackDispatcher(int caseIndex, Function1 callback) {
       this.caseIndex = caseIndex;
       this.callback = callback;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Index 0 passes td2.a to the callback and every other index passes rd2.a; the result is
       // always unit.
       switch (this.caseIndex) {
          case 0:
-            this.callback.b(td2.a);
+            this.callback.invoke(td2.a);
             break;
          default:
-            this.callback.b(rd2.a);
+            this.callback.invoke(rd2.a);
       }
 
       return Unit.INSTANCE;

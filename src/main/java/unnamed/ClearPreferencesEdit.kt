@@ -1,10 +1,10 @@
 package unnamed
 
 /** The edit block the sign-out job (SuspendActionLambda 9, kind 2) empties the preference store with. */
-class ClearPreferencesEdit(val kind: Int, completion: wz?, @Suppress("UNUSED_PARAMETER") state: Int) : l43(2, completion), qr0 {
+class ClearPreferencesEdit(val kind: Int, completion: wz?, @Suppress("UNUSED_PARAMETER") state: Int) : l43(2, completion), Function2<Any?, Any?, Any?> {
     var preferences: Any? = null
 
-    override fun h(value: Any?, completion: Any?): Any? = (o(completion as wz, value) as ClearPreferencesEdit).s(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? = (o(completion as wz, value) as ClearPreferencesEdit).s(Unit)
 
     override fun o(completion: wz?, value: Any?): wz = ClearPreferencesEdit(kind, completion, 0).also { it.preferences = value }
 

@@ -1,33 +1,34 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CompositeAction implements ar0 {
+public final class CompositeAction implements Function0 {
    public final int variant;
-   public final ar0 first;
-   public final ar0 second;
+   public final Function0 first;
+   public final Function0 second;
 
-   public CompositeAction(ar0 first, ar0 second, int variant) {
+   public CompositeAction(Function0 first, Function0 second, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      ar0 second = this.second;
-      ar0 first = this.first;
+      Function0 second = this.second;
+      Function0 first = this.first;
       // Both variants run first, then second; if first throws, second never runs.
       switch(variant) {
       case 0:
-         first.a();
-         second.a();
+         first.invoke();
+         second.invoke();
          break;
       default:
-         first.a();
-         second.a();
+         first.invoke();
+         second.invoke();
       }
 
       return unit;

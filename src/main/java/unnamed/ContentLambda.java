@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The column the search failure needs inside a lazy item's box (SearchRetryContent's default): SearchRetryContent 2. */
-public final class ContentLambda implements qr0 {
+public final class ContentLambda implements Function2 {
     public final ThemeColors resources;
     public final BooleanState query;
     public final BooleanState scope;
@@ -17,7 +18,7 @@ public final class ContentLambda implements qr0 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
                 ComposableLambdas.create(-1207458343, new SearchRetryContent(resources, query, scope, 2), composer), composer, 24582, 14);

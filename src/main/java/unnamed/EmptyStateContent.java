@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * What an empty list shows (a lazy item, kind 1): a track-list page's empty text (colours and page),
  * or the artist's song list's (its empty title).
  */
-public final class EmptyStateContent implements rr0 {
+public final class EmptyStateContent implements Function3 {
     private final ThemeColors colors;
     private final TrackListPage page;
     private final BooleanState emptyTitle;
@@ -27,7 +28,7 @@ public final class EmptyStateContent implements rr0 {
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         ThemeColors scheme = colors != null ? colors : (ThemeColors) c.consume(LocalThemeColors.Current);
         String text = page != null ? page.emptyText : (String) emptyTitle.getValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import eu.elderex.music.data.AlbumArtistGroup;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An action on an album-artist group. With a one-argument callback (the artist row's tap) it hands
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 public final class GroupAction implements ClickAction {
     private final OnFavoriteToggle onGroup;
-    private final qr0 onPlay;
+    private final Function2 onPlay;
     private final AlbumArtistGroup group;
     private final int kind;
 
@@ -20,7 +21,7 @@ public final class GroupAction implements ClickAction {
         this.kind = kind;
     }
 
-    public GroupAction(qr0 onPlay, AlbumArtistGroup group, int kind) {
+    public GroupAction(Function2 onPlay, AlbumArtistGroup group, int kind) {
         this.onGroup = null;
         this.onPlay = onPlay;
         this.group = group;
@@ -28,7 +29,7 @@ public final class GroupAction implements ClickAction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (onPlay != null) {
             onPlay.invoke(group, kind == 1);
         } else {

@@ -3,16 +3,19 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits list items in a fixed order. page-top is always emitted first. After it comes exactly one
  * of loading, error, or hero, and hero is followed by either empty or tracks.
  */
-public final class HeroScreenContent implements cr0 {
+public final class HeroScreenContent implements Function1 {
    public final List tracks;
-   public final ar0 onTopAction;
+   public final Function0 onTopAction;
    public final TrackListPage navigator;
-   public final cr0 onTopEvent;
+   public final Function1 onTopEvent;
    public final WritableState loading;
    public final ThemeColors colors;
    public final WritableState error;
@@ -20,7 +23,7 @@ public final class HeroScreenContent implements cr0 {
    public final String artwork;
    public final String title;
    public final String subtitle;
-   public final rr0 playTracks;
+   public final Function3 playTracks;
    public final String activeId;
    public final Set selectedIds;
    public final Set favoriteIds;
@@ -30,7 +33,7 @@ public final class HeroScreenContent implements cr0 {
    public final boolean enabled;
    public final WritableState menuState;
 
-   public HeroScreenContent(List tracks, ar0 onTopAction, TrackListPage navigator, cr0 onTopEvent, WritableState loading, ThemeColors colors, WritableState error, WritableState retryState, String artwork, String title, String subtitle, rr0 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, ServerSession session, boolean enabled, WritableState menuState) {
+   public HeroScreenContent(List tracks, Function0 onTopAction, TrackListPage navigator, Function1 onTopEvent, WritableState loading, ThemeColors colors, WritableState error, WritableState retryState, String artwork, String title, String subtitle, Function3 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, ServerSession session, boolean enabled, WritableState menuState) {
       this.tracks = tracks;
       this.onTopAction = onTopAction;
       this.navigator = navigator;
@@ -54,7 +57,7 @@ public final class HeroScreenContent implements cr0 {
    }
 
    @Override
-   public final Object b(Object scope) {
+   public final Object invoke(Object scope) {
       LazyListIntervalContent list = (LazyListIntervalContent)scope;
       PageTopContent pageTop = new PageTopContent(this.onTopAction, this.tracks, this.navigator, this.onTopEvent, 2);
       LazyListIntervalContent.item(list, "page-top", new ComposableLambdaImpl(39669275, pageTop, true), 2);

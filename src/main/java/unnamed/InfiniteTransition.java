@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class InfiniteTransition {
     public final yz1 animations = new yz1(new z21[16]);
     public final SnapshotState refreshChildNeeded = d21.E(Boolean.FALSE);
@@ -34,7 +36,7 @@ public final class InfiniteTransition {
                     effect = new v7(state, this, null, 5);
                     composer.updateRememberedValue(effect);
                 }
-                k51.h((qr0) effect, composer, this);
+                k51.h((Function2) effect, composer, this);
                 composer.end(false);
             }
         } else {

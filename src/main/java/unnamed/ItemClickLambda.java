@@ -13,7 +13,7 @@ public class ItemClickLambda implements ClickAction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onClick.invoke(value);
         return Unit.INSTANCE;
     }

@@ -151,12 +151,12 @@ object ArtistPage {
             }
         }
         val imageUrl = ArtistRows.cover(group, session, container.api, 320).first as String?
-        val top = hd3.L(-2201, qr0 { c, _ -> LibraryScreen.back(c as ComposerImpl, onBack) }, composer)
+        val top = hd3.L(-2201, { c: Any?, _: Any? -> LibraryScreen.back(c as ComposerImpl, onBack) }, composer)
         val listState = LazyLists.rememberState(composer)
         val fill = LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F)
         if (tab.value == ArtistTab.ALBUMS) {
             Ui.group(composer, 22) {
-                val onSelect = cr0 { onAlbum(it as AlbumDto) }
+                val onSelect = { album: Any? -> onAlbum(album as AlbumDto) }
                 LazyLists.verticalGrid(2, fill, listState,
                     AlbumArtistGridContent(group, top, imageUrl, null, onPlayAll, tab, onSelect, albumMenu, true, container.api, session, 2), composer, 0)
             }
@@ -184,19 +184,19 @@ object AlbumPage {
         val error = Ui.state<String?>(composer, null)
         val result = Ui.state<AlbumDetails?>(composer, null)
         Ui.launched(composer, album.id) { AlbumCoverLoader(loading, error, container.store, album.id, result).invoke(this) }
-        val play = rr0 { tracks, index, shuffle ->
+        val play = { tracks: Any?, index: Any?, shuffle: Any? ->
             container.playback.play(tracks as List<SongDto>, index as Int, shuffle as Boolean)
             status.value = null
         }
         val listState = LazyLists.rememberState(composer)
         LazyLists.column(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), listState, { s: Any? ->
             val list = s as LazyListIntervalContent
-            LazyListIntervalContent.item(list, "back", ComposableLambdaImpl(-2301, rr0 { _, c, _ -> LibraryScreen.back(c as ComposerImpl, onBack) }, true), 2)
+            LazyListIntervalContent.item(list, "back", ComposableLambdaImpl(-2301, { _: Any?, c: Any?, _: Any? -> LibraryScreen.back(c as ComposerImpl, onBack) }, true), 2)
             val details = result.value
             val failure = error.value
             when {
                 loading.value -> Unit
-                failure != null -> LazyListIntervalContent.item(list, "error", ComposableLambdaImpl(-2302, rr0 { _, c, _ ->
+                failure != null -> LazyListIntervalContent.item(list, "error", ComposableLambdaImpl(-2302, { _: Any?, c: Any?, _: Any? ->
                     Ui.text(c as ComposerImpl, failure, Ui.colors(c).headline, Ui.type(c).bodyMedium, LayoutModifiers.padding(ModifierChains.EMPTY, 16F), 3)
                 }, true), 2)
                 details != null -> {

@@ -2,18 +2,21 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The top of a track-list page (a lazy item, kind 2): back, then the page's title; while onTopEvent is given (tracks are
  * selected), the header actions "download" and "remove download", each handing its label to onTopEvent.
  */
-public final class PageTopContent implements rr0 {
-    private final ar0 onBack;
+public final class PageTopContent implements Function3 {
+    private final Function0 onBack;
     private final TrackListPage page;
-    private final cr0 onTopEvent;
+    private final Function1 onTopEvent;
     public final int kind;
 
-    public PageTopContent(ar0 onBack, List tracks, TrackListPage page, cr0 onTopEvent, int kind) {
+    public PageTopContent(Function0 onBack, List tracks, TrackListPage page, Function1 onTopEvent, int kind) {
         this.onBack = onBack;
         this.page = page;
         this.onTopEvent = onTopEvent;
@@ -21,7 +24,7 @@ public final class PageTopContent implements rr0 {
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         BundleUtil.row(c, LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, f) -> {
             Buttons.button("\u2039 back", onBack, null, ButtonStyle.secondary, true, false, null, (ComposerImpl) r, 0, 1 << 6);
@@ -29,7 +32,7 @@ public final class PageTopContent implements rr0 {
                     ((TypeStyles) ((ComposerImpl) r).consume(LocalTypeStyles.Current)).titleMedium, 1);
             if (onTopEvent != null) {
                 for (String action : new String[] {"download", "remove download"}) {
-                    Buttons.button(action, () -> onTopEvent.b(action), null, ButtonStyle.secondary, true, false, null, (ComposerImpl) r, 0, 1 << 6);
+                    Buttons.button(action, () -> onTopEvent.invoke(action), null, ButtonStyle.secondary, true, false, null, (ComposerImpl) r, 0, 1 << 6);
                 }
             }
             return Unit.INSTANCE;

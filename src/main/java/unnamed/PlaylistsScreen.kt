@@ -135,7 +135,7 @@ object PlaylistPage {
                 .onFailure { error.value = it.message ?: "could not load" }
             loading.value = false
         }
-        val play = rr0 { list, index, shuffle -> container.playback.play(list as List<SongDto>, index as Int, shuffle as Boolean) }
+        val play = { list: Any?, index: Any?, shuffle: Any? -> container.playback.play(list as List<SongDto>, index as Int, shuffle as Boolean) }
         menu.value?.let { song ->
             Ui.group(composer, 21) {
                 val picked = picking.value
@@ -175,13 +175,13 @@ object PlaylistPage {
                 }
             }
         }
-        val onSelection = if (selected.value.isEmpty()) null else cr0 { action ->
+        val onSelection = if (selected.value.isEmpty()) null else { action: Any? ->
             val songs = tracks.value.filter { it.id in selected.value }
             selected.value = emptySet()
             scope.launch { offline(container, action as String, songs, message) }
         }
         // The page: its top, then loading, the error with retry, or the header with Play and Shuffle over the tracks (or the empty text).
-        val page = HeroScreenContent(tracks.value, ar0 { onBack() }, TrackListPage(playlist.name, "playlist is empty"), onSelection, loading, Ui.colors(composer), error,
+        val page = HeroScreenContent(tracks.value, { onBack() }, TrackListPage(playlist.name, "playlist is empty"), onSelection, loading, Ui.colors(composer), error,
             retries, "playlist", playlist.name, Durations.format(tracks.value.sumOf { it.duration }), play, null, selected.value, container.store.starredIds.value, downloaded,
             container.api, session, true, menu)
         LazyLists.column(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), LazyLists.rememberState(composer), page, composer, 0)

@@ -26,12 +26,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Incomplete;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each index selects one factory, and a() builds its value anew on each call. Any index past 28
  * falls to the default branch.
  */
-public final class ProviderFactory implements ar0 {
+public final class ProviderFactory implements Function0 {
 
     public final int index;
 
@@ -40,7 +41,7 @@ public final class ProviderFactory implements ar0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 0 to 4, 15 and 16 each wrap one element serializer in a new list serializer.
         switch (this.index) {
             case 0: {

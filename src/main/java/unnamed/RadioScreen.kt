@@ -8,8 +8,8 @@ import eu.elderex.music.data.RadioStationDto
  * plays (the current one plays or pauses). While none is listed: "loading stations", the load's
  * error, or "no radio stations" (ScreenContentLambda 9 and 10).
  */
-class RadioScreen(private val container: AppContainer) : qr0 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+class RadioScreen(private val container: AppContainer) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as ComposerImpl
         val loading = Ui.state(composer, true)
         val error = Ui.state<String?>(composer, null)

@@ -15,17 +15,17 @@ class SaveAccountLambda(
     val userState: WritableState,
     val secretState: WritableState,
     val repository: AppPrefs,
-    val accountStore: ar0,
+    val accountStore: Function0<Any?>,
     val errorState: WritableState,
     val loadingState: WritableState,
     completion: wz?
-) : l43(2, completion), qr0 {
+) : l43(2, completion), Function2<Any?, Any?, Any?> {
     var request: ServerSession? = null
     var result: Any? = null
-    var provider: ar0? = null
+    var provider: Function0<Any?>? = null
     var label = 0
 
-    override fun h(value: Any?, completion: Any?): Any? =
+    override fun invoke(value: Any?, completion: Any?): Any? =
         (o(completion as wz, value as e10) as SaveAccountLambda).s(Unit)
 
     override fun o(completion: wz?, value: Any?): wz = SaveAccountLambda(client, hostState, userState, secretState, repository, accountStore, errorState, loadingState, completion)
@@ -38,7 +38,7 @@ class SaveAccountLambda(
             val provider = this.provider
             response = this.result
             tz0.k0(outcome)
-            provider!!.a()
+            provider!!.invoke()
         } else {
             val request: ServerSession
             when (this.label) {
@@ -111,7 +111,7 @@ class SaveAccountLambda(
                 if ((if (saved != suspended) unit else saved) == suspended) {
                     return suspended
                 }
-                provider.a()
+                provider.invoke()
             }
         }
         // Only a vm2 response gives a failure; its message is used, or its class name when the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is chosen by kind. Kinds 0 and 2 build the same column and differ only in the headline
@@ -78,7 +79,7 @@ public final class SearchRetryContent implements ContentFunction {
                     }
                     // The same retry label and flags are used in kind 2; change both together to
                     // keep the two states alike.
-                    SharedComposables.textButton(24582, 14, 0L, (Factory) onRetry, composer, null, "retry", false);
+                    SharedComposables.textButton(24582, 14, 0L, (Function0) onRetry, composer, null, "retry", false);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -136,7 +137,7 @@ public final class SearchRetryContent implements ContentFunction {
                         onRetry2 = new ActionRunner(scope, 9);
                         composer3.updateRememberedValue(onRetry2);
                     }
-                    SharedComposables.textButton(24582, 14, 0L, (Factory) onRetry2, composer3, null, "retry", false);
+                    SharedComposables.textButton(24582, 14, 0L, (Function0) onRetry2, composer3, null, "retry", false);
                     composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A row's secondary action (a song's, or an album's long press): selects the row's value (the state its menu shows). */
-public class SelectRowAction implements ar0 {
+public class SelectRowAction implements Function0 {
     private final Object value;
     private final WritableState selected;
     public SelectRowAction(Object value, WritableState selected, int kind) {
@@ -12,7 +13,7 @@ public class SelectRowAction implements ar0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         selected.setValue(value);
         return Unit.INSTANCE;
     }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  * and the licences dialog its "licences" button opens in the screen's place.
  */
 @Suppress("UNCHECKED_CAST")
-class SettingsScreen(private val container: AppContainer) : qr0 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+class SettingsScreen(private val container: AppContainer) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as ComposerImpl
         val account = Ui.state(composer, container.prefs.account)
         val replayGain = Ui.state(composer, true)

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A song row of the artist's song list (item scope, index, composer, flags): the title over the
@@ -32,7 +33,7 @@ public final class SongItemContent implements Function4<Object, Object, Object, 
         SongDto song = (SongDto) songs.get(index);
         String album = song.album == null ? "" : song.album;
         BundleUtil.listItem(song.title, null, album, Durations.format(song.duration), null, null, song.id.equals(activeId),
-                (ar0) () -> onPlay.invoke(songs, index, false), menuState == null ? null : (ar0) () -> {
+                (Function0) () -> onPlay.invoke(songs, index, false), menuState == null ? null : (Function0) () -> {
                     menuState.setValue(song);
                     return Unit.INSTANCE;
                 }, (ComposerImpl) composer, 0, 0);

@@ -6,12 +6,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Serves two composable bodies chosen by variant. Variant 0 applies a full-width modifier and
  * wraps a copy of itself with variant 1, and any other variant renders the song rows.
  */
-public final class SongListContent implements rr0 {
+public final class SongListContent implements Function3 {
   public final int variant;
   public final SearchResults section;
   public final String currentSongId;
@@ -27,7 +29,7 @@ public final class SongListContent implements rr0 {
   }
 
   @Override
-  public final Object e(Object obj, Object composer, Object obj2) {
+  public final Object invoke(Object obj, Object composer, Object obj2) {
     int variant = this.variant;
     Unit unit = Unit.INSTANCE;
     switch (variant) {
@@ -95,7 +97,7 @@ public final class SongListContent implements rr0 {
               clickAction = new SongRowClick(onSongClick, section, index);
               composerImpl.updateRememberedValue(clickAction);
             }
-            ar0 onClick = (ar0) clickAction;
+            Function0 onClick = (Function0) clickAction;
             // The secondary action is rebuilt only when the song changes.
             boolean songChanged = composerImpl.changedInstance(song);
             Object secondaryAction = composerImpl.rememberedValue();
@@ -103,7 +105,7 @@ public final class SongListContent implements rr0 {
               secondaryAction = new SelectRowAction(song, selectedSong, 1);
               composerImpl.updateRememberedValue(secondaryAction);
             }
-            BundleUtil.listItem(title, null, subtitle, trailingText, null, null, isCurrent, onClick, (ar0) secondaryAction,
+            BundleUtil.listItem(title, null, subtitle, trailingText, null, null, isCurrent, onClick, (Function0) secondaryAction,
                 composerImpl, 0, 50);
             // a spacer between rows, none after the last one
             if (index < songs.size() - 1) {

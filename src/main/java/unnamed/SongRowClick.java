@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A song row's tap: hands the section's songs and the row's index to the play action. */
-public final class SongRowClick implements ar0 {
+public final class SongRowClick implements Function0 {
     private final ComposeLambda onSongClick;
     private final SearchResults section;
     private final int index;
@@ -13,7 +15,7 @@ public final class SongRowClick implements ar0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return onSongClick.invoke(section.songs, index);
     }
 }

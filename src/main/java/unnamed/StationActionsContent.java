@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A queue row's trailing actions (composer, flags), given the actions' callbacks, the row's index
  * and the player state. What the actions are is not known from the code: the queue view gives no
  * callbacks, and the row has no actions.
  */
-public final class StationActionsContent implements qr0 {
+public final class StationActionsContent implements Function2 {
     public StationActionsContent(QueryFunction onMove, int index, RadioPlayerState playerState, OnFavoriteToggle onRemove) {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import eu.elderex.music.data.RadioStationDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A station row's tap: on the current station it plays or pauses (onCurrentClick); on another
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * instead that row's leading content (composer, flags): a mark on the current item, else the
  * row's number.
  */
-public final class StationClickHandler implements ValueProvider, qr0 {
+public final class StationClickHandler implements ValueProvider, Function2 {
     private final RadioPlayerState playerState;
     private final RadioStationDto station;
     private final ValueProvider onCurrentClick;
@@ -44,7 +45,7 @@ public final class StationClickHandler implements ValueProvider, qr0 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         ThemeColors colors = (ThemeColors) c.consume(LocalThemeColors.Current);
         TypeStyles type = (TypeStyles) c.consume(LocalTypeStyles.Current);

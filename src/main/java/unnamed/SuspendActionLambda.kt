@@ -10,7 +10,7 @@ import eu.elderex.music.data.AppPrefs
  * One class carries seventeen coroutine bodies chosen by branch; receiver's type depends on
  * branch, and label is the resume state, except in branches 4 and 6.
  */
-class SuspendActionLambda : l43, qr0 {
+class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
     val branch: Int
     val receiver: Any?
     var label: Int = 0
@@ -33,7 +33,7 @@ class SuspendActionLambda : l43, qr0 {
     /**
      * Always runs a fresh copy made by o, never this instance.
      */
-    override fun h(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (branch) {
             // These branches finish in one pass, so unit is returned whatever s gives back.
@@ -74,7 +74,7 @@ class SuspendActionLambda : l43, qr0 {
             13 -> SuspendActionLambda(receiver as z8, completion, 13)
             14 -> SuspendActionLambda(receiver as r43, completion, 14)
             15 -> SuspendActionLambda(receiver as n20, completion, 15)
-            else -> SuspendActionLambda(receiver as cr0, completion, 16)
+            else -> SuspendActionLambda(receiver as Function1<Any?, Any?>, completion, 16)
         }
     }
 
@@ -481,9 +481,9 @@ class SuspendActionLambda : l43, qr0 {
                     tz0.k0(result)
                 } else {
                     tz0.k0(result)
-                    val owner = receiver as cr0
+                    val owner = receiver as Function1<Any?, Any?>
                     label = 1
-                    if (owner.b(this) == suspended) {
+                    if (owner.invoke(this) == suspended) {
                         return suspended
                     }
                 }

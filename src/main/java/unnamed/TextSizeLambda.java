@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextSizeLambda implements qr0 {
+public final class TextSizeLambda implements Function2 {
     public final int expectedIndex;
     public final int index;
     public final RadioPlayerState labelStyle;
@@ -14,7 +15,7 @@ public final class TextSizeLambda implements qr0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         int changed = ((Number) obj2).intValue();
         // When shouldExecute returns false, skipToGroupEnd is called and nothing is drawn.

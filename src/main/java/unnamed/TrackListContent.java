@@ -7,6 +7,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A track list (an item of a lazy list): one row a track with its artist and length, the playing
@@ -14,19 +16,19 @@ import kotlin.Unit;
  * a selected one. A tap plays the list from that track; a long press puts the track in menuState
  * (the track menu opens).
  */
-public final class TrackListContent implements rr0 {
+public final class TrackListContent implements Function3 {
     private final List tracks;
     private final String activeId;
     private final Set selectedIds;
     private final Set favoriteIds;
     private final Set downloadedIds;
-    private final rr0 playTracks;
+    private final Function3 playTracks;
     private final boolean enabled;
     private final WritableState menuState;
     public final int kind;
 
     public TrackListContent(List tracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler api,
-            ServerSession session, rr0 playTracks, ThemeColors colors, boolean enabled, WritableState menuState, int kind) {
+            ServerSession session, Function3 playTracks, ThemeColors colors, boolean enabled, WritableState menuState, int kind) {
         this.tracks = tracks;
         this.activeId = activeId;
         this.selectedIds = selectedIds;
@@ -39,7 +41,7 @@ public final class TrackListContent implements rr0 {
     }
 
     @Override
-    public Object e(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Containers.container(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
                 (Function2<Object, Object, Object>) (c, flags) -> rows((ComposerImpl) c), (ComposerImpl) composerArg, 0, 0);
         return Unit.INSTANCE;
@@ -55,8 +57,8 @@ public final class TrackListContent implements rr0 {
                     + (downloadedIds != null && downloadedIds.contains(song.id) ? "\u2193 " : "");
             String artist = song.artist == null ? "" : song.artist;
             BundleUtil.listItem(song.title, null, artist, marks + Durations.format(song.duration), null, null, song.id.equals(activeId),
-                    enabled ? (ar0) () -> playTracks.invoke(tracks, index, false) : null,
-                    enabled && menuState != null ? (ar0) () -> {
+                    enabled ? (Function0) () -> playTracks.invoke(tracks, index, false) : null,
+                    enabled && menuState != null ? (Function0) () -> {
                         menuState.setValue(song);
                         return Unit.INSTANCE;
                     } : null, composer, 0, 0);

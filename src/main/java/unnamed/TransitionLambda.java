@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks an animation spec for a transition segment. Variant 0 reads the b spec of a.a, and any
  * other variant reads the c spec of a.d.
  */
-public final class TransitionLambda extends Lambda<Object> implements cr0 {
+public final class TransitionLambda extends Lambda<Object> implements Function1<Object, Object> {
    public final int variant;
    public final uh0 enter;
    public final hj0 exit;
@@ -19,7 +20,7 @@ public final class TransitionLambda extends Lambda<Object> implements cr0 {
    }
 
    @Override
-   public final Object b(Object arg) {
+   public final Object invoke(Object arg) {
       int variant = this.variant;
       hj0 exit = this.exit;
       gh0 postExit = gh0.PostExit;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TranslationCallback implements ViewTranslationCallback {
    public static final TranslationCallback INSTANCE = new TranslationCallback();
@@ -38,9 +40,9 @@ public final class TranslationCallback implements ViewTranslationCallback {
                      if (l51.P(config.getOrNull(SemanticsProperties.isShowingTextSubstitution), Boolean.FALSE)) {
                         AccessibilityAction action = (AccessibilityAction) config.getOrNull(SemanticsActions.showTextSubstitution);
                         if (action != null) {
-                           cr0 callback = (cr0) action.action;
+                           Function1 callback = (Function1) action.action;
                            if (callback != null) {
-                              callback.b(Boolean.TRUE);
+                              callback.invoke(Boolean.TRUE);
                            }
                         }
                      }
@@ -93,9 +95,9 @@ public final class TranslationCallback implements ViewTranslationCallback {
                      if (l51.P(config.getOrNull(SemanticsProperties.isShowingTextSubstitution), Boolean.TRUE)) {
                         AccessibilityAction action = (AccessibilityAction) config.getOrNull(SemanticsActions.showTextSubstitution);
                         if (action != null) {
-                           cr0 callback = (cr0) action.action;
+                           Function1 callback = (Function1) action.action;
                            if (callback != null) {
-                              callback.b(Boolean.FALSE);
+                              callback.invoke(Boolean.FALSE);
                            }
                         }
                      }
@@ -146,9 +148,9 @@ public final class TranslationCallback implements ViewTranslationCallback {
                      if (config.getOrNull(SemanticsProperties.isShowingTextSubstitution) != null) {
                         AccessibilityAction action = (AccessibilityAction) config.getOrNull(SemanticsActions.clearTextSubstitution);
                         if (action != null) {
-                           ar0 callback = (ar0) action.action;
+                           Function0 callback = (Function0) action.action;
                            if (callback != null) {
-                              callback.a();
+                              callback.invoke();
                            }
                         }
                      }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class UnsafeLazyImpl implements ga1, Serializable {
-   public ar0 initializer;
+   public Function0 initializer;
    public Object value;
 
    @Override
    public final Object getValue() {
       // j22.O marks a value that has not been computed yet.
       if (this.value == j22.O) {
-         ar0 initializer = this.initializer;
-         this.value = initializer.a();
+         Function0 initializer = this.initializer;
+         this.value = initializer.invoke();
          // Clearing the initializer keeps it from running more than once and drops the reference.
          this.initializer = null;
       }

@@ -176,7 +176,7 @@ class SectionScreensTest {
         System.setProperty("radio.browser.url", radio.baseUrl())
         System.setProperty("radio.favicon.url", radio.baseUrl())
         try {
-            show { RadioScreen(container).h(it, 0) }
+            show { RadioScreen(container).invoke(it, 0) }
             idleUntil { layout(); "Copper Radio" in texts() }
             tap("Copper Radio")
             idleUntil { player.currentMediaItem?.mediaId == "radio:rs-2" && player.isPlaying }
@@ -225,7 +225,7 @@ class SectionScreensTest {
 
     @Test
     fun settingsShowTheAccountAndStoreReplayGain() {
-        show { SettingsScreen(container).h(it, 0) }
+        show { SettingsScreen(container).invoke(it, 0) }
         idleUntil { layout(); "replaygain" in texts() }
         assertEquals(listOf(server.baseUrl().removePrefix("http://"), "demo", "replaygain", "on", "haptic feedback", "on", "offline tracks",
             "none pinned", "ncsk player 0.3.3-alpha · gpl-3.0-or-later",
@@ -246,7 +246,7 @@ class SectionScreensTest {
         assertTrue(runBlocking { container.offline.downloadTrack(container.prefs.syncAccount()!!, song) })
         val file = File(app.filesDir, "offline_tracks/so-1.mp3")
         assertTrue(file.length() > 0)
-        show { SettingsScreen(container).h(it, 0) }
+        show { SettingsScreen(container).invoke(it, 0) }
         idleUntil { layout(); "1 tracks · Lighthouse Keeper" in texts() }
         tap("clear")
         idleUntil { layout(); "none pinned" in texts() }
