@@ -1,7 +1,7 @@
 // Compose foundation stand-in: the standard arrangements (Arrangement.Start = Top, End = Bottom, Center, SpaceBetween, SpaceEvenly, SpaceAround).
 package unnamed;
 
-public enum Arrangements implements hd, HorizontalArrangement, VerticalArrangement {
+public enum Arrangements implements HorizontalOrVerticalArrangement, HorizontalArrangement, VerticalArrangement {
     Start,
     End,
     Center,

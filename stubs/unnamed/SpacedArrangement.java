@@ -1,7 +1,7 @@
 // Compose foundation stand-in: Arrangement.spacedBy(space, alignment): children a fixed space apart; the alignment lambda places the group in the room left.
 package unnamed;
 
-public class SpacedArrangement implements hd, HorizontalArrangement, VerticalArrangement {
+public class SpacedArrangement implements HorizontalOrVerticalArrangement, HorizontalArrangement, VerticalArrangement {
     private final float space;
     private final AlignmentLambda alignment;
 

@@ -61,9 +61,9 @@ public final class AlbumDetailLambda implements Function3 {
          // returns false, only skipToGroupEnd is called and nothing below is emitted.
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
-            hd verticalArrangement = jn.e;
+            HorizontalOrVerticalArrangement verticalArrangement = jn.e;
             hj startAlignment = NodeSettersAndAlignments.START;
-            ColumnMeasurePolicy columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = e40.K(composer, columnModifier);
@@ -92,7 +92,7 @@ public final class AlbumDetailLambda implements Function3 {
             // Header row: artwork next to the album details
             Modifier headerModifier = mt1.x(modifier, 1.0F);
             ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = uo2.a(jn.c, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = Rows.measurePolicy(jn.c, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = e40.K(composer, headerModifier);
@@ -110,10 +110,10 @@ public final class AlbumDetailLambda implements Function3 {
             // The artwork is requested at 400 and drawn at 108, with album.artworkKey used both
             // for the request and as the image key.
             e40.a(handler.coverArtUrl(navigation, album.artworkKey, 400), album.artworkKey, title, 108.0F, null, false, null, null, composer, 3072, 240);
-            uy0.f(composer, mt1.h0(modifier, 14.0F));
+            Spacers.spacer(composer, mt1.h0(modifier, 14.0F));
 
-            Modifier infoModifier = wo2.a();
-            ColumnMeasurePolicy infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            Modifier infoModifier = Weights.unitWeight();
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = e40.K(composer, infoModifier);
@@ -131,12 +131,12 @@ public final class AlbumDetailLambda implements Function3 {
             ProvidableCompositionLocal typographyLocal = LocalTheme.Current;
             TextStyle titleStyle = ((Theme)composer.consume(typographyLocal)).typeStyles.titleLarge;
             ProvidableCompositionLocal colorsLocal = LocalThemeColors.Current;
-            n83.b(title, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
-            uy0.f(composer, mt1.E(modifier, 4.0F));
+            Texts.text(title, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
+            Spacers.spacer(composer, mt1.E(modifier, 4.0F));
             String subtitle = album.subtitle;
             TextStyle subtitleStyle = ((Theme)composer.consume(typographyLocal)).typeStyles.bodyMedium;
-            n83.b(subtitle, null, ((ThemeColors)composer.consume(colorsLocal)).text, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
-            uy0.f(composer, mt1.E(modifier, 6.0F));
+            Texts.text(subtitle, null, ((ThemeColors)composer.consume(colorsLocal)).text, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            Spacers.spacer(composer, mt1.E(modifier, 6.0F));
 
             // Detail line: year (when positive) and the track count
             ai1 details = b6.q();
@@ -161,11 +161,11 @@ public final class AlbumDetailLambda implements Function3 {
             // were opened.
             composer.end(true);
             composer.end(true);
-            uy0.f(composer, mt1.E(modifier, 16.0F));
+            Spacers.spacer(composer, mt1.E(modifier, 16.0F));
 
             // Button row
             Modifier buttonsModifier = mt1.x(modifier, 1.0F);
-            RowMeasurePolicy buttonsPolicy = uo2.a(new jd(10.0F, new zk1(8)), centerVertically, composer, 6);
+            RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedAligned(10.0F, new zk1(8)), centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
@@ -183,7 +183,7 @@ public final class AlbumDetailLambda implements Function3 {
             // With no tracks both buttons are passed as disabled, though their actions are still
             // built.
             boolean canPlay = !tracks.isEmpty();
-            Modifier playModifier = wo2.a();
+            Modifier playModifier = Weights.unitWeight();
             // The cached action is rebuilt only when onPlay or tracks changed, or when the slot
             // still holds the ComposerValues.EMPTY empty marker; otherwise the stored instance is reused.
             boolean playChanged = composer.changedInstance(onPlay) | composer.changed(tracks);
@@ -197,7 +197,7 @@ public final class AlbumDetailLambda implements Function3 {
 
             jn.e("Play album", (Function0)playAction, playModifier, null, canPlay, false, ButtonIcons.playAlbum, composer, 1572870, 40);
             boolean canShuffle = !tracks.isEmpty();
-            Modifier shuffleModifier = wo2.a();
+            Modifier shuffleModifier = Weights.unitWeight();
             boolean shuffleChanged = composer.changedInstance(onPlay) | composer.changed(tracks);
             Object shuffleValue = composer.rememberedValue();
             if(shuffleChanged || shuffleValue == empty) {
@@ -230,7 +230,7 @@ public final class AlbumDetailLambda implements Function3 {
             // order case 0 casts them.
             jn.g(b6.K(mt1.x(modifier, 1.0F), 2.0F, 0.0F, 2), null, null, null,
                   hd3.L(-250957494, new AlbumDetailLambda(handler, navigation, album, tracks, onPlay, 0), composer), composer, 24582, 14);
-            uy0.f(composer, mt1.E(modifier, 8.0F));
+            Spacers.spacer(composer, mt1.E(modifier, 8.0F));
          } else {
             composer.skipToGroupEnd();
          }
@@ -252,10 +252,10 @@ public final class AlbumDetailLambda implements Function3 {
          ComposerImpl composer = (ComposerImpl)composerArg;
          int changed = (Integer)changedArg;
          hj startAlignment = NodeSettersAndAlignments.START;
-         hd verticalArrangement = jn.e;
+         HorizontalOrVerticalArrangement verticalArrangement = jn.e;
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
-            ColumnMeasurePolicy columnPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = e40.K(composer, columnModifier);
@@ -274,7 +274,7 @@ public final class AlbumDetailLambda implements Function3 {
             // Header row: artwork next to the artist name and album count
             Modifier headerModifier = mt1.x(modifier, 1.0F);
             ij headerAlignment = NodeSettersAndAlignments.TOP;
-            RowMeasurePolicy headerPolicy = uo2.a(jn.c, headerAlignment, composer, 48);
+            RowMeasurePolicy headerPolicy = Rows.measurePolicy(jn.c, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = e40.K(composer, headerModifier);
@@ -295,10 +295,10 @@ public final class AlbumDetailLambda implements Function3 {
             String artworkKey = coverKey == null ? group.artistId : coverKey;
             String thumbnail = group.artistImageUrl;
             e40.a(imageSource, artworkKey, group.name, 64.0F, null, false, label, thumbnail, composer, 3072, 48);
-            uy0.f(composer, mt1.h0(modifier, 14.0F));
+            Spacers.spacer(composer, mt1.h0(modifier, 14.0F));
 
-            Modifier infoModifier = wo2.a();
-            ColumnMeasurePolicy infoPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+            Modifier infoModifier = Weights.unitWeight();
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = e40.K(composer, infoModifier);
@@ -316,8 +316,8 @@ public final class AlbumDetailLambda implements Function3 {
             String name = group.name;
             TextStyle nameStyle = ((Theme)composer.consume(LocalTheme.Current)).typeStyles.titleLarge;
             ProvidableCompositionLocal colorsLocal = LocalThemeColors.Current;
-            n83.b(name, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
-            uy0.f(composer, mt1.E(modifier, 4.0F));
+            Texts.text(name, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
+            Spacers.spacer(composer, mt1.E(modifier, 4.0F));
             // Same singular rule as the track count: exactly one gives "1 album", zero gives "0
             // albums".
             k51.g(albums.size() == 1 ? "1 album" : albums.size() + " albums", null, ((ThemeColors)composer.consume(colorsLocal)).muted, 0, composer, 0,
@@ -325,13 +325,13 @@ public final class AlbumDetailLambda implements Function3 {
             // Closes the info column and then the header row.
             composer.end(true);
             composer.end(true);
-            uy0.f(composer, mt1.E(modifier, 14.0F));
+            Spacers.spacer(composer, mt1.E(modifier, 14.0F));
 
             // Button row
             Modifier buttonsModifier = mt1.x(modifier, 1.0F);
-            jd buttonsArrangement = new jd(10.0F, new zk1(8));
+            SpacedAligned buttonsArrangement = new SpacedAligned(10.0F, new zk1(8));
             ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
-            RowMeasurePolicy buttonsPolicy = uo2.a(buttonsArrangement, centerVertically, composer, 6);
+            RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(buttonsArrangement, centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
@@ -355,8 +355,8 @@ public final class AlbumDetailLambda implements Function3 {
                composer.updateRememberedValue(playAction);
             }
 
-            jn.e("Play all", (Function0)playAction, wo2.a(), null, false, false, ButtonIcons.playAll, composer, 1572870, 56);
-            Modifier shuffleModifier = wo2.a();
+            jn.e("Play all", (Function0)playAction, Weights.unitWeight(), null, false, false, ButtonIcons.playAll, composer, 1572870, 56);
+            Modifier shuffleModifier = Weights.unitWeight();
             boolean shuffleChanged = composer.changedInstance(onPlayAll) | composer.changed(group);
             Object shuffleValue = composer.rememberedValue();
             if(shuffleChanged || shuffleValue == empty) {
@@ -369,11 +369,11 @@ public final class AlbumDetailLambda implements Function3 {
             jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, false, true, shuffleIcon, composer, 1772550, 16);
             // Closes only the button row; the outer column stays open for the tabs.
             composer.end(true);
-            uy0.f(composer, mt1.E(modifier, 14.0F));
+            Spacers.spacer(composer, mt1.E(modifier, 14.0F));
 
             // Tab row
             Modifier tabsModifier = mt1.x(modifier, 1.0F);
-            RowMeasurePolicy tabsPolicy = uo2.a(new jd(20.0F, new zk1(8)), centerVertically, composer, 6);
+            RowMeasurePolicy tabsPolicy = Rows.measurePolicy(new SpacedAligned(20.0F, new zk1(8)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope tabsLocals = composer.currentCompositionLocalMap();
             Modifier tabsMaterialized = e40.K(composer, tabsModifier);
@@ -409,7 +409,7 @@ public final class AlbumDetailLambda implements Function3 {
                }
 
                Modifier tabModifier = b6.K(sk.p(modifier, false, null, (Function0)selectAction, 15), 0.0F, 2.0F, 1);
-               ColumnMeasurePolicy tabPolicy = ft.a(verticalArrangement, startAlignment, composer, 0);
+               ColumnMeasurePolicy tabPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
                int tabHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalScope tabLocals = composer.currentCompositionLocalMap();
                Modifier tabMaterialized = e40.K(composer, tabModifier);
@@ -437,7 +437,7 @@ public final class AlbumDetailLambda implements Function3 {
 
                composer.end(false);
                k51.g(tabLabel, null, labelColor, 0, composer, 0, 10);
-               uy0.f(composer, mt1.E(modifier, 5.0F));
+               Spacers.spacer(composer, mt1.E(modifier, 5.0F));
 
                // Underline below the tab label, highlighted only for the selected tab
                Modifier indicatorSize = mt1.E(mt1.h0(modifier, tab == albumsTab ? 56.0F : 78.0F), 2.0F);
@@ -456,7 +456,7 @@ public final class AlbumDetailLambda implements Function3 {
                   indicatorBackground = modifier;
                }
 
-               bl.a(indicatorSize.then(indicatorBackground), composer, 0);
+               Boxes.box(indicatorSize.then(indicatorBackground), composer, 0);
                // Closes this tab's column before the next entry.
                composer.end(true);
             }

@@ -59,7 +59,7 @@ public final class AlbumHeaderContent implements Function3 {
                int changed = (Integer) changedArg;
                // Only emit when the composer reports changes; otherwise skip the group.
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = Columns.measurePolicy(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, baseModifier);
@@ -79,7 +79,7 @@ public final class AlbumHeaderContent implements Function3 {
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.invoke(composer, 6);
-                  uy0.f(composer, mt1.E(baseModifier, 6.0F));
+                  Spacers.spacer(composer, mt1.E(baseModifier, 6.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
                   // Closes the node opened by startReusableNode; every startReusableNode in this method is paired with end(true).
                   composer.end(true);
@@ -98,7 +98,7 @@ public final class AlbumHeaderContent implements Function3 {
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = Columns.measurePolicy(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, baseModifier);
@@ -115,7 +115,7 @@ public final class AlbumHeaderContent implements Function3 {
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.invoke(composer, 6);
-                  uy0.f(composer, mt1.E(baseModifier, 24.0F));
+                  Spacers.spacer(composer, mt1.E(baseModifier, 24.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
                   composer.end(true);
                } else {
@@ -132,7 +132,7 @@ public final class AlbumHeaderContent implements Function3 {
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = Columns.measurePolicy(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, baseModifier);
@@ -149,9 +149,9 @@ public final class AlbumHeaderContent implements Function3 {
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.invoke(composer, 6);
-                  uy0.f(composer, mt1.E(baseModifier, 24.0F));
+                  Spacers.spacer(composer, mt1.E(baseModifier, 24.0F));
                   mt1.c(group, leadingText, titleText, onItem, state, composer);
-                  uy0.f(composer, mt1.E(baseModifier, 4.0F));
+                  Spacers.spacer(composer, mt1.E(baseModifier, 4.0F));
                   composer.end(true);
                } else {
                   composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class AlbumHeaderContent implements Function3 {
                   // Full width, with 4.0 and 10.0 padding applied before the node's modifier is
                   // built.
                   Modifier padded = b6.J(mt1.x(baseModifier, 1.0F), 4.0F, 10.0F);
-                  ColumnMeasurePolicy policy = ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = Columns.measurePolicy(jn.e, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = e40.K(composer, padded);
@@ -191,12 +191,12 @@ public final class AlbumHeaderContent implements Function3 {
                   NodeSetter setModifier = NodeSettersAndAlignments.SET_MODIFIER;
                   Updater.set(setModifier, composer, modifier);
                   k51.g(leadingText, null, 0L, 0, composer, 0, 14);
-                  uy0.f(composer, mt1.E(baseModifier, 6.0F));
+                  Spacers.spacer(composer, mt1.E(baseModifier, 6.0F));
                   ProvidableCompositionLocal stylesLocal = LocalTypeStyles.Current;
                   TextStyle titleStyle = ((TypeStyles) composer.consume(stylesLocal)).displayMedium;
                   long titleColor = colors.title;
-                  n83.b(titleText, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
-                  uy0.f(composer, mt1.E(baseModifier, 4.0F));
+                  Texts.text(titleText, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+                  Spacers.spacer(composer, mt1.E(baseModifier, 4.0F));
                   StringBuilder builder;
                   // For 12 tracks and subtitle "Live" this yields "12 tracks · Live". An empty
                   // subtitle yields "12 tracks". subtitle must be non-null, or length() throws.
@@ -214,15 +214,15 @@ public final class AlbumHeaderContent implements Function3 {
                   }
                   String summary = builder.toString();
                   TextStyle summaryStyle = ((TypeStyles) composer.consume(stylesLocal)).headlineMedium;
-                  n83.b(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+                  Texts.text(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                   // Buttons appear only for a non-empty list. Each branch opens its own keyed
                   // group with startReplaceGroup, and end(false) closes it.
                   if (!tracks.isEmpty()) {
                      composer.startReplaceGroup(-536395444);
-                     uy0.f(composer, mt1.E(baseModifier, 14.0F));
-                     jd arrangement = new jd(10.0F, new zk1(8));
+                     Spacers.spacer(composer, mt1.E(baseModifier, 14.0F));
+                     SpacedAligned arrangement = new SpacedAligned(10.0F, new zk1(8));
                      Modifier rowModifier = mt1.x(baseModifier, 1.0F);
-                     RowMeasurePolicy rowPolicy = uo2.a(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
+                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                      CompositionLocalScope rowLocals = composer.currentCompositionLocalMap();
                      Modifier rowMaterialized = e40.K(composer, rowModifier);
@@ -247,8 +247,8 @@ public final class AlbumHeaderContent implements Function3 {
                         playAction = new BooleanSetterAction(playTracks, tracks, 3);
                         composer.updateRememberedValue(playAction);
                      }
-                     jn.e("Play", (Function0) playAction, wo2.a(), null, false, false, null, composer, 6, 120);
-                     Modifier shuffleModifier = wo2.a();
+                     jn.e("Play", (Function0) playAction, Weights.unitWeight(), null, false, false, null, composer, 6, 120);
+                     Modifier shuffleModifier = Weights.unitWeight();
                      boolean shuffleChanged = composer.changedInstance(playTracks) | composer.changed(tracks);
                      Object shuffleAction = composer.rememberedValue();
                      if (shuffleChanged || shuffleAction == emptyMarker) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class InfiniteTransition {
-    public final yz1 animations = new yz1(new z21[16]);
+    public final MutableVector animations = new MutableVector(new TransitionAnimationState[16]);
     public final SnapshotState refreshChildNeeded = d21.E(Boolean.FALSE);
     public long startTimeNanos = Long.MIN_VALUE;
     public final SnapshotState isRunning = d21.E(Boolean.TRUE);
@@ -45,7 +45,7 @@ public final class InfiniteTransition {
         RestartScope scope = composer.endRestartGroup();
         // scope.block is set only when endRestartGroup() returns a scope.
         if (scope != null) {
-            scope.block = new x(i, 10, this);
+            scope.block = new RestartBlock(i, 10, this);
         }
     }
 }

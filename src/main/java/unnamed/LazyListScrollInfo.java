@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class LazyListScrollInfo implements dc1 {
+public final class LazyListScrollInfo implements LazyLayoutSemanticState {
     public final db1 state;
 
     public LazyListScrollInfo(db1 state) {
@@ -12,7 +12,7 @@ public final class LazyListScrollInfo implements dc1 {
 
     // Estimated offset (500 per item), plus 100 while the list can still scroll forward
     @Override
-    public final float f() {
+    public final float getMaxScrollOffset() {
         float add;
         db1 state = this.state;
         int k = state.d.b.k();
@@ -26,21 +26,21 @@ public final class LazyListScrollInfo implements dc1 {
     }
 
     /**
-     * Same estimate as f() without the 100 extra: b times 500 plus c, e.g. b=2, c=30 gives 1030.
+     * Same estimate as getMaxScrollOffset() without the 100 extra: b times 500 plus c, e.g. b=2, c=30 gives 1030.
      */
     @Override
-    public final float b() {
+    public final float getScrollOffset() {
         return (this.state.d.c.k() + (this.state.d.b.k() * 500)) * 1.0f;
     }
 
     @Override
-    public final int e() {
+    public final int getContentPadding() {
         db1 state = this.state;
         return (state.g().pinnedCount + (-state.g().firstVisibleIndex)) * 1;
     }
 
     @Override
-    public final int a() {
+    public final int getViewport() {
         db1 state = this.state;
         if (state.g().layoutDirection == Orientation.Vertical) {
             // Vertical orientation takes the viewport's height; any other its width.
@@ -50,12 +50,12 @@ public final class LazyListScrollInfo implements dc1 {
     }
 
     @Override
-    public final CollectionInfo c() {
+    public final CollectionInfo collectionInfo() {
         return new CollectionInfo(-1, -1);
     }
 
     @Override
-    public final Object d(int i, Continuation continuation) {
+    public final Object scrollToItem(int i, Continuation continuation) {
         db1 state = this.state;
         state.getClass();
         Object result = state.d(a02.Default, new SuspendActionLambda(state, i, null, 4), continuation);

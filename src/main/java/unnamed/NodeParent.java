@@ -1,7 +1,7 @@
 package unnamed;
 
 public class NodeParent {
-    public final yz1 children = new yz1(new HitPathNode[16]);
+    public final MutableVector children = new MutableVector(new HitPathNode[16]);
     public final MutableObjectList b = new MutableObjectList(10);
 
     /**
@@ -9,9 +9,9 @@ public class NodeParent {
      * returned true, and false for an empty list.
      */
     public boolean buildCache(InternalPointerEvent input, LayoutCoordinates layout, nt0 node, boolean flag) {
-        yz1 children = this.children;
-        Object[] items = children.n;
-        int size = children.p;
+        MutableVector children = this.children;
+        Object[] items = children.content;
+        int size = children.size;
         int index = 0;
         boolean result = false;
         while (true) {
@@ -33,11 +33,11 @@ public class NodeParent {
     }
 
     public void cleanUpHits(nt0 node) {
-        yz1 children = this.children;
+        MutableVector children = this.children;
         // Walks from the end so removing index i does not shift entries not yet visited.
-        for (int i = children.p - 1; -1 < i; i--) {
-            if (((HitPathNode) children.n[i]).pointerIds.b == 0) {
-                children.k(i);
+        for (int i = children.size - 1; -1 < i; i--) {
+            if (((HitPathNode) children.content[i]).pointerIds.b == 0) {
+                children.removeAt(i);
             }
         }
     }

@@ -68,7 +68,7 @@ public final class SearchRetryContent implements ContentFunction {
                         str = "";
                     }
                     TextStyle style = ((TypeStyles) composer.consume(LocalTypeStyles.Current)).titleLarge;
-                    n83.b(str, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    Texts.text(str, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     RenderDefaults.f(composer, Modifiers.E(modifier, 4.0f));
                     // A new ActionRunner is built and handed to updateRememberedValue only when rememberedValue yields
                     // EmptyMarker.EMPTY. Any other value returned by rememberedValue is used as is.
@@ -128,7 +128,7 @@ public final class SearchRetryContent implements ContentFunction {
                         str2 = "";
                     }
                     TextStyle style2 = ((TypeStyles) composer3.consume(LocalTypeStyles.Current)).titleLarge;
-                    n83.b(str2, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 0, 0, 131066);
+                    Texts.text(str2, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 0, 0, 131066);
                     RenderDefaults.f(composer3, Modifiers.E(modifier, 4.0f));
                     Object onRetry2 = composer3.rememberedValue();
                     if (onRetry2 == emptyMarker) {

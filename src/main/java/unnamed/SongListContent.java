@@ -49,7 +49,7 @@ public final class SongListContent implements Function3 {
         return unit;
       }
       default: {
-        jt itemScope = (jt) obj;
+        ContainerScope itemScope = (ContainerScope) obj;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int changed = (Integer) obj2;
         itemScope.getClass();

@@ -54,13 +54,13 @@ public class LayoutNodeTest {
         PointerInputModifier touchable = (event, x, y, width, height) -> touches.add(event.getActionMasked() + "@" + x + "," + y + " in " + width + "x" + height);
         ComposableLambdaImpl content = new ComposableLambdaImpl(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ComposerImpl composer = (ComposerImpl) c;
-            node(composer, ft.a(jn.e, NodeSettersAndAlignments.START, composer, 0), b6.I(l51.Q(mt1.x(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null, 2), 10F), () -> {
-                node(composer, uo2.a(jn.c, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 48), mt1.E(EmptyModifier.INSTANCE, 20F), () -> {
-                    uy0.f(composer, mt1.E(wo2.a(), 20F));
-                    uy0.f(composer, mt1.E(Modifiers.weight(SizeModifiers.INSTANCE, 3F), 20F));
+            node(composer, Columns.measurePolicy(jn.e, NodeSettersAndAlignments.START, composer, 0), b6.I(l51.Q(mt1.x(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null, 2), 10F), () -> {
+                node(composer, Rows.measurePolicy(jn.c, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 48), mt1.E(EmptyModifier.INSTANCE, 20F), () -> {
+                    Spacers.spacer(composer, mt1.E(Weights.unitWeight(), 20F));
+                    Spacers.spacer(composer, mt1.E(Modifiers.weight(SizeModifiers.INSTANCE, 3F), 20F));
                 });
-                uy0.f(composer, mt1.E(EmptyModifier.INSTANCE, 8F));
-                bl.a(Sizing.size(ModifierRoot.INSTANCE, 30F).then(touchable), composer, 0);
+                Spacers.spacer(composer, mt1.E(EmptyModifier.INSTANCE, 8F));
+                Boxes.box(Sizing.size(ModifierRoot.INSTANCE, 30F).then(touchable), composer, 0);
             });
             return Unit.INSTANCE;
         }, true);

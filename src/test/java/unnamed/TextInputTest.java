@@ -70,7 +70,7 @@ public class TextInputTest {
         ComposeHostView host = host((c, changed) -> {
             Composer composer = (Composer) c;
             Texts.text("Hi", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
-            n83.b("A line far too long for a hundred pixels", null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
+            Texts.text("A line far too long for a hundred pixels", null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
             return Unit.INSTANCE;
         });
         Paint paint = new Paint();
@@ -152,8 +152,8 @@ public class TextInputTest {
             Composer composer = (Composer) c;
             Modifier scroll = Scrolling.verticalScroll(Modifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1F), Scrolling.rememberScrollState(0, composer));
             Containers.container(scroll, null, null, null, (Function2<Object, Object, Object>) (c2, changed2) -> {
-                uy0.f(composer, Modifiers.height(ModifierRoot.INSTANCE, 1000F));
-                uy0.f(composer, Modifiers.height(ModifierRoot.INSTANCE, 1000F));
+                Spacers.spacer(composer, Modifiers.height(ModifierRoot.INSTANCE, 1000F));
+                Spacers.spacer(composer, Modifiers.height(ModifierRoot.INSTANCE, 1000F));
                 return Unit.INSTANCE;
             }, composer, 0, 0);
             return Unit.INSTANCE;

@@ -1,0 +1,8 @@
+// Compose foundation stand-in: Arrangement.SpacedAligned, what Arrangement.spacedBy gives.
+package unnamed;
+
+public final class SpacedAligned extends SpacedArrangement {
+    public SpacedAligned(float space, zk1 alignment) {
+        super(space, alignment);
+    }
+}
