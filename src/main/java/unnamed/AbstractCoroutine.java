@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A coroutine that is both a job and a scope. Its context is the given context with this coroutine
@@ -119,7 +120,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                         return;
                     }
                     // If the block suspended, its result arrives later through resumeWith.
-                    if (result != SuspendState.COROUTINE_SUSPENDED) {
+                    if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         resumeWith(result);
                     }
                 }

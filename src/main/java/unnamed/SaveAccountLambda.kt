@@ -4,6 +4,9 @@ import android.util.Base64
 import android.util.Log
 import eu.elderex.music.data.AppPrefs
 import javax.crypto.Cipher
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves login details, stores the account and its encrypted secret, then updates the error and
@@ -18,7 +21,7 @@ class SaveAccountLambda(
     val accountStore: Function0<Any?>,
     val errorState: WritableState,
     val loadingState: WritableState,
-    completion: wz?
+    completion: Continuation<Any?>?
 ) : l43(2, completion), Function2<Any?, Any?, Any?> {
     var request: ServerSession? = null
     var result: Any? = null
@@ -26,13 +29,13 @@ class SaveAccountLambda(
     var label = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (o(completion as wz, value as e10) as SaveAccountLambda).s(Unit)
+        (o(completion as Continuation<Any?>, value as CoroutineScope) as SaveAccountLambda).s(Unit)
 
-    override fun o(completion: wz?, value: Any?): wz = SaveAccountLambda(client, hostState, userState, secretState, repository, accountStore, errorState, loadingState, completion)
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = SaveAccountLambda(client, hostState, userState, secretState, repository, accountStore, errorState, loadingState, completion)
 
     override fun s(outcome: Any?): Any? {
         val unit = Unit
-        val suspended = f10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         if (this.label == 2) {
             val provider = this.provider

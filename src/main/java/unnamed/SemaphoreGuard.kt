@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SemaphoreGuard(
     val source: ImageSource,
     val options: LoadOptions,
@@ -22,7 +24,7 @@ class SemaphoreGuard(
             frame = sj(this, completion)
         }
         var result = frame.s
-        val suspended = f10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val holder: cu2
         // State 2 resumes after the guarded block; frame.q then holds the semaphore.
         if (frame.u == 2) {

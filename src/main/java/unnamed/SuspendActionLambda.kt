@@ -5,6 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import eu.elderex.music.NcskMusicApp
 import eu.elderex.music.data.SavePlaybackSession
 import eu.elderex.music.data.AppPrefs
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class carries seventeen coroutine bodies chosen by branch; receiver's type depends on
@@ -16,7 +19,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     // Branches 4 and 6 do not suspend; their label carries the target item index.
-    constructor(receiver: qr2, index: Int, completion: wz?, branch: Int) : super(2, completion) {
+    constructor(receiver: qr2, index: Int, completion: Continuation<Any?>?, branch: Int) : super(2, completion) {
         this.branch = branch
         this.receiver = receiver
         this.label = index
@@ -25,7 +28,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
     /**
      * Used by the suspending branches; label starts at 0, the first-run state.
      */
-    constructor(receiver: Any?, completion: wz?, branch: Int) : super(2, completion) {
+    constructor(receiver: Any?, completion: Continuation<Any?>?, branch: Int) : super(2, completion) {
         this.branch = branch
         this.receiver = receiver
     }
@@ -38,16 +41,16 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
         return when (branch) {
             // These branches finish in one pass, so unit is returned whatever s gives back.
             4, 6 -> {
-                (o(completion as wz, value as cr2) as SuspendActionLambda).s(unit)
+                (o(completion as Continuation<Any?>, value as cr2) as SuspendActionLambda).s(unit)
                 unit
             }
             // The branch 8 body never completes normally, so a start is always reported as
             // suspended.
             8 -> {
-                (o(completion as wz, value as e10) as SuspendActionLambda).s(unit)
-                f10.COROUTINE_SUSPENDED
+                (o(completion as Continuation<Any?>, value as CoroutineScope) as SuspendActionLambda).s(unit)
+                COROUTINE_SUSPENDED
             }
-            else -> (o(completion as wz, value as e10) as SuspendActionLambda).s(unit)
+            else -> (o(completion as Continuation<Any?>, value as CoroutineScope) as SuspendActionLambda).s(unit)
         }
     }
 
@@ -55,7 +58,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
      * Only branches 4 and 6 copy label, because it holds their item index; every other copy
      * restarts at state 0. Any branch outside 0 to 15 becomes branch 16.
      */
-    override fun o(completion: wz?, value: Any?): wz {
+    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val receiver = this.receiver
         return when (branch) {
             0 -> SuspendActionLambda(receiver as ye, completion, 0)
@@ -86,7 +89,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
         when (branch) {
             0 -> {
                 val owner = receiver as ye
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -112,7 +115,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -136,7 +139,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             2 -> {
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -155,7 +158,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -192,7 +195,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -247,7 +250,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val owner = receiver as fl1
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 // State 1 resumes after a channel wait and goes straight to the loop; states 0 and
                 // 2 wait on the channel once first.
@@ -305,7 +308,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val unit = Unit
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -361,7 +364,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val app = receiver as NcskMusicApp
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -384,7 +387,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val unit = Unit
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -408,7 +411,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
                 return unit
             }
             13 -> {
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -428,7 +431,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val owner = receiver as r43
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     // The first run sets label 2, but a resume in state 1 or 2 is accepted.
@@ -449,7 +452,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val unit = Unit
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -471,7 +474,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 // Handles branch 16 and every branch value outside 0 to 15.
-                val suspended = f10.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

@@ -1,4 +1,0 @@
-// Kotlin coroutines stand-in: the shrunk name of kotlin.coroutines.Continuation.
-package unnamed
-
-typealias wz = kotlin.coroutines.Continuation<Any?>
