@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AllAlbumsContinuation extends xz {
+public final class AllAlbumsContinuation extends ContinuationImpl {
     public ServerSession session;
     public int page;
     public List results;
@@ -11,13 +12,13 @@ public final class AllAlbumsContinuation extends xz {
     public int label;
     public final ActionHandler handler;
 
-    public AllAlbumsContinuation(ActionHandler actionHandler, xz completion) {
+    public AllAlbumsContinuation(ActionHandler actionHandler, ContinuationImpl completion) {
         super(completion);
         this.handler = actionHandler;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the top bit of label and keeps the lower bits, then passes this continuation
         // back to handler.getAllAlbums.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadAllContinuation extends CoroutineFrame {
+public final class LoadAllContinuation extends ContinuationImpl {
     public int stateFlags;
     public Object value;
     public List items;
     public final eu.elderex.music.data.MusicDataSource source;
 
-    public LoadAllContinuation(eu.elderex.music.data.MusicDataSource qd, CoroutineFrame del) {
+    public LoadAllContinuation(eu.elderex.music.data.MusicDataSource qd, ContinuationImpl del) {
         super(del);
         source = qd;
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ResumableContinuation extends xz {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
    public Object result;
 
    public final pr2 owner;
 
    public int label;
 
-   public ResumableContinuation(pr2 owner, xz completion) {
+   public ResumableContinuation(pr2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Keeps the resumed value, sets label's top bit, and re-enters O0 with this same
       // continuation.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends xz {
+public final class ResumeContinuation extends ContinuationImpl {
    public Object L$0;
    public Object L$1;
    public Serializable L$2;
@@ -14,20 +15,20 @@ public final class ResumeContinuation extends xz {
    public final mg2 owner;
    public final a40 this$0;
 
-   public ResumeContinuation(mg2 owner, xz completion) {
+   public ResumeContinuation(mg2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
       this.this$0 = null;
    }
 
-   public ResumeContinuation(a40 this$0, xz completion) {
+   public ResumeContinuation(a40 this$0, ContinuationImpl completion) {
       super(completion);
       this.this$0 = this$0;
       this.owner = null;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       if (this.owner == null) {
          // Setting the sign bit of label tells a40.e that it is resuming through this continuation.

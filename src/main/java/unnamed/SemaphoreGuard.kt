@@ -1,3 +1,6 @@
+// ContinuationImpl, the base of the frame, is internal to the standard library; the suppressions let this function take it.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -12,23 +15,23 @@ class SemaphoreGuard(
      * Runs the block while holding one permit of the semaphore; once acquired, the permit is
      * released on every exit path, including exceptions.
      */
-    fun runWithPermit(completion: xz): Any? {
+    fun runWithPermit(completion: kotlin.coroutines.jvm.internal.ContinuationImpl): Any? {
         var guard = this
-        val frame: sj
+        val frame: PermitFrame
         // A caller frame with the top bit set is a resume; the bit is cleared and that frame is
         // reused.
-        if (completion is sj && (completion.u and Int.MIN_VALUE) != 0) {
+        if (completion is PermitFrame && (completion.label and Int.MIN_VALUE) != 0) {
             frame = completion
-            frame.u = completion.u - Int.MIN_VALUE
+            frame.label = completion.label - Int.MIN_VALUE
         } else {
-            frame = sj(this, completion)
+            frame = PermitFrame(this, completion)
         }
-        var result = frame.s
+        var result = frame.result
         val suspended = COROUTINE_SUSPENDED
         val holder: cu2
-        // State 2 resumes after the guarded block; frame.q then holds the semaphore.
-        if (frame.u == 2) {
-            holder = frame.q as cu2
+        // State 2 resumes after the guarded block; frame.saved then holds the semaphore.
+        if (frame.label == 2) {
+            holder = frame.saved as cu2
             try {
                 tz0.k0(result)
             } catch (e: Throwable) {
@@ -37,18 +40,18 @@ class SemaphoreGuard(
             }
         } else {
             val lock: cu2
-            when (frame.u) {
+            when (frame.label) {
                 1 -> {
-                    lock = frame.r
-                    guard = frame.q as SemaphoreGuard
+                    lock = frame.lock
+                    guard = frame.saved as SemaphoreGuard
                     tz0.k0(result)
                 }
                 0 -> {
                     tz0.k0(result)
-                    frame.q = this
+                    frame.saved = this
                     lock = semaphore
-                    frame.r = lock
-                    frame.u = 1
+                    frame.lock = lock
+                    frame.label = 1
                     // Take a free permit, or queue up and wait until one is released.
                     val permits = lock.a
                     var available: Int
@@ -101,9 +104,9 @@ class SemaphoreGuard(
                 val job = j8(7, guard)
                 // The semaphore is kept in the frame so that state 2 can release it after a
                 // resume.
-                frame.q = lock
-                frame.r = null
-                frame.u = 2
+                frame.saved = lock
+                frame.lock = null
+                frame.label = 2
                 result = om3.Z(pg0.n, r10(job, null, 3), frame)
             } catch (e: Throwable) {
                 lock.b()

@@ -5,8 +5,9 @@ import eu.elderex.music.data.LibraryStore;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SongRepositoryContinuation extends xz {
+public final class SongRepositoryContinuation extends ContinuationImpl {
    public int count;
 
    public int index;
@@ -25,13 +26,13 @@ public final class SongRepositoryContinuation extends xz {
 
    public List items;
 
-   public SongRepositoryContinuation(LibraryStore source, xz completion) {
+   public SongRepositoryContinuation(LibraryStore source, ContinuationImpl completion) {
       super(completion);
       this.source = source;
    }
 
    @Override
-   public final Object s(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Keeps the resumed value and sets label's top bit. It then re-enters toggleStarred with
       // null and this continuation; the fields above carry its state between calls.

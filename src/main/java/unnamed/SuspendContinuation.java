@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries state across resumptions. Only parent is fixed at construction; the other fields stay
  * mutable.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public EngineInterceptor owner;
     public FetchResult fetchResult;
@@ -17,7 +19,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public Object value;
     public final EngineInterceptor parent;
 
-    public SuspendContinuation(EngineInterceptor interceptor, ContinuationBase continuation) {
+    public SuspendContinuation(EngineInterceptor interceptor, ContinuationImpl continuation) {
         super(continuation);
         this.parent = interceptor;
     }
