@@ -3,14 +3,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** The edit block the sign-out job (SuspendActionLambda 9, kind 2) empties the preference store with. */
-class ClearPreferencesEdit(val kind: Int, completion: Continuation<Any?>?, @Suppress("UNUSED_PARAMETER") state: Int) : l43(2, completion), Function2<Any?, Any?, Any?> {
+class ClearPreferencesEdit(val kind: Int, completion: Continuation<Any?>?, @Suppress("UNUSED_PARAMETER") state: Int) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var preferences: Any? = null
 
-    override fun invoke(value: Any?, completion: Any?): Any? = (o(completion as Continuation<Any?>, value) as ClearPreferencesEdit).s(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? = (createCopy(completion as Continuation<Any?>, value) as ClearPreferencesEdit).invokeSuspendRaw(Unit)
 
-    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = ClearPreferencesEdit(kind, completion, 0).also { it.preferences = value }
+    override fun createCopy(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = ClearPreferencesEdit(kind, completion, 0).also { it.preferences = value }
 
-    override fun s(outcome: Any?): Any? {
+    override fun invokeSuspendRaw(outcome: Any?): Any? {
         tz0.k0(outcome)
         (preferences as MutablePreferences).clear()
         return Unit

@@ -22,18 +22,18 @@ class SaveAccountLambda(
     val errorState: WritableState,
     val loadingState: WritableState,
     completion: Continuation<Any?>?
-) : l43(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var request: ServerSession? = null
     var result: Any? = null
     var provider: Function0<Any?>? = null
     var label = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (o(completion as Continuation<Any?>, value as CoroutineScope) as SaveAccountLambda).s(Unit)
+        (createCopy(completion as Continuation<Any?>, value as CoroutineScope) as SaveAccountLambda).invokeSuspendRaw(Unit)
 
-    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = SaveAccountLambda(client, hostState, userState, secretState, repository, accountStore, errorState, loadingState, completion)
+    override fun createCopy(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = SaveAccountLambda(client, hostState, userState, secretState, repository, accountStore, errorState, loadingState, completion)
 
-    override fun s(outcome: Any?): Any? {
+    override fun invokeSuspendRaw(outcome: Any?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val response: Any?

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * One class carries seventeen coroutine bodies chosen by branch; receiver's type depends on
  * branch, and label is the resume state, except in branches 4 and 6.
  */
-class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
+class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     val branch: Int
     val receiver: Any?
     var label: Int = 0
@@ -34,23 +34,23 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Always runs a fresh copy made by o, never this instance.
+     * Always runs a fresh copy made by createCopy, never this instance.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (branch) {
-            // These branches finish in one pass, so unit is returned whatever s gives back.
+            // These branches finish in one pass, so unit is returned whatever invokeSuspendRaw gives back.
             4, 6 -> {
-                (o(completion as Continuation<Any?>, value as cr2) as SuspendActionLambda).s(unit)
+                (createCopy(completion as Continuation<Any?>, value as cr2) as SuspendActionLambda).invokeSuspendRaw(unit)
                 unit
             }
             // The branch 8 body never completes normally, so a start is always reported as
             // suspended.
             8 -> {
-                (o(completion as Continuation<Any?>, value as CoroutineScope) as SuspendActionLambda).s(unit)
+                (createCopy(completion as Continuation<Any?>, value as CoroutineScope) as SuspendActionLambda).invokeSuspendRaw(unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (o(completion as Continuation<Any?>, value as CoroutineScope) as SuspendActionLambda).s(unit)
+            else -> (createCopy(completion as Continuation<Any?>, value as CoroutineScope) as SuspendActionLambda).invokeSuspendRaw(unit)
         }
     }
 
@@ -58,7 +58,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
      * Only branches 4 and 6 copy label, because it holds their item index; every other copy
      * restarts at state 0. Any branch outside 0 to 15 becomes branch 16.
      */
-    override fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun createCopy(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val receiver = this.receiver
         return when (branch) {
             0 -> SuspendActionLambda(receiver as ye, completion, 0)
@@ -85,7 +85,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
      * State 0 is the first run; 1, or 2 where used, is a resume after suspending; any other label
      * is rejected with null.
      */
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         when (branch) {
             0 -> {
                 val owner = receiver as ye
@@ -285,7 +285,7 @@ class SuspendActionLambda : l43, Function2<Any?, Any?, Any?> {
                     if (owner.G != null) {
                         val frameAction = a71(25)
                         label = 2
-                        val context = this.o
+                        val context = this.context
                         if (o01.t(context).a(it0(1, frameAction), this) == suspended) {
                             break
                         }
