@@ -13,12 +13,12 @@ import java.util.List;
  * wherever it can, the lines in the viewport are placed and the state gets the new position.
  */
 final class LazyListPolicy implements MeasurePolicy {
-    private final db1 state;
+    private final LazyListScrollState state;
     private final MutableIntervalList intervals;
     /** Columns of a grid; 0 for a list. */
     private final int columns;
 
-    LazyListPolicy(db1 state, MutableIntervalList intervals, int columns) {
+    LazyListPolicy(LazyListScrollState state, MutableIntervalList intervals, int columns) {
         this.state = state;
         this.intervals = intervals;
         this.columns = columns;

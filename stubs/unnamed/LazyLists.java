@@ -20,26 +20,26 @@ public final class LazyLists {
     }
 
     /** rememberLazyListState: a state kept at this place of the composition. */
-    public static db1 rememberState(ComposerImpl composer) {
+    public static LazyListScrollState rememberState(ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (state == EmptyMarker.EMPTY) {
-            state = new db1();
+            state = new LazyListScrollState();
             composer.updateRememberedValue(state);
         }
-        return (db1) state;
+        return (LazyListScrollState) state;
     }
 
     /** LazyColumn: items one below the other, as wide as the widest. */
-    public static void column(Modifier modifier, db1 state, Function1 content, ComposerImpl composer, int changed) {
+    public static void column(Modifier modifier, LazyListScrollState state, Function1 content, ComposerImpl composer, int changed) {
         lazy(modifier, state, 0, content, composer);
     }
 
     /** LazyVerticalGrid with a fixed count of equal columns, filling the width. */
-    public static void verticalGrid(int columns, Modifier modifier, db1 state, Function1 content, ComposerImpl composer, int changed) {
+    public static void verticalGrid(int columns, Modifier modifier, LazyListScrollState state, Function1 content, ComposerImpl composer, int changed) {
         lazy(modifier, state, columns, content, composer);
     }
 
-    private static void lazy(Modifier modifier, db1 state, int columns, Function1 content, ComposerImpl composer) {
+    private static void lazy(Modifier modifier, LazyListScrollState state, int columns, Function1 content, ComposerImpl composer) {
         LazyListIntervalContent scope = new LazyListIntervalContent();
         content.invoke(scope);
         Modifier listModifier = LayoutModifiers.clip(modifier, RectangleShape.INSTANCE).then(new DragElement(state));
@@ -63,9 +63,9 @@ public final class LazyLists {
 
     /** Scrolls the list by the distance a touch moves over it. */
     static final class DragElement implements PointerInputModifier {
-        private final db1 state;
+        private final LazyListScrollState state;
 
-        DragElement(db1 state) {
+        DragElement(LazyListScrollState state) {
             this.state = state;
         }
 

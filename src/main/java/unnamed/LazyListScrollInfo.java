@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LazyListScrollInfo implements LazyLayoutSemanticState {
-    public final db1 state;
+    public final LazyListScrollState state;
 
-    public LazyListScrollInfo(db1 state) {
+    public LazyListScrollInfo(LazyListScrollState state) {
         this.state = state;
     }
 
@@ -15,10 +15,10 @@ public final class LazyListScrollInfo implements LazyLayoutSemanticState {
     @Override
     public final float getMaxScrollOffset() {
         float add;
-        db1 state = this.state;
-        int k = state.d.b.k();
-        int k2 = state.d.c.k();
-        if (state.c()) {
+        LazyListScrollState state = this.state;
+        int k = state.scrollPosition.index.getIntValue();
+        int k2 = state.scrollPosition.scrollOffset.getIntValue();
+        if (state.getCanScrollForward()) {
             add = 100.0f;
         } else {
             add = 0.0f;
@@ -31,23 +31,23 @@ public final class LazyListScrollInfo implements LazyLayoutSemanticState {
      */
     @Override
     public final float getScrollOffset() {
-        return (this.state.d.c.k() + (this.state.d.b.k() * 500)) * 1.0f;
+        return (this.state.scrollPosition.scrollOffset.getIntValue() + (this.state.scrollPosition.index.getIntValue() * 500)) * 1.0f;
     }
 
     @Override
     public final int getContentPadding() {
-        db1 state = this.state;
-        return (state.g().pinnedCount + (-state.g().firstVisibleIndex)) * 1;
+        LazyListScrollState state = this.state;
+        return (state.getLayoutInfo().pinnedCount + (-state.getLayoutInfo().firstVisibleIndex)) * 1;
     }
 
     @Override
     public final int getViewport() {
-        db1 state = this.state;
-        if (state.g().layoutDirection == Orientation.Vertical) {
+        LazyListScrollState state = this.state;
+        if (state.getLayoutInfo().layoutDirection == Orientation.Vertical) {
             // Vertical orientation takes the viewport's height; any other its width.
-            return state.g().getHeight();
+            return state.getLayoutInfo().getHeight();
         }
-        return state.g().getWidth();
+        return state.getLayoutInfo().getWidth();
     }
 
     @Override
@@ -57,9 +57,9 @@ public final class LazyListScrollInfo implements LazyLayoutSemanticState {
 
     @Override
     public final Object scrollToItem(int i, Continuation continuation) {
-        db1 state = this.state;
+        LazyListScrollState state = this.state;
         state.getClass();
-        Object result = state.d(a02.Default, new SuspendActionLambda(state, i, null, 4), continuation);
+        Object result = state.scroll(a02.Default, new SuspendActionLambda(state, i, null, 4), continuation);
         Unit unit = Unit.INSTANCE;
         // Any result other than COROUTINE_SUSPENDED is replaced by unit, so callers only ever see
         // one of those two.

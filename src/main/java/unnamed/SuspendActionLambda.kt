@@ -65,7 +65,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             1 -> SuspendActionLambda(receiver as m50, completion, 1)
             2 -> SuspendActionLambda(receiver as zo0, completion, 2)
             3 -> SuspendActionLambda(receiver as je, completion, 3)
-            4 -> SuspendActionLambda(receiver as db1, label, completion, 4)
+            4 -> SuspendActionLambda(receiver as LazyListScrollState, label, completion, 4)
             5 -> SuspendActionLambda(receiver as nt0, completion, 5)
             6 -> SuspendActionLambda(receiver as tc1, label, completion, 6)
             7 -> SuspendActionLambda(receiver as AppPrefs, completion, 7)
@@ -178,20 +178,20 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 tz0.k0(result)
-                val owner = receiver as db1
+                val owner = receiver as LazyListScrollState
                 val index = label
-                val position = owner.d
+                val position = owner.scrollPosition
                 // The cache is reset only when the target differs from the current index or the
                 // current offset is not zero; moving to the index already shown at offset 0 keeps
                 // it.
-                if (position.b.k() != index || position.c.k() != 0) {
-                    val cache = owner.m
-                    cache.d()
-                    cache.b = null
+                if (position.index.getIntValue() != index || position.scrollOffset.getIntValue() != 0) {
+                    val cache = owner.prefetchCache
+                    cache.reset()
+                    cache.range = null
                 }
-                position.a(index, 0)
-                position.e = null
-                owner.j?.k()
+                position.requestPosition(index, 0)
+                position.lastKnownFirstItemKey = null
+                owner.remeasurement?.forceRemeasure()
                 return Unit
             }
             5 -> {
@@ -220,14 +220,14 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val index = label
                 val position = owner.e
                 // Same rule as branch 4, applied to the fields of tc1.
-                if (position.b.k() != index || position.c.k() != 0) {
+                if (position.index.getIntValue() != index || position.scrollOffset.getIntValue() != 0) {
                     val cache = owner.n
-                    cache.d()
-                    cache.b = null
+                    cache.reset()
+                    cache.range = null
                 }
-                position.a(index, 0)
-                position.e = null
-                owner.k?.k()
+                position.requestPosition(index, 0)
+                position.lastKnownFirstItemKey = null
+                owner.k?.forceRemeasure()
                 return Unit
             }
             7 -> {

@@ -59,7 +59,7 @@ public class LazyListsTest {
 
     @Test
     public void columnComposesEveryItemAndScrollsTheViewportWhenDragged() {
-        db1[] state = new db1[1];
+        LazyListScrollState[] state = new LazyListScrollState[1];
         ComposeHostView host = host((c, changed) -> {
             state[0] = LazyLists.rememberState((ComposerImpl) c);
             LazyLists.column(EmptyModifier.INSTANCE, state[0], CONTENT, (ComposerImpl) c, 0);
@@ -79,7 +79,7 @@ public class LazyListsTest {
         assertEquals(2, state[0].getFirstVisibleItemIndex());
         assertEquals(10, state[0].getFirstVisibleItemScrollOffset());
         assertEquals(new Rect(0, -10, 100, 30), list.getChildren().get(2).getBoundsInRoot());
-        assertEquals(6, state[0].g().items.size());
+        assertEquals(6, state[0].getLayoutInfo().items.size());
         Bitmap bitmap = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
         host.draw(new Canvas(bitmap));
         assertEquals(Color.BLUE, bitmap.getPixel(50, 5));
@@ -89,7 +89,7 @@ public class LazyListsTest {
         state[0].scrollBy(1000F);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new Rect(0, 160, 100, 200), list.getChildren().get(10).getBoundsInRoot());
-        assertEquals(false, state[0].c());
+        assertEquals(false, state[0].getCanScrollForward());
     }
 
     @Test
