@@ -51,14 +51,14 @@ public final class AlbumArtistGridContent implements Function1 {
    public final Object invoke(Object scope) {
       LazyGridScope listScope = (LazyGridScope)scope;
       listScope.getClass();
-      LazyGridScope.itemWithSpan(listScope, new a71(14), new ComposableLambdaImpl(47820366, new AlbumHeaderContent(this.content, this.group, this.title, this.subtitle, this.onItemClick, this.header, 0), true));
+      LazyGridScope.itemWithSpan(listScope, new LazyContentLambda(14), new ComposableLambdaImpl(47820366, new AlbumHeaderContent(this.content, this.group, this.title, this.subtitle, this.onItemClick, this.header, 0), true));
       List albums = this.group.albums;
-      a71 keyFactory = new a71(15);
+      LazyContentLambda keyFactory = new LazyContentLambda(15);
       // count, keys, contentTypes and the row content all come from the same albums list, so they
       // line up by index.
       int count = albums.size();
-      l8 keys = new l8(8, keyFactory, albums);
-      wf1 contentTypes = new wf1(1, albums);
+      ItemKeyLambda keys = new ItemKeyLambda(8, keyFactory, albums);
+      ItemContentTypeLambda contentTypes = new ItemContentTypeLambda(1, albums);
       AlbumRowContent row = new AlbumRowContent(albums, this.onSelect, this.footer, this.showHeader, this.api, this.session, this.gridColumns);
       listScope.items(count, keys, contentTypes, new ComposableLambdaImpl(-1117249557, row, true));
       return Unit.INSTANCE;

@@ -65,13 +65,13 @@ public final class ArtistSongListContent implements OnFavoriteToggle {
             if (current != null && !current.isEmpty()) {
                 List list = (List) songs.getValue();
                 list.getClass();
-                KeyLambda keyLambda = new KeyLambda(24);
+                LazyContentLambda keyLambda = new LazyContentLambda(24);
                 int size = list.size();
-                ListLambda key = new ListLambda(7, keyLambda, list);
-                ListItemLambda contentType = new ListItemLambda(0, list);
+                ItemKeyLambda key = new ItemKeyLambda(7, keyLambda, list);
+                ItemContentTypeLambda contentType = new ItemContentTypeLambda(0, list);
                 SongItemContent itemContent = new SongItemContent(list, this.sortKey, this.footer, list, this.playbackState, this.api, this.session, this.isCompact);
                 ComposableLambdaImpl content = new ComposableLambdaImpl(2039820996, itemContent, true);
-                // Registers one entry per song in a single call. Keys come from KeyLambda(24) and
+                // Registers one entry per song in a single call. Keys come from LazyContentLambda(24) and
                 // content types come from the list, so a list of 5 songs adds 5 entries.
                 lazyListScope.intervals.addInterval(size, new LazyListInterval(key, contentType, content));
             } else {

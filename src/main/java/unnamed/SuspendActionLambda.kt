@@ -283,7 +283,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // magnifier, then waits on the channel.
                 while (true) {
                     if (owner.G != null) {
-                        val frameAction = a71(25)
+                        val frameAction = LazyContentLambda(25)
                         label = 2
                         val context = this.context
                         if (o01.t(context).a(it0(1, frameAction), this) == suspended) {

@@ -43,7 +43,7 @@ public class LazyListsTest {
     private static final Function1<Object, Object> CONTENT = scope -> {
         LazyListIntervalContent list = (LazyListIntervalContent) scope;
         LazyListIntervalContent.item(list, "header", new ComposableLambdaImpl(1, (Function3<Object, Object, Object, Object>) (item, c, changed) -> box(c, 1, 50F), true), 2);
-        list.intervals.addInterval(ROWS.size(), new LazyListInterval(new ListLambda(7, row -> row, ROWS), new ListItemLambda(0, ROWS),
+        list.intervals.addInterval(ROWS.size(), new LazyListInterval(new ItemKeyLambda(7, row -> row, ROWS), new ItemContentTypeLambda(0, ROWS),
                 new ComposableLambdaImpl(2, (Function4<Object, Object, Object, Object, Object>) (item, index, c, changed) -> box(c, (Integer) index, 40F), true)));
         return Unit.INSTANCE;
     };
@@ -97,8 +97,8 @@ public class LazyListsTest {
         ComposeHostView host = host((c, changed) -> {
             LazyLists.verticalGrid(3, EmptyModifier.INSTANCE, LazyLists.rememberState((ComposerImpl) c), scope -> {
                 LazyGridScope grid = (LazyGridScope) scope;
-                LazyGridScope.itemWithSpan(grid, new a71(14), new ComposableLambdaImpl(1, (Function3<Object, Object, Object, Object>) (item, composer, ch) -> box(composer, 0, 20F), true));
-                grid.items(4, new l8(8, row -> row, ROWS), new wf1(1, ROWS), new ComposableLambdaImpl(2, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, ch) -> box(composer, 0, 30F), true));
+                LazyGridScope.itemWithSpan(grid, new LazyContentLambda(14), new ComposableLambdaImpl(1, (Function3<Object, Object, Object, Object>) (item, composer, ch) -> box(composer, 0, 20F), true));
+                grid.items(4, new ItemKeyLambda(8, row -> row, ROWS), new ItemContentTypeLambda(1, ROWS), new ComposableLambdaImpl(2, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, ch) -> box(composer, 0, 30F), true));
                 return Unit.INSTANCE;
             }, (ComposerImpl) c, 0);
             return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Lambdas of a lazy grid or list's content (R8 name a71), chosen by kind: 14 the span of a full line, 15 an album's key, 24 a song's key;
+// Lambdas of a lazy grid or list's content, chosen by kind: 14 the span of a full line, 15 an album's key, 24 a song's key;
 // 25 is the magnifier's empty frame callback (withFrameMillis { }).
 package unnamed;
 
@@ -8,10 +8,10 @@ import eu.elderex.music.data.SongDto;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public class a71 implements Function1<Object, Object> {
+public class LazyContentLambda implements Function1<Object, Object> {
     public final int kind;
 
-    public a71(int kind) {
+    public LazyContentLambda(int kind) {
         this.kind = kind;
     }
 

@@ -1,16 +1,16 @@
-// The key of items(list, key) (R8 name l8): an item's index to the key of the list's item there.
+// The key of items(list, key): an item's index to the key of the list's item there.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public class l8 implements Function1<Object, Object> {
+public class ItemKeyLambda implements Function1<Object, Object> {
     public final int kind;
     public final Function1 key;
     public final List list;
 
-    public l8(int kind, Function1 key, List list) {
+    public ItemKeyLambda(int kind, Function1 key, List list) {
         this.kind = kind;
         this.key = key;
         this.list = list;
