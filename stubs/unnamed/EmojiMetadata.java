@@ -1,14 +1,14 @@
-// emoji2 stand-in: one emoji's metadata; b() is its flatbuffers item.
+// emoji2 stand-in: one emoji's metadata; getMetadataItem() is its flatbuffers item.
 package unnamed;
 
 public final class EmojiMetadata {
-    private final um1 item;
+    private final MetadataItem item;
 
-    public EmojiMetadata(um1 item) {
+    public EmojiMetadata(MetadataItem item) {
         this.item = item;
     }
 
-    public um1 b() {
+    public MetadataItem getMetadataItem() {
         return item;
     }
 }

@@ -11,6 +11,6 @@ public final class SegmentedTransition {
     }
 
     public TransitionSegment currentSegment() {
-        return new ac3(currentState, targetState);
+        return new TransitionSegment(currentState, targetState);
     }
 }

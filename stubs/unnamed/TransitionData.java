@@ -1,7 +1,7 @@
-// Compose animation stand-in: TransitionData, the parts of an enter or exit transition (a the fade, d the scale; null: none).
+// Compose animation stand-in: TransitionData, the parts of an enter or exit transition (fade, scale; null: none).
 package unnamed;
 
 public final class TransitionData {
-    public vk0 a;
-    public nq2 d;
+    public Fade fade;
+    public Scale scale;
 }

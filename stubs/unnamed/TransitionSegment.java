@@ -17,4 +17,9 @@ public class TransitionSegment {
     public Object targetState() {
         return target;
     }
+
+    /** isTransitioningTo: this segment goes from initial to target. */
+    public boolean isTransitioningTo(Object initial, Object target) {
+        return l51.P(initial, initialState()) && l51.P(target, targetState());
+    }
 }

@@ -40,7 +40,7 @@ public final class ActionRunner implements Function0 {
                // A null value is reported as an error, and null is returned only if these calls
                // come back.
                m31.d("Required value was null.");
-               y70.j();
+               EasingLambda.throwKotlinNothingValue();
             }
 
             return result;

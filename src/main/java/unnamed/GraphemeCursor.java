@@ -3,14 +3,14 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public final class GraphemeCursor {
-   public nw1 current;
-   public final nw1 root;
+   public EmojiTrieNode current;
+   public final EmojiTrieNode root;
    public int state;
    public int lastCodePoint;
    public int extendedFlags;
-   public nw1 next;
+   public EmojiTrieNode next;
 
-   public GraphemeCursor(nw1 root) {
+   public GraphemeCursor(EmojiTrieNode root) {
       this.root = root;
       this.current = this.root;
       this.state = 1;
@@ -27,11 +27,11 @@ public final class GraphemeCursor {
    }
 
    public final boolean isEmojiPresentation() {
-      um1 item = this.current.b.b();
-      int fieldOffset = item.a(6);
+      MetadataItem item = this.current.metadata.getMetadataItem();
+      int fieldOffset = item.fieldOffset(6);
       boolean flagged;
       // An offset of 0 means field 6 is absent, which counts as not flagged.
-      if(fieldOffset != 0 && ((ByteBuffer)item.q).get(fieldOffset + item.n) != 0) {
+      if(fieldOffset != 0 && ((ByteBuffer)item.buffer).get(fieldOffset + item.position) != 0) {
          flagged = true;
       } else {
          flagged = false;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputNode
 import eu.elderex.music.NcskMusicApp
 import eu.elderex.music.data.SavePlaybackSession
 import eu.elderex.music.data.AppPrefs
@@ -75,7 +76,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> SuspendActionLambda(receiver as NcskMusicApp, completion, 11)
             12 -> SuspendActionLambda(receiver as PlaybackQueueController, completion, 12)
             13 -> SuspendActionLambda(receiver as z8, completion, 13)
-            14 -> SuspendActionLambda(receiver as r43, completion, 14)
+            14 -> SuspendActionLambda(receiver as PointerInputNode, completion, 14)
             15 -> SuspendActionLambda(receiver as n20, completion, 15)
             else -> SuspendActionLambda(receiver as Function1<Any?, Any?>, completion, 16)
         }
@@ -430,7 +431,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val owner = receiver as r43
+                val owner = receiver as PointerInputNode
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -442,7 +443,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     tz0.k0(result)
                 } else {
                     tz0.k0(result)
-                    val handler: PointerInputEventHandler = owner.D
+                    val handler: PointerInputEventHandler = owner.handler
                     label = 2
                     if (handler.invoke(owner, this) == suspended) {
                         return suspended

@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Picks an animation spec for a transition segment. Variant 0 reads the b spec of a.a, and any
- * other variant reads the c spec of a.d.
+ * Picks an animation spec for a transition segment. Variant 0 reads the animationSpec of data.fade, and any
+ * other variant reads the animationSpec of data.scale.
  */
 public final class TransitionLambda extends Lambda<Object> implements Function1<Object, Object> {
    public final int variant;
-   public final uh0 enter;
-   public final hj0 exit;
+   public final EnterTransition enter;
+   public final ExitTransition exit;
 
-   public TransitionLambda(uh0 enter, hj0 exit, int variant) {
+   public TransitionLambda(EnterTransition enter, ExitTransition exit, int variant) {
       super(1);
       this.variant = variant;
       this.enter = enter;
@@ -22,69 +22,69 @@ public final class TransitionLambda extends Lambda<Object> implements Function1<
    @Override
    public final Object invoke(Object arg) {
       int variant = this.variant;
-      hj0 exit = this.exit;
-      gh0 postExit = gh0.PostExit;
-      uh0 enter = this.enter;
-      gh0 visible = gh0.Visible;
-      gh0 preEnter = gh0.PreEnter;
+      ExitTransition exit = this.exit;
+      EnterExitState postExit = EnterExitState.PostExit;
+      EnterTransition enter = this.enter;
+      EnterExitState visible = EnterExitState.Visible;
+      EnterExitState preEnter = EnterExitState.PreEnter;
       switch(variant) {
       case 0: {
-         ac3 segment = (ac3)arg;
-         hm0 spec;
+         TransitionSegment segment = (TransitionSegment)arg;
+         FiniteAnimationSpec spec;
          // PreEnter to Visible uses the enter side and Visible to PostExit the exit side. A
-         // missing part, a null spec or any other segment falls back to ph0.b.
-         if(segment.b(preEnter, visible)) {
-            vk0 part = enter.a.a;
+         // missing part, a null spec or any other segment falls back to EnterExitTransitionKt.DefaultAlphaAndScaleSpring.
+         if(segment.isTransitioningTo(preEnter, visible)) {
+            Fade part = enter.data.fade;
             if(part != null) {
-               spec = part.b;
+               spec = part.animationSpec;
                if(spec != null) {
                   return spec;
                }
             }
 
-            spec = ph0.b;
-         } else if(segment.b(visible, postExit)) {
-            vk0 part = exit.a.a;
+            spec = EnterExitTransitionKt.DefaultAlphaAndScaleSpring;
+         } else if(segment.isTransitioningTo(visible, postExit)) {
+            Fade part = exit.data.fade;
             if(part != null) {
-               spec = part.b;
+               spec = part.animationSpec;
                if(spec != null) {
                   return spec;
                }
             }
 
-            spec = ph0.b;
+            spec = EnterExitTransitionKt.DefaultAlphaAndScaleSpring;
          } else {
-            spec = ph0.b;
+            spec = EnterExitTransitionKt.DefaultAlphaAndScaleSpring;
          }
 
          return spec;
       }
       default: {
-         ac3 segment = (ac3)arg;
-         hm0 spec;
-         // Same lookup as variant 0, on the d part and its c spec, with the same ph0.b fallback.
-         if(segment.b(preEnter, visible)) {
-            nq2 part = enter.a.d;
+         TransitionSegment segment = (TransitionSegment)arg;
+         FiniteAnimationSpec spec;
+         // Same lookup as variant 0, on the scale part and its animationSpec, with the same fallback.
+         if(segment.isTransitioningTo(preEnter, visible)) {
+            Scale part = enter.data.scale;
             if(part != null) {
-               spec = part.c;
+               spec = part.animationSpec;
                if(spec != null) {
                   return spec;
                }
             }
 
-            spec = ph0.b;
-         } else if(segment.b(visible, postExit)) {
-            nq2 part = exit.a.d;
+            spec = EnterExitTransitionKt.DefaultAlphaAndScaleSpring;
+         } else if(segment.isTransitioningTo(visible, postExit)) {
+            Scale part = exit.data.scale;
             if(part != null) {
-               spec = part.c;
+               spec = part.animationSpec;
                if(spec != null) {
                   return spec;
                }
             }
 
-            spec = ph0.b;
+            spec = EnterExitTransitionKt.DefaultAlphaAndScaleSpring;
          } else {
-            spec = ph0.b;
+            spec = EnterExitTransitionKt.DefaultAlphaAndScaleSpring;
          }
 
          return spec;

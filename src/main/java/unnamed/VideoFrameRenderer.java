@@ -57,7 +57,7 @@ public final class VideoFrameRenderer {
         if (timestamps.size != 0) {
             int renderResult;
             if (timestamps.size == 0) {
-                y70.m();
+                EasingLambda.throwNoSuchElement();
                 return;
             }
             long bufferAhead = ((long[]) timestamps.data)[timestamps.headIndex];

@@ -16,7 +16,7 @@ public final class WindowFlags {
     * adds 512. For example, not focusable, SecureOn and no clipping give 262144 | 8 | 8192 | 512 =
     * 270856.
     */
-   public WindowFlags(boolean focusable, gs2 securePolicy, boolean clippingEnabled) {
+   public WindowFlags(boolean focusable, SecureFlagPolicy securePolicy, boolean clippingEnabled) {
       ProvidableLocal defaults = PopupLocals.localPopupTestTag;
       boolean notFocusable = false;
       if(!focusable) {
@@ -31,13 +31,13 @@ public final class WindowFlags {
       }
 
       boolean inherits;
-      if(securePolicy == gs2.SecureOn) {
+      if(securePolicy == SecureFlagPolicy.SecureOn) {
          flags |= 8192;
       }
 
       // Inherit sets no bit and is kept in its own field instead; any other policy leaves that
       // field false.
-      if(securePolicy == gs2.Inherit) {
+      if(securePolicy == SecureFlagPolicy.Inherit) {
          inherits = true;
       } else {
          inherits = false;

@@ -1,13 +1,13 @@
-// Android gesture stand-in: the detector's listener that hands each gesture to its GestureHelper's listener (R8 name).
+// Android gesture stand-in: the detector's listener that hands each gesture to its GestureHelper's listener.
 package unnamed;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-public final class v21 implements GestureDetector.OnGestureListener {
+public final class ForwardingGestureListener implements GestureDetector.OnGestureListener {
     private final GestureHelper helper;
 
-    public v21(GestureHelper helper) {
+    public ForwardingGestureListener(GestureHelper helper) {
         this.helper = helper;
     }
 

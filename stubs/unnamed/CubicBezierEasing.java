@@ -1,13 +1,13 @@
-// Compose animation stand-in: CubicBezierEasing (R8 name), the curve from (0, 0) through control points (a, b) and (c, d) to (1, 1).
+// Compose animation stand-in: CubicBezierEasing, the curve from (0, 0) through control points (a, b) and (c, d) to (1, 1).
 package unnamed;
 
-public final class f20 implements Easing {
+public final class CubicBezierEasing implements Easing {
     private final float a;
     private final float b;
     private final float c;
     private final float d;
 
-    public f20(float a, float b, float c, float d) {
+    public CubicBezierEasing(float a, float b, float c, float d) {
         this.a = a;
         this.b = b;
         this.c = c;
