@@ -43,7 +43,7 @@ public final class SearchRetryContent implements ContentFunction {
                 // true. When shouldExecute declines, only skipToGroupEnd is called.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier size = CollectionUtils.I(modifier, 20.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.Start, LayoutConstants.A, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalScope localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.K(composer, size);
@@ -54,11 +54,11 @@ public final class SearchRetryContent implements ContentFunction {
                     } else {
                         composer.useNode();
                     }
-                    Effect.F(LayoutConstants.M, composer, measurePolicy);
-                    Effect.F(LayoutConstants.L, composer, localMap);
-                    Effect.F(LayoutConstants.N, composer, Integer.valueOf(hashCode));
-                    Effect.D(composer);
-                    Effect.F(LayoutConstants.K, composer, materialized);
+                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(LayoutConstants.SET_LOCALS, composer, localMap);
+                    Updater.set(LayoutConstants.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.syncHash(composer);
+                    Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
                     BundleUtil.sectionHeader("could not load", null, resources.headline, 0, composer, 6, 10);
                     RenderDefaults.f(composer, Modifiers.E(modifier, 8.0f));
                     // A null query value becomes the empty string, so the text call never receives
@@ -105,7 +105,7 @@ public final class SearchRetryContent implements ContentFunction {
                 columnScope2.getClass();
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     Modifier size2 = CollectionUtils.I(modifier, 20.0f);
-                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.a(Arrangements.Start, LayoutConstants.A, composer3, 0);
+                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.a(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalScope localMap2 = composer3.currentCompositionLocalMap();
                     Modifier materialized2 = ComposeHelpers.K(composer3, size2);
@@ -116,11 +116,11 @@ public final class SearchRetryContent implements ContentFunction {
                     } else {
                         composer3.useNode();
                     }
-                    Effect.F(LayoutConstants.M, composer3, measurePolicy2);
-                    Effect.F(LayoutConstants.L, composer3, localMap2);
-                    Effect.F(LayoutConstants.N, composer3, Integer.valueOf(hashCode2));
-                    Effect.D(composer3);
-                    Effect.F(LayoutConstants.K, composer3, materialized2);
+                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer3, measurePolicy2);
+                    Updater.set(LayoutConstants.SET_LOCALS, composer3, localMap2);
+                    Updater.set(LayoutConstants.SET_KEY_HASH, composer3, Integer.valueOf(hashCode2));
+                    Updater.syncHash(composer3);
+                    Updater.set(LayoutConstants.SET_MODIFIER, composer3, materialized2);
                     BundleUtil.sectionHeader("search failed", null, resources.headline, 0, composer3, 6, 10);
                     RenderDefaults.f(composer3, Modifiers.E(modifier, 8.0f));
                     String str2 = (String) query.getValue();
