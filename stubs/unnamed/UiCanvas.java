@@ -15,13 +15,11 @@ public final class UiCanvas {
         nativeCanvas.drawBitmap(image.bitmap, PackedOffset.x(topLeft), PackedOffset.y(topLeft), paint);
     }
 
-    /** save(). */
-    public void n() {
+    public void save() {
         nativeCanvas.save();
     }
 
-    /** restore(). */
-    public void j() {
+    public void restore() {
         nativeCanvas.restore();
     }
 }

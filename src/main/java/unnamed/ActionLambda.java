@@ -30,15 +30,15 @@ public final class ActionLambda implements Function1 {
          float vertical = owner.rootScaleY;
          MutableDrawContext context = scope.getDrawContext();
          long savedSize = context.getSize();
-         // The finally block undoes n() with j() and restores the saved size even if content
+         // The finally block undoes save() with restore() and restores the saved size even if content
          // throws, so the scale by rootScaleX and rootScaleY never carries into later drawing.
-         context.getCanvas().n();
+         context.getCanvas().save();
 
          try {
             context.transform.scale(horizontal, vertical, 0L);
             content.draw(scope);
          } finally {
-            context.getCanvas().j();
+            context.getCanvas().restore();
             context.setSize(savedSize);
          }
       }

@@ -36,7 +36,7 @@ public class NodeParent {
         MutableVector children = this.children;
         // Walks from the end so removing index i does not shift entries not yet visited.
         for (int i = children.size - 1; -1 < i; i--) {
-            if (((HitPathNode) children.content[i]).pointerIds.b == 0) {
+            if (((HitPathNode) children.content[i]).pointerIds.size == 0) {
                 children.removeAt(i);
             }
         }
