@@ -56,12 +56,12 @@ public final class ComposableLambda implements BinaryFunction {
                     }
                     // Measure policy, locals and key hash are set before the modifier, with
                     // syncKeyHash run right after the key hash.
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(UiConstants.SET_LOCALS, composer, locals);
                     Integer num = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, num);
-                    NodeUpdater.syncKeyHash(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    Updater.set(UiConstants.SET_KEY_HASH, composer, num);
+                    Updater.syncHash(composer);
+                    Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     PlayerWidgets.toggleIcon(spec.image, true, 18.0f, composer, 432);
                     // Closes the node opened by startReusableNode above.
                     composer.endNode(true);
@@ -87,12 +87,12 @@ public final class ComposableLambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(UiConstants.SET_LOCALS, composer, locals);
                     Integer num2 = keyHash;
-                    NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, num2);
-                    NodeUpdater.syncKeyHash(composer);
-                    NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    Updater.set(UiConstants.SET_KEY_HASH, composer, num2);
+                    Updater.syncHash(composer);
+                    Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
                     PlayerWidgets.icon(17.0f, 48, 0, spec.image, composer);
                     composer.endNode(true);
                     return unit;

@@ -52,12 +52,12 @@ public final class LoginFormContent implements TriFunction {
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(LayoutConstants.SET_LOCALS, composer, locals);
+            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
             final Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            Updater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
+            Updater.syncHash(composer);
+            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
             final String s = (String) this.serverUrlState.getValue();
             // Remembered values are read in call order, so the three updaters and the submit
             // action must keep this order

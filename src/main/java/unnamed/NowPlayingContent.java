@@ -77,15 +77,15 @@ public final class NowPlayingContent implements ContentFunction {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = Alignments.setMeasurePolicy;
-            Updaters.set(setMeasurePolicy, composer, artworkPolicy);
+            Updater.set(setMeasurePolicy, composer, artworkPolicy);
             NodeUpdater setLocalMap = Alignments.setLocalMap;
-            Updaters.set(setLocalMap, composer, artworkLocals);
+            Updater.set(setLocalMap, composer, artworkLocals);
             Integer boxedArtworkHash = artworkHash;
             NodeUpdater setKeyHash = Alignments.setKeyHash;
-            Updaters.set(setKeyHash, composer, boxedArtworkHash);
-            Updaters.updateKeyHash(composer);
+            Updater.set(setKeyHash, composer, boxedArtworkHash);
+            Updater.syncHash(composer);
             NodeUpdater setModifier = Alignments.setModifier;
-            Updaters.set(setModifier, composer, artworkMaterialized);
+            Updater.set(setModifier, composer, artworkMaterialized);
             RadioPlayerState track = this.track;
             String artworkUrl = track.artworkUrl;
             List queue = track.queue;
@@ -115,10 +115,10 @@ public final class NowPlayingContent implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, titlePolicy);
-            Updaters.set(setLocalMap, composer, titleLocals);
+            Updater.set(setMeasurePolicy, composer, titlePolicy);
+            Updater.set(setLocalMap, composer, titleLocals);
             ComposeSupport.setKeyHash(titleHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, titleMaterialized);
+            Updater.set(setModifier, composer, titleMaterialized);
             // Both branches open a replace group with its own fixed key, even when empty. The slot
             // layout therefore stays stable whether or not the live badge is shown.
             if (isRadio) {
@@ -133,10 +133,10 @@ public final class NowPlayingContent implements ContentFunction {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, livePolicy);
-                Updaters.set(setLocalMap, composer, liveLocals);
+                Updater.set(setMeasurePolicy, composer, livePolicy);
+                Updater.set(setLocalMap, composer, liveLocals);
                 ComposeSupport.setKeyHash(liveHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, liveMaterialized);
+                Updater.set(setModifier, composer, liveMaterialized);
                 ComposeUtils.liveBadge(null, composer, 0);
                 PlayerIcons.liveIndicator(isPlaying, 14.0F, composer, 48);
                 composer.endGroup(true);
@@ -182,10 +182,10 @@ public final class NowPlayingContent implements ContentFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, albumPolicy);
-                    Updaters.set(setLocalMap, composer, albumLocals);
+                    Updater.set(setMeasurePolicy, composer, albumPolicy);
+                    Updater.set(setLocalMap, composer, albumLocals);
                     ComposeSupport.setKeyHash(albumHash, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, albumMaterialized);
+                    Updater.set(setModifier, composer, albumMaterialized);
                     String album = track.album;
                     TextStyle albumStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).label, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 16777211);
                     long accentColor = palette.accentColor;
@@ -259,10 +259,10 @@ public final class NowPlayingContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(setMeasurePolicy, composer, starPolicy);
-                        Updaters.set(setLocalMap, composer, starLocals);
+                        Updater.set(setMeasurePolicy, composer, starPolicy);
+                        Updater.set(setLocalMap, composer, starLocals);
                         ComposeSupport.setKeyHash(starHash, composer, setKeyHash, composer);
-                        Updaters.set(setModifier, composer, starMaterialized);
+                        Updater.set(setModifier, composer, starMaterialized);
                         PlayerIcons.favoriteStar(((ColorValue) animatedStarColor.getValue()).value, isFavorite, 18.0F, composer, 384);
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -366,10 +366,10 @@ public final class NowPlayingContent implements ContentFunction {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, timesPolicy);
-                Updaters.set(setLocalMap, composer, timesLocals);
+                Updater.set(setMeasurePolicy, composer, timesPolicy);
+                Updater.set(setLocalMap, composer, timesLocals);
                 ComposeSupport.setKeyHash(timesHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, timesMaterialized);
+                Updater.set(setModifier, composer, timesMaterialized);
                 // While dragging, the elapsed label shows the dragged time instead of the playback
                 // time. For example, 0.5 × 120000 gives 60000.
                 Modifiers.timeLabel(ComposeUtils.formatDuration(((Boolean) draggingState.getValue()).booleanValue() ? (long) (dragPosition.floatValue() * duration) : position), composer, 0);
@@ -389,10 +389,10 @@ public final class NowPlayingContent implements ContentFunction {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, loadingPolicy);
-                Updaters.set(setLocalMap, composer, loadingLocals);
+                Updater.set(setMeasurePolicy, composer, loadingPolicy);
+                Updater.set(setLocalMap, composer, loadingLocals);
                 ComposeSupport.setKeyHash(loadingHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, loadingMaterialized);
+                Updater.set(setModifier, composer, loadingMaterialized);
                 PlayerWidgets.loadingIndicator(null, 0.32F, false, composer, 48, 5);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -411,10 +411,10 @@ public final class NowPlayingContent implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, controlsPolicy);
-            Updaters.set(setLocalMap, composer, controlsLocals);
+            Updater.set(setMeasurePolicy, composer, controlsPolicy);
+            Updater.set(setLocalMap, composer, controlsLocals);
             ComposeSupport.setKeyHash(controlsHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, controlsMaterialized);
+            Updater.set(setModifier, composer, controlsMaterialized);
             // Shuffle and previous exist only for non-radio tracks. The else branch still opens an
             // empty group with a distinct key.
             if (!isRadio) {
@@ -468,10 +468,10 @@ public final class NowPlayingContent implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, playPolicy);
-            Updaters.set(setLocalMap, composer, playLocals);
+            Updater.set(setMeasurePolicy, composer, playPolicy);
+            Updater.set(setLocalMap, composer, playLocals);
             ComposeSupport.setKeyHash(playHash, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, playMaterialized);
+            Updater.set(setModifier, composer, playMaterialized);
             // Buffering takes precedence: the spinner is shown even if isPlaying is true.
             // Otherwise the button shows pause while playing and play while stopped.
             if (track.isBuffering) {
@@ -565,10 +565,10 @@ public final class NowPlayingContent implements ContentFunction {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, queuePolicy);
-                Updaters.set(setLocalMap, composer, queueLocals);
+                Updater.set(setMeasurePolicy, composer, queuePolicy);
+                Updater.set(setLocalMap, composer, queueLocals);
                 ComposeSupport.setKeyHash(queueHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, queueMaterialized);
+                Updater.set(setModifier, composer, queueMaterialized);
                 // Weight 1 with fill lets the text column take all width left over by the chevron.
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy queueTextPolicy = Columns.columnPolicy(top, Alignments.startHorizontally, composer, 0);
@@ -581,10 +581,10 @@ public final class NowPlayingContent implements ContentFunction {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(setMeasurePolicy, composer, queueTextPolicy);
-                Updaters.set(setLocalMap, composer, queueTextLocals);
+                Updater.set(setMeasurePolicy, composer, queueTextPolicy);
+                Updater.set(setLocalMap, composer, queueTextLocals);
                 ComposeSupport.setKeyHash(queueTextHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, queueTextMaterialized);
+                Updater.set(setModifier, composer, queueTextMaterialized);
                 // With a next item the label is built from the remaining count between "up next ·
                 // " and " in queue". Otherwise it reads "queue".
                 Effects.sectionLabel(nextItem != null ? ComposeSupport.concat(remaining, "up next \u00b7 ", " in queue") : "queue", null, palette.accentColor, 0, composer, 0, 10);

@@ -76,17 +76,17 @@ public final class SettingsContent implements ComposeLambda {
                 composer.useNode();
             }
 
-            Updaters.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(UiConstants.setLocalMap, composer, localMap);
+            Updater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(UiConstants.setLocalMap, composer, localMap);
 
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiConstants.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHashValue);
+            Updater.set(setKeyHash, composer, keyHashValue);
 
             // Runs after the key hash setter, so the node is updated with the hash just set.
-            Updaters.updateKeyHash(composer);
+            Updater.syncHash(composer);
             NodeSetter setModifier = UiConstants.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
 
             SecureRandom random = SubsonicUrlBuilder.RANDOM;
 
@@ -129,10 +129,10 @@ public final class SettingsContent implements ComposeLambda {
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
-                Updaters.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                Updaters.set(UiConstants.setLocalMap, composer, rowLocals);
+                Updater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                Updater.set(UiConstants.setLocalMap, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, replayGainRowModifier);
+                Updater.set(setModifier, composer, replayGainRowModifier);
                 BundleUtil.sectionHeader("replaygain", null,
                         0L, 0, composer, 6, 14);
                 // Label and colour follow the replayGain value captured in the field. A click only
@@ -186,10 +186,10 @@ public final class SettingsContent implements ComposeLambda {
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else composer.useNode();
-                Updaters.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                Updaters.set(UiConstants.setLocalMap, composer, rowLocals);
+                Updater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                Updater.set(UiConstants.setLocalMap, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, hapticRowModifier);
+                Updater.set(setModifier, composer, hapticRowModifier);
                 BundleUtil.sectionHeader("haptic feedback", null,
                         0L, 0, composer, 6, 14);
                 String stateLabel = ((Boolean) hapticEnabled.getValue()).booleanValue() ? "on" : "off";
@@ -234,10 +234,10 @@ public final class SettingsContent implements ComposeLambda {
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
-                Updaters.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                Updaters.set(UiConstants.setLocalMap, composer, rowLocals);
+                Updater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                Updater.set(UiConstants.setLocalMap, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, offlineRowModifier);
+                Updater.set(setModifier, composer, offlineRowModifier);
                 // A column nested inside the row stacks the label and the summary. The first
                 // endGroup(true) below closes it, and the second closes the row.
                 ColumnMeasurePolicy sectionPolicy = Columns.measurePolicy(columnArrangement, UiConstants.columnAlignment, composer, 0);
@@ -247,10 +247,10 @@ public final class SettingsContent implements ComposeLambda {
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
-                Updaters.set(UiConstants.setMeasurePolicy, composer, sectionPolicy);
-                Updaters.set(UiConstants.setLocalMap, composer, sectionLocals);
+                Updater.set(UiConstants.setMeasurePolicy, composer, sectionPolicy);
+                Updater.set(UiConstants.setLocalMap, composer, sectionLocals);
                 ComposeHelpers.setKeyHash(sectionKeyHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, offlineSectionModifier);
+                Updater.set(setModifier, composer, offlineSectionModifier);
                 BundleUtil.sectionHeader("offline tracks", null,
                         0L, 0, composer, 6, 14);
                 Spacers.spacer(composer, Modifiers.height(baseModifier, 2.0f));
@@ -328,10 +328,10 @@ public final class SettingsContent implements ComposeLambda {
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
-                Updaters.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                Updaters.set(UiConstants.setLocalMap, composer, rowLocals);
+                Updater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+                Updater.set(UiConstants.setLocalMap, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                Updaters.set(setModifier, composer, linksModifier);
+                Updater.set(setModifier, composer, linksModifier);
                 Object onLicences = composer.rememberedValue();
                 // Built only on the first composition, because dialogState is not checked with
                 // changed(). A different dialogState passed later keeps the action created for the
