@@ -8,7 +8,7 @@ public final class ComposeHelpers {
 
     /** A length in seconds as the lists show it. */
     public static String z(int seconds) {
-        return e40.z(seconds);
+        return ArtworkAndDuration.durationText(seconds);
     }
 
     public static void setKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl target) {

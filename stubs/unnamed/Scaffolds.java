@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Scaffolds {
     public static void Content(Object content, ComposerImpl composer, int changed) {
-        sk.g(content, composer, changed);
+        BoxAndClickable.box(content, composer, changed);
     }
 }

@@ -26,7 +26,7 @@ public final class ActionRunner implements Function0 {
             state.setValue(Boolean.FALSE);
             break;
          case 1:
-            mt1.i(state, true);
+            state.setValue(true);
             break;
          case 2:
             // Unboxing fails if state holds null, so state must already hold a Boolean.

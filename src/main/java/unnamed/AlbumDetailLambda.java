@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body shared by three layouts and chosen by variant. Variant 0 draws the album
- * header content. Variant 1 passes a variant-0 instance to jn.g as its content. Any other value
+ * header content. Variant 1 passes a variant-0 instance to Containers.container as its content. Any other value
  * draws the artist group header with its tabs. The five Object slots are cast differently per
  * case, so callers must pass them in the order that case reads them.
  */
@@ -60,13 +60,13 @@ public final class AlbumDetailLambda implements Function3 {
          // Bit 0 and the 0x11 mask of changed decide through shouldExecute whether the body runs. When shouldExecute
          // returns false, only skipToGroupEnd is called and nothing below is emitted.
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
-            HorizontalOrVerticalArrangement verticalArrangement = jn.e;
+            Modifier columnModifier = b6.I(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
+            HorizontalOrVerticalArrangement verticalArrangement = Arrangements.columnDefault;
             hj startAlignment = NodeSettersAndAlignments.START;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = e40.K(composer, columnModifier);
+            Modifier columnMaterialized = ModifierChains.materialize(composer, columnModifier);
             composer.startReusableNode();
             // Every layout node follows the same sequence. startReusableNode opens it, and inserting chooses between
             // creating a node with the factory and reusing one with useNode. Then measure policy,
@@ -90,12 +90,12 @@ public final class AlbumDetailLambda implements Function3 {
             Updater.set(setModifier, composer, columnMaterialized);
 
             // Header row: artwork next to the album details
-            Modifier headerModifier = mt1.x(modifier, 1.0F);
+            Modifier headerModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = Rows.measurePolicy(jn.c, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = e40.K(composer, headerModifier);
+            Modifier headerMaterialized = ModifierChains.materialize(composer, headerModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -109,14 +109,14 @@ public final class AlbumDetailLambda implements Function3 {
             Updater.set(setModifier, composer, headerMaterialized);
             // The artwork is requested at 400 and drawn at 108, with album.artworkKey used both
             // for the request and as the image key.
-            e40.a(handler.coverArtUrl(navigation, album.artworkKey, 400), album.artworkKey, title, 108.0F, null, false, null, null, composer, 3072, 240);
-            Spacers.spacer(composer, mt1.h0(modifier, 14.0F));
+            ArtworkAndDuration.artwork(handler.coverArtUrl(navigation, album.artworkKey, 400), album.artworkKey, title, 108.0F, null, false, null, null, composer, 3072, 240);
+            Spacers.spacer(composer, LayoutModifiers.width(modifier, 14.0F));
 
             Modifier infoModifier = Weights.unitWeight();
             ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope infoLocals = composer.currentCompositionLocalMap();
-            Modifier infoMaterialized = e40.K(composer, infoModifier);
+            Modifier infoMaterialized = ModifierChains.materialize(composer, infoModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -132,11 +132,11 @@ public final class AlbumDetailLambda implements Function3 {
             TextStyle titleStyle = ((Theme)composer.consume(typographyLocal)).typeStyles.titleLarge;
             ProvidableCompositionLocal colorsLocal = LocalThemeColors.Current;
             Texts.text(title, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
-            Spacers.spacer(composer, mt1.E(modifier, 4.0F));
+            Spacers.spacer(composer, LayoutModifiers.height(modifier, 4.0F));
             String subtitle = album.subtitle;
             TextStyle subtitleStyle = ((Theme)composer.consume(typographyLocal)).typeStyles.bodyMedium;
             Texts.text(subtitle, null, ((ThemeColors)composer.consume(colorsLocal)).text, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
-            Spacers.spacer(composer, mt1.E(modifier, 6.0F));
+            Spacers.spacer(composer, LayoutModifiers.height(modifier, 6.0F));
 
             // Detail line: year (when positive) and the track count
             ai1 details = b6.q();
@@ -156,19 +156,19 @@ public final class AlbumDetailLambda implements Function3 {
 
             // Only a size of exactly one takes the singular; an empty list gives "0 tracks".
             details.add(tracks.size() == 1 ? "1 track" : tracks.size() + " tracks");
-            k51.g(ms.j0(b6.g(details), "  \u00b7  ", null, null, null, 62), null, ((ThemeColors)composer.consume(colorsLocal)).muted, 0, composer, 0, 10);
+            k51.sectionHeader(ms.j0(b6.g(details), "  \u00b7  ", null, null, null, 62), null, ((ThemeColors)composer.consume(colorsLocal)).muted, 0, composer, 0, 10);
             // These close the info column and then the header row, in reverse of the order they
             // were opened.
             composer.end(true);
             composer.end(true);
-            Spacers.spacer(composer, mt1.E(modifier, 16.0F));
+            Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
 
             // Button row
-            Modifier buttonsModifier = mt1.x(modifier, 1.0F);
+            Modifier buttonsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedAligned(10.0F, new zk1(8)), centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
-            Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ModifierChains.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -195,7 +195,7 @@ public final class AlbumDetailLambda implements Function3 {
                composer.updateRememberedValue(playAction);
             }
 
-            jn.e("Play album", (Function0)playAction, playModifier, null, canPlay, false, ButtonIcons.playAlbum, composer, 1572870, 40);
+            AppButtons.button("Play album", (Function0)playAction, playModifier, null, canPlay, false, ButtonIcons.playAlbum, composer, 1572870, 40);
             boolean canShuffle = !tracks.isEmpty();
             Modifier shuffleModifier = Weights.unitWeight();
             boolean shuffleChanged = composer.changedInstance(onPlay) | composer.changed(tracks);
@@ -207,7 +207,7 @@ public final class AlbumDetailLambda implements Function3 {
 
             Function0 shuffleAction = (Function0)shuffleValue;
             ComposableLambdaImpl shuffleIcon = ButtonIcons.shuffleAlbum;
-            jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, canShuffle, true, shuffleIcon, composer, 1772550, 0);
+            AppButtons.button("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, canShuffle, true, shuffleIcon, composer, 1772550, 0);
             // Closes the button row and then the outer column opened at the top of this case.
             composer.end(true);
             composer.end(true);
@@ -228,9 +228,9 @@ public final class AlbumDetailLambda implements Function3 {
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The content is a fresh variant-0 instance built from the same five values, in the
             // order case 0 casts them.
-            jn.g(b6.K(mt1.x(modifier, 1.0F), 2.0F, 0.0F, 2), null, null, null,
+            Containers.container(b6.K(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 2.0F, 0.0F, 2), null, null, null,
                   hd3.L(-250957494, new AlbumDetailLambda(handler, navigation, album, tracks, onPlay, 0), composer), composer, 24582, 14);
-            Spacers.spacer(composer, mt1.E(modifier, 8.0F));
+            Spacers.spacer(composer, LayoutModifiers.height(modifier, 8.0F));
          } else {
             composer.skipToGroupEnd();
          }
@@ -252,13 +252,13 @@ public final class AlbumDetailLambda implements Function3 {
          ComposerImpl composer = (ComposerImpl)composerArg;
          int changed = (Integer)changedArg;
          hj startAlignment = NodeSettersAndAlignments.START;
-         HorizontalOrVerticalArrangement verticalArrangement = jn.e;
+         HorizontalOrVerticalArrangement verticalArrangement = Arrangements.columnDefault;
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier columnModifier = b6.I(mt1.x(modifier, 1.0F), 14.0F);
+            Modifier columnModifier = b6.I(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = e40.K(composer, columnModifier);
+            Modifier columnMaterialized = ModifierChains.materialize(composer, columnModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -272,12 +272,12 @@ public final class AlbumDetailLambda implements Function3 {
             Updater.set(setModifier, composer, columnMaterialized);
 
             // Header row: artwork next to the artist name and album count
-            Modifier headerModifier = mt1.x(modifier, 1.0F);
+            Modifier headerModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             ij headerAlignment = NodeSettersAndAlignments.TOP;
-            RowMeasurePolicy headerPolicy = Rows.measurePolicy(jn.c, headerAlignment, composer, 48);
+            RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.Start, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = e40.K(composer, headerModifier);
+            Modifier headerMaterialized = ModifierChains.materialize(composer, headerModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -294,14 +294,14 @@ public final class AlbumDetailLambda implements Function3 {
             // Falls back to the artist id when the group has no cover id.
             String artworkKey = coverKey == null ? group.artistId : coverKey;
             String thumbnail = group.artistImageUrl;
-            e40.a(imageSource, artworkKey, group.name, 64.0F, null, false, label, thumbnail, composer, 3072, 48);
-            Spacers.spacer(composer, mt1.h0(modifier, 14.0F));
+            ArtworkAndDuration.artwork(imageSource, artworkKey, group.name, 64.0F, null, false, label, thumbnail, composer, 3072, 48);
+            Spacers.spacer(composer, LayoutModifiers.width(modifier, 14.0F));
 
             Modifier infoModifier = Weights.unitWeight();
             ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope infoLocals = composer.currentCompositionLocalMap();
-            Modifier infoMaterialized = e40.K(composer, infoModifier);
+            Modifier infoMaterialized = ModifierChains.materialize(composer, infoModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -317,24 +317,24 @@ public final class AlbumDetailLambda implements Function3 {
             TextStyle nameStyle = ((Theme)composer.consume(LocalTheme.Current)).typeStyles.titleLarge;
             ProvidableCompositionLocal colorsLocal = LocalThemeColors.Current;
             Texts.text(name, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
-            Spacers.spacer(composer, mt1.E(modifier, 4.0F));
+            Spacers.spacer(composer, LayoutModifiers.height(modifier, 4.0F));
             // Same singular rule as the track count: exactly one gives "1 album", zero gives "0
             // albums".
-            k51.g(albums.size() == 1 ? "1 album" : albums.size() + " albums", null, ((ThemeColors)composer.consume(colorsLocal)).muted, 0, composer, 0,
+            k51.sectionHeader(albums.size() == 1 ? "1 album" : albums.size() + " albums", null, ((ThemeColors)composer.consume(colorsLocal)).muted, 0, composer, 0,
                   10);
             // Closes the info column and then the header row.
             composer.end(true);
             composer.end(true);
-            Spacers.spacer(composer, mt1.E(modifier, 14.0F));
+            Spacers.spacer(composer, LayoutModifiers.height(modifier, 14.0F));
 
             // Button row
-            Modifier buttonsModifier = mt1.x(modifier, 1.0F);
+            Modifier buttonsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             SpacedAligned buttonsArrangement = new SpacedAligned(10.0F, new zk1(8));
             ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(buttonsArrangement, centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
-            Modifier buttonsMaterialized = e40.K(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ModifierChains.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -355,7 +355,7 @@ public final class AlbumDetailLambda implements Function3 {
                composer.updateRememberedValue(playAction);
             }
 
-            jn.e("Play all", (Function0)playAction, Weights.unitWeight(), null, false, false, ButtonIcons.playAll, composer, 1572870, 56);
+            AppButtons.button("Play all", (Function0)playAction, Weights.unitWeight(), null, false, false, ButtonIcons.playAll, composer, 1572870, 56);
             Modifier shuffleModifier = Weights.unitWeight();
             boolean shuffleChanged = composer.changedInstance(onPlayAll) | composer.changed(group);
             Object shuffleValue = composer.rememberedValue();
@@ -366,17 +366,17 @@ public final class AlbumDetailLambda implements Function3 {
 
             Function0 shuffleAction = (Function0)shuffleValue;
             ComposableLambdaImpl shuffleIcon = ButtonIcons.shuffleAll;
-            jn.e("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, false, true, shuffleIcon, composer, 1772550, 16);
+            AppButtons.button("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, false, true, shuffleIcon, composer, 1772550, 16);
             // Closes only the button row; the outer column stays open for the tabs.
             composer.end(true);
-            Spacers.spacer(composer, mt1.E(modifier, 14.0F));
+            Spacers.spacer(composer, LayoutModifiers.height(modifier, 14.0F));
 
             // Tab row
-            Modifier tabsModifier = mt1.x(modifier, 1.0F);
+            Modifier tabsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy tabsPolicy = Rows.measurePolicy(new SpacedAligned(20.0F, new zk1(8)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope tabsLocals = composer.currentCompositionLocalMap();
-            Modifier tabsMaterialized = e40.K(composer, tabsModifier);
+            Modifier tabsMaterialized = ModifierChains.materialize(composer, tabsModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -408,11 +408,11 @@ public final class AlbumDetailLambda implements Function3 {
                   composer.updateRememberedValue(selectAction);
                }
 
-               Modifier tabModifier = b6.K(sk.p(modifier, false, null, (Function0)selectAction, 15), 0.0F, 2.0F, 1);
+               Modifier tabModifier = b6.K(BoxAndClickable.clickable(modifier, false, null, (Function0)selectAction, 15), 0.0F, 2.0F, 1);
                ColumnMeasurePolicy tabPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
                int tabHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalScope tabLocals = composer.currentCompositionLocalMap();
-               Modifier tabMaterialized = e40.K(composer, tabModifier);
+               Modifier tabMaterialized = ModifierChains.materialize(composer, tabModifier);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -436,11 +436,11 @@ public final class AlbumDetailLambda implements Function3 {
                }
 
                composer.end(false);
-               k51.g(tabLabel, null, labelColor, 0, composer, 0, 10);
-               Spacers.spacer(composer, mt1.E(modifier, 5.0F));
+               k51.sectionHeader(tabLabel, null, labelColor, 0, composer, 0, 10);
+               Spacers.spacer(composer, LayoutModifiers.height(modifier, 5.0F));
 
                // Underline below the tab label, highlighted only for the selected tab
-               Modifier indicatorSize = mt1.E(mt1.h0(modifier, tab == albumsTab ? 56.0F : 78.0F), 2.0F);
+               Modifier indicatorSize = LayoutModifiers.height(LayoutModifiers.width(modifier, tab == albumsTab ? 56.0F : 78.0F), 2.0F);
                Modifier indicatorBackground;
                // Either branch opens and closes exactly one group; the unselected one closes it
                // before assigning.

@@ -59,10 +59,10 @@ public final class AlbumHeaderContent implements Function3 {
                int changed = (Integer) changedArg;
                // Only emit when the composer reports changes; otherwise skip the group.
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  ColumnMeasurePolicy policy = Columns.measurePolicy(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
-                  Modifier modifier = e40.K(composer, baseModifier);
+                  Modifier modifier = ModifierChains.materialize(composer, baseModifier);
                   // composer.inserting chooses between creating the node from nodeFactory and calling useNode.
                   // The Updater.F calls that follow set policy, locals, key hash and modifier before
                   // any child content runs.
@@ -79,8 +79,8 @@ public final class AlbumHeaderContent implements Function3 {
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.invoke(composer, 6);
-                  Spacers.spacer(composer, mt1.E(baseModifier, 6.0F));
-                  mt1.c(group, leadingText, titleText, onItem, state, composer);
+                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 6.0F));
+                  mt1.artistHeader(group, leadingText, titleText, onItem, state, composer);
                   // Closes the node opened by startReusableNode; every startReusableNode in this method is paired with end(true).
                   composer.end(true);
                } else {
@@ -98,10 +98,10 @@ public final class AlbumHeaderContent implements Function3 {
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  ColumnMeasurePolicy policy = Columns.measurePolicy(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
-                  Modifier modifier = e40.K(composer, baseModifier);
+                  Modifier modifier = ModifierChains.materialize(composer, baseModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -115,8 +115,8 @@ public final class AlbumHeaderContent implements Function3 {
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.invoke(composer, 6);
-                  Spacers.spacer(composer, mt1.E(baseModifier, 24.0F));
-                  mt1.c(group, leadingText, titleText, onItem, state, composer);
+                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 24.0F));
+                  mt1.artistHeader(group, leadingText, titleText, onItem, state, composer);
                   composer.end(true);
                } else {
                   composer.skipToGroupEnd();
@@ -132,10 +132,10 @@ public final class AlbumHeaderContent implements Function3 {
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  ColumnMeasurePolicy policy = Columns.measurePolicy(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
-                  Modifier modifier = e40.K(composer, baseModifier);
+                  Modifier modifier = ModifierChains.materialize(composer, baseModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -149,9 +149,9 @@ public final class AlbumHeaderContent implements Function3 {
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.invoke(composer, 6);
-                  Spacers.spacer(composer, mt1.E(baseModifier, 24.0F));
-                  mt1.c(group, leadingText, titleText, onItem, state, composer);
-                  Spacers.spacer(composer, mt1.E(baseModifier, 4.0F));
+                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 24.0F));
+                  mt1.artistHeader(group, leadingText, titleText, onItem, state, composer);
+                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 4.0F));
                   composer.end(true);
                } else {
                   composer.skipToGroupEnd();
@@ -169,11 +169,11 @@ public final class AlbumHeaderContent implements Function3 {
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   // Full width, with 4.0 and 10.0 padding applied before the node's modifier is
                   // built.
-                  Modifier padded = b6.J(mt1.x(baseModifier, 1.0F), 4.0F, 10.0F);
-                  ColumnMeasurePolicy policy = Columns.measurePolicy(jn.e, NodeSettersAndAlignments.START, composer, 0);
+                  Modifier padded = b6.J(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F), 4.0F, 10.0F);
+                  ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
-                  Modifier modifier = e40.K(composer, padded);
+                  Modifier modifier = ModifierChains.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -190,13 +190,13 @@ public final class AlbumHeaderContent implements Function3 {
                   Updater.syncHash(composer);
                   NodeSetter setModifier = NodeSettersAndAlignments.SET_MODIFIER;
                   Updater.set(setModifier, composer, modifier);
-                  k51.g(leadingText, null, 0L, 0, composer, 0, 14);
-                  Spacers.spacer(composer, mt1.E(baseModifier, 6.0F));
+                  k51.sectionHeader(leadingText, null, 0L, 0, composer, 0, 14);
+                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 6.0F));
                   ProvidableCompositionLocal stylesLocal = LocalTypeStyles.Current;
                   TextStyle titleStyle = ((TypeStyles) composer.consume(stylesLocal)).displayMedium;
                   long titleColor = colors.title;
                   Texts.text(titleText, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
-                  Spacers.spacer(composer, mt1.E(baseModifier, 4.0F));
+                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 4.0F));
                   StringBuilder builder;
                   // For 12 tracks and subtitle "Live" this yields "12 tracks · Live". An empty
                   // subtitle yields "12 tracks". subtitle must be non-null, or length() throws.
@@ -219,13 +219,13 @@ public final class AlbumHeaderContent implements Function3 {
                   // group with startReplaceGroup, and end(false) closes it.
                   if (!tracks.isEmpty()) {
                      composer.startReplaceGroup(-536395444);
-                     Spacers.spacer(composer, mt1.E(baseModifier, 14.0F));
+                     Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 14.0F));
                      SpacedAligned arrangement = new SpacedAligned(10.0F, new zk1(8));
-                     Modifier rowModifier = mt1.x(baseModifier, 1.0F);
+                     Modifier rowModifier = LayoutModifiers.fillMaxWidth(baseModifier, 1.0F);
                      RowMeasurePolicy rowPolicy = Rows.measurePolicy(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                      CompositionLocalScope rowLocals = composer.currentCompositionLocalMap();
-                     Modifier rowMaterialized = e40.K(composer, rowModifier);
+                     Modifier rowMaterialized = ModifierChains.materialize(composer, rowModifier);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -247,7 +247,7 @@ public final class AlbumHeaderContent implements Function3 {
                         playAction = new BooleanSetterAction(playTracks, tracks, 3);
                         composer.updateRememberedValue(playAction);
                      }
-                     jn.e("Play", (Function0) playAction, Weights.unitWeight(), null, false, false, null, composer, 6, 120);
+                     AppButtons.button("Play", (Function0) playAction, Weights.unitWeight(), null, false, false, null, composer, 6, 120);
                      Modifier shuffleModifier = Weights.unitWeight();
                      boolean shuffleChanged = composer.changedInstance(playTracks) | composer.changed(tracks);
                      Object shuffleAction = composer.rememberedValue();
@@ -258,7 +258,7 @@ public final class AlbumHeaderContent implements Function3 {
                      }
                      Function0 onShuffle = (Function0) shuffleAction;
                      ComposableLambdaImpl shuffleIcon = hd3.L(724527354, new ButtonIconContent(colors, 0), composer);
-                     jn.e("Shuffle", onShuffle, shuffleModifier, ButtonVariant.secondary, false, false, shuffleIcon, composer, 1575942, 48);
+                     AppButtons.button("Shuffle", onShuffle, shuffleModifier, ButtonVariant.secondary, false, false, shuffleIcon, composer, 1575942, 48);
                      // Closes the button row node; the end(false) that follows closes the group
                      // opened by startReplaceGroup.
                      composer.end(true);

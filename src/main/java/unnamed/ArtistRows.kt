@@ -21,7 +21,7 @@ object ArtistRows {
         BundleUtil.listItem(group.name, null, albumCount(group), null, leading, null, selected, onClick, onMenu, composer, 0, 0)
     }
 
-    /** The artist page's header (AlbumDetailLambda variant 2) in a full-width column: mt1.c. */
+    /** The artist page's header (AlbumDetailLambda variant 2) in a full-width column: mt1.artistHeader. */
     @JvmStatic
     fun header(group: AlbumArtistGroup, imageUrl: String?, label: String?, onPlayAll: Function2<Any?, Any?, Any?>, selectedTab: WritableState, composer: ComposerImpl) {
         Containers.container(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,

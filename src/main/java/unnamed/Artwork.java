@@ -4,7 +4,7 @@ import android.content.Context;
 import coil.request.ImageRequest;
 
 /**
- * The artwork the album, artist and now-playing screens show (e40.a, ComposeUtils.artwork): a
+ * The artwork the album, artist and now-playing screens show (ArtworkAndDuration.artwork, ComposeUtils.artwork): a
  * square of size dp drawing the image of model (an ImageRequest or a URL), or of thumbnail when
  * there is no model, loaded at the size it is drawn at; key keeps the loaded image while it stays
  * the same. title, label and isRadio are not drawn: it shows the image only.

@@ -36,7 +36,7 @@ public final class InfiniteTransition {
                     effect = new v7(state, this, null, 5);
                     composer.updateRememberedValue(effect);
                 }
-                k51.h((Function2) effect, composer, this);
+                k51.launchedEffect((Function2) effect, composer, this);
                 composer.end(false);
             }
         } else {

@@ -115,7 +115,7 @@ public final class ProviderFactory implements Function0 {
                     // added to the context. Otherwise it is read from l93.a.
                     if (interceptor == null) {
                         eventLoop = l93.a();
-                        newContext = mt1.A(scope, sn1.M(context, eventLoop), true);
+                        newContext = mt1.newCoroutineContext(scope, sn1.M(context, eventLoop), true);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Dispatchers.Default is added only when the context is not already it and
                         // holds nothing under key.
@@ -124,7 +124,7 @@ public final class ProviderFactory implements Function0 {
                         }
                     } else {
                         eventLoop = (gi0) l93.a.get();
-                        newContext = mt1.A(scope, context, true);
+                        newContext = mt1.newCoroutineContext(scope, context, true);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         if (newContext != dispatcher && newContext.get(key) == null) {
                             newContext = newContext.plus(dispatcher);
@@ -185,7 +185,7 @@ public final class ProviderFactory implements Function0 {
                 return new ArrayListSerializer(ArtistIndexDto.$serializer.INSTANCE);
             }
             case 17: {
-                long value = sk.b(1308617531);
+                long value = PackedColor.of(1308617531);
                 return new fz2(value);
             }
             case 18: {

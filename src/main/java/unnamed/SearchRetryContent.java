@@ -157,7 +157,7 @@ public final class SearchRetryContent implements ContentFunction {
                 if (composer4.shouldExecute(skipBit, z)) {
                     // Unlike the other kinds, this wraps a ContentLambda with id 11 rather than a
                     // SearchRetryContent.
-                    sk.g(ComposableLambdas.L(1052397238, new ContentLambda(resources, query, scope, 11), composer4), composer4, 6);
+                    BoxAndClickable.box(ComposableLambdas.L(1052397238, new ContentLambda(resources, query, scope, 11), composer4), composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }

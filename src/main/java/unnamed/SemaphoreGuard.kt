@@ -64,7 +64,7 @@ class SemaphoreGuard(
                     // A count of 0 or less means no free permit. For example, with permits 2, an
                     // old count of 0 leaves the count at -1, and this call must queue.
                     if (available <= 0) {
-                        val waiter = mt1.C(pv0.w(frame))
+                        val waiter = mt1.getOrCreateCancellableContinuation(pv0.w(frame))
                         try {
                             if (!lock.a(waiter)) {
                                 while (true) {

@@ -40,7 +40,7 @@ public final class SongListContent implements Function3 {
         scope.getClass();
         // When shouldExecute returns false, nothing is emitted and skipToGroupEnd is called instead.
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-          Modifier modifier = mt1.x(EmptyModifier.INSTANCE, 1.0F);
+          Modifier modifier = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
           SongListContent content = new SongListContent(this.section, currentSongId, this.onSongClick, selectedSong, 1);
           BundleUtil.column(modifier, null, null, null, hd3.L(-842554162, content, composerImpl), composerImpl, 24582, 14);
         } else {
@@ -57,7 +57,7 @@ public final class SongListContent implements Function3 {
           SearchResults section = this.section;
           List songs = section.songs;
           // The label is singular only for exactly one song, so zero songs also read "songs".
-          k51.g(songs.size() == 1 ? "song" : "songs", b6.M(EmptyModifier.INSTANCE, 16.0F, 12.0F, 0.0F, 8.0F, 4), 0L, 0,
+          k51.sectionHeader(songs.size() == 1 ? "song" : "songs", b6.M(EmptyModifier.INSTANCE, 16.0F, 12.0F, 0.0F, 8.0F, 4), 0L, 0,
               composerImpl, 48, 12);
           Iterator iterator = songs.iterator();
           int index = 0;
@@ -86,7 +86,7 @@ public final class SongListContent implements Function3 {
             if (w13.i0(subtitle)) {
               subtitle = null;
             }
-            String trailingText = e40.z(song.duration);
+            String trailingText = ArtworkAndDuration.durationText(song.duration);
             ComposeLambda onSongClick = this.onSongClick;
             // The click action is stored in the composer. It is rebuilt only when the callback,
             // the section or the row index changes, so unchanged rows reuse it.

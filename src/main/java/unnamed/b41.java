@@ -9,9 +9,9 @@ final class b41 extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        // B and C both start as k51.u, and D takes this element's a.
+        // B and C both start as k51.UNSET, and D takes this element's a.
         d41 node = new d41();
-        node.C = node.B = k51.u;
+        node.C = node.B = k51.UNSET;
         node.D = this.a;
         return node;
     }

@@ -53,7 +53,7 @@ public class ArtworkTest {
             Function2<Object, Object, Object> body = (c, changed) -> {
                 ComposerImpl composer = (ComposerImpl) c;
                 composer.startProviders(AsyncImages.localImageLoader.provides(loader));
-                e40.a(url, "cover", "Cover", 40F, null, false, null, null, composer, 3072, 240);
+                ArtworkAndDuration.artwork(url, "cover", "Cover", 40F, null, false, null, null, composer, 3072, 240);
                 composer.endProviders();
                 return Unit.INSTANCE;
             };

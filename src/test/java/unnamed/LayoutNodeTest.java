@@ -33,7 +33,7 @@ public class LayoutNodeTest {
     private static void node(ComposerImpl composer, MeasurePolicy policy, Modifier modifier, Runnable children) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalScope locals = composer.currentCompositionLocalMap();
-        Modifier materialized = e40.K(composer, modifier);
+        Modifier materialized = ModifierChains.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -54,12 +54,12 @@ public class LayoutNodeTest {
         PointerInputModifier touchable = (event, x, y, width, height) -> touches.add(event.getActionMasked() + "@" + x + "," + y + " in " + width + "x" + height);
         ComposableLambdaImpl content = new ComposableLambdaImpl(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ComposerImpl composer = (ComposerImpl) c;
-            node(composer, Columns.measurePolicy(jn.e, NodeSettersAndAlignments.START, composer, 0), b6.I(l51.Q(mt1.x(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null, 2), 10F), () -> {
-                node(composer, Rows.measurePolicy(jn.c, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 48), mt1.E(EmptyModifier.INSTANCE, 20F), () -> {
-                    Spacers.spacer(composer, mt1.E(Weights.unitWeight(), 20F));
-                    Spacers.spacer(composer, mt1.E(Modifiers.weight(SizeModifiers.INSTANCE, 3F), 20F));
+            node(composer, Columns.measurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0), b6.I(l51.Q(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null, 2), 10F), () -> {
+                node(composer, Rows.measurePolicy(Arrangements.Start, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 48), LayoutModifiers.height(EmptyModifier.INSTANCE, 20F), () -> {
+                    Spacers.spacer(composer, LayoutModifiers.height(Weights.unitWeight(), 20F));
+                    Spacers.spacer(composer, LayoutModifiers.height(Modifiers.weight(SizeModifiers.INSTANCE, 3F), 20F));
                 });
-                Spacers.spacer(composer, mt1.E(EmptyModifier.INSTANCE, 8F));
+                Spacers.spacer(composer, LayoutModifiers.height(EmptyModifier.INSTANCE, 8F));
                 Boxes.box(Sizing.size(ModifierRoot.INSTANCE, 30F).then(touchable), composer, 0);
             });
             return Unit.INSTANCE;
