@@ -46,7 +46,7 @@ public final class SearchRetryContent implements ContentFunction {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalScope localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.K(composer, size);
+                    Modifier materialized = ModifierChains.materialize(composer, size);
                     UiNodeFactory.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -108,7 +108,7 @@ public final class SearchRetryContent implements ContentFunction {
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayout.a(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalScope localMap2 = composer3.currentCompositionLocalMap();
-                    Modifier materialized2 = ComposeHelpers.K(composer3, size2);
+                    Modifier materialized2 = ModifierChains.materialize(composer3, size2);
                     UiNodeFactory.companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
