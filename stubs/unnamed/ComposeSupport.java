@@ -1,4 +1,4 @@
-// Compose UI stand-in: the SetCompositeKeyHash step under an invented name; also the remembered MutableInteractionSource.
+// Compose UI stand-in: the remembered MutableInteractionSource, and a string template's concatenation.
 package unnamed;
 
 public final class ComposeSupport {
@@ -7,10 +7,6 @@ public final class ComposeSupport {
         InteractionSource source = new InteractionSource();
         composer.updateRememberedValue(source);
         return source;
-    }
-
-    public static void setKeyHash(int hash, ComposerImpl composer, NodeSetter setter, ComposerImpl target) {
-        ComposeHelpers.setKeyHash(hash, composer, setter, target);
     }
 
     /** prefix + number + suffix (a string template). */

@@ -117,7 +117,7 @@ public final class NowPlayingContent implements ContentFunction {
             }
             Updater.set(setMeasurePolicy, composer, titlePolicy);
             Updater.set(setLocalMap, composer, titleLocals);
-            ComposeSupport.setKeyHash(titleHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(titleHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, titleMaterialized);
             // Both branches open a replace group with its own fixed key, even when empty. The slot
             // layout therefore stays stable whether or not the live badge is shown.
@@ -135,7 +135,7 @@ public final class NowPlayingContent implements ContentFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, livePolicy);
                 Updater.set(setLocalMap, composer, liveLocals);
-                ComposeSupport.setKeyHash(liveHash, composer, setKeyHash, composer);
+                ComposeHelpers.setKeyHash(liveHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, liveMaterialized);
                 ComposeUtils.liveBadge(null, composer, 0);
                 PlayerIcons.liveIndicator(isPlaying, 14.0F, composer, 48);
@@ -184,7 +184,7 @@ public final class NowPlayingContent implements ContentFunction {
                     }
                     Updater.set(setMeasurePolicy, composer, albumPolicy);
                     Updater.set(setLocalMap, composer, albumLocals);
-                    ComposeSupport.setKeyHash(albumHash, composer, setKeyHash, composer);
+                    ComposeHelpers.setKeyHash(albumHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, albumMaterialized);
                     String album = track.album;
                     TextStyle albumStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).label, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 16777211);
@@ -261,7 +261,7 @@ public final class NowPlayingContent implements ContentFunction {
                         }
                         Updater.set(setMeasurePolicy, composer, starPolicy);
                         Updater.set(setLocalMap, composer, starLocals);
-                        ComposeSupport.setKeyHash(starHash, composer, setKeyHash, composer);
+                        ComposeHelpers.setKeyHash(starHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, starMaterialized);
                         PlayerIcons.favoriteStar(((ColorValue) animatedStarColor.getValue()).value, isFavorite, 18.0F, composer, 384);
                         composer.endGroup(true);
@@ -368,7 +368,7 @@ public final class NowPlayingContent implements ContentFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, timesPolicy);
                 Updater.set(setLocalMap, composer, timesLocals);
-                ComposeSupport.setKeyHash(timesHash, composer, setKeyHash, composer);
+                ComposeHelpers.setKeyHash(timesHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, timesMaterialized);
                 // While dragging, the elapsed label shows the dragged time instead of the playback
                 // time. For example, 0.5 × 120000 gives 60000.
@@ -391,7 +391,7 @@ public final class NowPlayingContent implements ContentFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, loadingPolicy);
                 Updater.set(setLocalMap, composer, loadingLocals);
-                ComposeSupport.setKeyHash(loadingHash, composer, setKeyHash, composer);
+                ComposeHelpers.setKeyHash(loadingHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, loadingMaterialized);
                 PlayerWidgets.loadingIndicator(null, 0.32F, false, composer, 48, 5);
                 composer.endGroup(true);
@@ -413,7 +413,7 @@ public final class NowPlayingContent implements ContentFunction {
             }
             Updater.set(setMeasurePolicy, composer, controlsPolicy);
             Updater.set(setLocalMap, composer, controlsLocals);
-            ComposeSupport.setKeyHash(controlsHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(controlsHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, controlsMaterialized);
             // Shuffle and previous exist only for non-radio tracks. The else branch still opens an
             // empty group with a distinct key.
@@ -470,7 +470,7 @@ public final class NowPlayingContent implements ContentFunction {
             }
             Updater.set(setMeasurePolicy, composer, playPolicy);
             Updater.set(setLocalMap, composer, playLocals);
-            ComposeSupport.setKeyHash(playHash, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(playHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, playMaterialized);
             // Buffering takes precedence: the spinner is shown even if isPlaying is true.
             // Otherwise the button shows pause while playing and play while stopped.
@@ -567,7 +567,7 @@ public final class NowPlayingContent implements ContentFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, queuePolicy);
                 Updater.set(setLocalMap, composer, queueLocals);
-                ComposeSupport.setKeyHash(queueHash, composer, setKeyHash, composer);
+                ComposeHelpers.setKeyHash(queueHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, queueMaterialized);
                 // Weight 1 with fill lets the text column take all width left over by the chevron.
                 WeightModifier weight = new WeightModifier(1.0F, true);
@@ -583,7 +583,7 @@ public final class NowPlayingContent implements ContentFunction {
                 }
                 Updater.set(setMeasurePolicy, composer, queueTextPolicy);
                 Updater.set(setLocalMap, composer, queueTextLocals);
-                ComposeSupport.setKeyHash(queueTextHash, composer, setKeyHash, composer);
+                ComposeHelpers.setKeyHash(queueTextHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, queueTextMaterialized);
                 // With a next item the label is built from the remaining count between "up next ·
                 // " and " in queue". Otherwise it reads "queue".
