@@ -50,8 +50,8 @@ public final class TypefaceRequest {
         // fontWeight must be non-null because its weight is read directly. For example, no family
         // and weight 400 gives (0*31 + 400)*31 = 12400 before style is mixed in.
         int result = ((fontFamily == null ? 0 : fontFamily.hashCode()) * 31 + this.fontWeight.weight) * 31;
-        int withStyle = Helpers.mixHash(fontStyle, result, 31);
-        int withSynthesis = Helpers.mixHash(fontSynthesis, withStyle, 31);
+        int withStyle = DataClassHelpers.addIntHash(fontStyle, result, 31);
+        int withSynthesis = DataClassHelpers.addIntHash(fontSynthesis, withStyle, 31);
         Object cacheKey = this.resourceLoaderCacheKey;
         return withSynthesis + (cacheKey != null ? cacheKey.hashCode() : 0);
     }

@@ -16,7 +16,7 @@ import unnamed.ComposeRuntime;
 import unnamed.EmptyItems;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedClassDescriptor;
-import unnamed.HashHelper;
+import unnamed.HashUtils;
 import unnamed.IntValueSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -182,7 +182,7 @@ public final class AlbumDetailDto {
     public final int hashCode() {
         // id is dereferenced without a null check. The nullable strings and year hash as 0 when
         // null, and fields are combined in the order equals compares them.
-        int result = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.id.hashCode() * 31, 31, this.name), 31, this.title), 31, this.artist);
+        int result = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.id.hashCode() * 31, 31, this.name), 31, this.title), 31, this.artist);
         String artistId = this.artistId;
         int result2 = (result + (artistId == null ? 0 : artistId.hashCode())) * 31;
         String albumArtist = this.albumArtist;

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashHelper;
+import unnamed.HashUtils;
 import unnamed.StringBuilderHelper;
 import unnamed.b6;
 import unnamed.d71;
@@ -100,7 +100,7 @@ public final class ArtistMetaDto
         // A null coverArt or artistImageUrl adds 0. Each later step multiplies the running value
         // by 31 before adding, so field order matters. The set of fields must match the fields
         // equals compares.
-        int result = HashHelper.mix( this.id.hashCode() * 31, 31, this.name );
+        int result = HashUtils.addHash( this.id.hashCode() * 31, 31, this.name );
         String coverArt = this.coverArt;
         int hashCode = (result + (coverArt == null ? 0 : coverArt.hashCode())) * 31;
         String artistImageUrl = this.artistImageUrl;

@@ -12,9 +12,10 @@ import unnamed.ClassDescriptor;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeRuntime;
+import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import unnamed.EmptyList;
-import unnamed.HashMixer;
+import unnamed.HashUtils;
 import unnamed.IntCodec;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -116,9 +117,9 @@ public final class PlaylistDetailDto {
     @Override
     public final int hashCode() {
         // id is dereferenced directly, so the hash assumes a non-null id.
-        int result = HashMixer.mixString(id.hashCode() * 31, 31, name);
-        result = DataClassSupport.mixInt(songCount, result, 31);
-        result = DataClassSupport.mixInt(duration, result, 31);
+        int result = HashUtils.addHash(id.hashCode() * 31, 31, name);
+        result = DataClassHelpers.addIntHash(songCount, result, 31);
+        result = DataClassHelpers.addIntHash(duration, result, 31);
         // A null coverArt contributes 0. The running value is multiplied by 31 before the entry
         // hash is added.
         result = (result + (coverArt == null ? 0 : coverArt.hashCode())) * 31;

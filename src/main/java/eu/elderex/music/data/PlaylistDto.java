@@ -10,8 +10,9 @@ import unnamed.ClassDescriptor;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeRuntime;
+import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
-import unnamed.HashMixer;
+import unnamed.HashUtils;
 import unnamed.IntCodec;
 import unnamed.PluginSerializer;
 import unnamed.SerializerMarker;
@@ -97,9 +98,9 @@ public final class PlaylistDto {
     @Override
     public final int hashCode() {
         // id is dereferenced directly, so the hash assumes a non-null id.
-        int result = HashMixer.mixString(id.hashCode() * 31, 31, name);
-        result = DataClassSupport.mixInt(songCount, result, 31);
-        result = DataClassSupport.mixInt(duration, result, 31);
+        int result = HashUtils.addHash(id.hashCode() * 31, 31, name);
+        result = DataClassHelpers.addIntHash(songCount, result, 31);
+        result = DataClassHelpers.addIntHash(duration, result, 31);
         result = (result + (coverArt == null ? 0 : coverArt.hashCode())) * 31;
         // A null comment adds 0, the same as a null coverArt on the line above.
         return result + (comment != null ? comment.hashCode() : 0);

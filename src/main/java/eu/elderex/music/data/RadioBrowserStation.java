@@ -9,7 +9,7 @@ import unnamed.Assertions;
 import unnamed.ClassDescriptor;
 import unnamed.ComposableLambdas;
 import unnamed.DataClassSupport;
-import unnamed.HashMixer;
+import unnamed.HashUtils;
 import unnamed.PluginSerializer;
 import unnamed.SerializerMarker;
 import unnamed.StringCodec;
@@ -64,7 +64,7 @@ public final class RadioBrowserStation {
     @Override
     public final int hashCode() {
         // All three fields are dereferenced, which relies on them never being null.
-        int result = HashMixer.mixString(name.hashCode() * 31, 31, url);
+        int result = HashUtils.addHash(name.hashCode() * 31, 31, url);
         return favicon.hashCode() + result;
     }
 

@@ -9,7 +9,7 @@ import unnamed.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
+import unnamed.HashUtils;
 import unnamed.Intrinsics;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -147,7 +147,7 @@ public final class RadioStationDto {
     public final int hashCode() {
         // Combines the fields in the same order as equals. A null homePageUrl or coverArt
         // contributes 0.
-        int hash = HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, 31, this.name), 31, this.streamUrl);
+        int hash = HashUtils.addHash(HashUtils.addHash(this.id.hashCode() * 31, 31, this.name), 31, this.streamUrl);
         String homePageUrl = this.homePageUrl;
         int hash2 = (hash + (homePageUrl == null ? 0 : homePageUrl.hashCode())) * 31;
         String coverArt = this.coverArt;

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
+import unnamed.HashUtils;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
@@ -61,7 +61,7 @@ public final class SearchArtistDto {
     @Override
     public final int hashCode() {
         // A null coverArt contributes 0 to the hash.
-        int hash = HashCombiner.combine(this.id.hashCode() * 31, 31, this.name);
+        int hash = HashUtils.addHash(this.id.hashCode() * 31, 31, this.name);
         String coverArt = this.coverArt;
         int hash2 = (hash + (coverArt == null ? 0 : coverArt.hashCode())) * 31;
         return this.roles.hashCode() + StringBuilders.hashInt(this.albumCount, hash2, 31);

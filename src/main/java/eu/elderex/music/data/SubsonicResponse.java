@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
-import unnamed.Hashing;
+import unnamed.HashUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
@@ -151,7 +151,7 @@ public final class SubsonicResponse {
 
     @Override
     public int hashCode() {
-        int result = Hashing.combine(this.status.hashCode() * 31, 31, this.version);
+        int result = HashUtils.addHash(this.status.hashCode() * 31, 31, this.version);
         result = (result + (this.error != null ? this.error.hashCode() : 0)) * 31;
         result = (result + (this.artists != null ? this.artists.index.hashCode() : 0)) * 31;
         result = (result + (this.albumList2 != null ? this.albumList2.album.hashCode() : 0)) * 31;
