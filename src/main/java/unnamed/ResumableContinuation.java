@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableContinuation extends ContinuationImpl {
    public Object result;
 
-   public final pr2 owner;
+   public final ScrollableNode owner;
 
    public int label;
 
-   public ResumableContinuation(pr2 owner, ContinuationImpl completion) {
+   public ResumableContinuation(ScrollableNode owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,6 +20,6 @@ public final class ResumableContinuation extends ContinuationImpl {
       // Keeps the resumed value, sets label's top bit, and re-enters O0 with this same
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return pr2.O0(this.owner, this);
+      return ScrollableNode.O0(this.owner, this);
    }
 }

@@ -1,4 +1,4 @@
-// Compose foundation stand-in: ScrollableNode (pr2) with its ScrollingLogic (e0), the semanticsScrollBy function (lr2.a) and the key-scroll body (or2) PlaybackPositionJob runs, under their shrunk names. Nothing in the build makes a scrollable node; where a body is not in the first commit, calling it fails and names it.
+// Compose foundation stand-in: ScrollableNode with its ScrollingLogic (scrollingLogic), and under their shrunk names the semanticsScrollBy function (lr2.a) and the key-scroll body (or2) PlaybackPositionJob runs. Nothing in the build makes a scrollable node; where a body is not in the first commit, calling it fails and names it.
 @file:Suppress("UNUSED_PARAMETER")
 
 package unnamed
@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation
 private fun notInFirstCommit(name: String): Nothing =
     throw UnsupportedOperationException("$name: its body is not in the first commit")
 
-/** ScrollableNode: e0 its scrolling logic; O0 its suspending body (ResumableContinuation resumes it). */
-abstract class pr2(@JvmField val e0: ScrollingLogic) {
+/** ScrollableNode: scrollingLogic its scrolling logic; O0 its suspending body (ResumableContinuation resumes it). */
+abstract class ScrollableNode(@JvmField val scrollingLogic: ScrollingLogic) {
     abstract fun O0(completion: Continuation<Any?>): Any?
 
     companion object {
         @JvmStatic
-        fun O0(owner: pr2, completion: Continuation<Any?>): Any? = owner.O0(completion)
+        fun O0(owner: ScrollableNode, completion: Continuation<Any?>): Any? = owner.O0(completion)
     }
 }
 
