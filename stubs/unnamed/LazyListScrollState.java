@@ -63,7 +63,7 @@ public class LazyListScrollState implements qr2 {
      * scroll(priority, block): runs the suspending block (a Function2 of scope and continuation)
      * in this list's scroll scope; what it returns (a result or COROUTINE_SUSPENDED) is returned.
      */
-    public final Object scroll(a02 priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+    public final Object scroll(MutatePriority priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
         return block.invoke(scrollScope, completion);
     }
 

@@ -20,7 +20,7 @@ abstract class ScrollableNode(@JvmField val scrollingLogic: ScrollingLogic) {
 
 /** ScrollingLogic: g is scroll(priority, block), c is onScrollStopped(velocity, isMouseWheel). */
 interface ScrollingLogic {
-    suspend fun g(priority: a02, block: or2)
+    suspend fun g(priority: MutatePriority, block: or2)
 
     suspend fun c(velocity: Long, isMouseWheel: Boolean)
 }

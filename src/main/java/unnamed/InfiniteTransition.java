@@ -33,7 +33,7 @@ public final class InfiniteTransition {
                 Object effect = composer.rememberedValue();
                 // The effect is rebuilt when composer.changed(this) is true or nothing is stored yet.
                 if (changedThis || effect == empty) {
-                    effect = new v7(state, this, null, 5);
+                    effect = new AnimationBlock(state, this, null, 5);
                     composer.updateRememberedValue(effect);
                 }
                 k51.launchedEffect((Function2) effect, composer, this);

@@ -59,7 +59,7 @@ public final class LazyListScrollInfo implements LazyLayoutSemanticState {
     public final Object scrollToItem(int i, Continuation continuation) {
         LazyListScrollState state = this.state;
         state.getClass();
-        Object result = state.scroll(a02.Default, new SuspendActionLambda(state, i, null, 4), continuation);
+        Object result = state.scroll(MutatePriority.Default, new SuspendActionLambda(state, i, null, 4), continuation);
         Unit unit = Unit.INSTANCE;
         // Any result other than COROUTINE_SUSPENDED is replaced by unit, so callers only ever see
         // one of those two.

@@ -18,7 +18,7 @@ internal class PlaybackPositionJob(
         // Only kind 0 reads argument, and it must be an Offset.
         0 -> lr2.a(owner.scrollingLogic, argument as Offset)
         1 -> {
-            owner.scrollingLogic.g(a02.UserInput, or2(amount, null))
+            owner.scrollingLogic.g(MutatePriority.UserInput, or2(amount, null))
             Unit
         }
         2 -> {

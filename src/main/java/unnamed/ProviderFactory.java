@@ -95,7 +95,7 @@ public final class ProviderFactory implements Function0 {
                 return Boolean.FALSE;
             }
             case 14: {
-                Object ignored = fa.z;
+                Object ignored = AndroidUiDispatcher.Main;
                 Choreographer choreographer;
                 // Choreographer.getInstance returns the calling thread's Choreographer, so a
                 // caller off the main thread needs the main thread's instance fetched for it.
@@ -173,8 +173,8 @@ public final class ProviderFactory implements Function0 {
                 // Messages from an async Handler are not held back by sync barriers on the main
                 // looper.
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
-                fa uiDispatcher = new fa(choreographer, handler);
-                return sn1.M(uiDispatcher, uiDispatcher.y);
+                AndroidUiDispatcher uiDispatcher = new AndroidUiDispatcher(choreographer, handler);
+                return sn1.M(uiDispatcher, uiDispatcher.frameClock);
             }
             case 15: {
                 ArtistIndexDto.Companion companion = ArtistIndexDto.Companion;

@@ -1,4 +1,4 @@
-// Compose UI stand-in: AndroidUiDispatcher (R8 name) made with a Choreographer (nothing reads it back) and a Handler; it runs what is dispatched on the handler's thread, and y is its frame clock. z is the lazy main-thread instance (ProviderFactory case 14 makes it).
+// Compose UI stand-in: AndroidUiDispatcher made with a Choreographer (nothing reads it back) and a Handler; it runs what is dispatched on the handler's thread, and frameClock is its frame clock. Main is the lazy main-thread instance (ProviderFactory case 14 makes it).
 package unnamed;
 
 import android.os.Handler;
@@ -10,15 +10,15 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class fa extends CoroutineDispatcher {
-    public static final Lazy<Object> z = LazyKt.lazy(new ProviderFactory(14));
+public final class AndroidUiDispatcher extends CoroutineDispatcher {
+    public static final Lazy<Object> Main = LazyKt.lazy(new ProviderFactory(14));
 
     public final Handler handler;
-    public final UiFrameClock y;
+    public final UiFrameClock frameClock;
 
-    public fa(Choreographer choreographer, Handler handler) {
+    public AndroidUiDispatcher(Choreographer choreographer, Handler handler) {
         this.handler = handler;
-        this.y = new UiFrameClock();
+        this.frameClock = new UiFrameClock();
     }
 
     @Override
