@@ -1,4 +1,4 @@
-// Compose UI stand-in: Alignment.Horizontal under an invented name.
+// Compose UI stand-in: Alignment.Horizontal.
 package unnamed;
 
 public interface HorizontalAlignment extends Alignment {

@@ -1,4 +1,4 @@
-// Compose UI stand-in: Alignment.Vertical under an invented name.
+// Compose UI stand-in: Alignment.Vertical.
 package unnamed;
 
 public interface VerticalAlignment extends Alignment {

@@ -62,7 +62,7 @@ public final class AlbumDetailLambda implements Function3 {
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = b6.I(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
             HorizontalOrVerticalArrangement verticalArrangement = Arrangements.columnDefault;
-            hj startAlignment = NodeSettersAndAlignments.START;
+            HorizontalAlignment startAlignment = NodeSettersAndAlignments.START;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
@@ -91,7 +91,7 @@ public final class AlbumDetailLambda implements Function3 {
 
             // Header row: artwork next to the album details
             Modifier headerModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-            ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
@@ -251,7 +251,7 @@ public final class AlbumDetailLambda implements Function3 {
          State selectedTab = (WritableState)fifth;
          ComposerImpl composer = (ComposerImpl)composerArg;
          int changed = (Integer)changedArg;
-         hj startAlignment = NodeSettersAndAlignments.START;
+         HorizontalAlignment startAlignment = NodeSettersAndAlignments.START;
          HorizontalOrVerticalArrangement verticalArrangement = Arrangements.columnDefault;
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = b6.I(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
@@ -273,7 +273,7 @@ public final class AlbumDetailLambda implements Function3 {
 
             // Header row: artwork next to the artist name and album count
             Modifier headerModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-            ij headerAlignment = NodeSettersAndAlignments.TOP;
+            VerticalAlignment headerAlignment = NodeSettersAndAlignments.TOP;
             RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.Start, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
@@ -330,7 +330,7 @@ public final class AlbumDetailLambda implements Function3 {
             // Button row
             Modifier buttonsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             SpacedAligned buttonsArrangement = new SpacedAligned(10.0F, new zk1(8));
-            ij centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(buttonsArrangement, centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
