@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.input.pointer.PointerInputNode
 import kotlinx.coroutines.delay
 
 /**
@@ -28,12 +29,12 @@ internal class TimeoutEmitter(
     }
 
     private suspend fun expireAfterTimeout() {
-        val handler = target as PointerEventHandler
+        val handler = target as PointerInputNode
         // Wait in two steps, the last 8 ms separately
         delay(value - 8L)
         delay(8L)
         // A handler with no pending awaiter is left untouched. The exception carries the full
         // timeout value.
-        handler.awaiter?.resumeWith(Result.failure(PointerTimeoutException(value)))
+        handler.awaiter?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(value)))
     }
 }
