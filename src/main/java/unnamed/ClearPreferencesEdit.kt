@@ -1,3 +1,6 @@
+// Result's constructor and throwOnFailure are internal to the standard library; the suppressions let the bodies call them.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,7 +14,7 @@ class ClearPreferencesEdit(val kind: Int, completion: Continuation<Any?>?, @Supp
     override fun createCopy(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = ClearPreferencesEdit(kind, completion, 0).also { it.preferences = value }
 
     override fun invokeSuspendRaw(outcome: Any?): Any? {
-        tz0.k0(outcome)
+        Result<Any?>(outcome).throwOnFailure()
         (preferences as MutablePreferences).clear()
         return Unit
     }

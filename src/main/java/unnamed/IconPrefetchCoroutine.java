@@ -19,6 +19,7 @@ import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Two suspend lambdas, chosen by state: 0 starts two loads from station sources, and 1 resolves
@@ -82,7 +83,7 @@ public final class IconPrefetchCoroutine extends SuspendLambda implements Compos
         switch (state) {
             case 0: {
                 CoroutineScope coroutineScope1 = (CoroutineScope) result;
-                ComposeRuntime.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Both loads are launched in the caller's scope and not awaited, so this returns
                 // straight away.
                 BaseOptions.launch(
@@ -102,7 +103,7 @@ public final class IconPrefetchCoroutine extends SuspendLambda implements Compos
                 RadioIconLoader iconLoader = (RadioIconLoader) first;
                 ConcurrentHashMap resolveStation = iconLoader.iconCache;
                 CoroutineScope resolveCoroutine = (CoroutineScope) result;
-                ComposeRuntime.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Forcing empties the whole cache, including entries for stations not in this
                 // list, so every listed station without its own art is resolved again.
                 if (force) resolveStation.clear();

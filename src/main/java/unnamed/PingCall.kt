@@ -1,3 +1,6 @@
+// Result's value is internal to the standard library; the suppressions let the call read it.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -10,5 +13,5 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 fun ActionHandler.ping(server: ServerSession, completion: Continuation<Any?>): Any? {
     val outcome = (suspend { ping(server) }).startCoroutineUninterceptedOrReturn(completion)
-    return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<*>).n
+    return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<*>).value
 }

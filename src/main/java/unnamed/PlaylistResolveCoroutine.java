@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class for three suspend lambdas, chosen by state: 0 writes request headers, 1 fetches and
@@ -71,7 +72,7 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
             case 0: {
                 // The header writer passed to invoke arrives here through result.
                 HeaderWriter originHeader2 = (HeaderWriter) this.result;
-                ComposeRuntime.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 originHeader2.put(Assertions.USER_AGENT_KEY, ((ServerSession) first).serverUrl);
                 originHeader2.put(Assertions.REFERER_KEY, ((ServerSession) first).username);
                 originHeader2.put(Assertions.URL_KEY, ((String) second));
@@ -79,7 +80,7 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.result;
-                ComposeRuntime.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String url = (String) second;
                 if (!NumberParser.startsWith(url, "http://", false)) {
                     if (!NumberParser.startsWith(url, "https://", false)) {
@@ -99,7 +100,7 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
                 return fetchedAndParsed;
             }
             default: {
-                ComposeRuntime.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.result;
                 AppContainer repository = (AppContainer) first;
                 StationKey stationKey = (StationKey) second;

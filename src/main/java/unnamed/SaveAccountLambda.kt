@@ -1,3 +1,6 @@
+// Result's constructor, value, Failure and throwOnFailure are internal to the standard library; the suppressions let the bodies call them.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.util.Base64
@@ -40,13 +43,13 @@ class SaveAccountLambda(
         if (this.label == 2) {
             val provider = this.provider
             response = this.result
-            tz0.k0(outcome)
+            Result<Any?>(outcome).throwOnFailure()
             provider!!.invoke()
         } else {
             val request: ServerSession
             when (this.label) {
                 0 -> {
-                    tz0.k0(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                     // The secret is used exactly as entered; host and user pass through w13.w0.
                     request = ServerSession(
                         w13.w0(hostState.value as String).toString(),
@@ -61,11 +64,11 @@ class SaveAccountLambda(
                     }
                 }
                 1 -> {
-                    tz0.k0(outcome)
+                    Result<Any?>(outcome).throwOnFailure()
                     request = this.request!!
-                    // The resumed value is a wrapper; its field n holds either a result or a vm2
+                    // The resumed value is a wrapper; its value is either a result or a Result.Failure
                     // failure.
-                    response = (outcome as wm2).n
+                    response = (outcome as Result<Any?>).value
                 }
                 else -> {
                     zk1.m("call to 'resume' before 'invoke' with coroutine")
@@ -74,8 +77,8 @@ class SaveAccountLambda(
             }
             val repository = this.repository
             val provider = accountStore
-            // A vm2 response skips saving and is reported below as an error.
-            if (response !is vm2) {
+            // A Result.Failure response skips saving and is reported below as an error.
+            if (response !is Result.Failure) {
                 response as Unit
                 this.request = null
                 this.result = response
@@ -117,9 +120,9 @@ class SaveAccountLambda(
                 provider.invoke()
             }
         }
-        // Only a vm2 response gives a failure; its message is used, or its class name when the
+        // Only a Result.Failure response gives a failure; its message is used, or its class name when the
         // message is null.
-        val failure = wm2.a(response)
+        val failure = Result<Any?>(response).exceptionOrNull()
         if (failure != null) {
             errorState.value = failure.message ?: failure::class.java.simpleName
         }

@@ -1,4 +1,5 @@
-// ContinuationImpl, the base of the frame, is internal to the standard library; the suppressions let this function take it.
+// ContinuationImpl, the base of the frame, and Result's constructor and throwOnFailure are internal to the standard library;
+// the suppressions let this function use them.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
@@ -33,7 +34,7 @@ class SemaphoreGuard(
         if (frame.label == 2) {
             holder = frame.saved as cu2
             try {
-                tz0.k0(result)
+                Result<Any?>(result).throwOnFailure()
             } catch (e: Throwable) {
                 holder.b()
                 throw e
@@ -44,10 +45,10 @@ class SemaphoreGuard(
                 1 -> {
                     lock = frame.lock
                     guard = frame.saved as SemaphoreGuard
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 }
                 0 -> {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     frame.saved = this
                     lock = semaphore
                     frame.lock = lock

@@ -1,3 +1,6 @@
+// Result's constructor and throwOnFailure are internal to the standard library; the suppressions let the bodies call them.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.widget.Magnifier
@@ -97,9 +100,9 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         zk1.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     val source = d21.I(j8(5, owner))
                     val block = l(owner, null, 5)
                     tn0.a
@@ -120,13 +123,13 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        tz0.k0(result)
+                        Result<Any?>(result).throwOnFailure()
                         return Unit
                     }
                     zk1.m("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                tz0.k0(result)
+                Result<Any?>(result).throwOnFailure()
                 val first = vk2()
                 val second = vk2()
                 val third = vk2()
@@ -147,9 +150,9 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         zk1.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     val owner = receiver as zo0
                     label = 1
                     if (hd3.q(owner, null, this) == suspended) {
@@ -166,9 +169,9 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         zk1.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     val owner = receiver as je
                     label = 1
                     if (owner.a(this) == suspended) {
@@ -178,7 +181,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                tz0.k0(result)
+                Result<Any?>(result).throwOnFailure()
                 val owner = receiver as LazyListScrollState
                 val index = label
                 val position = owner.scrollPosition
@@ -203,9 +206,9 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         zk1.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     val animatable = (receiver as nt0).o as zb
                     val spec = hd3.O(0.0f, 400.0f, 0.5f, 1)
                     label = 1
@@ -216,7 +219,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                tz0.k0(result)
+                Result<Any?>(result).throwOnFailure()
                 val owner = receiver as tc1
                 val index = label
                 val position = owner.e
@@ -235,7 +238,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        tz0.k0(result)
+                        Result<Any?>(result).throwOnFailure()
                         // The value from the resumed call is returned as the body's result, not
                         // unit.
                         return result
@@ -243,7 +246,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     zk1.m("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                tz0.k0(result)
+                Result<Any?>(result).throwOnFailure()
                 val client = (receiver as AppPrefs).client
                 label = 1
                 // Returns the callee's own result, or the suspension marker if it suspends.
@@ -256,14 +259,14 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // State 1 resumes after a channel wait and goes straight to the loop; states 0 and
                 // 2 wait on the channel once first.
                 if (state == 1) {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
                     if (state == 0) {
-                        tz0.k0(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else if (state == 2) {
                         // State 2 resumes after a frame wait, so the pending magnifier update runs
                         // before the channel wait.
-                        tz0.k0(result)
+                        Result<Any?>(result).throwOnFailure()
                         val magnifier = owner.G
                         if (magnifier != null) {
                             (magnifier.n as Magnifier).update()
@@ -316,9 +319,9 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         zk1.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     val container = receiver as AppContainer
                     val playback = container.playback
                     val player = playback.player
@@ -352,13 +355,13 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        tz0.k0(result)
+                        Result<Any?>(result).throwOnFailure()
                         return result
                     }
                     zk1.m("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                tz0.k0(result)
+                Result<Any?>(result).throwOnFailure()
                 val channel = (receiver as wx1).g
                 label = 1
                 return om3.A(l(channel, null, 24), this)
@@ -372,9 +375,9 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         zk1.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     val repository = app.getContainer().prefs
                     label = 1
                     if (repository.restore(this) == suspended) {
@@ -395,9 +398,9 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         zk1.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     val repository = (receiver as PlaybackQueueController).prefs
                     label = 1
                     val updated = xx0.l(
@@ -419,9 +422,9 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         zk1.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     val animatable = (receiver as z8).I
                     label = 1
                     if (animatable.e(this, 0.0f) == suspended) {
@@ -440,9 +443,9 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         zk1.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     val handler: PointerInputEventHandler = owner.handler
                     label = 2
                     if (handler.invoke(owner, this) == suspended) {
@@ -460,9 +463,9 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         zk1.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     val owner = receiver as n20
                     label = 1
                     val completed = om3.A(r10(owner, null, 1), this)
@@ -482,9 +485,9 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         zk1.m("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                 } else {
-                    tz0.k0(result)
+                    Result<Any?>(result).throwOnFailure()
                     val owner = receiver as Function1<Any?, Any?>
                     label = 1
                     if (owner.invoke(this) == suspended) {

@@ -20,11 +20,11 @@ public final class TextSizeLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         // When shouldExecute returns false, skipToGroupEnd is called and nothing is drawn.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // Only the entry whose index equals expectedIndex calls tz0.g. Both branches open a
+            // Only the entry whose index equals expectedIndex calls SelectionMark.draw. Both branches open a
             // group with startReplaceGroup and close it with end(false).
             if (index == expectedIndex) {
                 composer.startReplaceGroup(445635560);
-                tz0.g(labelStyle.accent, 13.0f, composer, 48);
+                SelectionMark.draw(labelStyle.accent, 13.0f, composer, 48);
             } else {
                 composer.startReplaceGroup(929855251);
             }

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Assertions;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeRuntime;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.LazyFactory;
@@ -25,6 +24,7 @@ import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable group of one album artist with its albums and optional image ids. Elements are
@@ -58,7 +58,7 @@ public final class AlbumArtistGroup {
     public AlbumArtistGroup(int seen, String name, String artistId, List albums, String artistCoverArtId, String artistImageUrl, String fallbackAlbumCoverArtId) {
         // All six elements are required
         if (63 != (seen & 63)) {
-            ComposeRuntime.throwMissingField(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Assertions;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeRuntime;
 import unnamed.EmptyItems;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedClassDescriptor;
@@ -28,6 +27,7 @@ import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Album detail in which only id is required. Every other element takes a default when absent from
@@ -82,7 +82,7 @@ public final class AlbumDetailDto {
     public AlbumDetailDto(int seen, String id, String name, String title, String artist, String artistId, String albumArtist, String displayAlbumArtist, List albumArtists, String coverArt, int songCount, int duration, Integer year, List song) {
         // Only "id" is required; every other element falls back to its default when absent
         if (1 != (seen & 1)) {
-            ComposeRuntime.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

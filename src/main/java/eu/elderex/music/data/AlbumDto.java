@@ -23,7 +23,6 @@ import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.MappedSequence;
-import unnamed.PluginExceptions;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.SequencePredicate;
@@ -34,6 +33,7 @@ import unnamed.SerializerUtils;
 import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Album record that is read from and written to serialized form. Every field except id has a
@@ -105,7 +105,7 @@ public final class AlbumDto {
         if ((1 & mask) == 0) {
             // The helper reports the missing bits of mask against the descriptor. The throw that
             // follows keeps this branch from falling through to the assignments below.
-            PluginExceptions.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         };
         // Bit n of mask stands for descriptor element n, so parameters run id, name, title rather

@@ -15,10 +15,10 @@ import unnamed.l51;
 import unnamed.pe2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.tz0;
 import unnamed.u41;
 import unnamed.v13;
 import unnamed.ws0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Artist record read and written through the nested $serializer. A missing optional property gets
@@ -42,7 +42,7 @@ public final class ArtistMetaDto
     {
         // Each bit of seen marks a property present in the input; "id" is required.
         if (1 != (seen & 1) ) {
-            tz0.j0( seen, 1, $serializer.INSTANCE.getDescriptor() );
+            PluginExceptionsKt.throwMissingFieldException( seen, 1, $serializer.INSTANCE.getDescriptor() );
             throw null;
         }
         this.id = id;

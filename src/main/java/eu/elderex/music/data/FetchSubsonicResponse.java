@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ActionHandler;
 import unnamed.Closeables;
 import unnamed.ComposeLambda;
-import unnamed.ComposeRuntime;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -24,6 +23,7 @@ import unnamed.ResultUtils;
 import unnamed.StringUtils;
 import unnamed.SubsonicException;
 import unnamed.SubsonicUrlBuilder;
+import kotlin.ResultKt;
 
 public final class FetchSubsonicResponse extends SuspendLambda implements ComposeLambda {
     public Object scope;
@@ -55,7 +55,7 @@ public final class FetchSubsonicResponse extends SuspendLambda implements Compos
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ComposeRuntime.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
 
             // A fresh salted URL is built for every call, so repeated runs do not reuse a request
             // URL.

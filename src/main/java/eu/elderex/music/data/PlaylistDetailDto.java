@@ -11,7 +11,6 @@ import unnamed.Assertions;
 import unnamed.ClassDescriptor;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeRuntime;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import unnamed.EmptyList;
@@ -27,6 +26,7 @@ import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Playlist with its entry list. Only id is required; every other field falls back to a default
@@ -63,7 +63,7 @@ public final class PlaylistDetailDto {
         // Bit 1 is id, the only required element. Without it, construction fails with a
         // missing-field report built from the descriptor.
         if (1 != (seen1 & 1)) {
-            ComposeRuntime.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throwing null still aborts with a NullPointerException,
             // so a half-built object never escapes.
             throw null;

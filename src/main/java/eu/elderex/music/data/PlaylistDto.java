@@ -9,7 +9,6 @@ import unnamed.Assertions;
 import unnamed.ClassDescriptor;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeRuntime;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import unnamed.HashUtils;
@@ -20,6 +19,7 @@ import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Playlist summary without entries. Only id is required; name, counts, cover art and comment
@@ -39,7 +39,7 @@ public final class PlaylistDto {
         // Bit 1 is id. Missing it fails construction with a missing-field report based on this
         // class's descriptor.
         if (1 != (seen1 & 1)) {
-            ComposeRuntime.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. The NullPointerException still stops
             // construction.
             throw null;

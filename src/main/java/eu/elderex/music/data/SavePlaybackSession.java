@@ -9,9 +9,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.Assertions;
 import unnamed.ComposeLambda;
-import unnamed.ComposeRuntime;
 import unnamed.Key;
 import unnamed.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Saves the playback session into a preferences store, or removes the stored entry when there is
@@ -49,7 +49,7 @@ public final class SavePlaybackSession extends SuspendLambda implements ComposeL
     public final Object invokeSuspend(Object result) {
         Key sessionKey = Assertions.SESSION_KEY;
         MutablePreferences prefs = (MutablePreferences) this.preferences;
-        ComposeRuntime.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SavedPlaybackSession savedPlaybackSession = this.session;
         if (savedPlaybackSession != null) {
             // The saved index is relative to this list, so it must be rebased whenever the list is

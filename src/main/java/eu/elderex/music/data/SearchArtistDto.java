@@ -18,7 +18,6 @@ import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import kotlin.jvm.functions.Function0;
@@ -26,6 +25,7 @@ import unnamed.StringBuilders;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.i90;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Artist search result in which only id is required. name, coverArt, albumCount and roles default
