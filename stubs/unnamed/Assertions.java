@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-// Kotlin runtime helpers under one name: Intrinsics.areEqual and the failure of an unset lateinit property;
-// also BackgroundKt.background(brush, shape), media3's Assertions.checkState and checkArgument, and the
+// Helpers under one name: the preference keys the edit blocks read; BackgroundKt.background(brush, shape), media3's Assertions.checkState and checkArgument, and the
 // app's labelled text field.
 public final class Assertions {
     // The preference keys under the names the edit blocks read them: the saved playback session, and the
@@ -12,26 +9,6 @@ public final class Assertions {
     public static final Key USER_AGENT_KEY = PrefKeys.SERVER_URL;
     public static final Key REFERER_KEY = PrefKeys.USERNAME;
     public static final Key URL_KEY = PrefKeys.PASSWORD;
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void fail(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 
     /** background(brush, shape, alpha)$default: mask bit 4 leaves alpha at 1. */
     public static UiModifier background(Modifier modifier, Brush brush, Shape shape, int mask) {

@@ -1,4 +1,4 @@
-// Compose foundation stand-in: BackgroundKt.background(brush, shape) and RectangleShape under invented names; also Intrinsics.areEqual.
+// Compose foundation stand-in: BackgroundKt.background(brush, shape) and RectangleShape under invented names.
 package unnamed;
 
 public final class CoreUtils {
@@ -6,10 +6,5 @@ public final class CoreUtils {
 
     public static UiModifier gradientBackground(Modifier modifier, Brush brush, Shape shape) {
         return LayoutModifiers.background(modifier, brush, shape, 1F);
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
     }
 }

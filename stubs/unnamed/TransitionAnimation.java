@@ -1,6 +1,8 @@
 // Compose animation stand-in: Transition.TransitionAnimationState, one value a transition animates: its target, current value, spec, running animation and pending snap (snapProgress -1 none, -3 to the target, 0..1 a fraction of the duration).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransitionAnimation {
     public final MutableValue targetValue;
     public final MutableValue currentValue;
@@ -34,7 +36,7 @@ public final class TransitionAnimation {
     public void updateInitialAndTarget(Object initial, Object target, DurationSpec spec) {
         targetValue.setValue(target);
         animationSpec.setValue(spec);
-        if (!CoreUtils.areEqual(animation.initial, initial) || !CoreUtils.areEqual(animation.target, target)) {
+        if (!Intrinsics.areEqual(animation.initial, initial) || !Intrinsics.areEqual(animation.target, target)) {
             restart(initial, false);
         }
     }

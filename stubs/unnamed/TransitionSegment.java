@@ -1,6 +1,8 @@
 // Compose animation stand-in: Transition.Segment, the state a transition goes from and the one it goes to.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class TransitionSegment {
     private final Object initial;
     private final Object target;
@@ -20,6 +22,6 @@ public class TransitionSegment {
 
     /** isTransitioningTo: this segment goes from initial to target. */
     public boolean isTransitioningTo(Object initial, Object target) {
-        return l51.P(initial, initialState()) && l51.P(target, targetState());
+        return Intrinsics.areEqual(initial, initialState()) && Intrinsics.areEqual(target, targetState());
     }
 }

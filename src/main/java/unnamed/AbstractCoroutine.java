@@ -90,7 +90,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        Intrinsics.intercepted(Intrinsics.createCoroutineUnintercepted(receiver, this, block)).resumeWith(unit);
+                        IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(unit);
                         return;
                     }
                     if (ordinal != 3) {
@@ -108,7 +108,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                                 ComposableLambdas.checkArity(2, block);
                                 result = block.invoke(receiver, this);
                             } else {
-                                result = Intrinsics.startCoroutineUninterceptedOrReturn(block, receiver, this);
+                                result = CoroutineStarts.startUninterceptedOrReturn(block, receiver, this);
                             }
                         } finally {
                             ThreadContextUtil.restoreThreadContext(coroutineContext, oldState);
@@ -127,7 +127,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                 return;
             }
             try {
-                CoroutineScopes.startCoroutine(Intrinsics.intercepted(Intrinsics.createCoroutineUnintercepted(receiver, this, block)), unit);
+                CoroutineScopes.startCoroutine(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), unit);
             } catch (Throwable th) {
                 Throwable cause = th;
                 if (cause instanceof DispatchException) {

@@ -16,6 +16,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one action picked by $id: ids 0 and 1 build image caches, 2 to 8 drive playback, and any
@@ -153,7 +154,7 @@ public final class ActionSwitch implements NullaryFunction {
                             int index = 0;
                             while (true) {
                                 if (queueIterator.hasNext()) {
-                                    if (!CoreUtils.areEqual(((QueueItem) queueIterator.next()).id, current.id)) {
+                                    if (!Intrinsics.areEqual(((QueueItem) queueIterator.next()).id, current.id)) {
                                         index++;
                                         continue;
                                     }

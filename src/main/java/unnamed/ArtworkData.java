@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result carrying the drawable, request, source, cache key, label and play/loading flags.
@@ -41,7 +42,7 @@ public final class ArtworkData extends LoadResult {
         ArtworkData artworkData = (ArtworkData) obj;
         // kind is compared by reference, so two results match only with the same LoadSource
         // instance.
-        return Assertions.areEqual(this.icon, artworkData.icon) && Assertions.areEqual(this.state, artworkData.state) && this.kind == artworkData.kind && Assertions.areEqual(this.badge, artworkData.badge) && Assertions.areEqual(this.label, artworkData.label) && this.isPlaying == artworkData.isPlaying && this.isLoading == artworkData.isLoading;
+        return Intrinsics.areEqual(this.icon, artworkData.icon) && Intrinsics.areEqual(this.state, artworkData.state) && this.kind == artworkData.kind && Intrinsics.areEqual(this.badge, artworkData.badge) && Intrinsics.areEqual(this.label, artworkData.label) && this.isPlaying == artworkData.isPlaying && this.isLoading == artworkData.isLoading;
     }
 
     @Override

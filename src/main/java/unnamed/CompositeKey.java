@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeKey {
     public final ModelEqualityDelegate scope;
@@ -34,19 +35,19 @@ public final class CompositeKey {
             if ((obj2 instanceof ImageRequestFields) && (other instanceof ImageRequestFields)) {
                 ImageRequestFields request = (ImageRequestFields) obj2;
                 ImageRequestFields otherRequest = (ImageRequestFields) other;
-                if (!l51.P(request.context, otherRequest.context) || !request.data.equals(otherRequest.data) || !l51.P(request.memoryCacheKey, otherRequest.memoryCacheKey) || !l51.P(request.diskCacheKey, otherRequest.diskCacheKey) || request.bitmapConfig != otherRequest.bitmapConfig || !l51.P(request.colorSpace, otherRequest.colorSpace) || !l51.P(request.headers, otherRequest.headers) || request.allowConversionToBitmap != otherRequest.allowConversionToBitmap || request.allowHardware != otherRequest.allowHardware || request.allowRgb565 != otherRequest.allowRgb565 || request.premultipliedAlpha != otherRequest.premultipliedAlpha) {
+                if (!Intrinsics.areEqual(request.context, otherRequest.context) || !request.data.equals(otherRequest.data) || !Intrinsics.areEqual(request.memoryCacheKey, otherRequest.memoryCacheKey) || !Intrinsics.areEqual(request.diskCacheKey, otherRequest.diskCacheKey) || request.bitmapConfig != otherRequest.bitmapConfig || !Intrinsics.areEqual(request.colorSpace, otherRequest.colorSpace) || !Intrinsics.areEqual(request.headers, otherRequest.headers) || request.allowConversionToBitmap != otherRequest.allowConversionToBitmap || request.allowHardware != otherRequest.allowHardware || request.allowRgb565 != otherRequest.allowRgb565 || request.premultipliedAlpha != otherRequest.premultipliedAlpha) {
                     return false;
                 }
                 sameKey = request.memoryCachePolicy == otherRequest.memoryCachePolicy && request.diskCachePolicy == otherRequest.diskCachePolicy && request.networkCachePolicy == otherRequest.networkCachePolicy && request.sizeResolver.equals(otherRequest.sizeResolver) && request.scale == otherRequest.scale && request.precision == otherRequest.precision && request.parameters.equals(otherRequest.parameters);
             } else {
-                // Any pair that is not both ImageRequestFields falls back to l51.P.
-                sameKey = l51.P(obj2, other);
+                // Any pair that is not both ImageRequestFields falls back to Intrinsics.areEqual.
+                sameKey = Intrinsics.areEqual(obj2, other);
             }
             if (!sameKey) {
                 return false;
             }
         }
-        return l51.P(this.config, entry.config);
+        return Intrinsics.areEqual(this.config, entry.config);
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 public abstract class HtmlIconParser {
     public static final Regex EMPTY_PATTERN = new Regex("");
@@ -89,11 +90,11 @@ public abstract class HtmlIconParser {
                                 lowerEntry.getClass();
                                 List dimensions = StringUtils.split(lowerEntry, new char[0]);
                                 String widthText = (String) CollectionUtils.getOrNull(0, dimensions);
-                                Integer widthValue = widthText != null ? NumberParser.parseInt(widthText) : null;
+                                Integer widthValue = widthText != null ? StringsKt.toIntOrNull(widthText) : null;
                                 Integer entryArea = null;
                                 if (widthValue != null) {
                                     String heightText = (String) CollectionUtils.getOrNull(1, dimensions);
-                                    Integer heightValue = heightText != null ? NumberParser.parseInt(heightText) : null;
+                                    Integer heightValue = heightText != null ? StringsKt.toIntOrNull(heightText) : null;
                                     entryArea = widthValue * (heightValue != null ? heightValue : widthValue);
                                 }
                                 if (entryArea != null) {
@@ -185,7 +186,7 @@ public abstract class HtmlIconParser {
             Object item = resolvedUrls.get(index);
             index++;
             String resolvedUrl = (String) item;
-            if (!NumberParser.startsWith(resolvedUrl, "http://", true) && !NumberParser.startsWith(resolvedUrl, "https://", true)) {
+            if (!StringsKt.startsWith(resolvedUrl, "http://", true) && !StringsKt.startsWith(resolvedUrl, "https://", true)) {
                 continue;
             }
             httpUrls.add(item);

@@ -7,6 +7,7 @@ import android.webkit.MimeTypeMap;
 import java.io.Closeable;
 import okhttp3.Headers;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageUtils {
 
@@ -56,7 +57,7 @@ public abstract class ImageUtils {
      * True only for file: URIs whose first path segment is exactly android_asset.
      */
     public static final boolean isAssetUri(Uri uri) {
-        return Assertions.areEqual(uri.getScheme(), "file") && Assertions.areEqual(
+        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(
             (String) CollectionUtils.firstOrNull(uri.getPathSegments()), "android_asset");
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Timeline that shifts the inner timeline later by offset. Values come back with offset added, and
  * query times are moved back by offset before the inner timeline sees them.
@@ -27,7 +29,7 @@ public final class OffsetTimeline implements Timeline {
             return false;
         }
         OffsetTimeline that = (OffsetTimeline) other;
-        return that.offset == offset && Assertions.areEqual(that.inner, inner);
+        return that.offset == offset && Intrinsics.areEqual(that.inner, inner);
     }
 
     @Override

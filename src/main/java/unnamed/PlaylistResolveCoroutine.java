@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class for three suspend lambdas, chosen by state: 0 writes request headers, 1 fetches and
@@ -82,8 +83,8 @@ public final class PlaylistResolveCoroutine extends SuspendLambda implements Com
                 CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 ResultKt.throwOnFailure(result);
                 String url = (String) second;
-                if (!NumberParser.startsWith(url, "http://", false)) {
-                    if (!NumberParser.startsWith(url, "https://", false)) {
+                if (!StringsKt.startsWith(url, "http://", false)) {
+                    if (!StringsKt.startsWith(url, "https://", false)) {
                         return null;
                     }
                 }

@@ -14,6 +14,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okio.Buffer;
 import okio.BufferedSource;
+import kotlin.text.StringsKt;
 
 /**
  * Follows .pls, .m3u and .m3u8 playlist URLs to the entry they point at. It returns the given URL
@@ -50,8 +51,8 @@ public final class PlaylistResolver implements UrlFetcher {
             // Only the part before '?' is checked, so "a.pls?x=1" still counts as a .pls path.
             urlPath = StringUtils.substringBefore(url, '?').toLowerCase(Locale.ROOT);
         }
-        boolean isPls = NumberParser.endsWith(urlPath, ".pls", false);
-        boolean isM3u = NumberParser.endsWith(urlPath, ".m3u", false) || NumberParser.endsWith(urlPath, ".m3u8", false);
+        boolean isPls = StringsKt.endsWith(urlPath, ".pls", false);
+        boolean isM3u = StringsKt.endsWith(urlPath, ".m3u", false) || StringsKt.endsWith(urlPath, ".m3u8", false);
         // Any other path is returned without network access.
         if (!isM3u && !isPls) {
             return url;
@@ -72,7 +73,7 @@ public final class PlaylistResolver implements UrlFetcher {
             String contentType = response.headers().get("Content-Type");
             String contentTypeLower = (contentType != null ? contentType : "").toLowerCase(Locale.ROOT);
             // a plain audio stream is used as it is
-            boolean isAudioStream = NumberParser.startsWith(contentTypeLower, "audio/", false)
+            boolean isAudioStream = StringsKt.startsWith(contentTypeLower, "audio/", false)
                     && !StringUtils.contains(contentTypeLower, "mpegurl", false)
                     && !StringUtils.contains(contentTypeLower, "scpls", false)
                     && !StringUtils.contains(contentTypeLower, "pls", false);
@@ -108,7 +109,7 @@ public final class PlaylistResolver implements UrlFetcher {
                 if (!list2.isEmpty()) {
                     Iterator iterator = list2.iterator();
                     while (iterator.hasNext()) {
-                        if (NumberParser.startsWith((String) iterator.next(), "#EXT-X-", true)) {
+                        if (StringsKt.startsWith((String) iterator.next(), "#EXT-X-", true)) {
                             isHlsPlaylist = true;
                             break;
                         }
@@ -122,7 +123,7 @@ public final class PlaylistResolver implements UrlFetcher {
                         String element = (String) entryIterator.next();
                         // The first line not starting with '#' is taken as the entry and passed,
                         // with the playlist URL, to resolve.
-                        if (!NumberParser.startsWith(element, "#", false)) {
+                        if (!StringsKt.startsWith(element, "#", false)) {
                             obj = element;
                             break;
                         }
@@ -140,13 +141,13 @@ public final class PlaylistResolver implements UrlFetcher {
                     CharSequence entryCsq = StringUtils.trim(line);
                     String entry2 = entryCsq.toString();
 
-                    if (NumberParser.startsWith(entry2, "File", true)) {
+                    if (StringsKt.startsWith(entry2, "File", true)) {
                         int equalsIndex = StringUtils.indexOf(entry2, '=', 0, 6);
                         if (equalsIndex > 4) {
                             String indexPart = entry2.substring(4, equalsIndex);
                             CharSequence indexStripped = StringUtils.trim(indexPart);
                             String indexString = indexStripped.toString();
-                            Integer indexOfEq = NumberParser.parseIntOrNull(indexString);
+                            Integer indexOfEq = StringsKt.toIntOrNull(indexString);
                             // A missing or unparsable number sorts after every numbered entry.
                             int order = indexOfEq != null ? indexOfEq.intValue() : Integer.MAX_VALUE;
                             String valueSubstring = entry2.substring(equalsIndex + 1);

@@ -40,6 +40,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.text.StringsKt;
 
 /**
  * Finds artwork for a station by trying icons from its home page, a station directory, touch-icon
@@ -111,7 +112,7 @@ public final class RadioIconLoader {
         } else {
             pageUrl = streamUrl;
         }
-        final String absolutePageUrl = !NumberParser.startsWith(pageUrl, "http://", true) && !NumberParser.startsWith(pageUrl, "https://", true)
+        final String absolutePageUrl = !StringsKt.startsWith(pageUrl, "http://", true) && !StringsKt.startsWith(pageUrl, "https://", true)
                 ? "https://".concat(pageUrl)
                 : pageUrl;
         Object parsed;
@@ -283,7 +284,7 @@ public final class RadioIconLoader {
      */
     public static boolean isLocalFileAvailable(final String s) {
         try {
-            return !NumberParser.startsWith(s, "file:", false) || new File(new URI(s)).isFile();
+            return !StringsKt.startsWith(s, "file:", false) || new File(new URI(s)).isFile();
         } catch (Throwable thrown) {
             // Rethrows a bad URI unchanged, without wrapping it
             throw sneakyThrow(thrown);
@@ -409,7 +410,7 @@ public final class RadioIconLoader {
                         final RadioBrowserStation next = (RadioBrowserStation) iterator.next();
                         final String favicon = StringUtils.trim(next.favicon).toString();
                         // Scheme check ignores case; a blank or relative favicon is skipped
-                        if (NumberParser.startsWith(favicon, "https://", true) || NumberParser.startsWith(favicon, "http://", true)) {
+                        if (StringsKt.startsWith(favicon, "https://", true) || StringsKt.startsWith(favicon, "http://", true)) {
                             station = next;
                             break;
                         }

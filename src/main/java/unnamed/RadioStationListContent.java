@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves as two composable lambdas chosen by kind: 0 draws a full-width surface around
@@ -84,12 +85,12 @@ public final class RadioStationListContent implements ContentFunction {
                         RadioStationDto radiostationdto = (RadioStationDto) obj5;
                         // Current means the media id is "radio:" plus this station's id, e.g.
                         // "radio:42".
-                        boolean flag1 = Assertions.isEqual(playerState.mediaId, "radio:" + radiostationdto.id);
+                        boolean flag1 = Intrinsics.areEqual(playerState.mediaId, "radio:" + radiostationdto.id);
                         boolean flag2 = playerState.playing;
                         String s1 = radiostationdto.id;
                         // Selected if the station id matches directly, or the media id matches
                         // while paused.
-                        boolean flag3 = Assertions.isEqual(playerState.stationId, s1) || Assertions.isEqual(playerState.mediaId, "radio:" + s1) && playerState.paused;
+                        boolean flag3 = Intrinsics.areEqual(playerState.stationId, s1) || Intrinsics.areEqual(playerState.mediaId, "radio:" + s1) && playerState.paused;
                         String s0 = playerState.title;
                         // Non-short-circuit | makes every changed() call run on each pass, so the
                         // composer reads the same slots in the same order.

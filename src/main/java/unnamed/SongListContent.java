@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two composable bodies chosen by variant. Variant 0 applies a full-width modifier and
@@ -70,7 +71,7 @@ public final class SongListContent implements Function3 {
             }
             SongDto song = (SongDto) next;
             String songId = song.id;
-            boolean isCurrent = l51.P(currentSongId, songId);
+            boolean isCurrent = Intrinsics.areEqual(currentSongId, songId);
             String title = song.title;
             String primaryInfo = song.artist;
             // Null or blank parts are dropped, and the rest are joined with " · ". If the joined

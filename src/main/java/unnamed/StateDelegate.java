@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps a transition animation in sync with the current segment of its host.
  */
@@ -41,9 +43,9 @@ public final class StateDelegate implements ReadableState {
         }
         final DurationSpec alarmAction = (DurationSpec) reader.invoke(forcecall);
         // When initialOnly is set and the target maps to null, nothing changes.
-        if (!d1.initialOnly || !CoreUtils.areEqual(value, null)) {
+        if (!d1.initialOnly || !Intrinsics.areEqual(value, null)) {
             // Nothing to do when the target is unchanged, no snap is pending and no explicit start value differs.
-            if (!CoreUtils.areEqual(watchedValue.getValue(), value) || id.floatValue() != -1.0f || (key != null && !key.equals(d1.animation().target))) {
+            if (!Intrinsics.areEqual(watchedValue.getValue(), value) || id.floatValue() != -1.0f || (key != null && !key.equals(d1.animation().target))) {
                 watchedValue.setValue(value);
                 d1.animationSpec.setValue(alarmAction);
                 // Start from key when given, from the target when snapProgress is -3, otherwise

@@ -3,6 +3,7 @@ package unnamed;
 import eu.elderex.music.data.RadioStationDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A station row's tap: on the current station it plays or pauses (onCurrentClick); on another
@@ -38,7 +39,7 @@ public final class StationClickHandler implements ValueProvider, Function2 {
 
     @Override
     public Object provideValue() {
-        if (CoreUtils.areEqual(playerState.mediaId, RadioPlayerState.RADIO_PREFIX + station.id)) {
+        if (Intrinsics.areEqual(playerState.mediaId, RadioPlayerState.RADIO_PREFIX + station.id)) {
             return onCurrentClick.provideValue();
         }
         return onPlay.onToggle(station);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the text and one two-element buffer that range results share.
  */
@@ -31,7 +33,7 @@ public abstract class TextRangeHolder {
         if (string != null) {
             return string;
         } else {
-            Assertions.throwUninitialized("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationCallback implements ViewTranslationCallback {
    public static final TranslationCallback INSTANCE = new TranslationCallback();
@@ -37,7 +38,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                   // index group * 8 + slot.
                   if ((255L & slots) < 128L) {
                      SemanticsConfiguration config = ((SemanticsNodeWithAdjustedBounds) values[(group << 3) + slot]).semanticsNode.modifierNode.config;
-                     if (l51.P(config.getOrNull(SemanticsProperties.isShowingTextSubstitution), Boolean.FALSE)) {
+                     if (Intrinsics.areEqual(config.getOrNull(SemanticsProperties.isShowingTextSubstitution), Boolean.FALSE)) {
                         AccessibilityAction action = (AccessibilityAction) config.getOrNull(SemanticsActions.showTextSubstitution);
                         if (action != null) {
                            Function1 callback = (Function1) action.action;
@@ -92,7 +93,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                for (int slot = 0; slot < slotCount; ++slot) {
                   if ((255L & slots) < 128L) {
                      SemanticsConfiguration config = ((SemanticsNodeWithAdjustedBounds) values[(group << 3) + slot]).semanticsNode.modifierNode.config;
-                     if (l51.P(config.getOrNull(SemanticsProperties.isShowingTextSubstitution), Boolean.TRUE)) {
+                     if (Intrinsics.areEqual(config.getOrNull(SemanticsProperties.isShowingTextSubstitution), Boolean.TRUE)) {
                         AccessibilityAction action = (AccessibilityAction) config.getOrNull(SemanticsActions.showTextSubstitution);
                         if (action != null) {
                            Function1 callback = (Function1) action.action;

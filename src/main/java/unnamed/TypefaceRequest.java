@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key for a typeface lookup. Both equality and the hash cover all five fields.
  */
@@ -29,14 +31,14 @@ public final class TypefaceRequest {
         }
         TypefaceRequest other = (TypefaceRequest) obj;
         // fontFamily and resourceLoaderCacheKey may be null. hashCode maps null to 0 for both.
-        if (!ObjectUtils.areEqual(fontFamily, other.fontFamily)) {
+        if (!Intrinsics.areEqual(fontFamily, other.fontFamily)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(fontWeight, other.fontWeight)) {
+        if (!Intrinsics.areEqual(fontWeight, other.fontWeight)) {
             return false;
         }
         if (fontStyle == other.fontStyle && fontSynthesis == other.fontSynthesis) {
-            if (!ObjectUtils.areEqual(resourceLoaderCacheKey, other.resourceLoaderCacheKey)) {
+            if (!Intrinsics.areEqual(resourceLoaderCacheKey, other.resourceLoaderCacheKey)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedInt implements Comparable {
 	public final int value;
 
@@ -10,7 +12,7 @@ public final class UnsignedInt implements Comparable {
 	// Flipping the sign bit makes signed comparison order the values as unsigned
 	@Override
 	public final int compareTo(Object other) {
-		return l51.b0(this.value ^ Integer.MIN_VALUE, ((UnsignedInt)other).value ^ Integer.MIN_VALUE);
+		return Intrinsics.compare(this.value ^ Integer.MIN_VALUE, ((UnsignedInt)other).value ^ Integer.MIN_VALUE);
 	}
 
 	@Override

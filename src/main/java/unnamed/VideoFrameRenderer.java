@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.util.Pair;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoFrameRenderer {
     public static final CallingThreadExecutor IMMEDIATE_EXECUTOR = new CallingThreadExecutor(0);
@@ -34,7 +35,7 @@ public final class VideoFrameRenderer {
         state.clock = this.clock;
         this.renderControl = new VideoFrameRenderControl(new OwnerLink(this), state);
         VideoGraphFactory callback = builder.videoGraphFactory;
-        l51.Y(callback);
+        Intrinsics.checkNotNull(callback);
         this.videoGraphFactory = callback;
         this.frameSource = builder.frameSource;
         this.videoSink = new DefaultRenderersFactory(this.releaseControl, this.renderControl);

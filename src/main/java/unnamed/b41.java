@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class b41 extends ModifierNodeElement {
     public final tj3 a;
 
@@ -21,7 +23,7 @@ final class b41 extends ModifierNodeElement {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof b41) && l51.P(((b41) obj).a, this.a);
+        return (obj instanceof b41) && Intrinsics.areEqual(((b41) obj).a, this.a);
     }
 
     @Override
@@ -31,7 +33,7 @@ final class b41 extends ModifierNodeElement {
         tj3 value = this.a;
         // An equal a leaves the node untouched. Only a different value is stored and followed by
         // L0.
-        if (l51.P(value, current)) {
+        if (Intrinsics.areEqual(value, current)) {
             return;
         }
         node.D = value;

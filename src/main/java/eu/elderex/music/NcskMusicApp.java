@@ -5,13 +5,13 @@ import android.app.Application;
 import kotlin.coroutines.CoroutineContext;
 
 import unnamed.AppContainer;
-import unnamed.Assertions;
 import unnamed.BaseOptions;
 import unnamed.CoroutineContexts;
 import unnamed.JobHolder;
 import unnamed.SuspendActionLambda;
 import unnamed.TaskScope;
 import unnamed.ViewTreeOwners;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NcskMusicApp extends Application {
    public AppContainer container;
@@ -28,7 +28,7 @@ public final class NcskMusicApp extends Application {
         AppContainer appContainer = this.container;
         if (appContainer == null) {
             // Calling this before onCreate has assigned the container fails.
-            Assertions.fail("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         return appContainer;

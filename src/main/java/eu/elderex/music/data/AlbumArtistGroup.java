@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Assertions;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.GeneratedApi;
@@ -25,6 +24,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable group of one album artist with its albums and optional image ids. Elements are
@@ -79,12 +79,12 @@ public final class AlbumArtistGroup {
         if (this == other) return true;
         if (!(other instanceof AlbumArtistGroup)) return false;
         AlbumArtistGroup that = (AlbumArtistGroup) other;
-        if (!Assertions.areEqual(this.name, that.name)) return false;
-        if (!Assertions.areEqual(this.artistId, that.artistId)) return false;
-        if (!Assertions.areEqual(this.albums, that.albums)) return false;
-        if (!Assertions.areEqual(this.artistCoverArtId, that.artistCoverArtId)) return false;
-        if (!Assertions.areEqual(this.artistImageUrl, that.artistImageUrl)) return false;
-        if (!Assertions.areEqual(this.fallbackAlbumCoverArtId, that.fallbackAlbumCoverArtId)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.artistId, that.artistId)) return false;
+        if (!Intrinsics.areEqual(this.albums, that.albums)) return false;
+        if (!Intrinsics.areEqual(this.artistCoverArtId, that.artistCoverArtId)) return false;
+        if (!Intrinsics.areEqual(this.artistImageUrl, that.artistImageUrl)) return false;
+        if (!Intrinsics.areEqual(this.fallbackAlbumCoverArtId, that.fallbackAlbumCoverArtId)) return false;
         return true;
     }
 

@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Assertions;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyItems;
@@ -28,6 +27,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album detail in which only id is required. Every other element takes a default when absent from
@@ -162,19 +162,19 @@ public final class AlbumDetailDto {
         if (this == other) return true;
         if (!(other instanceof AlbumDetailDto)) return false;
         AlbumDetailDto that = (AlbumDetailDto) other;
-        if (!Assertions.areEqual(this.id, that.id)) return false;
-        if (!Assertions.areEqual(this.name, that.name)) return false;
-        if (!Assertions.areEqual(this.title, that.title)) return false;
-        if (!Assertions.areEqual(this.artist, that.artist)) return false;
-        if (!Assertions.areEqual(this.artistId, that.artistId)) return false;
-        if (!Assertions.areEqual(this.albumArtist, that.albumArtist)) return false;
-        if (!Assertions.areEqual(this.displayAlbumArtist, that.displayAlbumArtist)) return false;
-        if (!Assertions.areEqual(this.albumArtists, that.albumArtists)) return false;
-        if (!Assertions.areEqual(this.coverArt, that.coverArt)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.artist, that.artist)) return false;
+        if (!Intrinsics.areEqual(this.artistId, that.artistId)) return false;
+        if (!Intrinsics.areEqual(this.albumArtist, that.albumArtist)) return false;
+        if (!Intrinsics.areEqual(this.displayAlbumArtist, that.displayAlbumArtist)) return false;
+        if (!Intrinsics.areEqual(this.albumArtists, that.albumArtists)) return false;
+        if (!Intrinsics.areEqual(this.coverArt, that.coverArt)) return false;
         if (this.songCount != that.songCount) return false;
         if (this.duration != that.duration) return false;
-        if (!Assertions.areEqual(this.year, that.year)) return false;
-        if (!Assertions.areEqual(this.song, that.song)) return false;
+        if (!Intrinsics.areEqual(this.year, that.year)) return false;
+        if (!Intrinsics.areEqual(this.song, that.song)) return false;
         return true;
     }
 
@@ -363,13 +363,13 @@ public final class AlbumDetailDto {
             // default or when the encoder asks for defaults.
             structureEncoder.encodeStringElement(serialDescriptor, 0, albumDetailDto.id);
             // Elements still holding their default value are skipped unless defaults must be encoded
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Assertions.areEqual(albumDetailDto.name, "")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(albumDetailDto.name, "")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 1, albumDetailDto.name);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Assertions.areEqual(albumDetailDto.title, "")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(albumDetailDto.title, "")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 2, albumDetailDto.title);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Assertions.areEqual(albumDetailDto.artist, "")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(albumDetailDto.artist, "")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 3, albumDetailDto.artist);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || albumDetailDto.artistId != null) {
@@ -383,7 +383,7 @@ public final class AlbumDetailDto {
             }
             // A list equal to EmptyItems.INSTANCE is omitted. Decoding restores the same default,
             // so the round trip keeps it.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Assertions.areEqual(albumDetailDto.albumArtists, EmptyItems.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(albumDetailDto.albumArtists, EmptyItems.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), albumDetailDto.albumArtists);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || albumDetailDto.coverArt != null) {
@@ -400,7 +400,7 @@ public final class AlbumDetailDto {
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || albumDetailDto.year != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntValueSerializer.INSTANCE, albumDetailDto.year);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Assertions.areEqual(albumDetailDto.song, EmptyItems.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(albumDetailDto.song, EmptyItems.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 12, (KSerializer) childSerializers[12].getValue(), albumDetailDto.song);
             }
             structureEncoder.endStructure(serialDescriptor);

@@ -18,7 +18,6 @@ import unnamed.FilteringSequenceIterator;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
@@ -34,6 +33,7 @@ import unnamed.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Album record that is read from and written to serialized form. Every field except id has a

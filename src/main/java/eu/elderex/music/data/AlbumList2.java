@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyCollections;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
@@ -20,6 +19,7 @@ import unnamed.PluginHelpers;
 import unnamed.SerializerMarker;
 import unnamed.SerializerProvider;
 import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a list of albums. "album" is its only element and defaults to EMPTY_LIST, so input without

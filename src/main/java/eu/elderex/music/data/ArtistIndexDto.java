@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyCollections;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
@@ -21,6 +20,7 @@ import unnamed.SerializerMarker;
 import unnamed.SerializerProvider;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named group of artists. Both elements are optional: name defaults to "" and artist to

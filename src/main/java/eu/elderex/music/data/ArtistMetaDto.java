@@ -11,7 +11,6 @@ import unnamed.b6;
 import unnamed.d71;
 import unnamed.hd3;
 import unnamed.i90;
-import unnamed.l51;
 import unnamed.pe2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,6 +18,7 @@ import unnamed.u41;
 import unnamed.v13;
 import unnamed.ws0;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Artist record read and written through the nested $serializer. A missing optional property gets
@@ -79,16 +79,16 @@ public final class ArtistMetaDto
             return false;
         }
         ArtistMetaDto other = (ArtistMetaDto) obj;
-        if (!l51.P( this.id, other.id )) {
+        if (!Intrinsics.areEqual( this.id, other.id )) {
             return false;
         }
-        if (!l51.P( this.name, other.name )) {
+        if (!Intrinsics.areEqual( this.name, other.name )) {
             return false;
         }
-        if (!l51.P( this.coverArt, other.coverArt )) {
+        if (!Intrinsics.areEqual( this.coverArt, other.coverArt )) {
             return false;
         }
-        if (!l51.P( this.artistImageUrl, other.artistImageUrl )) {
+        if (!Intrinsics.areEqual( this.artistImageUrl, other.artistImageUrl )) {
             return false;
         }
         return this.albumCount == other.albumCount;
@@ -231,7 +231,7 @@ public final class ArtistMetaDto
             // Each default ("" name, null URLs, 0 albumCount) is skipped unless the
             // encode-defaults check holds. Reading the output back restores the same default, so
             // skipping it does not change the decoded object.
-            if (output.shouldEncodeElementDefault( serialDescriptor, 1 ) || !l51.P( name, "" ))
+            if (output.shouldEncodeElementDefault( serialDescriptor, 1 ) || !Intrinsics.areEqual( name, "" ))
             {
                 output.encodeStringElement( serialDescriptor, 1, name );
             }

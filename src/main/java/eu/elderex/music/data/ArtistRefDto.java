@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.d71;
 import unnamed.hd3;
 import unnamed.i90;
-import unnamed.l51;
 import unnamed.pe2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.v13;
 import unnamed.ws0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Artist reference with both properties optional. Either one missing decodes as "".
@@ -53,8 +53,8 @@ public final class ArtistRefDto
             return false;
         }
         ArtistRefDto other = (ArtistRefDto) obj;
-        if (l51.P( this.id, other.id )) {
-            return l51.P( this.name, other.name );
+        if (Intrinsics.areEqual( this.id, other.id )) {
+            return Intrinsics.areEqual( this.name, other.name );
         }
         return false;
     }
@@ -147,10 +147,10 @@ public final class ArtistRefDto
             // An empty id or name is left out unless encodeDefaults holds. The constructor turns
             // the missing key back into "", so the value survives a round trip.
             boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 0 );
-            if (encodeDefaults || !l51.P( id, "" )) {
+            if (encodeDefaults || !Intrinsics.areEqual( id, "" )) {
                 output.encodeStringElement( serialDescriptor, 0, id );
             }
-            if (output.shouldEncodeElementDefault( serialDescriptor, 1 ) || !l51.P( name, "" )) {
+            if (output.shouldEncodeElementDefault( serialDescriptor, 1 ) || !Intrinsics.areEqual( name, "" )) {
                 output.encodeStringElement( serialDescriptor, 1, name );
             }
             output.endStructure( serialDescriptor );

@@ -16,12 +16,12 @@ import unnamed.ga1;
 import unnamed.hd3;
 import unnamed.i01;
 import unnamed.i90;
-import unnamed.l51;
 import unnamed.pe2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.rg0;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ws0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the list stored under the key "index". A missing key gives the shared default list rg0.n.
@@ -64,7 +64,7 @@ public final class ArtistsContainerDto
             return false;
         }
         ArtistsContainerDto other = (ArtistsContainerDto) obj;
-        if (l51.P( this.index, other.index )) {
+        if (Intrinsics.areEqual( this.index, other.index )) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public final class ArtistsContainerDto
             ga1[] childSerializers = ArtistsContainerDto.$childSerializers;
             // A list equal to rg0.n is omitted unless encodeDefaults holds. Decoding a missing key
             // yields rg0.n again, so the round trip holds.
-            if (encodeDefaults || !l51.P( list, rg0.n )) {
+            if (encodeDefaults || !Intrinsics.areEqual( list, rg0.n )) {
                 output.encodeSerializableElement( serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list );
             }
             output.endStructure( serialDescriptor );

@@ -18,12 +18,12 @@ import okhttp3.Response;
 import okhttp3.HttpUrl;
 import kotlinx.serialization.json.Json;
 import unnamed.ServerSession;
-import unnamed.NumberParser;
 import unnamed.ResultUtils;
 import unnamed.StringUtils;
 import unnamed.SubsonicException;
 import unnamed.SubsonicUrlBuilder;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchSubsonicResponse extends SuspendLambda implements ComposeLambda {
     public Object scope;
@@ -88,7 +88,7 @@ public final class FetchSubsonicResponse extends SuspendLambda implements Compos
                 subsonicResponse = ((SubsonicEnvelope) subsonicEnvelope).subsonicResponse;
                 // A missing status decodes as "", so an envelope without a status counts as a
                 // failure too.
-                if (!NumberParser.equal(subsonicResponse.status, "ok")) {
+                if (!Intrinsics.areEqual(subsonicResponse.status, "ok")) {
                     SubsonicError subsonicError = subsonicResponse.error;
                     // The code is -1 and the message generic when the server sent no error object
                     // or no message.

@@ -14,12 +14,12 @@ import unnamed.ga1;
 import unnamed.hd3;
 import unnamed.i01;
 import unnamed.i90;
-import unnamed.l51;
 import unnamed.pe2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.rg0;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ws0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list stored under the key "internetRadioStation". When the key is absent, the field is
@@ -69,7 +69,7 @@ public final class InternetRadioStationsDto
             return false;
         }
         InternetRadioStationsDto other = (InternetRadioStationsDto) obj;
-        if (l51.P( this.internetRadioStation, other.internetRadioStation )) {
+        if (Intrinsics.areEqual( this.internetRadioStation, other.internetRadioStation )) {
             return true;
         }
         return false;
@@ -157,7 +157,7 @@ public final class InternetRadioStationsDto
             ga1[] childSerializers = InternetRadioStationsDto.$childSerializers;
             // The list is skipped when it equals rg0.n and encodeDefaults is false. Decoding then
             // fills rg0.n back in, so the decoded object matches.
-            if (encodeDefaults || !l51.P( list, rg0.n )) {
+            if (encodeDefaults || !Intrinsics.areEqual( list, rg0.n )) {
                 output.encodeSerializableElement( serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list );
             }
             output.endStructure( serialDescriptor );

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Assertions;
 import unnamed.ClassDescriptor;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
@@ -27,6 +26,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playlist with its entry list. Only id is required; every other field falls back to a default
@@ -105,12 +105,12 @@ public final class PlaylistDetailDto {
         if (this == other) return true;
         if (!(other instanceof PlaylistDetailDto)) return false;
         PlaylistDetailDto that = (PlaylistDetailDto) other;
-        if (!Assertions.areEqual(id, that.id)) return false;
-        if (!Assertions.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         if (songCount != that.songCount) return false;
         if (duration != that.duration) return false;
-        if (!Assertions.areEqual(coverArt, that.coverArt)) return false;
-        if (!Assertions.areEqual(entry, that.entry)) return false;
+        if (!Intrinsics.areEqual(coverArt, that.coverArt)) return false;
+        if (!Intrinsics.areEqual(entry, that.entry)) return false;
         return true;
     }
 
@@ -226,7 +226,7 @@ public final class PlaylistDetailDto {
             composite.encodeStringElement(descriptor, 0, self.id);
             // Fields equal to their defaults are left out unless the format asks for defaults.
             // Decoding restores them through the constructor.
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Assertions.areEqual(self.name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.name, "")) {
                 composite.encodeStringElement(descriptor, 1, self.name);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 2) || self.songCount != 0) {
@@ -239,7 +239,7 @@ public final class PlaylistDetailDto {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, self.coverArt);
             }
             // entry counts as default only when it equals the shared empty list.
-            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Assertions.areEqual(self.entry, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(self.entry, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 5,
                         (KSerializer) PlaylistDetailDto.$childSerializers[5].getValue(),
                         self.entry);

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Assertions;
 import unnamed.ClassDescriptor;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
@@ -20,6 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playlist summary without entries. Only id is required; name, counts, cover art and comment
@@ -86,12 +86,12 @@ public final class PlaylistDto {
         if (this == other) return true;
         if (!(other instanceof PlaylistDto)) return false;
         PlaylistDto that = (PlaylistDto) other;
-        if (!Assertions.areEqual(id, that.id)) return false;
-        if (!Assertions.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         if (songCount != that.songCount) return false;
         if (duration != that.duration) return false;
-        if (!Assertions.areEqual(coverArt, that.coverArt)) return false;
-        if (!Assertions.areEqual(comment, that.comment)) return false;
+        if (!Intrinsics.areEqual(coverArt, that.coverArt)) return false;
+        if (!Intrinsics.areEqual(comment, that.comment)) return false;
         return true;
     }
 
@@ -204,7 +204,7 @@ public final class PlaylistDto {
             composite.encodeStringElement(descriptor, 0, self.id);
             // Default-valued fields are omitted unless the format requests defaults. Decoding
             // restores them from the constructor defaults.
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Assertions.areEqual(self.name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.name, "")) {
                 composite.encodeStringElement(descriptor, 1, self.name);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 2) || self.songCount != 0) {

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Assertions;
 import unnamed.ClassDescriptor;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyList;
@@ -20,6 +19,7 @@ import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around a playlist list. It has no required field, so an empty structure decodes to an
@@ -57,7 +57,7 @@ public final class PlaylistsContainerDto {
         if (this == other) return true;
         if (!(other instanceof PlaylistsContainerDto)) return false;
         PlaylistsContainerDto that = (PlaylistsContainerDto) other;
-        if (!Assertions.areEqual(playlist, that.playlist)) return false;
+        if (!Intrinsics.areEqual(playlist, that.playlist)) return false;
         return true;
     }
 
@@ -133,7 +133,7 @@ public final class PlaylistsContainerDto {
 
             // An empty playlist equal to the shared empty list is omitted unless the format asks
             // for defaults. The output is then an empty structure.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Assertions.areEqual(self.playlist, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(self.playlist, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0,
                         (KSerializer) PlaylistsContainerDto.$childSerializers[0].getValue(),
                         self.playlist);

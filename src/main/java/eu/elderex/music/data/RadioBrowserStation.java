@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Assertions;
 import unnamed.ClassDescriptor;
 import unnamed.ComposableLambdas;
 import unnamed.DataClassSupport;
@@ -16,6 +15,7 @@ import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Station record from the radio browser. All three fields are optional, default to "" and are
@@ -55,9 +55,9 @@ public final class RadioBrowserStation {
         if (this == other) return true;
         if (!(other instanceof RadioBrowserStation)) return false;
         RadioBrowserStation that = (RadioBrowserStation) other;
-        if (!Assertions.areEqual(name, that.name)) return false;
-        if (!Assertions.areEqual(url, that.url)) return false;
-        if (!Assertions.areEqual(favicon, that.favicon)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(url, that.url)) return false;
+        if (!Intrinsics.areEqual(favicon, that.favicon)) return false;
         return true;
     }
 
@@ -145,13 +145,13 @@ public final class RadioBrowserStation {
 
             // Empty strings are left out unless the format asks for defaults. A station with all
             // three fields empty can therefore encode as an empty structure.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Assertions.areEqual(self.name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(self.name, "")) {
                 composite.encodeStringElement(descriptor, 0, self.name);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Assertions.areEqual(self.url, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.url, "")) {
                 composite.encodeStringElement(descriptor, 1, self.url);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Assertions.areEqual(self.favicon, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.favicon, "")) {
                 composite.encodeStringElement(descriptor, 2, self.favicon);
             }
             composite.endStructure(descriptor);

@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FloatSerializer;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.UnknownFieldException;
 import unnamed.i90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gain and peak values that are all nullable and all optional. An empty structure decodes to an

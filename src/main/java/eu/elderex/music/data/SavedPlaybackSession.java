@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
@@ -26,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.StringBuilders;
 import unnamed.UnknownFieldException;
 import unnamed.i90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved list of tracks together with the current index and a position in milliseconds. Every field

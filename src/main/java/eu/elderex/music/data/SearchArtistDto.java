@@ -14,7 +14,6 @@ import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
@@ -26,6 +25,7 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.i90;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Artist search result in which only id is required. name, coverArt, albumCount and roles default

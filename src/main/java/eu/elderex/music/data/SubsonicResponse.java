@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Assertions;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,6 +15,7 @@ import unnamed.HashUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubsonicResponse {
 
@@ -113,37 +113,37 @@ public final class SubsonicResponse {
             return false;
         }
         SubsonicResponse that = (SubsonicResponse) other;
-        if (!Assertions.equal(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!Assertions.equal(this.version, that.version)) {
+        if (!Intrinsics.areEqual(this.version, that.version)) {
             return false;
         }
-        if (!Assertions.equal(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
-        if (!Assertions.equal(this.artists, that.artists)) {
+        if (!Intrinsics.areEqual(this.artists, that.artists)) {
             return false;
         }
-        if (!Assertions.equal(this.albumList2, that.albumList2)) {
+        if (!Intrinsics.areEqual(this.albumList2, that.albumList2)) {
             return false;
         }
-        if (!Assertions.equal(this.album, that.album)) {
+        if (!Intrinsics.areEqual(this.album, that.album)) {
             return false;
         }
-        if (!Assertions.equal(this.playlists, that.playlists)) {
+        if (!Intrinsics.areEqual(this.playlists, that.playlists)) {
             return false;
         }
-        if (!Assertions.equal(this.playlist, that.playlist)) {
+        if (!Intrinsics.areEqual(this.playlist, that.playlist)) {
             return false;
         }
-        if (!Assertions.equal(this.starred2, that.starred2)) {
+        if (!Intrinsics.areEqual(this.starred2, that.starred2)) {
             return false;
         }
-        if (!Assertions.equal(this.internetRadioStations, that.internetRadioStations)) {
+        if (!Intrinsics.areEqual(this.internetRadioStations, that.internetRadioStations)) {
             return false;
         }
-        if (!Assertions.equal(this.searchResult3, that.searchResult3)) {
+        if (!Intrinsics.areEqual(this.searchResult3, that.searchResult3)) {
             return false;
         }
         return true;
@@ -337,10 +337,10 @@ public final class SubsonicResponse {
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || (!Assertions.equal(value.status, ""))) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || (!Intrinsics.areEqual(value.status, ""))) {
                 compositeEncoder.encodeStringElement(descriptor, 0, value.status);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || (!Assertions.equal(value.version, ""))) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || (!Intrinsics.areEqual(value.version, ""))) {
                 compositeEncoder.encodeStringElement(descriptor, 1, value.version);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || (value.error != null)) {
