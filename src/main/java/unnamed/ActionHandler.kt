@@ -29,7 +29,6 @@ import unnamed.FilteringSequence as FilterSequence
 import unnamed.FilteringSequenceIterator as FilterIterator
 import unnamed.MappedSequence as ChainedSequence
 import unnamed.SequenceTransform as TagLambda
-import unnamed.StringUtils as TextUtil
 import unnamed.SyncStore.Snapshot
 
 import java.io.IOException
@@ -481,10 +480,10 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         val id = album.id
         var name = album.name
         // Falls back from name to title, then to "Untitled Album" when both are blank.
-        if (TextUtil.isBlank(name)) {
+        if (name.isBlank()) {
             name = album.title
         }
-        val title = if (TextUtil.isBlank(name)) "Untitled Album" else name
+        val title = if (name.isBlank()) "Untitled Album" else name
         val firstArtist = CollectionHelpers.firstOrNull(artists) as ArtistRefDto?
         val candidates = arrayOf<String?>(album.artist, album.displayAlbumArtist, firstArtist?.name, album.albumArtist)
         // The artist name is the first non-empty candidate that passes the filter, in the order
@@ -575,7 +574,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         val filtered = ArrayList<Any?>()
         for (element in radios) {
             // Stations without a stream URL are dropped.
-            if (!TextUtil.isBlank((element as RadioStationDto).streamUrl)) {
+            if (!(element as RadioStationDto).streamUrl.isBlank()) {
                 filtered.add(element)
             }
         }
@@ -1121,7 +1120,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
 
     suspend fun search(text: String): SearchResults {
         val empty = EmptyListHolder.INSTANCE
-        val query = TextUtil.trim(text).toString()
+        val query = text.trim().toString()
         // A blank query returns empty results without sending a request.
         if (query.length == 0) {
             return SearchResults(empty, empty, empty)
@@ -1272,7 +1271,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
 
     fun coverArtUrl(server: ServerSession?, coverId: String?, size: Int): String? {
         // A missing server or a blank cover id gives null instead of a URL.
-        if (server == null || coverId == null || TextUtil.isBlank(coverId)) {
+        if (server == null || coverId == null || coverId.isBlank()) {
             return null
         }
 
@@ -1291,9 +1290,9 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
     suspend fun createPlaylist(name: String, songId: String?): Any? {
         val session = requireSession()
         val params = ParamBuilder(8)
-        params.put("name", TextUtil.trim(name).toString())
+        params.put("name", name.trim().toString())
         // songId is sent only when it is non-blank; the name is always trimmed.
-        if (songId != null && !TextUtil.isBlank(songId)) {
+        if (songId != null && !songId.isBlank()) {
             params.put("songId", songId)
         }
         val built = MapHelpers.build(params)

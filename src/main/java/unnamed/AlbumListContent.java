@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Item content for two lists, chosen by mode. Mode 0 renders AlbumDto rows and mode 1 renders
@@ -129,7 +130,7 @@ public final class AlbumListContent implements ViewFunction {
                     String title = station.c;
                     String detail = station.d;
                     // A detail for which StringUtils.i0 is true is passed on as null.
-                    String country = StringUtils.i0(detail) ? null : detail;
+                    String country = StringsKt.isBlank(detail) ? null : detail;
                     String streamUrl = ComposeHelpers.z(station.f);
                     // index is at least 0 here because list.get succeeded, so a negative
                     // selectedIndex selects no row.

@@ -73,22 +73,22 @@ public abstract class HtmlIconParser {
             }
             String href = (String) attributes.get("href");
             if (href != null) {
-                if (StringUtils.isBlank(href)) {
+                if (StringsKt.isBlank(href)) {
                     href = null;
                 }
                 if (href != null) {
                     String sizes = (String) attributes.get("sizes");
                     int area;
-                    if (sizes != null && !StringUtils.isBlank(sizes)) {
-                        if (StringUtils.startsWith(sizes, "any", true)) {
+                    if (sizes != null && !StringsKt.isBlank(sizes)) {
+                        if (StringsKt.startsWith(sizes, "any", true)) {
                             area = 262144;
                         } else {
-                            Iterable<String> sizeEntries = StringUtils.split(sizes, new char[0]);
+                            Iterable<String> sizeEntries = StringsKt.split(sizes, new char[0], false, 0);
                             ArrayList areas = new ArrayList();
                             for (String sizeEntry : sizeEntries) {
                                 String lowerEntry = sizeEntry.toLowerCase(Locale.ROOT);
                                 lowerEntry.getClass();
-                                List dimensions = StringUtils.split(lowerEntry, new char[0]);
+                                List dimensions = StringsKt.split(lowerEntry, new char[0], false, 0);
                                 String widthText = (String) CollectionUtils.getOrNull(0, dimensions);
                                 Integer widthValue = widthText != null ? StringsKt.toIntOrNull(widthText) : null;
                                 Integer entryArea = null;
@@ -120,10 +120,10 @@ public abstract class HtmlIconParser {
                     } else {
                         area = 1;
                     }
-                    if (StringUtils.startsWith(rel, "apple-touch-icon", false)) {
+                    if (StringsKt.startsWith(rel, "apple-touch-icon", false)) {
                         candidates.add(new Pair(Integer.valueOf(area * 2), href));
                     } else {
-                        List relTokens = StringUtils.split(rel, new char[0]);
+                        List relTokens = StringsKt.split(rel, new char[0], false, 0);
                         if (!relTokens.isEmpty()) {
                             for (String token : (List<String>) relTokens) {
                                 if (Intrinsics.areEqual(token, "icon") || Intrinsics.areEqual(token, "shortcut")) {
@@ -152,7 +152,7 @@ public abstract class HtmlIconParser {
             if (Intrinsics.areEqual(property, "og:image") || Intrinsics.areEqual(property, "twitter:image")) {
                 String content = (String) metaAttributes.get("content");
                 if (content != null) {
-                    if (StringUtils.isBlank(content)) {
+                    if (StringsKt.isBlank(content)) {
                         content = null;
                     }
                     if (content != null) {
@@ -167,7 +167,7 @@ public abstract class HtmlIconParser {
             String url = (String) candidate.getSecond();
             Object resolved;
             try {
-                resolved = uri.resolve(StringUtils.sanitize(url).toString()).toString();
+                resolved = uri.resolve(StringsKt.trim(url).toString()).toString();
             } catch (Throwable th) {
                 resolved = new Failure(th);
             }

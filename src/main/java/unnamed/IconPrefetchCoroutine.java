@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two suspend lambdas, chosen by state: 0 starts two loads from station sources, and 1 resolves
@@ -114,13 +115,13 @@ public final class IconPrefetchCoroutine extends SuspendLambda implements Compos
                     String name = stationDto.name;
                     String id = stationDto.id;
                     // stations that bring their own cover art need no lookup
-                    if (icon != null && !StringUtils.isBlank(icon)) {
+                    if (icon != null && !StringsKt.isBlank(icon)) {
                         continue;
                     }
                     String cachedIcon = (String) resolveStation.get(id);
                     // A cached icon is reused only when not forced, not blank, and its local file
                     // is still available. A blank entry is therefore retried on each run.
-                    if (!force && cachedIcon != null && !StringUtils.isBlank(cachedIcon) &&
+                    if (!force && cachedIcon != null && !StringsKt.isBlank(cachedIcon) &&
                             RadioIconLoader.isLocalFileAvailable(cachedIcon)) {
                         continue;
                     }
@@ -174,7 +175,7 @@ public final class IconPrefetchCoroutine extends SuspendLambda implements Compos
                 // outside this list, in the map's iteration order.
                 AbstractMap copiedCache = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) resolveStation.entrySet()) {
-                    if (!StringUtils.isBlank((String) entry.getValue())) copiedCache.put(entry.getKey(), entry.getValue());
+                    if (!StringsKt.isBlank((String) entry.getValue())) copiedCache.put(entry.getKey(), entry.getValue());
                 }
                 return copiedCache;
             }

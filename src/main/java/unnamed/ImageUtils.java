@@ -8,6 +8,7 @@ import java.io.Closeable;
 import okhttp3.Headers;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ImageUtils {
 
@@ -44,10 +45,10 @@ public abstract class ImageUtils {
      * no dot looks up "".
      */
     public static final String getMimeType(MimeTypeMap mimeTypeMap, String url) {
-        if (url != null && !StringUtils.isBlank(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             String extension = StringUtils.substringBefore(StringUtils.substringBefore(url, '#'), '?');
-            String slash = StringUtils.substringAfterLast(extension, '/', extension);
-            String dot = StringUtils.substringAfterLast(slash, '.', "");
+            String slash = StringsKt.substringAfterLast(extension, '/', extension);
+            String dot = StringsKt.substringAfterLast(slash, '.', "");
             return mimeTypeMap.getMimeTypeFromExtension(dot);
         }
         return null;

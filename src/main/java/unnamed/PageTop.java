@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * The search page's top item: the query field (its text is the query state) and, while there is
@@ -33,7 +34,7 @@ public final class PageTop implements ContentFunction {
                 return Unit.INSTANCE;
             }, Modifiers.weight(ModifierChains.EMPTY, 1F), style.merge(color, 0L, null, 0L, 0L, 0),
                     "artists, albums, songs", false, 1, EditorInfo.IME_ACTION_SEARCH, null, composer);
-            if (!StringUtils.isBlank(text)) {
+            if (!StringsKt.isBlank(text)) {
                 SharedComposables.textButton(0, 14, 0L, onDismiss::provideValue, composer, null, "clear", false);
             }
             return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class PlaylistResolver implements UrlFetcher {
      * reached at depth 3 is returned without a fetch. A blank URL is returned as it is.
      */
     public final String resolveUrl(String url, int depth) {
-        if (depth >= 3 || StringUtils.isBlank(url)) {
+        if (depth >= 3 || StringsKt.isBlank(url)) {
             return url;
         }
         HttpUrl parsed = null;
@@ -74,9 +74,9 @@ public final class PlaylistResolver implements UrlFetcher {
             String contentTypeLower = (contentType != null ? contentType : "").toLowerCase(Locale.ROOT);
             // a plain audio stream is used as it is
             boolean isAudioStream = StringsKt.startsWith(contentTypeLower, "audio/", false)
-                    && !StringUtils.contains(contentTypeLower, "mpegurl", false)
-                    && !StringUtils.contains(contentTypeLower, "scpls", false)
-                    && !StringUtils.contains(contentTypeLower, "pls", false);
+                    && !StringsKt.contains(contentTypeLower, "mpegurl", false)
+                    && !StringsKt.contains(contentTypeLower, "scpls", false)
+                    && !StringsKt.contains(contentTypeLower, "pls", false);
             if (isAudioStream) {
                 return url;
             }
@@ -94,7 +94,7 @@ public final class PlaylistResolver implements UrlFetcher {
             String resolved = null;
             // The body is treated as PLS when the path ends in .pls or the body contains
             // "[playlist]", and as an M3U-style line list otherwise.
-            boolean hasPlaylistTemp = (!isPls && !StringUtils.contains(body, "[playlist]", true));
+            boolean hasPlaylistTemp = (!isPls && !StringsKt.contains(body, "[playlist]", true));
             if (hasPlaylistTemp) {
                 Companion.getClass();
                 IterableAdapter seq2 = new IterableAdapter(3, body);
@@ -138,20 +138,20 @@ public final class PlaylistResolver implements UrlFetcher {
                 LineIterator entryLines = new LineIterator(body);
                 while (entryLines.hasNext()) {
                     String line = (String) entryLines.next();
-                    CharSequence entryCsq = StringUtils.trim(line);
+                    CharSequence entryCsq = StringsKt.trim(line);
                     String entry2 = entryCsq.toString();
 
                     if (StringsKt.startsWith(entry2, "File", true)) {
-                        int equalsIndex = StringUtils.indexOf(entry2, '=', 0, 6);
+                        int equalsIndex = StringsKt.indexOf(entry2, '=', 0, false);
                         if (equalsIndex > 4) {
                             String indexPart = entry2.substring(4, equalsIndex);
-                            CharSequence indexStripped = StringUtils.trim(indexPart);
+                            CharSequence indexStripped = StringsKt.trim(indexPart);
                             String indexString = indexStripped.toString();
                             Integer indexOfEq = StringsKt.toIntOrNull(indexString);
                             // A missing or unparsable number sorts after every numbered entry.
                             int order = indexOfEq != null ? indexOfEq.intValue() : Integer.MAX_VALUE;
                             String valueSubstring = entry2.substring(equalsIndex + 1);
-                            CharSequence valueStrippedSq = StringUtils.trim(valueSubstring);
+                            CharSequence valueStrippedSq = StringsKt.trim(valueSubstring);
                             String valueStripped = valueStrippedSq.toString();
                             // Entries with an empty value are dropped.
                             if (valueStripped.length() <= 0) continue;

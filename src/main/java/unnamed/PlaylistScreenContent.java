@@ -6,6 +6,7 @@ import eu.elderex.music.data.PlaylistDto;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves four content bodies chosen by mode. Mode 0 draws group rows, and mode 1 wraps
@@ -146,7 +147,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                         String durationText = Durations.format(playlistDto.duration);
                         String title2 = playlistDto.name;
                         // Blank names, including whitespace-only ones, are shown as "Untitled".
-                        if (StringUtils.isBlank(title2)) {
+                        if (StringsKt.isBlank(title2)) {
                             title2 = "Untitled";
                         }
                         int trackCount = playlistDto.songCount;

@@ -23,6 +23,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.text.StringsKt;
 
 /**
  * id picks what provideValue returns. Cases that call a constructor build a new object on every
@@ -112,7 +113,7 @@ public final class ProviderFactory2 implements ValueProvider {
 
                 // With the name fixed to "kotlin.Unit" and kind OBJECT_KIND, both checks pass, so
                 // this case always returns a descriptor.
-                if (!StringUtils.isBlank("kotlin.Unit"))
+                if (!StringsKt.isBlank("kotlin.Unit"))
                 {
                     if (kind != StructureKind.CLASS.INSTANCE) {
                         ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");

@@ -102,7 +102,7 @@ public final class RadioIconLoader {
         String pageUrl;
         // A blank home page counts as missing, and the stream URL is used instead
         if (homePageUrl != null) {
-            pageUrl = StringUtils.trim(homePageUrl).toString();
+            pageUrl = StringsKt.trim(homePageUrl).toString();
             if (pageUrl.length() <= 0) {
                 pageUrl = null;
             }
@@ -142,7 +142,7 @@ public final class RadioIconLoader {
             try {
                 final String host = StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.substringAfter(streamUrl, "://"), '/'), ':');
                 fallbackHost = host;
-                if (!StringUtils.contains(host, '.')) {
+                if (!StringsKt.contains(host, '.', false)) {
                     fallbackHost = null;
                 }
             } catch (Throwable t) {
@@ -191,7 +191,7 @@ public final class RadioIconLoader {
         // the name is not blank
         String stationIcon = radioIconLoader.findStationUrl("byurl", "url", streamUrl);
         if (stationIcon == null) {
-            final String name = StringUtils.trim(radioStationDto.name).toString();
+            final String name = StringsKt.trim(radioStationDto.name).toString();
             if (name.length() > 0) {
                 stationIcon = radioIconLoader.findStationUrl("byname", "name", name);
             } else {
@@ -338,7 +338,7 @@ public final class RadioIconLoader {
         }
         final ArrayList list = new ArrayList();
         for (final Object next : parts) {
-            if (!StringUtils.isBlank((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 list.add(next);
             }
         }
@@ -348,9 +348,9 @@ public final class RadioIconLoader {
         if (list.isEmpty()) {
             initials = "";
         } else if (list.size() == 1) {
-            initials = StringUtils.take((String) list.get(0), 2).toUpperCase(Locale.ROOT);
+            initials = StringsKt.take((String) list.get(0), 2).toUpperCase(Locale.ROOT);
         } else {
-            initials = StringUtils.take((String) list.get(0), 1).concat(StringUtils.take((String) list.get(1), 1)).toUpperCase(Locale.ROOT);
+            initials = StringsKt.take((String) list.get(0), 1).concat(StringsKt.take((String) list.get(1), 1)).toUpperCase(Locale.ROOT);
         }
         if (initials.length() > 0) {
             final float descent = paint2.descent();
@@ -408,7 +408,7 @@ public final class RadioIconLoader {
                     RadioBrowserStation station = null;
                     while (iterator.hasNext()) {
                         final RadioBrowserStation next = (RadioBrowserStation) iterator.next();
-                        final String favicon = StringUtils.trim(next.favicon).toString();
+                        final String favicon = StringsKt.trim(next.favicon).toString();
                         // Scheme check ignores case; a blank or relative favicon is skipped
                         if (StringsKt.startsWith(favicon, "https://", true) || StringsKt.startsWith(favicon, "http://", true)) {
                             station = next;
@@ -416,7 +416,7 @@ public final class RadioIconLoader {
                         }
                     }
                     if (station != null && station.favicon != null) {
-                        result = StringUtils.trim(station.favicon).toString();
+                        result = StringsKt.trim(station.favicon).toString();
                     } else {
                         result = null;
                     }

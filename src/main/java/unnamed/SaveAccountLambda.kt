@@ -50,10 +50,10 @@ class SaveAccountLambda(
             when (this.label) {
                 0 -> {
                     Result<Any?>(outcome).throwOnFailure()
-                    // The secret is used exactly as entered; host and user pass through w13.w0.
+                    // The secret is used exactly as entered; host and user are trimmed.
                     request = ServerSession(
-                        w13.w0(hostState.value as String).toString(),
-                        w13.w0(userState.value as String).toString(),
+                        (hostState.value as String).trim(),
+                        (userState.value as String).trim(),
                         secretState.value as String
                     )
                     this.request = request
@@ -88,7 +88,7 @@ class SaveAccountLambda(
                 this.label = 2
                 val savedAccount = ServerSession(
                     SubsonicUrlBuilder.normalizeServerUrl(request.serverUrl),
-                    w13.w0(request.username).toString(),
+                    request.username.trim(),
                     request.password
                 )
                 repository.account = savedAccount

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Emits search list items: the page top, then exactly one state in priority order of blank query,
@@ -48,7 +49,7 @@ public final class SearchResultsContent implements OnFavoriteToggle {
         // The page top is emitted first in every state.
         Composer.item(composer, "page-top", new ComposableContent(-2080129865, new PageTop(this.onDismiss, this.query, 1), true), 2);
         // A blank query wins over errors and results, so only the hint follows.
-        if (StringUtils.isBlank((String) this.query.getValue())) {
+        if (StringsKt.isBlank((String) this.query.getValue())) {
             Composer.item(composer, "hint", new ComposableContent(443583935, new ScreenContentLambda(this.colors, 14), true), 2);
         } else if (((String) this.error.getValue()) != null) {
             Composer.item(composer, "error", new ComposableContent(1156729654, new SearchRetryContent(this.colors, this.error, this.onErrorRetry, 3), true), 2);

@@ -6,6 +6,7 @@ import android.view.View;
 import java.security.SecureRandom;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the settings screen. It shows the server address and subtitle, rows for
@@ -91,11 +92,7 @@ public final class SettingsContent implements ComposeLambda {
             SecureRandom random = SubsonicUrlBuilder.RANDOM;
 
             // server address without scheme and trailing slash
-            String shortUrl = StringUtils.trimEnd(
-                    StringUtils.removePrefix(
-                            StringUtils.removePrefix(SubsonicUrlBuilder.normalizeServerUrl(server.serverUrl), "https://"),
-                            "http://"),
-                    '/');
+            String shortUrl = StringsKt.trimEnd(StringsKt.removePrefix(StringsKt.removePrefix(SubsonicUrlBuilder.normalizeServerUrl(server.serverUrl), "https://"), "http://"), new char[]{'/'});
 
             CompositionLocalKey themeKey = LocalTheme.Current;
             TextStyle urlStyle = ((ThemeValues) composer.consume(themeKey)).typography.heading;

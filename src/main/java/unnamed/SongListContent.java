@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two composable bodies chosen by variant. Variant 0 applies a full-width modifier and
@@ -76,15 +77,15 @@ public final class SongListContent implements Function3 {
             String primaryInfo = song.artist;
             // Null or blank parts are dropped, and the rest are joined with " · ". If the joined
             // subtitle is blank, no subtitle is shown.
-            if (primaryInfo == null || w13.i0(primaryInfo)) {
+            if (primaryInfo == null || StringsKt.isBlank(primaryInfo)) {
               primaryInfo = null;
             }
             String secondaryInfo = song.album;
-            if (secondaryInfo == null || w13.i0(secondaryInfo)) {
+            if (secondaryInfo == null || StringsKt.isBlank(secondaryInfo)) {
               secondaryInfo = null;
             }
             String subtitle = ms.j0(b6.E(new String[]{primaryInfo, secondaryInfo}), " \u00b7 ", null, null, null, 62);
-            if (w13.i0(subtitle)) {
+            if (StringsKt.isBlank(subtitle)) {
               subtitle = null;
             }
             String trailingText = ArtworkAndDuration.durationText(song.duration);

@@ -6,6 +6,7 @@ import java.security.SecureRandom;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
+import kotlin.text.StringsKt;
 
 public final class SubsonicUrlBuilder {
    public static final SecureRandom RANDOM = new SecureRandom();
@@ -97,12 +98,12 @@ public final class SubsonicUrlBuilder {
    }
 
    public static String normalizeServerUrl(String url) {
-      String trimmed = w13.x0(w13.w0(url).toString(), '/');
+      String trimmed = StringsKt.trimEnd(StringsKt.trim(url).toString(), new char[]{'/'});
       // Blank input yields an empty string with no scheme added.
       if (trimmed.length() == 0) {
          return "";
       } else {
-         return !d23.X(trimmed, "http://", true) && !d23.X(trimmed, "https://", true) ? "https://" + trimmed : trimmed;
+         return !StringsKt.startsWith(trimmed, "http://", true) && !StringsKt.startsWith(trimmed, "https://", true) ? "https://" + trimmed : trimmed;
       }
    }
 

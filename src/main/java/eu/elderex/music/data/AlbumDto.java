@@ -34,6 +34,7 @@ import unnamed.StringUtils;
 import unnamed.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Album record that is read from and written to serialized form. Every field except id has a
@@ -190,10 +191,10 @@ public final class AlbumDto {
      */
     public final String getDisplayName() {
         var candidate = name;
-        if (StringUtils.isBlank(candidate)) {
+        if (StringsKt.isBlank(candidate)) {
             candidate = title;
         };
-        if (StringUtils.isBlank(candidate)) {
+        if (StringsKt.isBlank(candidate)) {
             return "Untitled Album";
         } else {
             return candidate;

@@ -19,11 +19,11 @@ import okhttp3.HttpUrl;
 import kotlinx.serialization.json.Json;
 import unnamed.ServerSession;
 import unnamed.ResultUtils;
-import unnamed.StringUtils;
 import unnamed.SubsonicException;
 import unnamed.SubsonicUrlBuilder;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FetchSubsonicResponse extends SuspendLambda implements ComposeLambda {
     public Object scope;
@@ -71,7 +71,7 @@ public final class FetchSubsonicResponse extends SuspendLambda implements Compos
                 String body = response.body().string();
                 if (!response.isSuccessful()) {
                     // Falls back to "Request failed" when the HTTP reason phrase is blank.
-                    throw new IOException("HTTP " + response.code() + ": " + (StringUtils.isBlank(response.message()) ? "Request failed" : response.message()));
+                    throw new IOException("HTTP " + response.code() + ": " + (StringsKt.isBlank(response.message()) ? "Request failed" : response.message()));
                 }
                 Object subsonicEnvelope;
                 // Decoding errors are captured as a Failure value so they can be rethrown below as

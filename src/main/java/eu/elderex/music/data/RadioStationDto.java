@@ -15,12 +15,12 @@ import unnamed.PluginHelperInterfacesKt;
 import unnamed.StringBuilders;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
-import unnamed.d23;
 import unnamed.i90;
 import kotlin.Pair;
-import unnamed.w13;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import unnamed.StringUtils;
 
 /**
  * Station entry that is read and written through the nested $serializer. Only id is required on
@@ -79,16 +79,16 @@ public final class RadioStationDto {
         // empty, or when the host check below holds.
         String homePageUrl = this.homePageUrl;
         if (homePageUrl != null) {
-            String trimmed = w13.w0(homePageUrl).toString();
+            String trimmed = StringsKt.trim(homePageUrl).toString();
             if (trimmed != null) {
                 if (trimmed.length() <= 0) {
                     trimmed = null;
                 }
                 if (trimmed != null) {
-                    if (!d23.X(trimmed, "http://", true) && !d23.X(trimmed, "https://", true)) {
+                    if (!StringsKt.startsWith(trimmed, "http://", true) && !StringsKt.startsWith(trimmed, "https://", true)) {
                         trimmed = "https://".concat(trimmed);
                     }
-                    int schemeEnd = w13.g0(trimmed, "://", 0, false, 6);
+                    int schemeEnd = StringsKt.indexOf(trimmed, "://", 0, false);
                     String scheme;
                     // On -1 the whole string serves as the scheme.
                     if (schemeEnd == -1) {
@@ -96,10 +96,10 @@ public final class RadioStationDto {
                     } else {
                         scheme = trimmed.substring(0, schemeEnd);
                     }
-                    String host = w13.s0(w13.q0(trimmed, "://"), '/');
+                    String host = StringUtils.substringBefore(StringUtils.substringAfter(trimmed, "://"), '/');
                     // When this check holds, the result matches a missing home page, with both
                     // candidates null, instead of URLs built around an empty host.
-                    if (w13.i0(host)) {
+                    if (StringsKt.isBlank(host)) {
                         return new Pair(null, null);
                     }
                     String touchIconUrl = scheme + "://" + host + "/apple-touch-icon.png";

@@ -46,8 +46,8 @@ import unnamed.ScrobbleListener;
 import unnamed.ServiceCallback;
 import unnamed.ServiceWork;
 import unnamed.SessionPlayer;
-import unnamed.StringUtils;
 import unnamed.Util;
+import kotlin.text.StringsKt;
 
 /**
  * Media session service that owns one player and its session. Audio focus is requested and tracked
@@ -195,7 +195,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         String trackId = null;
         if (!isRadio && item != null) {
             String mediaId = item.mediaId;
-            if (mediaId != null && !StringUtils.isBlank(mediaId)) {
+            if (mediaId != null && !StringsKt.isBlank(mediaId)) {
                 trackId = mediaId;
             }
         }
