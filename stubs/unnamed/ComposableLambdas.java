@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 // Shared names under one class: the Compose runtime's rememberComposableLambda under its invented
 // names, and kotlinx.serialization's empty serializer array; checkArity is Kotlin's check that a

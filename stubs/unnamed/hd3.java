@@ -2,14 +2,11 @@ package unnamed;
 
 import androidx.compose.animation.core.SpringSpec;
 import kotlin.coroutines.Continuation;
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-// Shared names under a shrunk name: j is kotlinx.serialization's empty serializer array,
-// L is the Compose runtime's rememberComposableLambda, O is spring(dampingRatio, stiffness, visibilityThreshold)$default;
+// Shared names under a shrunk name: L is the Compose runtime's rememberComposableLambda, O is spring(dampingRatio, stiffness, visibilityThreshold)$default;
 // q is a suspending call of a node (SuspendActionLambda 2) whose body is not in the first commit.
 public final class hd3 {
-    public static final KSerializer[] j = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-
     public static ComposableContent L(int key, Object block, ComposerImpl composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
     }

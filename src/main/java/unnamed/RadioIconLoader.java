@@ -41,6 +41,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Finds artwork for a station by trying icons from its home page, a station directory, touch-icon
@@ -64,7 +65,7 @@ public final class RadioIconLoader {
         this.indexFile = new File(context.getCacheDir(), "radio_icons_v9.json");
         this.artDirectory = new File(context.getCacheDir(), "station_art");
         this.jsonCodec = JsonFactory.create(new JsonConfigAction(23));
-        this.mapSerializer = BuiltinSerializersKt.MapSerializer(StringCodec.INSTANCE, StringCodec.INSTANCE);
+        this.mapSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
         Map map;
         if (this.indexFile.isFile()) {
             Object result;

@@ -12,19 +12,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.GeneratedApi;
-import unnamed.GeneratedClassDescriptor;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.ObjectHelper;
-import unnamed.PluginSerializer;
 import kotlin.jvm.functions.Function0;
-import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.UnknownElementException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable group of one album artist with its albums and optional image ids. Elements are
@@ -132,7 +132,7 @@ public final class AlbumArtistGroup {
     }
 
     @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -144,7 +144,7 @@ public final class AlbumArtistGroup {
             // This element order fixes the indices 0 to 5 shared by the seen bits, the $childSerializers
             // array, childSerializers, deserialize and serialize. false marks every element as
             // required.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("eu.elderex.music.data.AlbumArtistGroup", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("eu.elderex.music.data.AlbumArtistGroup", INSTANCE, 6);
             classDescriptor.addElement("name", false);
             classDescriptor.addElement("artistId", false);
             classDescriptor.addElement("albums", false);
@@ -162,7 +162,7 @@ public final class AlbumArtistGroup {
         @Override
         public final KSerializer[] childSerializers() {
             LazySerializer[] childSerializers = AlbumArtistGroup.$childSerializers;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only name uses the non-null string serializer; artistId and the three image ids
             // accept null.
             return new KSerializer[]{stringSerializer, CollectionUtils.nullable(stringSerializer), (KSerializer) childSerializers[2].getValue(), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer)};
@@ -200,7 +200,7 @@ public final class AlbumArtistGroup {
                         seen |= 1;
                         continue;
                     case 1:
-                        artistId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, artistId);
+                        artistId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, artistId);
                         seen |= 2;
                         continue;
                     case 2:
@@ -208,19 +208,19 @@ public final class AlbumArtistGroup {
                         seen |= 4;
                         continue;
                     case 3:
-                        artistCoverArtId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, artistCoverArtId);
+                        artistCoverArtId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, artistCoverArtId);
                         seen |= 8;
                         continue;
                     case 4:
-                        artistImageUrl = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, artistImageUrl);
+                        artistImageUrl = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, artistImageUrl);
                         seen |= 16;
                         continue;
                     case 5:
-                        fallbackAlbumCoverArtId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, fallbackAlbumCoverArtId);
+                        fallbackAlbumCoverArtId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, fallbackAlbumCoverArtId);
                         seen |= 32;
                         continue;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structureDecoder.endStructure(serialDescriptor);
@@ -237,7 +237,7 @@ public final class AlbumArtistGroup {
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             LazySerializer[] childSerializers = AlbumArtistGroup.$childSerializers;
             structureEncoder.encodeStringElement(serialDescriptor, 0, albumArtistGroup.name);
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, albumArtistGroup.artistId);
             structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), albumArtistGroup.albums);
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, albumArtistGroup.artistCoverArtId);

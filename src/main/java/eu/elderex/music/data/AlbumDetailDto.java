@@ -13,21 +13,21 @@ import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyItems;
 import unnamed.GeneratedApi;
-import unnamed.GeneratedClassDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntValueSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.ObjectHelper;
-import unnamed.PluginSerializer;
 import kotlin.jvm.functions.Function0;
-import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.UnknownElementException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Album detail in which only id is required. Every other element takes a default when absent from
@@ -218,7 +218,7 @@ public final class AlbumDetailDto {
     }
 
     @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -228,7 +228,7 @@ public final class AlbumDetailDto {
 
         static {
             // 13 elements; true marks every element except id as optional.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("eu.elderex.music.data.AlbumDetailDto", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("eu.elderex.music.data.AlbumDetailDto", INSTANCE, 13);
             classDescriptor.addElement("id", false);
             classDescriptor.addElement("name", true);
             classDescriptor.addElement("title", true);
@@ -253,8 +253,8 @@ public final class AlbumDetailDto {
         @Override
         public final KSerializer[] childSerializers() {
             LazySerializer[] childSerializers = AlbumDetailDto.$childSerializers;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // name, title and artist use the non-null string serializer although they are
             // optional. When present they must be strings; only their absence yields "".
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), (KSerializer) childSerializers[7].getValue(), CollectionUtils.nullable(stringSerializer), intSerializer, intSerializer, CollectionUtils.nullable(intSerializer), (KSerializer) childSerializers[12].getValue()};
@@ -312,15 +312,15 @@ public final class AlbumDetailDto {
                         seen |= 8;
                         break;
                     case 4:
-                        artistId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, artistId);
+                        artistId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, artistId);
                         seen |= 16;
                         break;
                     case 5:
-                        albumArtist = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, albumArtist);
+                        albumArtist = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, albumArtist);
                         seen |= 32;
                         break;
                     case 6:
-                        displayAlbumArtist = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, displayAlbumArtist);
+                        displayAlbumArtist = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, displayAlbumArtist);
                         seen |= 64;
                         break;
                     case 7:
@@ -328,7 +328,7 @@ public final class AlbumDetailDto {
                         seen |= 128;
                         break;
                     case 8:
-                        coverArt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, coverArt);
+                        coverArt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, coverArt);
                         seen |= 256;
                         break;
                     case 9:
@@ -340,7 +340,7 @@ public final class AlbumDetailDto {
                         seen |= 1024;
                         break;
                     case 11:
-                        year = (Integer) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 11, IntValueSerializer.INSTANCE, year);
+                        year = (Integer) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, year);
                         seen |= 2048;
                         break;
                     case 12:
@@ -348,7 +348,7 @@ public final class AlbumDetailDto {
                         seen |= 4096;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             structureDecoder.endStructure(serialDescriptor);
@@ -373,13 +373,13 @@ public final class AlbumDetailDto {
                 structureEncoder.encodeStringElement(serialDescriptor, 3, albumDetailDto.artist);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || albumDetailDto.artistId != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, albumDetailDto.artistId);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, albumDetailDto.artistId);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || albumDetailDto.albumArtist != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, albumDetailDto.albumArtist);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, albumDetailDto.albumArtist);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || albumDetailDto.displayAlbumArtist != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, albumDetailDto.displayAlbumArtist);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, albumDetailDto.displayAlbumArtist);
             }
             // A list equal to EmptyItems.INSTANCE is omitted. Decoding restores the same default,
             // so the round trip keeps it.
@@ -387,7 +387,7 @@ public final class AlbumDetailDto {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), albumDetailDto.albumArtists);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || albumDetailDto.coverArt != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, albumDetailDto.coverArt);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, albumDetailDto.coverArt);
             }
             // A count or duration of 0 is omitted and reads back as 0.
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || albumDetailDto.songCount != 0) {
@@ -398,7 +398,7 @@ public final class AlbumDetailDto {
             }
             // A null year is omitted because null is the default, while a year of 0 is written.
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || albumDetailDto.year != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntValueSerializer.INSTANCE, albumDetailDto.year);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, albumDetailDto.year);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(albumDetailDto.song, EmptyItems.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 12, (KSerializer) childSerializers[12].getValue(), albumDetailDto.song);

@@ -15,26 +15,26 @@ import unnamed.DataClassHelpers;
 import unnamed.EmptyCollections;
 import unnamed.FilteringSequence;
 import unnamed.FilteringSequenceIterator;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LazyUtils;
 import unnamed.MappedSequence;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelpers;
 import unnamed.SequencePredicate;
 import unnamed.SequenceTransform;
 import unnamed.SerializerMarker;
 import unnamed.SerializerProvider;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Album record that is read from and written to serialized form. Every field except id has a
@@ -534,7 +534,7 @@ public final class AlbumDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashUtils;
 import unnamed.StringBuilderHelper;
 import unnamed.b6;
-import unnamed.d71;
-import unnamed.hd3;
 import unnamed.i90;
-import unnamed.pe2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.u41;
-import unnamed.v13;
-import unnamed.ws0;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Artist record read and written through the nested $serializer. A missing optional property gets
@@ -121,7 +121,7 @@ public final class ArtistMetaDto
     }
 
     @i90
-    public static final class $serializer implements ws0
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -132,12 +132,12 @@ public final class ArtistMetaDto
             // The order of these registrations fixes each property's element index and its bit in
             // seen. id alone is passed false, in line with the constructor rejecting input without
             // bit 1.
-            pe2 pluginDescriptor = new pe2( "eu.elderex.music.data.ArtistMetaDto", INSTANCE, 5 );
-            pluginDescriptor.l( "id", false );
-            pluginDescriptor.l( "name", true );
-            pluginDescriptor.l( "coverArt", true );
-            pluginDescriptor.l( "artistImageUrl", true );
-            pluginDescriptor.l( "albumCount", true );
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor( "eu.elderex.music.data.ArtistMetaDto", INSTANCE, 5 );
+            pluginDescriptor.addElement( "id", false );
+            pluginDescriptor.addElement( "name", true );
+            pluginDescriptor.addElement( "coverArt", true );
+            pluginDescriptor.addElement( "artistImageUrl", true );
+            pluginDescriptor.addElement( "albumCount", true );
             descriptor = pluginDescriptor;
         }
 
@@ -148,12 +148,12 @@ public final class ArtistMetaDto
         {
             // Entries must stay in element-index order. The two wrapped entries are the properties
             // that may hold null.
-            v13 stringSerializer = v13.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                     stringSerializer, stringSerializer,
                     b6.y( stringSerializer ),
                     b6.y( stringSerializer ),
-                    u41.a
+                    IntSerializer.INSTANCE
             };
         }
 
@@ -172,7 +172,7 @@ public final class ArtistMetaDto
             int albumCount = 0;
             boolean running = true;
             // The switch accepts elements in any order. The loop ends on -1, and any index outside
-            // 0..4 throws d71. Properties never seen keep null or 0 here, and the constructor then
+            // 0..4 throws UnknownFieldException. Properties never seen keep null or 0 here, and the constructor then
             // replaces them with their defaults.
             while (running) {
                 int index = input.decodeElementIndex( serialDescriptor );
@@ -190,11 +190,11 @@ public final class ArtistMetaDto
                         seen |= 2;
                         break;
                     case 2:
-                        coverArt = (String) input.decodeNullableSerializableElement( serialDescriptor, 2, v13.a, coverArt );
+                        coverArt = (String) input.decodeNullableSerializableElement( serialDescriptor, 2, StringSerializer.INSTANCE, coverArt );
                         seen |= 4;
                         break;
                     case 3:
-                        artistImageUrl = (String) input.decodeNullableSerializableElement( serialDescriptor, 3, v13.a, artistImageUrl );
+                        artistImageUrl = (String) input.decodeNullableSerializableElement( serialDescriptor, 3, StringSerializer.INSTANCE, artistImageUrl );
                         seen |= 8;
                         break;
                     case 4:
@@ -202,7 +202,7 @@ public final class ArtistMetaDto
                         seen |= 16;
                         break;
                     default:
-                        throw new d71( index );
+                        throw new UnknownFieldException( index );
                 }
             }
             input.endStructure( serialDescriptor );
@@ -236,7 +236,7 @@ public final class ArtistMetaDto
                 output.encodeStringElement( serialDescriptor, 1, name );
             }
             boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 2 );
-            v13 stringSerializer = v13.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             if (encodeDefaults || coverArt != null) {
                 output.encodeNullableSerializableElement( serialDescriptor, 2, stringSerializer, coverArt );
             }
@@ -252,7 +252,7 @@ public final class ArtistMetaDto
         @Override
         public KSerializer[] typeParametersSerializers()
         {
-            return hd3.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

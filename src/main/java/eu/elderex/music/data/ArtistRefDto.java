@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.d71;
-import unnamed.hd3;
 import unnamed.i90;
-import unnamed.pe2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.v13;
-import unnamed.ws0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Artist reference with both properties optional. Either one missing decodes as "".
@@ -75,7 +75,7 @@ public final class ArtistRefDto
     }
 
     @i90
-    public static final class $serializer implements ws0
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -83,11 +83,11 @@ public final class ArtistRefDto
 
         static {
             $stable = 8;
-            pe2 pluginDescriptor = new pe2( "eu.elderex.music.data.ArtistRefDto", INSTANCE, 2 );
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor( "eu.elderex.music.data.ArtistRefDto", INSTANCE, 2 );
             // Both elements are registered with true, in line with the constructor accepting a
             // seen of 0.
-            pluginDescriptor.l( "id", true );
-            pluginDescriptor.l( "name", true );
+            pluginDescriptor.addElement( "id", true );
+            pluginDescriptor.addElement( "name", true );
             descriptor = pluginDescriptor;
         }
 
@@ -96,7 +96,7 @@ public final class ArtistRefDto
         @Override
         public final KSerializer[] childSerializers()
         {
-            v13 stringSerializer = v13.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{ stringSerializer, stringSerializer };
         }
 
@@ -111,7 +111,7 @@ public final class ArtistRefDto
             String id = null;
             String name = null;
             while (running) {
-                // Only indices 0 and 1 exist. -1 ends the loop, and any other index throws d71.
+                // Only indices 0 and 1 exist. -1 ends the loop, and any other index throws UnknownFieldException.
                 int index = input.decodeElementIndex( serialDescriptor );
                 if (index == -1) {
                     running = false;
@@ -120,7 +120,7 @@ public final class ArtistRefDto
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new d71( index );
+                        throw new UnknownFieldException( index );
                     }
                     name = input.decodeStringElement( serialDescriptor, 1 );
                     seen |= 2;
@@ -159,7 +159,7 @@ public final class ArtistRefDto
         @Override
         public KSerializer[] typeParametersSerializers()
         {
-            return hd3.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

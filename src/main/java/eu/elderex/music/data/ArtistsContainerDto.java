@@ -10,18 +10,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.d71;
 import unnamed.dd1;
 import unnamed.ga1;
-import unnamed.hd3;
 import unnamed.i01;
 import unnamed.i90;
-import unnamed.pe2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.rg0;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ws0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wraps the list stored under the key "index". A missing key gives the shared default list rg0.n.
@@ -85,7 +85,7 @@ public final class ArtistsContainerDto
     }
 
     @i90
-    public static final class $serializer implements ws0
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -93,8 +93,8 @@ public final class ArtistsContainerDto
 
         static {
             $stable = 8;
-            pe2 pluginDescriptor = new pe2( "eu.elderex.music.data.ArtistsContainerDto", INSTANCE, 1 );
-            pluginDescriptor.l( "index", true );
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor( "eu.elderex.music.data.ArtistsContainerDto", INSTANCE, 1 );
+            pluginDescriptor.addElement( "index", true );
             descriptor = pluginDescriptor;
         }
 
@@ -117,13 +117,13 @@ public final class ArtistsContainerDto
             int seen = 0;
             List list = null;
             while (running) {
-                // Only element 0 exists. -1 ends the loop, and any other index throws d71.
+                // Only element 0 exists. -1 ends the loop, and any other index throws UnknownFieldException.
                 int index = input.decodeElementIndex( serialDescriptor );
                 if (index == -1) {
                     running = false;
                 } else {
                     if (index != 0) {
-                        throw new d71( index );
+                        throw new UnknownFieldException( index );
                     }
                     list = (List) input.decodeSerializableElement( serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list );
                     seen |= 1;
@@ -161,7 +161,7 @@ public final class ArtistsContainerDto
         @Override
         public KSerializer[] typeParametersSerializers()
         {
-            return hd3.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

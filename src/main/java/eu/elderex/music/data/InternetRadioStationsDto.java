@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.InitializerFactory;
-import unnamed.d71;
 import unnamed.dd1;
 import unnamed.ga1;
-import unnamed.hd3;
 import unnamed.i01;
 import unnamed.i90;
-import unnamed.pe2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.rg0;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.ws0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the list stored under the key "internetRadioStation". When the key is absent, the field is
@@ -89,7 +89,7 @@ public final class InternetRadioStationsDto
     }
 
     @i90
-    public static final class $serializer implements ws0
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -97,8 +97,8 @@ public final class InternetRadioStationsDto
 
         static {
             $stable = 8;
-            pe2 pluginDescriptor = new pe2( "eu.elderex.music.data.InternetRadioStationsDto", INSTANCE, 1 );
-            pluginDescriptor.l( "internetRadioStation", true );
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor( "eu.elderex.music.data.InternetRadioStationsDto", INSTANCE, 1 );
+            pluginDescriptor.addElement( "internetRadioStation", true );
             descriptor = pluginDescriptor;
         }
 
@@ -121,14 +121,14 @@ public final class InternetRadioStationsDto
             int seen = 0;
             List list = null;
             while (running) {
-                // Any index other than 0 or the terminating -1 throws d71. A repeated element 0
+                // Any index other than 0 or the terminating -1 throws UnknownFieldException. A repeated element 0
                 // passes the list read so far back in as an argument.
                 int index = input.decodeElementIndex( serialDescriptor );
                 if (index == -1) {
                     running = false;
                 } else {
                     if (index != 0) {
-                        throw new d71( index );
+                        throw new UnknownFieldException( index );
                     }
                     list = (List) input.decodeSerializableElement( serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list );
                     seen |= 1;
@@ -166,7 +166,7 @@ public final class InternetRadioStationsDto
         @Override
         public KSerializer[] typeParametersSerializers()
         {
-            return hd3.j;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import unnamed.EmptyList;
 import unnamed.HashUtils;
-import unnamed.IntCodec;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.PluginSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerMarker;
-import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.UnknownElementException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Playlist with its entry list. Only id is required; every other field falls back to a default
@@ -134,7 +134,7 @@ public final class PlaylistDetailDto {
     }
 
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -148,8 +148,8 @@ public final class PlaylistDetailDto {
             // Order must match the descriptor indices: id, name, songCount, duration, coverArt,
             // entry.
             LazyValue[] lazySerializers = PlaylistDetailDto.$childSerializers;
-            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE, IntCodec.INSTANCE,
-                    CollectionUtils.nullable(StringCodec.INSTANCE), (KSerializer) lazySerializers[5].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE,
+                    CollectionUtils.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[5].getValue()};
         }
 
         @Override
@@ -197,7 +197,7 @@ public final class PlaylistDetailDto {
                     case 4:
                         // The previous value is passed back in, and OR-ing a bit twice changes
                         // nothing, so a repeated element keeps only the latest value.
-                        coverArt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, coverArt);
+                        coverArt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, coverArt);
                         flags |= 16;
                         break;
                     case 5:
@@ -205,7 +205,7 @@ public final class PlaylistDetailDto {
                         flags |= 32;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -236,7 +236,7 @@ public final class PlaylistDetailDto {
                 composite.encodeIntElement(descriptor, 3, self.duration);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 4) || self.coverArt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, self.coverArt);
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.coverArt);
             }
             // entry counts as default only when it equals the shared empty list.
             if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(self.entry, EmptyList.INSTANCE)) {
@@ -263,7 +263,7 @@ public final class PlaylistDetailDto {
             $stable = 8;
             // 6 is the number of elements added below. Their order fixes the indices used by
             // deserialize, serialize and the bit masks.
-            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.PlaylistDetailDto", serializer, 6);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("eu.elderex.music.data.PlaylistDetailDto", serializer, 6);
             // false marks id as required, matching the bit-1 check in the constructor. The rest
             // are optional.
             classDescriptor.addElement("id", false);

@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import unnamed.HashUtils;
-import unnamed.IntCodec;
-import unnamed.PluginSerializer;
 import unnamed.SerializerMarker;
-import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.UnknownElementException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Playlist summary without entries. Only id is required; name, counts, cover art and comment
@@ -114,7 +114,7 @@ public final class PlaylistDto {
     }
 
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -127,8 +127,8 @@ public final class PlaylistDto {
         public final KSerializer[] childSerializers() {
             // Both trailing elements are nullable strings. All six serializers are built directly,
             // so this class needs no lazily created child serializers.
-            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, IntCodec.INSTANCE, IntCodec.INSTANCE,
-                    CollectionUtils.nullable(StringCodec.INSTANCE), CollectionUtils.nullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE,
+                    CollectionUtils.nullable(StringSerializer.INSTANCE), CollectionUtils.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -173,17 +173,17 @@ public final class PlaylistDto {
                         flags |= 8;
                         break;
                     case 4:
-                        coverArt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, coverArt);
+                        coverArt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, coverArt);
                         flags |= 16;
                         break;
                     case 5:
                         // Passing the previous comment back means a repeated element leaves the
                         // latest value.
-                        comment = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringCodec.INSTANCE, comment);
+                        comment = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, comment);
                         flags |= 32;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -214,10 +214,10 @@ public final class PlaylistDto {
                 composite.encodeIntElement(descriptor, 3, self.duration);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 4) || self.coverArt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, self.coverArt);
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.coverArt);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 5) || self.comment != null) {
-                composite.encodeNullableSerializableElement(descriptor, 5, StringCodec.INSTANCE, self.comment);
+                composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.comment);
             }
             composite.endStructure(descriptor);
         }
@@ -238,7 +238,7 @@ public final class PlaylistDto {
             $stable = 8;
             // 6 equals the number of elements added below. Their order defines the indices used in
             // both directions.
-            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.PlaylistDto", serializer, 6);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("eu.elderex.music.data.PlaylistDto", serializer, 6);
             // id is the only required element, matching the constructor's bit-1 check.
             classDescriptor.addElement("id", false);
             classDescriptor.addElement("name", true);

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyList;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.PluginSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.UnknownElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Wrapper around a playlist list. It has no required field, so an empty structure decodes to an
@@ -73,7 +73,7 @@ public final class PlaylistsContainerDto {
     }
 
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -114,7 +114,7 @@ public final class PlaylistsContainerDto {
                         flags |= 1;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -156,7 +156,7 @@ public final class PlaylistsContainerDto {
             INSTANCE = serializer;
             $stable = 8;
             // One element. Its optional flag matches the constructor defaulting to the empty list.
-            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.PlaylistsContainerDto", serializer, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("eu.elderex.music.data.PlaylistsContainerDto", serializer, 1);
             classDescriptor.addElement("playlist", true);
             descriptor = classDescriptor;
         }

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
 import unnamed.ComposableLambdas;
 import unnamed.DataClassSupport;
 import unnamed.HashUtils;
-import unnamed.PluginSerializer;
 import unnamed.SerializerMarker;
-import unnamed.StringCodec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.UnknownElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Station record from the radio browser. All three fields are optional, default to "" and are
@@ -75,7 +75,7 @@ public final class RadioBrowserStation {
     }
 
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -86,7 +86,7 @@ public final class RadioBrowserStation {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -126,7 +126,7 @@ public final class RadioBrowserStation {
                         flags |= 4;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -173,7 +173,7 @@ public final class RadioBrowserStation {
             $stable = 8;
             // 3 is the number of elements added below. Their order fixes the indices and bit
             // masks.
-            ClassDescriptor classDescriptor = new ClassDescriptor("eu.elderex.music.data.RadioBrowserStation", serializer, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("eu.elderex.music.data.RadioBrowserStation", serializer, 3);
             // true marks every element optional, matching the constructor's defaults.
             classDescriptor.addElement("name", true);
             classDescriptor.addElement("url", true);

@@ -8,19 +8,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 import unnamed.i90;
 import kotlin.Pair;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.StringUtils;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Station entry that is read and written through the nested $serializer. Only id is required on

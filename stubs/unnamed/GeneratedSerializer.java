@@ -1,5 +1,0 @@
-package unnamed;
-
-// kotlinx.serialization's GeneratedSerializer under the name the DTO serializers implement.
-public interface GeneratedSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
-}
