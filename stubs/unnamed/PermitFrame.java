@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PermitFrame extends ContinuationImpl {
     public Object saved;
-    public cu2 lock;
+    public SemaphoreImpl lock;
     public Object result;
     public int label;
     public final SemaphoreGuard guard;

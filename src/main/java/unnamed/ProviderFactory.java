@@ -109,12 +109,12 @@ public final class ProviderFactory implements Function0 {
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(key);
                     CoroutineContext scope = pg0.n;
-                    gi0 eventLoop;
+                    BlockingEventLoop eventLoop;
                     CoroutineContext newContext;
-                    // When the context has no interceptor, the loop comes from l93.a() and is
-                    // added to the context. Otherwise it is read from l93.a.
+                    // When the context has no interceptor, the loop comes from ThreadLocalEventLoop.eventLoop() and is
+                    // added to the context. Otherwise it is read from ThreadLocalEventLoop.ref.
                     if (interceptor == null) {
-                        eventLoop = l93.a();
+                        eventLoop = ThreadLocalEventLoop.eventLoop();
                         newContext = mt1.newCoroutineContext(scope, sn1.M(context, eventLoop), true);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Dispatchers.Default is added only when the context is not already it and
@@ -123,7 +123,7 @@ public final class ProviderFactory implements Function0 {
                             newContext = newContext.plus(dispatcher);
                         }
                     } else {
-                        eventLoop = (gi0) l93.a.get();
+                        eventLoop = (BlockingEventLoop) ThreadLocalEventLoop.ref.get();
                         newContext = mt1.newCoroutineContext(scope, context, true);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         if (newContext != dispatcher && newContext.get(key) == null) {
@@ -131,39 +131,39 @@ public final class ProviderFactory implements Function0 {
                         }
                     }
                     Thread thread = Thread.currentThread();
-                    fk coroutine = new fk(newContext, thread, eventLoop);
-                    coroutine.q0(CoroutineStart.DEFAULT, coroutine, block);
-                    gi0 loop = coroutine.t;
+                    BlockingCoroutine coroutine = new BlockingCoroutine(newContext, thread, eventLoop);
+                    coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
+                    BlockingEventLoop loop = coroutine.eventLoop;
                     if (loop != null) {
-                        int unusedCount = gi0.s;
+                        int unusedCount = BlockingEventLoop.s;
                         // M(false) here is paired with K(false) in the finally block, so the
                         // second call still runs when the wait throws.
-                        loop.M(false);
+                        loop.incrementUseCount(false);
                     }
                     try {
                         while (true) {
                             // With no loop the park has no time limit and lasts until the thread
                             // is unparked.
-                            long parkNanos = loop != null ? loop.N() : Long.MAX_VALUE;
-                            if (!(coroutine.R() instanceof Incomplete)) {
+                            long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
+                            if (!(coroutine.state() instanceof Incomplete)) {
                                 break;
                             }
                             LockSupport.parkNanos(coroutine, parkNanos);
                             // Thread.interrupted clears the flag, so the next parkNanos blocks
                             // again. The interrupt reaches the coroutine through B.
                             if (Thread.interrupted()) {
-                                coroutine.B(new InterruptedException());
+                                coroutine.cancelCoroutine(new InterruptedException());
                             }
                         }
                     } finally {
                         if (loop != null) {
-                            int unusedCount = gi0.s;
-                            loop.K(false);
+                            int unusedCount = BlockingEventLoop.s;
+                            loop.decrementUseCount(false);
                         }
                     }
                     // A CompletedExceptionally state carries the failure in cause, which is rethrown
                     // as is rather than wrapped.
-                    Object state = sn1.Z(coroutine.R());
+                    Object state = sn1.Z(coroutine.state());
                     CompletedExceptionally failure = state instanceof CompletedExceptionally ? (CompletedExceptionally) state : null;
                     if (failure != null) {
                         throw sneakyThrow(failure.cause);

@@ -113,7 +113,7 @@ class SaveAccountLambda(
                     ""
                 }
                 // As in other bodies, a non-suspended write result becomes unit.
-                val saved = xx0.l(repository.context.dataStore, PlaylistResolveCoroutine(savedAccount, savedSecret, null, 0), this)
+                val saved = DataStoreEdits.edit(repository.context.dataStore, PlaylistResolveCoroutine(savedAccount, savedSecret, null, 0), this)
                 if ((if (saved != suspended) unit else saved) == suspended) {
                     return suspended
                 }

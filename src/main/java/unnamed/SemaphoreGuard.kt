@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SemaphoreGuard(
     val source: ImageSource,
     val options: LoadOptions,
-    val semaphore: cu2,
+    val semaphore: SemaphoreImpl,
     val exifOrientationPolicy: ExifOrientationPolicy
 ) {
     /**
@@ -29,18 +29,18 @@ class SemaphoreGuard(
         }
         var result = frame.result
         val suspended = COROUTINE_SUSPENDED
-        val holder: cu2
+        val holder: SemaphoreImpl
         // State 2 resumes after the guarded block; frame.saved then holds the semaphore.
         if (frame.label == 2) {
-            holder = frame.saved as cu2
+            holder = frame.saved as SemaphoreImpl
             try {
                 Result<Any?>(result).throwOnFailure()
             } catch (e: Throwable) {
-                holder.b()
+                holder.release()
                 throw e
             }
         } else {
-            val lock: cu2
+            val lock: SemaphoreImpl
             when (frame.label) {
                 1 -> {
                     lock = frame.lock
@@ -54,12 +54,12 @@ class SemaphoreGuard(
                     frame.lock = lock
                     frame.label = 1
                     // Take a free permit, or queue up and wait until one is released.
-                    val permits = lock.a
+                    val permits = lock.permits
                     var available: Int
                     // Decrements are retried while the old count is above the limit, which keeps
                     // the count at or under permits.
                     do {
-                        available = bu2.g.getAndDecrement(lock)
+                        available = SemaphoreAndMutexImpl.availableUpdater.getAndDecrement(lock)
                     } while (available > permits)
                     var acquired: Any = Unit
                     // A count of 0 or less means no free permit. For example, with permits 2, an
@@ -67,17 +67,17 @@ class SemaphoreGuard(
                     if (available <= 0) {
                         val waiter = mt1.getOrCreateCancellableContinuation(pv0.w(frame))
                         try {
-                            if (!lock.a(waiter)) {
+                            if (!lock.addAcquireToQueue(waiter)) {
                                 while (true) {
-                                    val next = bu2.g.getAndDecrement(lock)
+                                    val next = SemaphoreAndMutexImpl.availableUpdater.getAndDecrement(lock)
                                     if (next <= permits) {
                                         // If a permit was freed while queueing failed, the waiter
                                         // is resumed at once instead of being queued.
                                         if (next > 0) {
-                                            waiter.j(Unit, lock.b)
+                                            waiter.j(Unit, lock.onCancellationRelease)
                                             break
                                         }
-                                        if (lock.a(waiter)) {
+                                        if (lock.addAcquireToQueue(waiter)) {
                                             break
                                         }
                                     }
@@ -110,7 +110,7 @@ class SemaphoreGuard(
                 frame.label = 2
                 result = om3.Z(pg0.n, r10(job, null, 3), frame)
             } catch (e: Throwable) {
-                lock.b()
+                lock.release()
                 throw e
             }
             if (result == suspended) {
@@ -122,10 +122,10 @@ class SemaphoreGuard(
         val value = try {
             result as DecodeResult
         } catch (e: Throwable) {
-            holder.b()
+            holder.release()
             throw e
         }
-        holder.b()
+        holder.release()
         return value
     }
 }

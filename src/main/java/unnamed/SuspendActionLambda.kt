@@ -342,7 +342,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     label = 1
                     repository.account = null
                     repository.preferences.edit().putBoolean("has_account", false).apply()
-                    val cleared = xx0.l(repository.context.dataStore, ClearPreferencesEdit(2, null, 0), this)
+                    val cleared = DataStoreEdits.edit(repository.context.dataStore, ClearPreferencesEdit(2, null, 0), this)
                     // A non-suspended store result is replaced by unit; only the suspension marker
                     // passes through.
                     if ((if (cleared != suspended) unit else cleared) == suspended) {
@@ -403,7 +403,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     Result<Any?>(result).throwOnFailure()
                     val repository = (receiver as PlaybackQueueController).prefs
                     label = 1
-                    val updated = xx0.l(
+                    val updated = DataStoreEdits.edit(
                         repository.context.dataStore,
                         SavePlaybackSession(null, repository, null),
                         this

@@ -5,40 +5,40 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Serializer for ge3 wrapping a long[], collecting decoded elements through an he3 builder.
+ * Serializer for ULongArray wrapping a long[], collecting decoded elements through a ULongArrayBuilder.
  */
 public final class ULongArraySerializer extends tg2 {
    public static final ULongArraySerializer INSTANCE = new ULongArraySerializer(je3.a);
 
    @Override
    public final void f(CompositeDecoder decoder, int index, Object builder) {
-      he3 target = (he3)builder;
+      ULongArrayBuilder target = (ULongArrayBuilder)builder;
       long value = decoder.decodeInlineElement(this.b, index).decodeLong();
       rg2.c(target);
-      target.a[target.b++] = value;
+      target.buffer[target.position++] = value;
    }
 
    @Override
    public final Object g(Object array) {
-      long[] values = ((ge3)array).n;
-      he3 builder = new he3();
-      builder.a = values;
+      long[] values = ((ULongArray)array).storage;
+      ULongArrayBuilder builder = new ULongArrayBuilder();
+      builder.buffer = values;
       // The builder starts out holding the existing array, so later appends land after its last
       // element.
-      builder.b = values.length;
-      builder.b(10);
+      builder.position = values.length;
+      builder.ensureCapacity(10);
       return builder;
    }
 
    @Override
    public final Object j() {
       long[] values = new long[0];
-      return new ge3(values);
+      return new ULongArray(values);
    }
 
    @Override
    public final void k(CompositeEncoder encoder, Object array, int size) {
-      long[] values = ((ge3)array).n;
+      long[] values = ((ULongArray)array).storage;
 
       // Writes only the first size elements; a size above the array length throws
       // ArrayIndexOutOfBoundsException.
@@ -50,7 +50,7 @@ public final class ULongArraySerializer extends tg2 {
 
    @Override
    public final int d(Object array) {
-      return ((ge3)array).n.length;
+      return ((ULongArray)array).storage.length;
    }
 
    public ULongArraySerializer(KSerializer serializer) {

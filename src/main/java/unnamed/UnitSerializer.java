@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class UnitSerializer implements KSerializer {
    public static final UnitSerializer INSTANCE = new UnitSerializer();
 
-   public final p42 delegate = new p42();
+   public final UnitObjectSerializer delegate = new UnitObjectSerializer();
 
    @Override
    public final Object deserialize(Decoder decoder) {

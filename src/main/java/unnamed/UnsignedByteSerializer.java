@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.ByteSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 /**
- * Serializes vd3 under the serial name kotlin.UByte, carrying its n field as exactly one byte.
+ * Serializes UByte under the serial name kotlin.UByte, carrying its data field as exactly one byte.
  */
 public final class UnsignedByteSerializer implements KSerializer {
     public static final UnsignedByteSerializer INSTANCE = new UnsignedByteSerializer();
@@ -19,7 +19,7 @@ public final class UnsignedByteSerializer implements KSerializer {
         // Reads through the same descriptor that serialize writes with, so both directions stay
         // in step.
         byte value = decoder.decodeInline(descriptor).decodeByte();
-        return new vd3(value);
+        return new UByte(value);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class UnsignedByteSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        byte value = ((vd3) obj).n;
+        byte value = ((UByte) obj).data;
         encoder.encodeInline(descriptor).encodeByte(value);
     }
 }

@@ -1,4 +1,4 @@
-// kotlinx.coroutines stand-in: SemaphoreAndMutexImpl under its shrunk name, with the parts a semaphore's inlined acquire uses: a the permits, g the updater of the free-permit count (below 0: the number of waiters), a(waiter) the queueing, b() the release and b its onCancellation.
+// kotlinx.coroutines stand-in: SemaphoreAndMutexImpl, with the parts a semaphore's inlined acquire uses: permits, availableUpdater the updater of the free-permit count (below 0: the number of waiters), addAcquireToQueue(waiter) the queueing, release() the release and onCancellationRelease its onCancellation.
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -8,19 +8,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public class bu2 {
-    public static final AtomicIntegerFieldUpdater<bu2> g = AtomicIntegerFieldUpdater.newUpdater(bu2.class, "available");
+public class SemaphoreAndMutexImpl {
+    public static final AtomicIntegerFieldUpdater<SemaphoreAndMutexImpl> availableUpdater = AtomicIntegerFieldUpdater.newUpdater(SemaphoreAndMutexImpl.class, "available");
 
-    public final int a;
+    public final int permits;
 
     /** A resumed waiter cancelled before it ran gives its permit back. */
-    public final Function1<Throwable, Unit> b = cause -> {
-        b();
+    public final Function1<Throwable, Unit> onCancellationRelease = cause -> {
+        release();
         return Unit.INSTANCE;
     };
 
     private final Function3<Throwable, Object, Object, Unit> releaseOnCancel = (cause, value, context) -> {
-        b();
+        release();
         return Unit.INSTANCE;
     };
 
@@ -31,13 +31,13 @@ public class bu2 {
     // Permits released while the count said a waiter was coming but it was not queued yet.
     private int handedOver;
 
-    public bu2(int permits) {
-        this.a = permits;
+    public SemaphoreAndMutexImpl(int permits) {
+        this.permits = permits;
         this.available = permits;
     }
 
     /** Queues the waiter; a permit already handed over resumes it at once. */
-    public boolean a(SemaphoreWaiter waiter) {
+    public boolean addAcquireToQueue(SemaphoreWaiter waiter) {
         synchronized (this) {
             if (handedOver == 0) {
                 waiters.addLast(waiter);
@@ -45,16 +45,16 @@ public class bu2 {
             }
             handedOver--;
         }
-        waiter.j(Unit.INSTANCE, b);
+        waiter.j(Unit.INSTANCE, onCancellationRelease);
         return true;
     }
 
-    public void b() {
+    public void release() {
         while (true) {
-            int old = g.getAndIncrement(this);
-            if (old >= a) {
-                g.getAndDecrement(this);
-                throw new IllegalStateException("The number of released permits cannot be greater than " + a);
+            int old = availableUpdater.getAndIncrement(this);
+            if (old >= permits) {
+                availableUpdater.getAndDecrement(this);
+                throw new IllegalStateException("The number of released permits cannot be greater than " + permits);
             }
             if (old >= 0 || resumeNext()) {
                 return;

@@ -1,4 +1,4 @@
-// kotlinx.serialization stand-in: the ObjectSerializer of kotlin.Unit under a shrunk name.
+// kotlinx.serialization stand-in: the ObjectSerializer of kotlin.Unit.
 package unnamed;
 
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-public final class p42 implements KSerializer<Unit> {
+public final class UnitObjectSerializer implements KSerializer<Unit> {
     private final ObjectSerializer<Unit> serializer = new ObjectSerializer<>("kotlin.Unit", Unit.INSTANCE);
 
     @Override
