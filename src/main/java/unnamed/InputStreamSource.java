@@ -7,6 +7,7 @@ import okio.Segment;
 import okio.SegmentPool;
 import okio.Source;
 import okio.Timeout;
+import okio.internal._JavaIoKt;
 
 public final class InputStreamSource implements Source {
    public final InputStream input;
@@ -64,7 +65,7 @@ public final class InputStreamSource implements Source {
                return (long) bytesRead;
             }
          } catch (AssertionError e) {
-            if (qm3.a(e)) {
+            if (_JavaIoKt.isAndroidGetsocknameError(e)) {
                throw rethrow(new IOException(e));
             } else {
                throw e;

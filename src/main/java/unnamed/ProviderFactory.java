@@ -27,6 +27,7 @@ import kotlinx.coroutines.Incomplete;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.JobSupportKt;
 
 /**
  * Each index selects one factory, and a() builds its value anew on each call. Any index past 28
@@ -115,7 +116,7 @@ public final class ProviderFactory implements Function0 {
                     // added to the context. Otherwise it is read from ThreadLocalEventLoop.ref.
                     if (interceptor == null) {
                         eventLoop = ThreadLocalEventLoop.eventLoop();
-                        newContext = mt1.newCoroutineContext(scope, sn1.M(context, eventLoop), true);
+                        newContext = mt1.newCoroutineContext(scope, context.plus(eventLoop), true);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // Dispatchers.Default is added only when the context is not already it and
                         // holds nothing under key.
@@ -163,7 +164,7 @@ public final class ProviderFactory implements Function0 {
                     }
                     // A CompletedExceptionally state carries the failure in cause, which is rethrown
                     // as is rather than wrapped.
-                    Object state = sn1.Z(coroutine.state());
+                    Object state = JobSupportKt.unboxState(coroutine.state());
                     CompletedExceptionally failure = state instanceof CompletedExceptionally ? (CompletedExceptionally) state : null;
                     if (failure != null) {
                         throw sneakyThrow(failure.cause);
@@ -174,7 +175,7 @@ public final class ProviderFactory implements Function0 {
                 // looper.
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
                 AndroidUiDispatcher uiDispatcher = new AndroidUiDispatcher(choreographer, handler);
-                return sn1.M(uiDispatcher, uiDispatcher.frameClock);
+                return uiDispatcher.plus(uiDispatcher.frameClock);
             }
             case 15: {
                 ArtistIndexDto.Companion companion = ArtistIndexDto.Companion;

@@ -101,7 +101,7 @@ class SaveAccountLambda(
                     cryptography.init(Cipher.ENCRYPT_MODE, CredentialKey.secretKey())
                     val iv = cryptography.iv
                     val encryptedBytes =
-                        cryptography.doFinal(request.password.toByteArray(wq.a))
+                        cryptography.doFinal(request.password.toByteArray(Charsets.UTF_8))
                     // Stored as Base64 of the IV followed by the GCM ciphertext and tag, so a
                     // reader must split off the IV first.
                     Base64.encodeToString(

@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 class SemaphoreGuard(
     val source: ImageSource,
@@ -65,7 +66,7 @@ class SemaphoreGuard(
                     // A count of 0 or less means no free permit. For example, with permits 2, an
                     // old count of 0 leaves the count at -1, and this call must queue.
                     if (available <= 0) {
-                        val waiter = mt1.getOrCreateCancellableContinuation(pv0.w(frame))
+                        val waiter = mt1.getOrCreateCancellableContinuation(frame.intercepted())
                         try {
                             if (!lock.addAcquireToQueue(waiter)) {
                                 while (true) {

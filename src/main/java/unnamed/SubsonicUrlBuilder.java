@@ -7,6 +7,7 @@ import java.util.Map;
 
 import okhttp3.HttpUrl;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class SubsonicUrlBuilder {
    public static final SecureRandom RANDOM = new SecureRandom();
@@ -18,7 +19,7 @@ public final class SubsonicUrlBuilder {
 
       try {
          MessageDigest digest = MessageDigest.getInstance("MD5");
-         byte[] bytes = digest.digest(raw.getBytes(wq.a));
+         byte[] bytes = digest.digest(raw.getBytes(Charsets.UTF_8));
          char[] hexChars = new char[bytes.length * 2];
 
          for (int i = 0; i < bytes.length; ++i) {

@@ -3,18 +3,19 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ULongSerializer;
 
 /**
  * Serializer for ULongArray wrapping a long[], collecting decoded elements through a ULongArrayBuilder.
  */
 public final class ULongArraySerializer extends tg2 {
-   public static final ULongArraySerializer INSTANCE = new ULongArraySerializer(je3.a);
+   public static final ULongArraySerializer INSTANCE = new ULongArraySerializer(ULongSerializer.INSTANCE);
 
    @Override
    public final void f(CompositeDecoder decoder, int index, Object builder) {
       ULongArrayBuilder target = (ULongArrayBuilder)builder;
       long value = decoder.decodeInlineElement(this.b, index).decodeLong();
-      rg2.c(target);
+      BuilderBase.ensureRoom(target);
       target.buffer[target.position++] = value;
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class UnsafeLazyImpl implements ga1, Serializable {
    public Function0 initializer;
@@ -9,8 +10,8 @@ public final class UnsafeLazyImpl implements ga1, Serializable {
 
    @Override
    public final Object getValue() {
-      // j22.O marks a value that has not been computed yet.
-      if (this.value == j22.O) {
+      // UNINITIALIZED_VALUE.INSTANCE marks a value that has not been computed yet.
+      if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
          Function0 initializer = this.initializer;
          this.value = initializer.invoke();
          // Clearing the initializer keeps it from running more than once and drops the reference.
@@ -24,7 +25,7 @@ public final class UnsafeLazyImpl implements ga1, Serializable {
    public final String toString() {
       String text;
       // toString reports the pending state without forcing initialization.
-      if (this.value == j22.O) {
+      if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
          text = "Lazy value not initialized yet.";
       } else {
          text = String.valueOf(this.getValue());
