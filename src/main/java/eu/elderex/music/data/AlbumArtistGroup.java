@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
-import unnamed.GeneratedApi;
+import unnamed.SerializerMarker;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
@@ -131,7 +131,7 @@ public final class AlbumArtistGroup {
         this.fallbackAlbumCoverArtId = fallbackAlbumCoverArtId;
     }
 
-    @GeneratedApi
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyItems;
-import unnamed.GeneratedApi;
+import unnamed.SerializerMarker;
 import unnamed.HashUtils;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -217,7 +217,7 @@ public final class AlbumDetailDto {
         return sb.toString();
     }
 
-    @GeneratedApi
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashUtils;
 import unnamed.StringBuilderHelper;
 import unnamed.b6;
-import unnamed.i90;
+import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -120,7 +120,7 @@ public final class ArtistMetaDto
         return builder.append( albumCount ).append( ")" ).toString();
     }
 
-    @i90
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();

@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.i90;
+import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ public final class ArtistRefDto
         return "ArtistRefDto(id=" + this.id + ", name=" + this.name + ")";
     }
 
-    @i90
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.dd1;
 import unnamed.ga1;
 import unnamed.i01;
-import unnamed.i90;
+import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.rg0;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -84,7 +84,7 @@ public final class ArtistsContainerDto
         return "ArtistsContainerDto(index=" + this.index + ")";
     }
 
-    @i90
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();

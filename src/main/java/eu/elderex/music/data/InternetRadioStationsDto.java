@@ -11,7 +11,7 @@ import unnamed.InitializerFactory;
 import unnamed.dd1;
 import unnamed.ga1;
 import unnamed.i01;
-import unnamed.i90;
+import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.rg0;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -88,7 +88,7 @@ public final class InternetRadioStationsDto
         return "InternetRadioStationsDto(internetRadioStation=" + this.internetRadioStation + ")";
     }
 
-    @i90
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();

@@ -18,7 +18,7 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringBuilders;
-import unnamed.i90;
+import unnamed.SerializerMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -84,7 +84,7 @@ public final class SavedPlaybackSession {
         }
     }
 
-    @i90
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

@@ -17,7 +17,7 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import unnamed.StringBuilders;
-import unnamed.i90;
+import unnamed.SerializerMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
@@ -90,7 +90,7 @@ public final class SearchArtistDto {
         }
     }
 
-    @i90
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();

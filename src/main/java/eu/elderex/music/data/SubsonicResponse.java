@@ -9,7 +9,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Generated;
+import unnamed.SerializerMarker;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
@@ -189,7 +189,7 @@ public final class SubsonicResponse {
         }
     }
 
-    @Generated
+    @SerializerMarker
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
