@@ -3,12 +3,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BackgroundCleaner extends CoroutineDispatcher {
     public static final BackgroundCleaner INSTANCE = new BackgroundCleaner();
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
-        IoScheduler.INSTANCE.dispatch(context, block);
+        Dispatchers.getIO().dispatch(context, block);
     }
 }

@@ -1,4 +1,4 @@
-// kotlinx.coroutines stand-in: SupervisorJob() under invented names.
+// kotlinx.coroutines stand-in: SupervisorJob() under an invented name, held as a JobHandle.
 package unnamed;
 
 import kotlinx.coroutines.SupervisorKt;
@@ -6,9 +6,5 @@ import kotlinx.coroutines.SupervisorKt;
 public final class Jobs {
     public static JobHandle supervisor() {
         return new JobHandle(SupervisorKt.SupervisorJob(null));
-    }
-
-    public static RootJob newJob() {
-        return new RootJob();
     }
 }

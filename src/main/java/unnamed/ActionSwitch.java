@@ -17,6 +17,7 @@ import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one action picked by $id: ids 0 and 1 build image caches, 2 to 8 drive playback, and any
@@ -46,8 +47,8 @@ public final class ActionSwitch implements NullaryFunction {
             // Disk cache for cover art under the app's files directory.
             case 1: {
                 FileSystem fileSystem = FileSystem.SYSTEM;
-                CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-                CoroutineDispatcher cleanupDispatcher = IoScheduler.INSTANCE;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher cleanupDispatcher = Dispatchers.getIO();
                 File file = new File(container.context.getFilesDir(), "cover_art_cache");
                 String separator = Path.DIRECTORY_SEPARATOR;
                 Path directory = Path.get(file);

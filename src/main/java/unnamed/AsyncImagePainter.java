@@ -8,6 +8,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.request.ImageResult;
 import coil.request.SuccessResult;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Draws the painter of the current load state; draws nothing while it has none.
@@ -57,7 +58,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
                 BackgroundDispatcher dispatcher = Dispatching.DEFAULT;
                 // Supervisor job so one failing child does not cancel the others; work runs on the
                 // main thread immediately.
-                TaskScope newScope = this.scope = Coroutines.scopeOf(CommonExt.plus(job, MainDispatchers.MAIN.immediate));
+                TaskScope newScope = this.scope = Coroutines.scopeOf(CommonExt.plus(job, Dispatchers.getMain().getImmediate()));
                 final PainterBase delegate = this.delegatePainter;
                 final RememberListener observer = delegate instanceof RememberListener ? (RememberListener) delegate : null;
                 if (observer != null) {

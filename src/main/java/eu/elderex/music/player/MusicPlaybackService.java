@@ -29,19 +29,18 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.DefaultAllocator;
 import unnamed.RegularImmutableList;
-import unnamed.IoScheduler;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import unnamed.Jobs;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.LoadControlConfig;
 import unnamed.LoadControlWrapper;
 import unnamed.LoaderAdapter;
-import unnamed.MainDispatchers;
 import unnamed.MathUtils2;
 import unnamed.MediaSession;
 import unnamed.Player;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerImpl;
-import unnamed.RootJob;
 import unnamed.ScrobbleListener;
 import unnamed.ServiceCallback;
 import unnamed.ServiceWork;
@@ -72,10 +71,10 @@ public final class MusicPlaybackService extends MediaSessionService {
     private final ScrobbleListener scrobbleListener;
 
     public MusicPlaybackService() {
-        RootJob job = Jobs.newJob();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // The scope runs on the main dispatcher's immediate variant. Its root job is cancelled in
         // onDestroy, which stops every coroutine launched here.
-        serviceScope = CoroutineScopes.scopeOf(ComposeRuntime.combine(job, MainDispatchers.dispatcher.immediate));
+        serviceScope = CoroutineScopes.scopeOf(ComposeRuntime.combine(job, Dispatchers.getMain().getImmediate()));
         replayGainEnabled = true;
         focusListener = focusChange -> handleFocusChange(this, focusChange);
         scrobbleListener = new ScrobbleListener(this);
@@ -226,7 +225,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         NcskMusicApp app = application instanceof NcskMusicApp ? (NcskMusicApp) application : null;
         if (app != null) {
             AppContainer container = app.getContainer();
-                CoroutineScopes.launch(serviceScope, IoScheduler.INSTANCE, new ServiceWork(container, trackId, null, 21), 2);
+                CoroutineScopes.launch(serviceScope, Dispatchers.getIO(), new ServiceWork(container, trackId, null, 21), 2);
         }
     }
 
