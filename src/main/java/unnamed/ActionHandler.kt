@@ -153,7 +153,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         kind = 12
         fieldO = client
         fieldP = sessions
-        fieldQ = SupportFns.lazyOf(IndexedLambda(12))
+        fieldQ = lazy(IndexedLambda(12))
         fieldR = "samplecover"
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 public final class StartupInitializer {
     static {
         // Runs once on class load; the lazy value created here is not kept.
-        Lazies.of(new ValueFactory(3));
+        LazyKt.lazy(new ValueFactory(3));
     }
 }

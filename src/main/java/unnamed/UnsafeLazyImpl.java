@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.UNINITIALIZED_VALUE;
 
-public final class UnsafeLazyImpl implements ga1, Serializable {
+public final class UnsafeLazyImpl implements Lazy, Serializable {
    public Function0 initializer;
    public Object value;
 
@@ -19,6 +20,11 @@ public final class UnsafeLazyImpl implements ga1, Serializable {
       }
 
       return this.value;
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      return this.value != UNINITIALIZED_VALUE.INSTANCE;
    }
 
    @Override

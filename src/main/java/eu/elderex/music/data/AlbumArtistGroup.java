@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.SerializerMarker;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ObjectHelper;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -36,7 +36,7 @@ public final class AlbumArtistGroup {
      * Per-element serializer slots, indexed like the descriptor. Only albums (index 2) needs a
      * list serializer built lazily on first use; the other slots stay null.
      */
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
    public  final   String name;
     
     public  final   String artistId;
@@ -47,7 +47,7 @@ public final class AlbumArtistGroup {
 
     static {
         Function0 albumsProvider = () -> BuiltinSerializersKt.ListSerializer(AlbumDto.$serializer.INSTANCE);
-        $childSerializers = new LazySerializer[]{null, null, LazyFactory.lazyOf(LazyMode.PUBLICATION, albumsProvider), null, null, null};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, albumsProvider), null, null, null};
     }
 
     /**
@@ -161,7 +161,7 @@ public final class AlbumArtistGroup {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] childSerializers = AlbumArtistGroup.$childSerializers;
+            Lazy[] childSerializers = AlbumArtistGroup.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only name uses the non-null string serializer; artistId and the three image ids
             // accept null.
@@ -177,7 +177,7 @@ public final class AlbumArtistGroup {
         public final AlbumArtistGroup deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] childSerializers = AlbumArtistGroup.$childSerializers;
+            Lazy[] childSerializers = AlbumArtistGroup.$childSerializers;
             int seen = 0;
             String name = null;
             String artistId = null;
@@ -235,7 +235,7 @@ public final class AlbumArtistGroup {
         public final void serialize(Encoder encoder, AlbumArtistGroup albumArtistGroup) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] childSerializers = AlbumArtistGroup.$childSerializers;
+            Lazy[] childSerializers = AlbumArtistGroup.$childSerializers;
             structureEncoder.encodeStringElement(serialDescriptor, 0, albumArtistGroup.name);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, albumArtistGroup.artistId);

@@ -14,9 +14,9 @@ import unnamed.ComposableLambdas;
 import unnamed.EmptyItems;
 import unnamed.SerializerMarker;
 import unnamed.HashUtils;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ObjectHelper;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -39,7 +39,7 @@ public final class AlbumDetailDto {
      * Slots indexed like the descriptor's 13 elements. Only albumArtists (7) and song (12) need
      * lazily built list serializers.
      */
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
   
     public  final   String id;
    
@@ -69,9 +69,9 @@ public final class AlbumDetailDto {
 
     static {
         Function0 albumArtistsProvider = () -> BuiltinSerializersKt.ListSerializer(ArtistRefDto.$serializer.INSTANCE);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazySerializer[]{null, null, null, null, null, null, null, LazyFactory.lazyOf(mode, albumArtistsProvider), null, null, null, null,
-                LazyFactory.lazyOf(mode, () -> BuiltinSerializersKt.ListSerializer(SongDto.Companion.serializer()))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(mode, albumArtistsProvider), null, null, null, null,
+                LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(SongDto.Companion.serializer()))};
     }
 
     /**
@@ -252,7 +252,7 @@ public final class AlbumDetailDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] childSerializers = AlbumDetailDto.$childSerializers;
+            Lazy[] childSerializers = AlbumDetailDto.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // name, title and artist use the non-null string serializer although they are
@@ -269,7 +269,7 @@ public final class AlbumDetailDto {
         public final AlbumDetailDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] childSerializers = AlbumDetailDto.$childSerializers;
+            Lazy[] childSerializers = AlbumDetailDto.$childSerializers;
             String coverArt = null;
             Integer year = null;
             List song = null;
@@ -358,7 +358,7 @@ public final class AlbumDetailDto {
         public final void serialize(Encoder encoder, AlbumDetailDto albumDetailDto) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] childSerializers = AlbumDetailDto.$childSerializers;
+            Lazy[] childSerializers = AlbumDetailDto.$childSerializers;
             // id is always written. Every other element is written when it differs from its
             // default or when the encoder asks for defaults.
             structureEncoder.encodeStringElement(serialDescriptor, 0, albumDetailDto.id);

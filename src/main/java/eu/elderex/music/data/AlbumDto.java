@@ -16,9 +16,9 @@ import unnamed.EmptyCollections;
 import unnamed.FilteringSequence;
 import unnamed.FilteringSequenceIterator;
 import unnamed.HashUtils;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import unnamed.MappedSequence;
 import unnamed.SequencePredicate;
 import unnamed.SequenceTransform;
@@ -80,7 +80,7 @@ public final class AlbumDto {
         // because childSerializers, deserialize and serialize all read $childSerializers[7] by
         // position.
         $childSerializers = new Lazy[]{null, null, null, null, null, null, null,
-                LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, albumArtistsSerializer), null, null, null, null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, albumArtistsSerializer), null, null, null, null, null,
                 null};
     }
 

@@ -10,9 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyCollections;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import unnamed.SerializerMarker;
 import unnamed.SerializerProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class AlbumList2 {
         var albumSerializer = new SerializerProvider(4);
         // A single slot for element 0, read by that position in childSerializers, deserialize and
         // serialize.
-        $childSerializers = new Lazy[]{LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, albumSerializer)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, albumSerializer)};
     }
 
     // mask has one bit set for each field present in the decoded input.

@@ -10,9 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyCollections;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import unnamed.SerializerMarker;
 import unnamed.SerializerProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class ArtistIndexDto {
         var artistSerializer = new SerializerProvider(15);
         // Slot 0 is null because name uses the built-in StringSerializer. Slot 1 serves element 1
         // and is read by that index.
-        $childSerializers = new Lazy[]{null, LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, artistSerializer)};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, artistSerializer)};
     }
 
     // mask has one bit set for each field present in the decoded input.

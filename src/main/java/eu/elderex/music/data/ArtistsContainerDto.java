@@ -10,9 +10,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.dd1;
-import unnamed.ga1;
-import unnamed.i01;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.rg0;
@@ -33,13 +33,13 @@ public final class ArtistsContainerDto
      * One entry per element. deserialize and serialize read entry 0 for element 0, so the array
      * order must follow the descriptor.
      */
-    public static final ga1[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List index;
 
     static {
         // The list serializer is created lazily on first use.
         Function0 factory = () -> BuiltinSerializersKt.ListSerializer( ArtistIndexDto.$serializer.INSTANCE );
-        $childSerializers = new ga1[]{ i01.y( dd1.PUBLICATION, factory ) };
+        $childSerializers = new Lazy[]{ LazyKt.lazy( LazyThreadSafetyMode.PUBLICATION, factory ) };
     }
 
     /**
@@ -112,7 +112,7 @@ public final class ArtistsContainerDto
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure( serialDescriptor );
-            ga1[] childSerializers = ArtistsContainerDto.$childSerializers;
+            Lazy[] childSerializers = ArtistsContainerDto.$childSerializers;
             boolean running = true;
             int seen = 0;
             List list = null;
@@ -149,7 +149,7 @@ public final class ArtistsContainerDto
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure( serialDescriptor );
             boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 0 );
-            ga1[] childSerializers = ArtistsContainerDto.$childSerializers;
+            Lazy[] childSerializers = ArtistsContainerDto.$childSerializers;
             // A list equal to rg0.n is omitted unless encodeDefaults holds. Decoding a missing key
             // yields rg0.n again, so the round trip holds.
             if (encodeDefaults || !Intrinsics.areEqual( list, rg0.n )) {

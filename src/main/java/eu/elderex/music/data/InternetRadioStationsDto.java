@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.InitializerFactory;
-import unnamed.dd1;
-import unnamed.ga1;
-import unnamed.i01;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.rg0;
@@ -33,13 +33,13 @@ public final class InternetRadioStationsDto
      * each fetch it through getValue() at call time rather than keeping it in a field of their
      * own.
      */
-    public static final ga1[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List internetRadioStation;
 
     static {
         // The list serializer is created lazily on first use.
         InitializerFactory factory = new InitializerFactory( 22 );
-        $childSerializers = new ga1[]{ i01.y( dd1.PUBLICATION, factory ) };
+        $childSerializers = new Lazy[]{ LazyKt.lazy( LazyThreadSafetyMode.PUBLICATION, factory ) };
     }
 
     /**
@@ -116,7 +116,7 @@ public final class InternetRadioStationsDto
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure( serialDescriptor );
-            ga1[] childSerializers = InternetRadioStationsDto.$childSerializers;
+            Lazy[] childSerializers = InternetRadioStationsDto.$childSerializers;
             boolean running = true;
             int seen = 0;
             List list = null;
@@ -154,7 +154,7 @@ public final class InternetRadioStationsDto
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure( serialDescriptor );
             boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 0 );
-            ga1[] childSerializers = InternetRadioStationsDto.$childSerializers;
+            Lazy[] childSerializers = InternetRadioStationsDto.$childSerializers;
             // The list is skipped when it equals rg0.n and encodeDefaults is false. Decoding then
             // fills rg0.n back in, so the decoded object matches.
             if (encodeDefaults || !Intrinsics.areEqual( list, rg0.n )) {

@@ -13,9 +13,9 @@ import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import unnamed.EmptyList;
 import unnamed.HashUtils;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -45,16 +45,16 @@ public final class PlaylistDetailDto {
      * Serializers created on first use, indexed by element position. Only slot 5 (entry) is
      * filled; the other elements get their serializers directly in childSerializers.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
-        $childSerializers = new LazyValue[]{
+        $childSerializers = new Lazy[]{
                 null,
                 null,
                 null,
                 null,
                 null,
-                LazyFactory.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(SongDto.Companion.serializer()))
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(SongDto.Companion.serializer()))
         };
     }
 
@@ -147,7 +147,7 @@ public final class PlaylistDetailDto {
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor indices: id, name, songCount, duration, coverArt,
             // entry.
-            LazyValue[] lazySerializers = PlaylistDetailDto.$childSerializers;
+            Lazy[] lazySerializers = PlaylistDetailDto.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE,
                     CollectionUtils.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[5].getValue()};
         }
@@ -157,7 +157,7 @@ public final class PlaylistDetailDto {
             // getClass rejects a null decoder with a NullPointerException before anything is read.
             decoder.getClass();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = PlaylistDetailDto.$childSerializers;
+            Lazy[] lazySerializers = PlaylistDetailDto.$childSerializers;
 
             // These are placeholders only. The constructor replaces every field whose bit is unset
             // with its default.

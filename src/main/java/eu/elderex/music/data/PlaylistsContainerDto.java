@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposableLambdas;
 import unnamed.EmptyList;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -33,8 +33,8 @@ public final class PlaylistsContainerDto {
      * The list serializer is created on first use. Slot 0 lines up with the only element,
      * playlist.
      */
-    public static final LazyValue[] $childSerializers =
-            new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PlaylistDto.$serializer.INSTANCE))};
+    public static final Lazy[] $childSerializers =
+            new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(PlaylistDto.$serializer.INSTANCE))};
 
     // seen1 is the bit mask of the fields present in the decoded input
     public PlaylistsContainerDto(int seen1, List playlist) {
@@ -84,7 +84,7 @@ public final class PlaylistsContainerDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = PlaylistsContainerDto.$childSerializers;
+            Lazy[] lazySerializers = PlaylistsContainerDto.$childSerializers;
             return new KSerializer[]{(KSerializer) lazySerializers[0].getValue()};
         }
 
@@ -93,7 +93,7 @@ public final class PlaylistsContainerDto {
             decoder.getClass();
             // getClass before this call rejects a null decoder with a NullPointerException.
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = PlaylistsContainerDto.$childSerializers;
+            Lazy[] lazySerializers = PlaylistsContainerDto.$childSerializers;
 
             List playlist = null;
 

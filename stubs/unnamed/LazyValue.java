@@ -1,5 +1,0 @@
-package unnamed;
-
-// The value side of kotlin.Lazy under another name.
-public interface LazyValue extends Lazy<Object> {
-}
