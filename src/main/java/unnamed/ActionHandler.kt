@@ -522,7 +522,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
                 KeyValue("offset", offset.toString())
             )
             val response = request(session, "getAlbumList2.view", params) as SubsonicResponse
-            val items = response.albumList2?.albums ?: EmptyListHolder.INSTANCE
+            val items = response.albumList2?.albums ?: emptyList()
             result.addAll(items)
             if (items.size < pageSize || offset >= 10000) {
                 return result
@@ -533,8 +533,8 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
 
     suspend fun getArtists(): ArrayList<Any?> {
         val session = requireSession()
-        val response = request(session, "getArtists.view", EmptyMapHolder.INSTANCE) as SubsonicResponse
-        val indexes = response.artists?.index ?: EmptyListHolder.INSTANCE
+        val response = request(session, "getArtists.view", emptyMap<String, String>()) as SubsonicResponse
+        val indexes = response.artists?.index ?: emptyList<Any?>()
         val result = ArrayList<Any?>()
         for (index in indexes) {
             IterableHelpers.addAllTo((index as ArtistIndexDto).artists, result)
@@ -569,8 +569,8 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
 
     suspend fun getRadioStations(): List<*> {
         val session = requireSession()
-        val response = request(session, "getInternetRadioStations.view", EmptyMapHolder.INSTANCE) as SubsonicResponse
-        val radios = response.internetRadioStations?.stations ?: EmptyListHolder.INSTANCE
+        val response = request(session, "getInternetRadioStations.view", emptyMap<String, String>()) as SubsonicResponse
+        val radios = response.internetRadioStations?.stations ?: emptyList()
         val filtered = ArrayList<Any?>()
         for (element in radios) {
             // Stations without a stream URL are dropped.
@@ -594,8 +594,8 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
 
     suspend fun getPlaylists(): List<*> {
         val session = requireSession()
-        val response = request(session, "getPlaylists.view", EmptyMapHolder.INSTANCE) as SubsonicResponse
-        return CollectionHelpers.sortedWith(response.playlists?.playlists ?: EmptyListHolder.INSTANCE, IndexedComparator(14))
+        val response = request(session, "getPlaylists.view", emptyMap<String, String>()) as SubsonicResponse
+        return CollectionHelpers.sortedWith(response.playlists?.playlists ?: emptyList(), IndexedComparator(14))
     }
 
     fun futureManagerOf(controller: ControllerHandle): FutureManager? {
@@ -605,9 +605,9 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
 
     suspend fun getStarredSongs(): List<*> {
         val session = requireSession()
-        val response = request(session, "getStarred2.view", EmptyMapHolder.INSTANCE) as SubsonicResponse
+        val response = request(session, "getStarred2.view", emptyMap<String, String>()) as SubsonicResponse
         val songs = response.starred2?.songs
-        return songs ?: EmptyListHolder.INSTANCE
+        return songs ?: emptyList<Any?>()
     }
 
     /**
@@ -761,7 +761,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
      * thrown.
      */
     suspend fun ping(server: ServerSession): Result<Unit> = runCatching {
-        val response = request(server, "ping.view", EmptyMapHolder.INSTANCE) as SubsonicResponse
+        val response = request(server, "ping.view", emptyMap<String, String>()) as SubsonicResponse
         // Any status other than ok becomes a SubsonicException, with code -1 and a default message
         // when the response has no error.
         if (!TextCompare.matches(response.status, "ok")) {
@@ -1119,7 +1119,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
     }
 
     suspend fun search(text: String): SearchResults {
-        val empty = EmptyListHolder.INSTANCE
+        val empty = emptyList<Any?>()
         val query = text.trim().toString()
         // A blank query returns empty results without sending a request.
         if (query.length == 0) {

@@ -16,6 +16,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class HtmlIconParser {
     public static final Regex EMPTY_PATTERN = new Regex("");

@@ -42,6 +42,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Finds artwork for a station by trying icons from its home page, a station directory, touch-icon
@@ -154,7 +155,7 @@ public final class RadioIconLoader {
         // Candidate order sets priority: page icons, directory favicon, touch icons, favicon
         // service
         final List collection = CollectionUtils.newListBuilder();
-        final List emptyList = EmptyItems.INSTANCE;
+        final List emptyList = EmptyList.INSTANCE;
         List pageIcons;
         if (pair != null) {
             final String rootUrl = (String) pair.getFirst() + "://" + (String) pair.getSecond() + "/";

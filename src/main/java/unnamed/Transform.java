@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class Transform {
     public final ArrayList entries;
@@ -34,7 +35,7 @@ public final class Transform {
         }
         if ((defaultsMask & 256) != 0) {
             int defaultFlags = VectorDefaults.DEFAULT_FLAGS;
-            points = EmptyListHolder.INSTANCE;
+            points = EmptyList.INSTANCE;
         }
         // entries always starts empty; no constructor argument supplies it.
         ArrayList entries = new ArrayList();

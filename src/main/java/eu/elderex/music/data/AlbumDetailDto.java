@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.SerializerMarker;
 import unnamed.HashUtils;
 import kotlin.LazyKt;
@@ -77,7 +77,7 @@ public final class AlbumDetailDto {
     /**
      * Deserializing constructor; bit i of seen marks element i as read. Example: input with only
      * id and songCount gives seen 1 | 512 = 513. name, title and artist then become "", both lists
-     * become EmptyItems.INSTANCE, duration becomes 0 and the nullable fields null.
+     * become EmptyList.INSTANCE, duration becomes 0 and the nullable fields null.
      */
     public AlbumDetailDto(int seen, String id, String name, String title, String artist, String artistId, String albumArtist, String displayAlbumArtist, List albumArtists, String coverArt, int songCount, int duration, Integer year, List song) {
         // Only "id" is required; every other element falls back to its default when absent
@@ -120,7 +120,7 @@ public final class AlbumDetailDto {
             this.displayAlbumArtist = displayAlbumArtist;
         }
         if ((seen & 128) == 0) {
-            this.albumArtists = EmptyItems.INSTANCE;
+            this.albumArtists = EmptyList.INSTANCE;
         } else {
             this.albumArtists = albumArtists;
         }
@@ -146,7 +146,7 @@ public final class AlbumDetailDto {
             this.year = year;
         }
         if ((seen & 4096) == 0) {
-            this.song = EmptyItems.INSTANCE;
+            this.song = EmptyList.INSTANCE;
         } else {
             this.song = song;
         }
@@ -381,9 +381,9 @@ public final class AlbumDetailDto {
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || albumDetailDto.displayAlbumArtist != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, albumDetailDto.displayAlbumArtist);
             }
-            // A list equal to EmptyItems.INSTANCE is omitted. Decoding restores the same default,
+            // A list equal to EmptyList.INSTANCE is omitted. Decoding restores the same default,
             // so the round trip keeps it.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(albumDetailDto.albumArtists, EmptyItems.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(albumDetailDto.albumArtists, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), albumDetailDto.albumArtists);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || albumDetailDto.coverArt != null) {
@@ -400,7 +400,7 @@ public final class AlbumDetailDto {
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || albumDetailDto.year != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, albumDetailDto.year);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(albumDetailDto.song, EmptyItems.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(albumDetailDto.song, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 12, (KSerializer) childSerializers[12].getValue(), albumDetailDto.song);
             }
             structureEncoder.endStructure(serialDescriptor);

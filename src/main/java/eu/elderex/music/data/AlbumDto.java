@@ -12,7 +12,7 @@ import unnamed.CollectionUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
-import unnamed.EmptyCollections;
+import kotlin.collections.EmptyList;
 import unnamed.FilteringSequence;
 import unnamed.FilteringSequenceIterator;
 import unnamed.HashUtils;
@@ -148,7 +148,7 @@ public final class AlbumDto {
             this.displayAlbumArtist = displayAlbumArtist;
         };
         if ((128 & mask) == 0) {
-            this.albumArtists = EmptyCollections.EMPTY_LIST;
+            this.albumArtists = EmptyList.INSTANCE;
         } else {
             this.albumArtists = albumArtists;
         };
@@ -503,7 +503,7 @@ public final class AlbumDto {
             };
             // A list equal to EMPTY_LIST is left out, and decoding restores EMPTY_LIST through the
             // constructor.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(albumArtists, EmptyCollections.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(albumArtists, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), albumArtists);
             };
             if (output.shouldEncodeElementDefault(serialDescriptor, 8) || coverArt != null) {

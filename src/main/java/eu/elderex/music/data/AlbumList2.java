@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyCollections;
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -44,7 +44,7 @@ public final class AlbumList2 {
         super();
         // Bit 0 unset means the key was absent from the input.
         if ((1 & mask) == 0) {
-            this.album = EmptyCollections.EMPTY_LIST;
+            this.album = EmptyList.INSTANCE;
         } else {
             this.album = album;
         };
@@ -136,7 +136,7 @@ public final class AlbumList2 {
             var childSerializers = AlbumList2.$childSerializers;
             // An empty album list is omitted unless the encoder asks for defaults, and decoding
             // restores it through the constructor.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(album, EmptyCollections.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(album, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), album);
             };
             output.endStructure(serialDescriptor);

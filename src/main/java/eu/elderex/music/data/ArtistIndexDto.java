@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyCollections;
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -52,7 +52,7 @@ public final class ArtistIndexDto {
             this.name = name;
         };
         if ((2 & mask) == 0) {
-            this.artist = EmptyCollections.EMPTY_LIST;
+            this.artist = EmptyList.INSTANCE;
         } else {
             this.artist = artist;
         };
@@ -160,7 +160,7 @@ public final class ArtistIndexDto {
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(serialDescriptor, 0, name);
             };
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(artist, EmptyCollections.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(artist, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), artist);
             };
             output.endStructure(serialDescriptor);

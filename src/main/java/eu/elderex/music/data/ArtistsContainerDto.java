@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.rg0;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Wraps the list stored under the key "index". A missing key gives the shared default list rg0.n.
+ * Wraps the list stored under the key "index". A missing key gives the shared default list EmptyList.INSTANCE.
  */
 public final class ArtistsContainerDto
 {
@@ -43,12 +43,12 @@ public final class ArtistsContainerDto
     }
 
     /**
-     * Bit 1 of seen marks that the list was decoded. Without it the field is rg0.n, not null.
+     * Bit 1 of seen marks that the list was decoded. Without it the field is EmptyList.INSTANCE, not null.
      */
     public ArtistsContainerDto( int seen, List list )
     {
         if ((seen & 1) == 0) {
-            this.index = rg0.n;
+            this.index = EmptyList.INSTANCE;
         } else {
             this.index = list;
         }
@@ -150,9 +150,9 @@ public final class ArtistsContainerDto
             CompositeEncoder output = encoder.beginStructure( serialDescriptor );
             boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 0 );
             Lazy[] childSerializers = ArtistsContainerDto.$childSerializers;
-            // A list equal to rg0.n is omitted unless encodeDefaults holds. Decoding a missing key
-            // yields rg0.n again, so the round trip holds.
-            if (encodeDefaults || !Intrinsics.areEqual( list, rg0.n )) {
+            // A list equal to EmptyList.INSTANCE is omitted unless encodeDefaults holds. Decoding a missing key
+            // yields EmptyList.INSTANCE again, so the round trip holds.
+            if (encodeDefaults || !Intrinsics.areEqual( list, EmptyList.INSTANCE )) {
                 output.encodeSerializableElement( serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list );
             }
             output.endStructure( serialDescriptor );

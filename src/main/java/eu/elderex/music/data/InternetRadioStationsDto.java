@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.rg0;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the list stored under the key "internetRadioStation". When the key is absent, the field is
- * the shared default rg0.n.
+ * the shared default EmptyList.INSTANCE.
  */
 public final class InternetRadioStationsDto
 {
@@ -43,12 +43,12 @@ public final class InternetRadioStationsDto
     }
 
     /**
-     * Without bit 1 in seen the field takes rg0.n, so a missing key never leaves it null.
+     * Without bit 1 in seen the field takes EmptyList.INSTANCE, so a missing key never leaves it null.
      */
     public InternetRadioStationsDto( int seen, List list )
     {
         if ((seen & 1) == 0) {
-            this.internetRadioStation = rg0.n;
+            this.internetRadioStation = EmptyList.INSTANCE;
         } else {
             this.internetRadioStation = list;
         }
@@ -155,9 +155,9 @@ public final class InternetRadioStationsDto
             CompositeEncoder output = encoder.beginStructure( serialDescriptor );
             boolean encodeDefaults = output.shouldEncodeElementDefault( serialDescriptor, 0 );
             Lazy[] childSerializers = InternetRadioStationsDto.$childSerializers;
-            // The list is skipped when it equals rg0.n and encodeDefaults is false. Decoding then
-            // fills rg0.n back in, so the decoded object matches.
-            if (encodeDefaults || !Intrinsics.areEqual( list, rg0.n )) {
+            // The list is skipped when it equals EmptyList.INSTANCE and encodeDefaults is false. Decoding then
+            // fills EmptyList.INSTANCE back in, so the decoded object matches.
+            if (encodeDefaults || !Intrinsics.areEqual( list, EmptyList.INSTANCE )) {
                 output.encodeSerializableElement( serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list );
             }
             output.endStructure( serialDescriptor );

@@ -11,7 +11,7 @@ import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HashUtils;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

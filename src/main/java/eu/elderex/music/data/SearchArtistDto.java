@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.HashUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
