@@ -4,7 +4,9 @@ import eu.elderex.music.data.AlbumArtistGroup;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -139,7 +141,7 @@ public final class AlbumDetailLambda implements Function3 {
             Spacers.spacer(composer, LayoutModifiers.height(modifier, 6.0F));
 
             // Detail line: year (when positive) and the track count
-            ai1 details = b6.q();
+            List details = CollectionsKt.createListBuilder();
             // A null year and a year of zero or below are both left out, so the line may hold only
             // the count. For example, year 2001 with 12 tracks gives "2001  ·  12 tracks", and
             // year 0 with one track gives "1 track".
@@ -156,7 +158,7 @@ public final class AlbumDetailLambda implements Function3 {
 
             // Only a size of exactly one takes the singular; an empty list gives "0 tracks".
             details.add(tracks.size() == 1 ? "1 track" : tracks.size() + " tracks");
-            k51.sectionHeader(ms.j0(b6.g(details), "  \u00b7  ", null, null, null, 62), null, ((ThemeColors)composer.consume(colorsLocal)).muted, 0, composer, 0, 10);
+            k51.sectionHeader(CollectionsKt.joinToString(CollectionsKt.build(details), "  \u00b7  ", "", "", -1, "...", null), null, ((ThemeColors)composer.consume(colorsLocal)).muted, 0, composer, 0, 10);
             // These close the info column and then the header row, in reverse of the order they
             // were opened.
             composer.end(true);
@@ -392,10 +394,10 @@ public final class AlbumDetailLambda implements Function3 {
             composer.startReplaceGroup(-739000771);
             ArtistTab albumsTab = ArtistTab.ALBUMS;
             // Tabs are emitted in list order: albums first, then all songs.
-            for(j82 entry : (List<j82>)b6.D(new j82[]{new j82(albumsTab, "albums"),
-                  new j82(ArtistTab.SONGS, "all songs")})) {
-               ArtistTab tab = (ArtistTab)entry.n;
-               String tabLabel = (String)entry.o;
+            for(Pair entry : CollectionsKt.listOf(new Pair[]{new Pair(albumsTab, "albums"),
+                  new Pair(ArtistTab.SONGS, "all songs")})) {
+               ArtistTab tab = (ArtistTab)entry.getFirst();
+               String tabLabel = (String)entry.getSecond();
                // A tab counts as selected only when the state's current value is that exact
                // constant.
                boolean selected = (ArtistTab)selectedTab.getValue() == tab;

@@ -5,6 +5,7 @@ import eu.elderex.music.data.AlbumDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The search page's albums: a label, then a row per album with its artist and year; a tap opens
@@ -36,7 +37,7 @@ public final class AlbumsSection implements ContentFunction {
                     BundleUtil.sectionHeader("albums", b6.M(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);
                     for (Object item : results.albums) {
                         AlbumDto album = (AlbumDto) item;
-                        String subtitle = ms.j0(b6.E(new Object[]{album.getDisplayArtist(), album.year}), " \u00b7 ", null, null, null, 62);
+                        String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new Object[]{album.getDisplayArtist(), album.year}), " \u00b7 ", "", "", -1, "...", null);
                         BundleUtil.listItem(album.getDisplayName(), null, subtitle, null, null, null, false, (Function0) () -> onAlbum.invoke(album), (Function0) () -> {
                             selectedAlbum.setValue(album);
                             return Unit.INSTANCE;

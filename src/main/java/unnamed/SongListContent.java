@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves two composable bodies chosen by variant. Variant 0 applies a full-width modifier and
@@ -67,7 +68,7 @@ public final class SongListContent implements Function3 {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-              b6.T();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             SongDto song = (SongDto) next;
@@ -84,7 +85,7 @@ public final class SongListContent implements Function3 {
             if (secondaryInfo == null || StringsKt.isBlank(secondaryInfo)) {
               secondaryInfo = null;
             }
-            String subtitle = ms.j0(b6.E(new String[]{primaryInfo, secondaryInfo}), " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{primaryInfo, secondaryInfo}), " \u00b7 ", "", "", -1, "...", null);
             if (StringsKt.isBlank(subtitle)) {
               subtitle = null;
             }

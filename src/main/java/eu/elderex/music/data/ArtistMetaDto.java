@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
 import unnamed.StringBuilderHelper;
-import unnamed.b6;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Artist record read and written through the nested $serializer. A missing optional property gets
@@ -151,8 +151,8 @@ public final class ArtistMetaDto
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                     stringSerializer, stringSerializer,
-                    b6.y( stringSerializer ),
-                    b6.y( stringSerializer ),
+                    BuiltinSerializersKt.getNullable( stringSerializer ),
+                    BuiltinSerializersKt.getNullable( stringSerializer ),
                     IntSerializer.INSTANCE
             };
         }
