@@ -14,7 +14,6 @@ import eu.elderex.music.data.PlaylistDetailDto
 import eu.elderex.music.data.SongDto
 
 import android.window.BackEvent
-import kotlin.Pair as KeyValue
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as Scope
 import kotlinx.coroutines.Job
@@ -217,7 +216,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         fieldR = r
         fieldO = SuspendLock()
         fieldP = Deferreds.create()
-        fieldQ = CollectionHelpers.toList(recentChatsFlow)
+        fieldQ = recentChatsFlow.toList()
     }
 
     constructor(kind2: Int, ver: Any?) {
@@ -290,7 +289,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
                 }
                 CallBatch(list)
             } else {
-                val list = CollectionHelpers.toList(fieldP as ArrayDeque<Any?>)
+                val list = (fieldP as ArrayDeque<Any?>).toList()
                 (fieldP as ArrayDeque<Any?>).clear()
                 CallBatch(list)
             }
@@ -473,8 +472,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         val response = request(session, "getAlbum.view", params) as SubsonicResponse
         val album = response.album ?: StateErrors.raise("Album $albumId not found")
         val artists = album.albumArtists
-        val songs = CollectionHelpers.sortedWith(
-            album.songs,
+        val songs = album.songs.sortedWith(
             MultiComparator(0, arrayOf<ValueSelector>(IndexedLambda(13), IndexedLambda(14), IndexedLambda(15)))
         )
         val id = album.id
@@ -484,7 +482,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
             name = album.title
         }
         val title = if (name.isBlank()) "Untitled Album" else name
-        val firstArtist = CollectionHelpers.firstOrNull(artists) as ArtistRefDto?
+        val firstArtist = artists.firstOrNull() as ArtistRefDto?
         val candidates = arrayOf<String?>(album.artist, album.displayAlbumArtist, firstArtist?.name, album.albumArtist)
         // The artist name is the first non-empty candidate that passes the filter, in the order
         // artist, display album artist, first artist ref, album artist.
@@ -504,7 +502,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         }
         val artistName = match as String? ?: "Unknown Artist"
         // The id prefers the first artist ref over the album's own artistId.
-        val artistId = (CollectionHelpers.firstOrNull(artists) as ArtistRefDto?)?.id ?: album.artistId
+        val artistId = (artists.firstOrNull() as ArtistRefDto?)?.id ?: album.artistId
         return AlbumDetails(id, title, artistName, artistId, album.coverArt, album.year, songs)
     }
 
@@ -516,10 +514,10 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         val pageSize = 500
         var offset = 0
         while (true) {
-            val params = MapHelpers.mapOf(
-                KeyValue("type", "alphabeticalByArtist"),
-                KeyValue("size", pageSize.toString()),
-                KeyValue("offset", offset.toString())
+            val params = mapOf(
+                Pair("type", "alphabeticalByArtist"),
+                Pair("size", pageSize.toString()),
+                Pair("offset", offset.toString())
             )
             val response = request(session, "getAlbumList2.view", params) as SubsonicResponse
             val items = response.albumList2?.albums ?: emptyList()
@@ -537,7 +535,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         val indexes = response.artists?.index ?: emptyList<Any?>()
         val result = ArrayList<Any?>()
         for (index in indexes) {
-            IterableHelpers.addAllTo((index as ArtistIndexDto).artists, result)
+            result.addAll((index as ArtistIndexDto).artists)
         }
         return result
     }
@@ -578,7 +576,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
                 filtered.add(element)
             }
         }
-        return CollectionHelpers.sortedWith(filtered, IndexedComparator(13))
+        return filtered.sortedWith(IndexedComparator(13))
     }
 
     suspend fun getPlaylist(playlistId: String): Any {
@@ -595,7 +593,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
     suspend fun getPlaylists(): List<*> {
         val session = requireSession()
         val response = request(session, "getPlaylists.view", emptyMap<String, String>()) as SubsonicResponse
-        return CollectionHelpers.sortedWith(response.playlists?.playlists ?: emptyList(), IndexedComparator(14))
+        return (response.playlists?.playlists ?: emptyList<Any?>()).sortedWith(IndexedComparator(14))
     }
 
     fun futureManagerOf(controller: ControllerHandle): FutureManager? {
@@ -1052,7 +1050,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
 
     suspend fun removeSongFromPlaylist(playlistId: String, songIndex: Int) {
         val session = requireSession()
-        val params = MapHelpers.mapOf(KeyValue("playlistId", playlistId), KeyValue("songIndexToRemove", songIndex.toString()))
+        val params = mapOf(Pair("playlistId", playlistId), Pair("songIndexToRemove", songIndex.toString()))
         request(session, "updatePlaylist.view", params)
     }
 
@@ -1113,7 +1111,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
      */
     suspend fun scrobble(songId: String, submission: Boolean): Result<Unit> = runCatching {
         val session = requireSession()
-        val params = MapHelpers.mapOf(KeyValue("id", songId), KeyValue("submission", submission.toString()))
+        val params = mapOf(Pair("id", songId), Pair("submission", submission.toString()))
         request(session, "scrobble.view", params)
         Unit
     }
@@ -1126,11 +1124,11 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
             return SearchResults(empty, empty, empty)
         }
         val session = requireSession()
-        val params = MapHelpers.mapOf(
-            KeyValue("query", query),
-            KeyValue("artistCount", "25"),
-            KeyValue("albumCount", "25"),
-            KeyValue("songCount", "40")
+        val params = mapOf(
+            Pair("query", query),
+            Pair("artistCount", "25"),
+            Pair("albumCount", "25"),
+            Pair("songCount", "40")
         )
         val containerMaybe = (request(session, "search3.view", params) as SubsonicResponse).searchResult3
         val found = containerMaybe?.artists ?: empty
@@ -1221,7 +1219,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
 
     suspend fun addSongToPlaylist(playlistId: String, songId: String) {
         val session = requireSession()
-        val params = MapHelpers.mapOf(KeyValue("playlistId", playlistId), KeyValue("songIdToAdd", songId))
+        val params = mapOf(Pair("playlistId", playlistId), Pair("songIdToAdd", songId))
         request(session, "updatePlaylist.view", params)
     }
 
@@ -1278,7 +1276,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         return SubsonicUrlBuilder.buildSignedUrl(
             server,
             "getCoverArt.view",
-            MapHelpers.mapOf(KeyValue("id", coverId), KeyValue("size", size.toString())),
+            mapOf(Pair("id", coverId), Pair("size", size.toString())),
             fieldR as String
         ).toString()
     }

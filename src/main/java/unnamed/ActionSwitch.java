@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one action picked by $id: ids 0 and 1 build image caches, 2 to 8 drive playback, and any
@@ -135,7 +136,7 @@ public final class ActionSwitch implements NullaryFunction {
                     if (current != null) {
                         IntRange range = Ranges.range(0, player.itemCount());
                         // Snapshot of the whole queue in player order.
-                        ArrayList items = new ArrayList<>(CollectionHelpers.sizeOrDefault(range, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
                         while (true) {
                             IntIterator rangeIterator = (IntIterator) iterator;
@@ -204,7 +205,7 @@ public final class ActionSwitch implements NullaryFunction {
                                 }
                                 position++;
                             }
-                            List list = ListHelpers.toMutableList(others);
+                            List list = CollectionsKt.toMutableList(others);
                             Collections.shuffle(list);
                             // Same trimming as when unshuffling: only the current item remains
                             // before the shuffled list is added at index 1.

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item content for two lists, chosen by mode. Mode 0 renders AlbumDto rows and mode 1 renders
@@ -149,7 +150,7 @@ public final class AlbumListContent implements ViewFunction {
                     }
                     BundleUtil.listItem(title, null, country, streamUrl, leading, trailing, selected, (Function0) click, null, composer, 221184, 258);
                     // Divider between stations, none after the last one
-                    if (index < CollectionUtils.x(playerState.t)) {
+                    if (index < CollectionsKt.getLastIndex(playerState.t)) {
                         composer.startReplaceGroup(2006072104);
                         BundleUtil.separator(null, 16.0f, composer, 48, 1);
                     } else {

@@ -17,6 +17,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HtmlIconParser {
     public static final Regex EMPTY_PATTERN = new Regex("");
@@ -90,11 +91,11 @@ public abstract class HtmlIconParser {
                                 String lowerEntry = sizeEntry.toLowerCase(Locale.ROOT);
                                 lowerEntry.getClass();
                                 List dimensions = StringsKt.split(lowerEntry, new char[0], false, 0);
-                                String widthText = (String) CollectionUtils.getOrNull(0, dimensions);
+                                String widthText = (String) CollectionsKt.getOrNull(dimensions, 0);
                                 Integer widthValue = widthText != null ? StringsKt.toIntOrNull(widthText) : null;
                                 Integer entryArea = null;
                                 if (widthValue != null) {
-                                    String heightText = (String) CollectionUtils.getOrNull(1, dimensions);
+                                    String heightText = (String) CollectionsKt.getOrNull(dimensions, 1);
                                     Integer heightValue = heightText != null ? StringsKt.toIntOrNull(heightText) : null;
                                     entryArea = widthValue * (heightValue != null ? heightValue : widthValue);
                                 }
@@ -162,7 +163,7 @@ public abstract class HtmlIconParser {
                 }
             }
         }
-        Iterable sortedCandidates = CollectionUtils.sortedBy(candidates, new Comparator2(12));
+        Iterable sortedCandidates = CollectionsKt.sortedWith(candidates, new Comparator2(12));
         ArrayList resolvedUrls = new ArrayList();
         for (Pair candidate : (Iterable<Pair>) sortedCandidates) {
             String url = (String) candidate.getSecond();
@@ -192,6 +193,6 @@ public abstract class HtmlIconParser {
             }
             httpUrls.add(item);
         }
-        return CollectionUtils.toList(httpUrls);
+        return CollectionsKt.toList(httpUrls);
     }
 }

@@ -9,6 +9,7 @@ import okhttp3.Headers;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ImageUtils {
 
@@ -59,7 +60,7 @@ public abstract class ImageUtils {
      */
     public static final boolean isAssetUri(Uri uri) {
         return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(
-            (String) CollectionUtils.firstOrNull(uri.getPathSegments()), "android_asset");
+            (String) CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset");
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps another MeasureResult. Size, alignment lines, rulers and placement all go to
@@ -107,8 +108,8 @@ public final class LazyListMeasureResult implements MeasureResult {
          // below scrollState.maxOffset.
          int newOffset = this.viewportSize - offset;
          if (newOffset >= 0 && newOffset < minOffset) {
-            LazyListMeasuredItem firstVisibleItem = (LazyListMeasuredItem)Lists.first(this.items);
-            LazyListMeasuredItem lastVisibleItem = (LazyListMeasuredItem)Lists.last(this.items);
+            LazyListMeasuredItem firstVisibleItem = (LazyListMeasuredItem)CollectionsKt.first(this.items);
+            LazyListMeasuredItem lastVisibleItem = (LazyListMeasuredItem)CollectionsKt.last(this.items);
             if (!firstVisibleItem.pinned && !lastVisibleItem.pinned) {
                int startOffset = this.firstVisibleOffset;
                int endOffset = this.firstVisibleIndex;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the now-playing screen: artwork, title block, seek bar or loading indicator,
@@ -532,7 +533,7 @@ public final class NowPlayingContent implements ContentFunction {
                 // The next item is the entry after queueIndex, or null when that index is past the
                 // end or queueIndex is negative.
                 if (!isRadio && queueIndex >= 0) {
-                    nextItem = (QueueItem) Lists.getOrNull(queueIndex + 1, queue);
+                    nextItem = (QueueItem) CollectionsKt.getOrNull(queue, queueIndex + 1);
                 } else {
                     nextItem = null;
                 }

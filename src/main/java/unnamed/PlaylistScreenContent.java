@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves four content bodies chosen by mode. Mode 0 draws group rows, and mode 1 wraps
@@ -61,7 +62,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                         // The index goes negative only after wrapping past Integer.MAX_VALUE
                         // items. If throwIndexOverflow returns, throw null still ends this path.
                         if (i < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // In mode 0 every item must be an AlbumArtistGroup, or the cast throws.
@@ -133,7 +134,7 @@ public final class PlaylistScreenContent implements ContentFunction {
                         Object next2 = it2.next();
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // In mode 2 every item must be a PlaylistDto.

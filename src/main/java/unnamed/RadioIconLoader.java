@@ -43,6 +43,7 @@ import okhttp3.ResponseBody;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Finds artwork for a station by trying icons from its home page, a station directory, touch-icon
@@ -154,7 +155,7 @@ public final class RadioIconLoader {
         }
         // Candidate order sets priority: page icons, directory favicon, touch icons, favicon
         // service
-        final List collection = CollectionUtils.newListBuilder();
+        final List collection = CollectionsKt.createListBuilder();
         final List emptyList = EmptyList.INSTANCE;
         List pageIcons;
         if (pair != null) {
@@ -212,7 +213,7 @@ public final class RadioIconLoader {
         }
         Pair icon = null;
         // Duplicates are removed so the same URL is not fetched twice
-        for (final String candidateUrl : (List<String>) IterableUtils.distinct(CollectionUtils.build(collection))) {
+        for (final String candidateUrl : (List<String>) CollectionsKt.distinct(CollectionsKt.build(collection))) {
             Object result;
             try {
                 final ActionHandler requestBuilder = new ActionHandler(10);
@@ -327,7 +328,7 @@ public final class RadioIconLoader {
         final Matcher matcher = pattern.matcher(replaceAll);
         Iterable parts;
         if (!matcher.find()) {
-            parts = CollectionUtils.listOf(replaceAll.toString());
+            parts = CollectionsKt.listOf(replaceAll.toString());
         } else {
             final ArrayList pieces = new ArrayList(10);
             int start = 0;

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves as two composable lambdas chosen by kind: 0 draws a full-width surface around
@@ -79,7 +80,7 @@ public final class RadioStationListContent implements ContentFunction {
                         // j goes negative only after int overflow, past Integer.MAX_VALUE
                         // stations.
                         if (j < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RadioStationDto radiostationdto = (RadioStationDto) obj5;

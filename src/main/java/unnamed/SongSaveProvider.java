@@ -3,6 +3,7 @@ package unnamed;
 import eu.elderex.music.data.SongDto;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SongSaveProvider implements ValueProvider {
     public final ComposeLambda3 store;
@@ -20,13 +21,13 @@ public final class SongSaveProvider implements ValueProvider {
         // result is always Unit.
         switch (v) {
             case 0:
-                target.invoke(CollectionUtils.listOf(song), 0, Boolean.FALSE);
+                target.invoke(CollectionsKt.listOf(song), 0, Boolean.FALSE);
                 return d;
             case 1:
-                target.invoke(CollectionUtils.listOf(song), 0, Boolean.FALSE);
+                target.invoke(CollectionsKt.listOf(song), 0, Boolean.FALSE);
                 return d;
             default:
-                target.invoke(CollectionUtils.listOf(song), 0, Boolean.FALSE);
+                target.invoke(CollectionsKt.listOf(song), 0, Boolean.FALSE);
                 return d;
         }
     }

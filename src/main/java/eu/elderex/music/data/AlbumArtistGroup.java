@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.SerializerMarker;
 import kotlin.LazyKt;
@@ -165,7 +164,7 @@ public final class AlbumArtistGroup {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only name uses the non-null string serializer; artistId and the three image ids
             // accept null.
-            return new KSerializer[]{stringSerializer, CollectionUtils.nullable(stringSerializer), (KSerializer) childSerializers[2].getValue(), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) childSerializers[2].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import kotlin.collections.EmptyList;
 import unnamed.SerializerMarker;
@@ -257,7 +256,7 @@ public final class AlbumDetailDto {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // name, title and artist use the non-null string serializer although they are
             // optional. When present they must be strings; only their absence yields "".
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), CollectionUtils.nullable(stringSerializer), (KSerializer) childSerializers[7].getValue(), CollectionUtils.nullable(stringSerializer), intSerializer, intSerializer, CollectionUtils.nullable(intSerializer), (KSerializer) childSerializers[12].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) childSerializers[7].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), (KSerializer) childSerializers[12].getValue()};
         }
 
         @Override

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ArraySequence;
-import unnamed.CollectionUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelpers;
@@ -24,7 +23,6 @@ import unnamed.SequencePredicate;
 import unnamed.SequenceTransform;
 import unnamed.SerializerMarker;
 import unnamed.SerializerProvider;
-import unnamed.SerializerUtils;
 import unnamed.StringUtils;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,6 +33,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Album record that is read from and written to serialized form. Every field except id has a
@@ -207,7 +207,7 @@ public final class AlbumDto {
      */
     public final String getDisplayArtist() {
         // An empty albumArtists list gives null here, leaving that candidate null.
-        var fromRefs = (ArtistRefDto) CollectionUtils.firstOrNull(albumArtists);
+        var fromRefs = (ArtistRefDto) CollectionsKt.firstOrNull(albumArtists);
         Object result = null;
         var name = fromRefs != null ? fromRefs.name : null;
         // Candidates in order of preference; the first non-empty one wins.
@@ -340,17 +340,17 @@ public final class AlbumDto {
             serializers[1] = string;
             serializers[2] = string;
             serializers[3] = string;
-            serializers[4] = SerializerUtils.getNullable(string);
-            serializers[5] = SerializerUtils.getNullable(string);
-            serializers[6] = SerializerUtils.getNullable(string);
+            serializers[4] = BuiltinSerializersKt.getNullable(string);
+            serializers[5] = BuiltinSerializersKt.getNullable(string);
+            serializers[6] = BuiltinSerializersKt.getNullable(string);
             serializers[7] = childSerializers[7].getValue();
-            serializers[8] = SerializerUtils.getNullable(string);
+            serializers[8] = BuiltinSerializersKt.getNullable(string);
             var integer = IntSerializer.INSTANCE;
             serializers[9] = integer;
             serializers[10] = integer;
-            serializers[11] = SerializerUtils.getNullable(integer);
-            serializers[12] = SerializerUtils.getNullable(string);
-            serializers[13] = SerializerUtils.getNullable(string);
+            serializers[11] = BuiltinSerializersKt.getNullable(integer);
+            serializers[12] = BuiltinSerializersKt.getNullable(string);
+            serializers[13] = BuiltinSerializersKt.getNullable(string);
             return (KSerializer[]) serializers;
         }
 

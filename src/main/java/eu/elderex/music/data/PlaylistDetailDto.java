@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
@@ -149,7 +148,7 @@ public final class PlaylistDetailDto {
             // entry.
             Lazy[] lazySerializers = PlaylistDetailDto.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE,
-                    CollectionUtils.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[5].getValue()};
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[5].getValue()};
         }
 
         @Override

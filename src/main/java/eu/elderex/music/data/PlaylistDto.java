@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Playlist summary without entries. Only id is required; name, counts, cover art and comment
@@ -128,7 +128,7 @@ public final class PlaylistDto {
             // Both trailing elements are nullable strings. All six serializers are built directly,
             // so this class needs no lazily created child serializers.
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE,
-                    CollectionUtils.nullable(StringSerializer.INSTANCE), CollectionUtils.nullable(StringSerializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CollectionUtils;
 import unnamed.ComposableLambdas;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,6 +15,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SubsonicResponse {
 
@@ -305,15 +305,15 @@ public final class SubsonicResponse {
         public KSerializer[] childSerializers() {
             KSerializer statusSerializer = StringSerializer.INSTANCE;
             KSerializer versionSerializer = statusSerializer;
-            KSerializer errorSerializer = CollectionUtils.nullable(SubsonicError.Companion.serializer());
-            KSerializer artistsSerializer = CollectionUtils.nullable(ArtistsContainerDto.$serializer.INSTANCE);
-            KSerializer albumList2Serializer = CollectionUtils.nullable(AlbumList2.$serializer.INSTANCE);
-            KSerializer albumSerializer = CollectionUtils.nullable(AlbumDetailDto.$serializer.INSTANCE);
-            KSerializer playlistsSerializer = CollectionUtils.nullable(PlaylistsContainerDto.$serializer.INSTANCE);
-            KSerializer playlistSerializer = CollectionUtils.nullable(PlaylistDetailDto.$serializer.INSTANCE);
-            KSerializer starred2Serializer = CollectionUtils.nullable(Starred2Dto.Companion.serializer());
-            KSerializer internetRadioStationsSerializer = CollectionUtils.nullable(InternetRadioStationsDto.$serializer.INSTANCE);
-            KSerializer searchResult3Serializer = CollectionUtils.nullable(SearchResult3Dto.Companion.serializer());
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(SubsonicError.Companion.serializer());
+            KSerializer artistsSerializer = BuiltinSerializersKt.getNullable(ArtistsContainerDto.$serializer.INSTANCE);
+            KSerializer albumList2Serializer = BuiltinSerializersKt.getNullable(AlbumList2.$serializer.INSTANCE);
+            KSerializer albumSerializer = BuiltinSerializersKt.getNullable(AlbumDetailDto.$serializer.INSTANCE);
+            KSerializer playlistsSerializer = BuiltinSerializersKt.getNullable(PlaylistsContainerDto.$serializer.INSTANCE);
+            KSerializer playlistSerializer = BuiltinSerializersKt.getNullable(PlaylistDetailDto.$serializer.INSTANCE);
+            KSerializer starred2Serializer = BuiltinSerializersKt.getNullable(Starred2Dto.Companion.serializer());
+            KSerializer internetRadioStationsSerializer = BuiltinSerializersKt.getNullable(InternetRadioStationsDto.$serializer.INSTANCE);
+            KSerializer searchResult3Serializer = BuiltinSerializersKt.getNullable(SearchResult3Dto.Companion.serializer());
             return new KSerializer[] {
                 statusSerializer,
                 versionSerializer,
