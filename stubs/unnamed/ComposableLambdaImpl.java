@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * The block takes the lambda's parameters, then the composer and the changed flags. It is held
  * across passes by rememberComposableLambda, which hands each pass's block to the same instance.
  */
-public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposeLambda, ContentFunction, Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     Object block;

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public interface MeasureResult {
     int getWidth();
@@ -17,7 +18,7 @@ public interface MeasureResult {
     }
 
     /** Rulers: this toolkit has none. */
-    default ComposeLambda getRulers() {
+    default Function2 getRulers() {
         return null;
     }
 

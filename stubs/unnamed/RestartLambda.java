@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RestartLambda implements ComposeLambda {
+public final class RestartLambda implements Function2 {
     public final CacheProvider holder;
     public final Object key;
     public final ComposableContent content;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine that is both a job and a scope. Its context is the given context with this coroutine
@@ -83,7 +84,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
      * Starts the block according to the start ordinal. Ordinals 0 and 2 dispatch it, ordinal 1
      * does not start it here, and ordinal 3 runs it at once in the caller's thread.
      */
-    public final void startWith(CoroutineStart coroutineStart, AbstractCoroutine receiver, ComposeLambda block) {
+    public final void startWith(CoroutineStart coroutineStart, AbstractCoroutine receiver, Function2 block) {
         try {
             int ordinal = coroutineStart.ordinal();
             Unit unit = Unit.INSTANCE;

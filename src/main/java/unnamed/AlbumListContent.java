@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for two lists, chosen by mode. Mode 0 renders AlbumDto rows and mode 1 renders
@@ -23,10 +24,10 @@ public final class AlbumListContent implements ViewFunction {
     public final Object typography;
 
     /**
-     * Mode 1: the default branch relies on state being a RadioPlayerState, colors a QueryFunction
+     * Mode 1: the default branch relies on state being a RadioPlayerState, colors a Function2
      * and typography an OnFavoriteToggle.
      */
-    public AlbumListContent(List items, int selectedIndex, OnFavoriteToggle onClick, RadioPlayerState state, QueryFunction colors, OnFavoriteToggle typography) {
+    public AlbumListContent(List items, int selectedIndex, OnFavoriteToggle onClick, RadioPlayerState state, Function2 colors, OnFavoriteToggle typography) {
         this.mode = 1;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -137,7 +138,7 @@ public final class AlbumListContent implements ViewFunction {
                     // selectedIndex selects no row.
                     boolean selected = index == selectedIndex;
                     ComposableLambdaImpl leading = ComposableLambdas.L(366943759, new StationClickHandler(index, selectedIndex, playerState), composer);
-                    ComposableLambdaImpl trailing = ComposableLambdas.L(1568085102, new StationActionsContent((QueryFunction) colors, index, playerState, (OnFavoriteToggle) typography), composer);
+                    ComposableLambdaImpl trailing = ComposableLambdas.L(1568085102, new StationActionsContent((Function2) colors, index, playerState, (OnFavoriteToggle) typography), composer);
                     boolean onClickChanged = composer.changedInstance(onClick);
                     // & binds tighter than ^. With dirty&112 at 0, 0^48=48 > 32, so changed(index) is
                     // checked. With dirty&112 at 16, 16^48=32, so changed is skipped and the result

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * The search page's albums: a label, then a row per album with its artist and year; a tap opens
  * the album, a long press selects it (the state the album menu shows).
  */
-public final class AlbumsSection implements ContentFunction {
+public final class AlbumsSection implements Function3 {
     private final SearchResults results;
     private final OnFavoriteToggle onAlbum;
     private final ActionHandler api;

@@ -5,6 +5,8 @@ import eu.elderex.music.data.AlbumArtistGroup;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the lazy list with the header item, then exactly one of three things: a loading item, the
@@ -15,20 +17,20 @@ public final class ArtistSongListContent implements OnFavoriteToggle {
     public final AlbumArtistGroup albumArtistGroup;
     public final String artistName;
     public final String albumTitle;
-    public final QueryFunction header;
+    public final Function2 header;
     public final BooleanState songsState;
     public final BooleanState loadingState;
     public final BooleanState songsList;
     public final BooleanState emptyTitle;
     public final BooleanState emptyAction;
     public final String sortKey;
-    public final ContentFunction footer;
+    public final Function3 footer;
     public final BooleanState playbackState;
     public final ActionHandler api;
     public final ServerSession session;
     public final boolean isCompact;
 
-    public ArtistSongListContent(ComposableLambdaImpl host, AlbumArtistGroup albumArtistGroup, String artistName, String albumTitle, QueryFunction header, BooleanState songsState, BooleanState loadingState, BooleanState songsList, BooleanState emptyTitle, BooleanState emptyAction, String sortKey, ContentFunction footer, BooleanState playbackState, ActionHandler api, ServerSession session, boolean isCompact) {
+    public ArtistSongListContent(ComposableLambdaImpl host, AlbumArtistGroup albumArtistGroup, String artistName, String albumTitle, Function2 header, BooleanState songsState, BooleanState loadingState, BooleanState songsList, BooleanState emptyTitle, BooleanState emptyAction, String sortKey, Function3 footer, BooleanState playbackState, ActionHandler api, ServerSession session, boolean isCompact) {
         this.host = host;
         this.albumArtistGroup = albumArtistGroup;
         this.artistName = artistName;

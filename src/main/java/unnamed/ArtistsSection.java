@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 /** The search page's artists: a label, then a row per album artist with its album count; a tap opens the artist. */
-public final class ArtistsSection implements ContentFunction {
+public final class ArtistsSection implements Function3 {
     private final SearchResults results;
     private final OnFavoriteToggle onArtist;
     private final ActionHandler api;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures everything the composable body needs, so invoke can run on each recomposition without
  * outside state.
  */
-public final class AsyncImageContent implements ComposeLambda {
+public final class AsyncImageContent implements Function2 {
 
     public final TextStyle request;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaWrapper implements ComposeLambda {
+public final class ComposableLambdaWrapper implements Function2 {
     public final float alpha;
     public final int changedFlags;
     public final int flags;

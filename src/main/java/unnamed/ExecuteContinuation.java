@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ScopeHandle scope;
     public FlowSource flow;
-    public ComposeLambda block;
+    public Function2 block;
     public JobHandle job;
     public ChannelHandle channel;
     public float progress;

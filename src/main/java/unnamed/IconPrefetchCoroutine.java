@@ -21,12 +21,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two suspend lambdas, chosen by state: 0 starts two loads from station sources, and 1 resolves
  * icon URLs for a station list and returns the resulting id-to-icon map.
  */
-public final class IconPrefetchCoroutine extends SuspendLambda implements ComposeLambda {
+public final class IconPrefetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
 
     public final boolean force;

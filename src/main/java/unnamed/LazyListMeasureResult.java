@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps another MeasureResult. Size, alignment lines, rulers and placement all go to
@@ -73,7 +74,7 @@ public final class LazyListMeasureResult implements MeasureResult {
    }
 
    @Override
-   public ComposeLambda getRulers() {
+   public Function2 getRulers() {
       return this.measureResult.getRulers();
    }
 

@@ -139,7 +139,7 @@ object ArtistPage {
         val albumMenu = Ui.state<AlbumDto?>(composer, null)
         val songs = Ui.state<List<SongDto>?>(composer, null)
         val songsLoading = Ui.state(composer, false)
-        val onPlayAll = QueryFunction { g, shuffle ->
+        val onPlayAll = { g: Any?, shuffle: Any? ->
             scope.launch { AlbumPlaybackLoader(container, g as AlbumArtistGroup, shuffle as Boolean, status).invoke() }
         }
         albumMenu.value?.let { album ->
@@ -167,7 +167,7 @@ object ArtistPage {
                     songs.value = runCatching { container.store.fetchGroupTracks(group) }.getOrDefault(emptyList())
                     songsLoading.value = false
                 }
-                val play = ContentFunction { tracks, index, shuffle -> container.playback.play(tracks as List<SongDto>, index as Int, shuffle as Boolean) }
+                val play = { tracks: Any?, index: Any?, shuffle: Any? -> container.playback.play(tracks as List<SongDto>, index as Int, shuffle as Boolean) }
                 val empty = Ui.state(composer, "no songs")
                 LazyLists.column(fill, listState, ArtistSongListContent(top, group, imageUrl, null, onPlayAll, tab, songsLoading, songs, empty, empty, null,
                     play, null, container.api, session, false), composer, 0)

@@ -2,12 +2,13 @@ package unnamed;
 
 import eu.elderex.music.data.AppPrefs;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the login form column: server URL, username and password fields with 16 dp spacing and 20
  * dp padding
  */
-public final class LoginFormContent implements TriFunction {
+public final class LoginFormContent implements Function3 {
     public final boolean passwordVisible;
     public final TaskScope serverSettings;
     public final ActionHandler api;

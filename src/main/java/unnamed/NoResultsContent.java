@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The search page's state when nothing matches the query: a label and a line naming the query. */
-public final class NoResultsContent implements ContentFunction {
+public final class NoResultsContent implements Function3 {
     private final Colors colors;
     private final BooleanState query;
     private final int kind;

@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class NoiseContent implements ContentFunction {
+public final class NoiseContent implements Function3 {
     public final Density density;
     public final int[] tint;
     public final long time;
@@ -17,7 +18,7 @@ public final class NoiseContent implements ContentFunction {
         this.timeSource = timeSource;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int changedFlags;
         DrawState drawState = (DrawState) receiver;

@@ -4,13 +4,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the now-playing screen: artwork, title block, seek bar or loading indicator,
  * playback controls, optional message and a queue preview. Radio tracks drop the album, artist,
  * seek bar, shuffle, previous, next, repeat and queue parts.
  */
-public final class NowPlayingContent implements ContentFunction {
+public final class NowPlayingContent implements Function3 {
     public final RadioPlayerState track;
     public final OnFavoriteToggle onSeekFinished;
     public final BooleanState queueState;

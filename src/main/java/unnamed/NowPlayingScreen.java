@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The Now Playing section: the player (NowPlayingContent) in a scrolling column, fed from the
@@ -35,7 +36,7 @@ public final class NowPlayingScreen {
         composer.startReplaceGroup(showQueue ? 1 : 0);
         if (showQueue) {
             Containers.container(column, Arrangements.Start, BiasAlignment.Start, null,
-                    (ContentFunction) (scope, c, changed) -> queue(track, playback, queueShown, palette, (ComposerImpl) c), composer, 0, 0);
+                    (Function3) (scope, c, changed) -> queue(track, playback, queueShown, palette, (ComposerImpl) c), composer, 0, 0);
         } else {
             ValueProvider favorite = playback.currentSong() == null ? null : () -> {
                 NowPlayingActions.toggleFavorite(container);
@@ -46,7 +47,7 @@ public final class NowPlayingScreen {
                 return albumId == null ? Unit.INSTANCE : openAlbum.onToggle(albumId);
             }, favorite, track.mediaId != null && starred.contains(track.mediaId), new ActionSwitch(container, 7),
                     new ActionSwitch(container, 6), new ActionSwitch(container, 2), new ActionSwitch(container, 3), new ActionSwitch(container, 8));
-            Containers.container(column, Arrangements.Start, BiasAlignment.Start, null, (ContentFunction) (scope, c, changed) -> {
+            Containers.container(column, Arrangements.Start, BiasAlignment.Start, null, (Function3) (scope, c, changed) -> {
                 content.invoke(scope, c, changed);
                 NowPlayingActions.sleepTimer(playback, track.sleepRemainingMs, (ComposerImpl) c);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * The search page's top item: the query field (its text is the query state) and, while there is
  * a query, a "clear" button that runs onDismiss.
  */
-public final class PageTop implements ContentFunction {
+public final class PageTop implements Function3 {
     private final ValueProvider onDismiss;
     private final BooleanState query;
     private final int kind;

@@ -7,13 +7,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three suspend lambdas, chosen by state: 0 writes request headers, 1 fetches and
  * parses a playlist URL, and any other value launches two resolver jobs.
  * The "headers" of state 0 are the account's preference keys (Assertions): state 0 is the login's edit block.
  */
-public final class PlaylistResolveCoroutine extends SuspendLambda implements ComposeLambda {
+public final class PlaylistResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int state;
     public Object result;

@@ -8,13 +8,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves four content bodies chosen by mode. Mode 0 draws group rows, and mode 1 wraps
  * mode 0 in a full-width column. Mode 2 draws the server playlist list, and any other mode wraps
  * mode 2 in a column.
  */
-public final class PlaylistScreenContent implements ContentFunction {
+public final class PlaylistScreenContent implements Function3 {
     public final int mode;
     public final List items;
     public final ActionHandler api;
@@ -44,7 +45,7 @@ public final class PlaylistScreenContent implements ContentFunction {
         this.onItemAction = itemCallback;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {

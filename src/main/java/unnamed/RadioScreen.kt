@@ -25,7 +25,7 @@ class RadioScreen(private val container: AppContainer) : Function2<Any?, Any?, A
             list.isNotEmpty() -> RadioStationListContent(list, playerState, icons.value, container.prefs.account, container.api,
                 ActionSwitch(container, 2), PlayStation(container), 0)
             loading.value -> ScreenContentLambda(colors, 9)
-            failure != null -> ContentFunction { _, c, _ -> Ui.text(c as ComposerImpl, failure, colors.muted, Ui.type(c).bodyMedium) }
+            failure != null -> { _: Any?, c: Any?, _: Any? -> Ui.text(c as ComposerImpl, failure, colors.muted, Ui.type(c).bodyMedium) }
             else -> ScreenContentLambda(colors, 10)
         }
         composer.startReplaceGroup(if (list.isNotEmpty()) 0 else if (loading.value) 1 else if (failure != null) 2 else 3)

@@ -9,12 +9,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves as two composable lambdas chosen by kind: 0 draws a full-width surface around
  * the list, and any other kind draws the station items.
  */
-public final class RadioStationListContent implements ContentFunction {
+public final class RadioStationListContent implements Function3 {
     public final int kind;
     public final List stations;
     public final RadioPlayerState playerState;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body selected by screenId. Ids 0, 3, 7, 8, 11, 12 and 13 emit a column of their own.
  * Ids 1, 4, 5, 9 and 10 wrap one of those in a container. Id 2 shows a single text, id 6 shows a
  * bare spinner, and id 14 and every other value hand off to ScreenSectionLambda.
  */
-public final class ScreenContentLambda implements ContentFunction {
+public final class ScreenContentLambda implements Function3 {
 
     public final int screenId;
     public final ScreenContext state;

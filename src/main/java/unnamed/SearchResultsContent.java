@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits search list items: the page top, then exactly one state in priority order of blank query,
@@ -10,7 +11,7 @@ import kotlin.text.StringsKt;
 public final class SearchResultsContent implements OnFavoriteToggle {
     public final ActionHandler api;
     public final BooleanState songsState;
-    public final ComposeLambda songsAction;
+    public final Function2 songsAction;
     public final String songsTitle;
     public final BooleanState albumsState;
     public final OnFavoriteToggle albumsAction;
@@ -24,7 +25,7 @@ public final class SearchResultsContent implements OnFavoriteToggle {
     public final BooleanState query;
     public final Colors colors;
 
-    public SearchResultsContent(ValueProvider onDismiss, BooleanState query, Colors colors, BooleanState error, BooleanState onErrorRetry, BooleanState searchingState, BooleanState resultsState, OnFavoriteToggle artistsAction, ActionHandler api, ServerSession session, OnFavoriteToggle albumsAction, BooleanState albumsState, String songsTitle, ComposeLambda songsAction, BooleanState songsState) {
+    public SearchResultsContent(ValueProvider onDismiss, BooleanState query, Colors colors, BooleanState error, BooleanState onErrorRetry, BooleanState searchingState, BooleanState resultsState, OnFavoriteToggle artistsAction, ActionHandler api, ServerSession session, OnFavoriteToggle albumsAction, BooleanState albumsState, String songsTitle, Function2 songsAction, BooleanState songsState) {
         this.onDismiss = onDismiss;
         this.query = query;
         this.colors = colors;

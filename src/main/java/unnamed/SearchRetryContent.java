@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Behaviour is chosen by kind. Kinds 0 and 2 build the same column and differ only in the headline
  * text and the ActionRunner id (4 or 9). Kind 1 wraps kind 0 at full width. Every other value goes
  * to default.
  */
-public final class SearchRetryContent implements ContentFunction {
+public final class SearchRetryContent implements Function3 {
     public final int kind;
     public final ThemeColors resources;
     public final BooleanState query;

@@ -71,7 +71,7 @@ object SearchScreen {
         Ui.libraryPageOr(container, artist, album, session.value, status, scope, composer) {
             val playing = (FlowStates.collect(container.playback.uiState, composer) as RadioPlayerState).mediaId
             val clear = ValueProvider { query.value = ""; Unit }
-            val play = ComposeLambda { songs, index ->
+            val play = { songs: Any?, index: Any? ->
                 @Suppress("UNCHECKED_CAST")
                 container.playback.play(songs as List<SongDto>, index as Int, null)
             }

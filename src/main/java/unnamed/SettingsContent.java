@@ -7,13 +7,14 @@ import java.security.SecureRandom;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the settings screen. It shows the server address and subtitle, rows for
  * replaygain, haptic feedback and offline tracks, the about text and the link buttons. Every value
  * it shows is captured in the fields at construction.
  */
-public final class SettingsContent implements ComposeLambda {
+public final class SettingsContent implements Function2 {
 
     public final ServerSession server;
     public final boolean replayGain;

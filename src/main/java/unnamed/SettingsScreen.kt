@@ -27,7 +27,7 @@ class SettingsScreen(private val container: AppContainer) : Function2<Any?, Any?
         val column = Scrolling.verticalScroll(LayoutModifiers.padding(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F), 20F),
             Scrolling.rememberScrollState(0, composer))
         val content: Any? = when {
-            licences.value -> ComposeLambda { c, _ -> licences(c as ComposerImpl, licences) }
+            licences.value -> { c: Any?, _: Any? -> licences(c as ComposerImpl, licences) }
             server != null -> SettingsContent(
                 server, replayGain.value, ReplayGainSwitch(container, !replayGain.value), composer.consume(AndroidLocals.localContext) as Context,
                 pinned.size, ValueProvider { container.offline.clear() }, pinned.take(PINNED_NAMES).joinToString { it.title }, licences,
@@ -35,7 +35,7 @@ class SettingsScreen(private val container: AppContainer) : Function2<Any?, Any?
             else -> null
         }
         composer.startReplaceGroup(if (licences.value) 1 else 0)
-        Containers.container(column, null, null, null, ContentFunction { _, c, _ ->
+        Containers.container(column, null, null, null, { _: Any?, c: Any?, _: Any? ->
             (content as? Function2<*, *, *>)?.let { (it as Function2<Any?, Any?, Any?>).invoke(c, 0) }
             if (server != null && !licences.value) {
                 // Signing out (SuspendActionLambda 9) stops playback, clears the caches and the account; the app then shows the login form.

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A song row of the artist's song list (item scope, index, composer, flags): the title over the
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function0;
 public final class SongItemContent implements Function4<Object, Object, Object, Object, Object> {
     private final List songs;
     private final String activeId;
-    private final ContentFunction onPlay;
+    private final Function3 onPlay;
     private final BooleanState menuState;
 
-    public SongItemContent(List songs, String activeId, ContentFunction onPlay, List items, BooleanState menuState, ActionHandler api,
+    public SongItemContent(List songs, String activeId, Function3 onPlay, List items, BooleanState menuState, ActionHandler api,
             ServerSession session, boolean compact) {
         this.songs = songs;
         this.activeId = activeId;

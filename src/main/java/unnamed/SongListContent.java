@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two composable bodies chosen by variant. Variant 0 applies a full-width modifier and
@@ -20,10 +21,10 @@ public final class SongListContent implements Function3 {
   public final int variant;
   public final SearchResults section;
   public final String currentSongId;
-  public final ComposeLambda onSongClick;
+  public final Function2 onSongClick;
   public final WritableState selectedSong;
 
-  public SongListContent(SearchResults section, String currentSongId, ComposeLambda onSongClick, WritableState selectedSong, int variant) {
+  public SongListContent(SearchResults section, String currentSongId, Function2 onSongClick, WritableState selectedSong, int variant) {
     this.variant = variant;
     this.section = section;
     this.currentSongId = currentSongId;
@@ -90,7 +91,7 @@ public final class SongListContent implements Function3 {
               subtitle = null;
             }
             String trailingText = ArtworkAndDuration.durationText(song.duration);
-            ComposeLambda onSongClick = this.onSongClick;
+            Function2 onSongClick = this.onSongClick;
             // The click action is stored in the composer. It is rebuilt only when the callback,
             // the section or the row index changes, so unchanged rows reuse it.
             boolean clickChanged = composerImpl.changedInstance(onSongClick) | composerImpl.changed(section) | composerImpl.changed(index);

@@ -4,9 +4,10 @@ import eu.elderex.music.data.SongDto;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 public final class SongSaveProvider implements ValueProvider {
-    public final ComposeLambda3 store;
+    public final Function3 store;
     public final SongDto song;
     public final int mode;
 
@@ -16,7 +17,7 @@ public final class SongSaveProvider implements ValueProvider {
         int v = this.mode;
         Unit d = Unit.INSTANCE;
         SongDto song = this.song;
-        ComposeLambda3 target = this.store;
+        Function3 target = this.store;
         // Every mode makes the same call, passing the song in a one-element list, 0 and FALSE. The
         // result is always Unit.
         switch (v) {
@@ -32,7 +33,7 @@ public final class SongSaveProvider implements ValueProvider {
         }
     }
 
-    public SongSaveProvider(ComposeLambda3 store, SongDto song, int variant) {
+    public SongSaveProvider(Function3 store, SongDto song, int variant) {
         this.mode = variant;
 
         this.store = store;

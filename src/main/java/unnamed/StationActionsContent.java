@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * callbacks, and the row has no actions.
  */
 public final class StationActionsContent implements Function2 {
-    public StationActionsContent(QueryFunction onMove, int index, RadioPlayerState playerState, OnFavoriteToggle onRemove) {
+    public StationActionsContent(Function2 onMove, int index, RadioPlayerState playerState, OnFavoriteToggle onRemove) {
     }
 
     @Override

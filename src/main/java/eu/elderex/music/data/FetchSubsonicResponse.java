@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ActionHandler;
 import unnamed.Closeables;
-import unnamed.ComposeLambda;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -24,8 +23,9 @@ import unnamed.SubsonicUrlBuilder;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class FetchSubsonicResponse extends SuspendLambda implements ComposeLambda {
+public final class FetchSubsonicResponse extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServerSession server;
     public final String endpoint;

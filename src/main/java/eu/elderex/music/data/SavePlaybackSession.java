@@ -8,16 +8,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Assertions;
-import unnamed.ComposeLambda;
 import unnamed.Key;
 import unnamed.MutablePreferences;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves the playback session into a preferences store, or removes the stored entry when there is
  * nothing to save.
  */
-public final class SavePlaybackSession extends SuspendLambda implements ComposeLambda {
+public final class SavePlaybackSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final SavedPlaybackSession session;
     public final AppPrefs storage;

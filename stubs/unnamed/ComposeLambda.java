@@ -1,7 +1,0 @@
-// Kotlin function type stand-in: a two-argument function (Function2) under an invented name.
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public interface ComposeLambda extends Function2<Object, Object, Object> {
-}
