@@ -8,19 +8,19 @@ import kotlinx.serialization.internal.ULongSerializer;
 /**
  * Serializer for ULongArray wrapping a long[], collecting decoded elements through a ULongArrayBuilder.
  */
-public final class ULongArraySerializer extends tg2 {
+public final class ULongArraySerializer extends ArraySerializerBase {
    public static final ULongArraySerializer INSTANCE = new ULongArraySerializer(ULongSerializer.INSTANCE);
 
    @Override
-   public final void f(CompositeDecoder decoder, int index, Object builder) {
+   public final void readElement(CompositeDecoder decoder, int index, Object builder) {
       ULongArrayBuilder target = (ULongArrayBuilder)builder;
-      long value = decoder.decodeInlineElement(this.b, index).decodeLong();
+      long value = decoder.decodeInlineElement(this.descriptor, index).decodeLong();
       BuilderBase.ensureRoom(target);
       target.buffer[target.position++] = value;
    }
 
    @Override
-   public final Object g(Object array) {
+   public final Object toBuilder(Object array) {
       long[] values = ((ULongArray)array).storage;
       ULongArrayBuilder builder = new ULongArrayBuilder();
       builder.buffer = values;
@@ -32,25 +32,25 @@ public final class ULongArraySerializer extends tg2 {
    }
 
    @Override
-   public final Object j() {
+   public final Object empty() {
       long[] values = new long[0];
       return new ULongArray(values);
    }
 
    @Override
-   public final void k(CompositeEncoder encoder, Object array, int size) {
+   public final void writeContent(CompositeEncoder encoder, Object array, int size) {
       long[] values = ((ULongArray)array).storage;
 
       // Writes only the first size elements; a size above the array length throws
       // ArrayIndexOutOfBoundsException.
       for(int index = 0; index < size; ++index) {
-         encoder.encodeInlineElement(b, index).encodeLong(values[index]);
+         encoder.encodeInlineElement(descriptor, index).encodeLong(values[index]);
       }
 
    }
 
    @Override
-   public final int d(Object array) {
+   public final int collectionSize(Object array) {
       return ((ULongArray)array).storage.length;
    }
 
