@@ -106,7 +106,7 @@ public final class ProviderFactory implements Function0 {
                     // Off the main thread: block until the main thread's Choreographer is obtained.
                     CoroutineDispatcher dispatcher1 = Dispatchers.getDefault();
                     CoroutineContext context = Dispatchers.getMain();
-                    ca block = new ca(2, null, 0);
+                    ChoreographerLambda block = new ChoreographerLambda(2, null, 0);
                     ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(key);
                     CoroutineContext scope = pg0.n;
