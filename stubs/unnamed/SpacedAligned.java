@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SpacedAligned extends SpacedArrangement {
-    public SpacedAligned(float space, zk1 alignment) {
+    public SpacedAligned(float space, AlignmentLambda alignment) {
         super(space, alignment);
     }
 }

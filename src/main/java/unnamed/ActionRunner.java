@@ -39,7 +39,7 @@ public final class ActionRunner implements Function0 {
             } else {
                // A null value is reported as an error, and null is returned only if these calls
                // come back.
-               m31.d("Required value was null.");
+               Errors.stateError("Required value was null.");
                EasingLambda.throwKotlinNothingValue();
             }
 

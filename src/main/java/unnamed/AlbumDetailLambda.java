@@ -167,7 +167,7 @@ public final class AlbumDetailLambda implements Function3 {
 
             // Button row
             Modifier buttonsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedAligned(10.0F, new zk1(8)), centerVertically, composer, 6);
+            RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedAligned(10.0F, new AlignmentLambda(8)), centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ModifierChains.materialize(composer, buttonsModifier);
@@ -331,7 +331,7 @@ public final class AlbumDetailLambda implements Function3 {
 
             // Button row
             Modifier buttonsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-            SpacedAligned buttonsArrangement = new SpacedAligned(10.0F, new zk1(8));
+            SpacedAligned buttonsArrangement = new SpacedAligned(10.0F, new AlignmentLambda(8));
             VerticalAlignment centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(buttonsArrangement, centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
@@ -375,7 +375,7 @@ public final class AlbumDetailLambda implements Function3 {
 
             // Tab row
             Modifier tabsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy tabsPolicy = Rows.measurePolicy(new SpacedAligned(20.0F, new zk1(8)), centerVertically, composer, 6);
+            RowMeasurePolicy tabsPolicy = Rows.measurePolicy(new SpacedAligned(20.0F, new AlignmentLambda(8)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope tabsLocals = composer.currentCompositionLocalMap();
             Modifier tabsMaterialized = ModifierChains.materialize(composer, tabsModifier);

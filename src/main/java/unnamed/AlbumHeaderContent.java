@@ -220,7 +220,7 @@ public final class AlbumHeaderContent implements Function3 {
                   if (!tracks.isEmpty()) {
                      composer.startReplaceGroup(-536395444);
                      Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 14.0F));
-                     SpacedAligned arrangement = new SpacedAligned(10.0F, new zk1(8));
+                     SpacedAligned arrangement = new SpacedAligned(10.0F, new AlignmentLambda(8));
                      Modifier rowModifier = LayoutModifiers.fillMaxWidth(baseModifier, 1.0F);
                      RowMeasurePolicy rowPolicy = Rows.measurePolicy(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

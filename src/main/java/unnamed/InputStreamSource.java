@@ -39,7 +39,7 @@ public final class InputStreamSource implements Source {
       if (byteCount == 0L) {
          return 0L;
       } else if (byteCount < 0L) {
-         zk1.g(DataClassHelpers.concat("byteCount < 0: ", byteCount));
+         Errors.argumentError(DataClassHelpers.concat("byteCount < 0: ", byteCount));
          return 0L;
       } else {
          try {

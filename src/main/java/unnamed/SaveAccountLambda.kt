@@ -71,7 +71,7 @@ class SaveAccountLambda(
                     response = (outcome as Result<Any?>).value
                 }
                 else -> {
-                    zk1.m("call to 'resume' before 'invoke' with coroutine")
+                    Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

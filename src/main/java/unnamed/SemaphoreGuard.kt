@@ -98,7 +98,7 @@ class SemaphoreGuard(
                     }
                 }
                 else -> {
-                    zk1.m("call to 'resume' before 'invoke' with coroutine")
+                    Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -67,7 +67,7 @@ public final class SubsonicUrlBuilder {
       }
 
       if (url == null) {
-         zk1.l("Invalid server URL: ".concat(baseUrl));
+         Errors.argumentError("Invalid server URL: ".concat(baseUrl));
          return null;
       } else {
          String token = generateToken(config.password, salt);

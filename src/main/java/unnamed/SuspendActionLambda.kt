@@ -97,7 +97,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -126,7 +126,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Result<Any?>(result).throwOnFailure()
                         return Unit
                     }
-                    zk1.m("call to 'resume' before 'invoke' with coroutine")
+                    Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Result<Any?>(result).throwOnFailure()
@@ -147,7 +147,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -166,7 +166,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -203,7 +203,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -243,7 +243,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // unit.
                         return result
                     }
-                    zk1.m("call to 'resume' before 'invoke' with coroutine")
+                    Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Result<Any?>(result).throwOnFailure()
@@ -272,7 +272,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             (magnifier.n as Magnifier).update()
                         }
                     } else {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val channel = owner.L
@@ -316,7 +316,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -358,7 +358,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Result<Any?>(result).throwOnFailure()
                         return result
                     }
-                    zk1.m("call to 'resume' before 'invoke' with coroutine")
+                    Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 Result<Any?>(result).throwOnFailure()
@@ -372,7 +372,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -395,7 +395,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -419,7 +419,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -440,7 +440,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     // The first run sets label 2, but a resume in state 1 or 2 is accepted.
                     if (state != 1 && state != 2) {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -460,7 +460,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()
@@ -482,7 +482,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        zk1.m("call to 'resume' before 'invoke' with coroutine")
+                        Errors.stateError("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Result<Any?>(result).throwOnFailure()

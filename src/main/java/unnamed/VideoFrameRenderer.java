@@ -48,7 +48,7 @@ public final class VideoFrameRenderer {
     /**
      * Takes the timestamp at the head of renderControl's queue and acts on the release control's
      * verdict. Results 0–1 update size, format and state; 2–4 send event 2; 5 returns quietly; any
-     * other value goes to zk1.m.
+     * other value goes to Errors.stateError.
      */
     public static void renderFrames(VideoFrameRenderer renderer, long positionUs, long deadlineUs) {
         VideoFrameRenderer owner = (VideoFrameRenderer) renderer.renderControl.frameRenderer.owner;
@@ -122,7 +122,7 @@ public final class VideoFrameRenderer {
                 }
                 return;
             } else if (renderResult != 5) {
-                zk1.m(String.valueOf(renderResult));
+                Errors.stateError(String.valueOf(renderResult));
                 return;
             } else {
                 return;
