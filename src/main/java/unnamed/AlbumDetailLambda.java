@@ -62,7 +62,7 @@ public final class AlbumDetailLambda implements Function3 {
          // Bit 0 and the 0x11 mask of changed decide through shouldExecute whether the body runs. When shouldExecute
          // returns false, only skipToGroupEnd is called and nothing below is emitted.
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier columnModifier = b6.I(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
+            Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
             HorizontalOrVerticalArrangement verticalArrangement = Arrangements.columnDefault;
             HorizontalAlignment startAlignment = NodeSettersAndAlignments.START;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
@@ -230,7 +230,7 @@ public final class AlbumDetailLambda implements Function3 {
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The content is a fresh variant-0 instance built from the same five values, in the
             // order case 0 casts them.
-            Containers.container(b6.K(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 2.0F, 0.0F, 2), null, null, null,
+            Containers.container(LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 2.0F, 0.0F, 2), null, null, null,
                   hd3.L(-250957494, new AlbumDetailLambda(handler, navigation, album, tracks, onPlay, 0), composer), composer, 24582, 14);
             Spacers.spacer(composer, LayoutModifiers.height(modifier, 8.0F));
          } else {
@@ -256,7 +256,7 @@ public final class AlbumDetailLambda implements Function3 {
          HorizontalAlignment startAlignment = NodeSettersAndAlignments.START;
          HorizontalOrVerticalArrangement verticalArrangement = Arrangements.columnDefault;
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier columnModifier = b6.I(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
+            Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
@@ -410,7 +410,7 @@ public final class AlbumDetailLambda implements Function3 {
                   composer.updateRememberedValue(selectAction);
                }
 
-               Modifier tabModifier = b6.K(BoxAndClickable.clickable(modifier, false, null, (Function0)selectAction, 15), 0.0F, 2.0F, 1);
+               Modifier tabModifier = LayoutModifiers.padding(BoxAndClickable.clickable(modifier, false, null, (Function0)selectAction, 15), 0.0F, 2.0F, 1);
                ColumnMeasurePolicy tabPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
                int tabHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalScope tabLocals = composer.currentCompositionLocalMap();
@@ -448,7 +448,7 @@ public final class AlbumDetailLambda implements Function3 {
                // before assigning.
                if(selected) {
                   composer.startReplaceGroup(-979285217);
-                  indicatorBackground = l51.Q(modifier, ((ThemeColors)composer.consume(LocalThemeColors.Current)).accent(), null, 6);
+                  indicatorBackground = LayoutModifiers.background(modifier, ((ThemeColors)composer.consume(LocalThemeColors.Current)).accent(), null);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-979284149);

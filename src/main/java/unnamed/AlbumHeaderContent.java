@@ -169,7 +169,7 @@ public final class AlbumHeaderContent implements Function3 {
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   // Full width, with 4.0 and 10.0 padding applied before the node's modifier is
                   // built.
-                  Modifier padded = b6.J(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F), 4.0F, 10.0F);
+                  Modifier padded = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F), 4.0F, 10.0F, 0);
                   ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();

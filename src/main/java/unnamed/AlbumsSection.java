@@ -34,7 +34,7 @@ public final class AlbumsSection implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
                 (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                    BundleUtil.sectionHeader("albums", b6.M(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);
+                    BundleUtil.sectionHeader("albums", LayoutModifiers.padding(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);
                     for (Object item : results.albums) {
                         AlbumDto album = (AlbumDto) item;
                         String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new Object[]{album.getDisplayArtist(), album.year}), " \u00b7 ", "", "", -1, "...", null);

@@ -27,7 +27,7 @@ public final class ArtistsSection implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
                 (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                    BundleUtil.sectionHeader("artists", b6.M(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);
+                    BundleUtil.sectionHeader("artists", LayoutModifiers.padding(ModifierChains.EMPTY, 16F, 12F, 0F, 8F, 4), 0L, 0, composer, 48, 12);
                     for (Object item : results.artists) {
                         SearchArtistDto artist = (SearchArtistDto) item;
                         String albums = artist.albumCount == 1 ? "1 album" : artist.albumCount + " albums";

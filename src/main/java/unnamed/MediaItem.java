@@ -107,22 +107,22 @@ public class MediaItem {
       // Keys i and j are read first. Values under n and o replace them only when they differ from
       // the defaults. Start must be at least 0, and end must be at least 0 or Long.MIN_VALUE.
       long start = Util.msToUs(bundle3.getLong(startKey, defaultStart));
-      l51.T(start >= 0L);
+      Assertions.checkArgument(start >= 0L);
       clippingBuilder.a = start;
       long end = Util.msToUs(bundle3.getLong(ClippingConfiguration.j, defaults.c));
-      l51.T(end == Long.MIN_VALUE || end >= 0L);
+      Assertions.checkArgument(end == Long.MIN_VALUE || end >= 0L);
       clippingBuilder.b = end;
       clippingBuilder.c = bundle3.getBoolean(ClippingConfiguration.k, defaults.e);
       clippingBuilder.d = bundle3.getBoolean(ClippingConfiguration.l, defaults.f);
       clippingBuilder.e = bundle3.getBoolean(ClippingConfiguration.m, defaults.g);
       long startUs = bundle3.getLong(ClippingConfiguration.n, defaultStartUs);
       if (startUs != defaultStartUs) {
-        l51.T(startUs >= 0L);
+        Assertions.checkArgument(startUs >= 0L);
         clippingBuilder.a = startUs;
       }
       long endUs = bundle3.getLong(ClippingConfiguration.o, defaultEndUs);
       if (endUs != defaultEndUs) {
-        l51.T(endUs == Long.MIN_VALUE || endUs >= 0L);
+        Assertions.checkArgument(endUs == Long.MIN_VALUE || endUs >= 0L);
         clippingBuilder.b = endUs;
       }
       clippingProperties = new ClippingProperties(clippingBuilder);

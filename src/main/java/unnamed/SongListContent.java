@@ -61,7 +61,7 @@ public final class SongListContent implements Function3 {
           SearchResults section = this.section;
           List songs = section.songs;
           // The label is singular only for exactly one song, so zero songs also read "songs".
-          k51.sectionHeader(songs.size() == 1 ? "song" : "songs", b6.M(EmptyModifier.INSTANCE, 16.0F, 12.0F, 0.0F, 8.0F, 4), 0L, 0,
+          k51.sectionHeader(songs.size() == 1 ? "song" : "songs", LayoutModifiers.padding(EmptyModifier.INSTANCE, 16.0F, 12.0F, 0.0F, 8.0F, 4), 0L, 0,
               composerImpl, 48, 12);
           Iterator iterator = songs.iterator();
           int index = 0;

@@ -35,7 +35,7 @@ public class LazyListsTest {
 
     /** An item body in the lowered shape: a full-width box of the given height, red on even rows. */
     private static Object box(Object composer, int row, float height) {
-        Boxes.box(l51.Q(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), height), PackedColor.of(row % 2 == 0 ? Color.RED : Color.BLUE), null, 2), (ComposerImpl) composer, 0);
+        Boxes.box(LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), height), PackedColor.of(row % 2 == 0 ? Color.RED : Color.BLUE), null), (ComposerImpl) composer, 0);
         return Unit.INSTANCE;
     }
 
