@@ -231,7 +231,7 @@ public final class AlbumDetailLambda implements Function3 {
             // The content is a fresh variant-0 instance built from the same five values, in the
             // order case 0 casts them.
             Containers.container(LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 2.0F, 0.0F, 2), null, null, null,
-                  hd3.L(-250957494, new AlbumDetailLambda(handler, navigation, album, tracks, onPlay, 0), composer), composer, 24582, 14);
+                  ComposableLambdaImpl.remember(-250957494, new AlbumDetailLambda(handler, navigation, album, tracks, onPlay, 0), composer), composer, 24582, 14);
             Spacers.spacer(composer, LayoutModifiers.height(modifier, 8.0F));
          } else {
             composer.skipToGroupEnd();

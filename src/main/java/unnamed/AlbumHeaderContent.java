@@ -257,7 +257,7 @@ public final class AlbumHeaderContent implements Function3 {
                         composer.updateRememberedValue(shuffleAction);
                      }
                      Function0 onShuffle = (Function0) shuffleAction;
-                     ComposableLambdaImpl shuffleIcon = hd3.L(724527354, new ButtonIconContent(colors, 0), composer);
+                     ComposableLambdaImpl shuffleIcon = ComposableLambdaImpl.remember(724527354, new ButtonIconContent(colors, 0), composer);
                      AppButtons.button("Shuffle", onShuffle, shuffleModifier, ButtonVariant.secondary, false, false, shuffleIcon, composer, 1575942, 48);
                      // Closes the button row node; the end(false) that follows closes the group
                      // opened by startReplaceGroup.

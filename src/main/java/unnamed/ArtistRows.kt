@@ -25,7 +25,7 @@ object ArtistRows {
     @JvmStatic
     fun header(group: AlbumArtistGroup, imageUrl: String?, label: String?, onPlayAll: Function2<Any?, Any?, Any?>, selectedTab: WritableState, composer: ComposerImpl) {
         Containers.container(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
-            hd3.L(-1357, AlbumDetailLambda(group, imageUrl, label, onPlayAll, selectedTab, 2), composer), composer, 0, 0)
+            ComposableLambdaImpl.remember(-1357, AlbumDetailLambda(group, imageUrl, label, onPlayAll, selectedTab, 2), composer), composer, 0, 0)
     }
 
     /** An album cell: the cover over the name and (showYear) the year; a tap opens, a long press the album's menu. */

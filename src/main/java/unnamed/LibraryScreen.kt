@@ -151,7 +151,7 @@ object ArtistPage {
             }
         }
         val imageUrl = ArtistRows.cover(group, session, container.api, 320).first as String?
-        val top = hd3.L(-2201, { c: Any?, _: Any? -> LibraryScreen.back(c as ComposerImpl, onBack) }, composer)
+        val top = ComposableLambdaImpl.remember(-2201, { c: Any?, _: Any? -> LibraryScreen.back(c as ComposerImpl, onBack) }, composer)
         val listState = LazyLists.rememberState(composer)
         val fill = LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F)
         if (tab.value == ArtistTab.ALBUMS) {

@@ -46,7 +46,7 @@ public final class SongListContent implements Function3 {
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
           Modifier modifier = LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
           SongListContent content = new SongListContent(this.section, currentSongId, this.onSongClick, selectedSong, 1);
-          BundleUtil.column(modifier, null, null, null, hd3.L(-842554162, content, composerImpl), composerImpl, 24582, 14);
+          BundleUtil.column(modifier, null, null, null, ComposableLambdaImpl.remember(-842554162, content, composerImpl), composerImpl, 24582, 14);
         } else {
           composerImpl.skipToGroupEnd();
         }

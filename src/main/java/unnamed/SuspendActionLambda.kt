@@ -4,6 +4,7 @@
 package unnamed
 
 import android.widget.Magnifier
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputNode
 import eu.elderex.music.NcskMusicApp
@@ -210,7 +211,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     Result<Any?>(result).throwOnFailure()
                     val animatable = (receiver as nt0).o as zb
-                    val spec = hd3.O(0.0f, 400.0f, 0.5f, 1)
+                    val spec = SpringSpec(1.0f, 400.0f, 0.5f)
                     label = 1
                     if (az0.l(animatable, 0.0f, spec, lq2(17), this) == suspended) {
                         return suspended
