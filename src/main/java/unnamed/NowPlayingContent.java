@@ -59,7 +59,7 @@ public final class NowPlayingContent implements Function3 {
             Spacers.spacer(composer, Modifiers.height(base, 14.0F));
 
             // Artwork box
-            UiModifier artworkModifier = Clipping.clip(ComposeUtils.squareAspect(Modifiers.fillMaxWidth(Modifiers.widthMax(CollectionUtils.paddingDefaults(base, 14.0F, 0.0F, 2), 356.0F), 1.0F)), Shapes.rounded(2.0F));
+            UiModifier artworkModifier = Clipping.clip(ComposeUtils.squareAspect(Modifiers.fillMaxWidth(Modifiers.widthMax(LayoutModifiers.padding(base, 14.0F, 0.0F, 2), 356.0F), 1.0F)), Shapes.rounded(2.0F));
             BoxAlignment center = Alignments.center;
             MeasurePolicy artworkPolicy = BoxLayouts.boxPolicy(center, false);
             // Each layout node follows the same sequence: key hash, local map and materialized
@@ -104,7 +104,7 @@ public final class NowPlayingContent implements Function3 {
             Spacers.spacer(composer, Modifiers.height(base, 14.0F));
 
             // Title column
-            UiModifier titleModifier = CollectionUtils.paddingDefaults(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+            UiModifier titleModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement top = PlayerWidgets.top;
             ColumnPolicy titlePolicy = Columns.columnPolicy(top, centerHorizontally, composer, 48);
@@ -191,7 +191,7 @@ public final class NowPlayingContent implements Function3 {
                     String album = track.album;
                     TextStyle albumStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).label, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 16777211);
                     long accentColor = palette.accentColor;
-                    Texts.text(album, CollectionUtils.padding(Clickables.hapticClickable(base, this.onAlbumClick, null), 6.0F, 2.0F), accentColor, 0L, 0L, null, 0L, 2, false, 1, 0, albumStyle, composer, 0,
+                    Texts.text(album, LayoutModifiers.padding(Clickables.hapticClickable(base, this.onAlbumClick, null), 6.0F, 2.0F, 0), accentColor, 0L, 0L, null, 0L, 2, false, 1, 0, albumStyle, composer, 0,
                             24960, 110584);
                     ValueProvider onFavoriteClick = this.onFavoriteClick;
                     // The star is drawn only when an onFavoriteClick handler is supplied.
@@ -291,7 +291,7 @@ public final class NowPlayingContent implements Function3 {
                     boolean artistClickable = !(artistId == null || Strings.isBlank(artistId));
                     int defaultRole = Clickables.defaultRole;
                     ValueProvider onArtistClick = this.onArtistClick;
-                    UiModifier artistModifier = CollectionUtils.padding(ComposeUtils.then(base, new ClickableElement(artistClickable, null, onArtistClick)), 8.0F, 2.0F);
+                    UiModifier artistModifier = LayoutModifiers.padding(ComposeUtils.then(base, new ClickableElement(artistClickable, null, onArtistClick)), 8.0F, 2.0F, 0);
                     Texts.text(artistText, artistModifier, mutedColor, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
                     composer.endGroup(false);
                 } else {
@@ -355,9 +355,9 @@ public final class NowPlayingContent implements Function3 {
                 OnFavoriteToggle onValueChangeFinished = (OnFavoriteToggle) rememberedFinish;
                 UiModifier seekModifier = Modifiers.fillMaxWidth(base, 1.0F);
                 ObservableState draggingState = dragging;
-                Modifiers.seekBar(title, progress, onValueChange, onValueChangeFinished, CollectionUtils.paddingDefaults(seekModifier, 20.0F, 0.0F, 2), composer, 24960);
+                Modifiers.seekBar(title, progress, onValueChange, onValueChangeFinished, LayoutModifiers.padding(seekModifier, 20.0F, 0.0F, 2), composer, 24960);
                 Spacers.spacer(composer, Modifiers.height(base, 4.0F));
-                UiModifier timesModifier = CollectionUtils.paddingDefaults(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+                UiModifier timesModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
                 RowPolicy timesPolicy = Rows.rowPolicy(PlayerWidgets.spaceBetween, Alignments.top, composer, 6);
                 int timesHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap timesLocals = composer.currentLocalMap();
@@ -380,7 +380,7 @@ public final class NowPlayingContent implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(880377197);
-                UiModifier loadingModifier = CollectionUtils.paddingDefaults(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+                UiModifier loadingModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
                 MeasurePolicy loadingPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
                 int loadingHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap loadingLocals = composer.currentLocalMap();
@@ -402,7 +402,7 @@ public final class NowPlayingContent implements Function3 {
             Spacers.spacer(composer, Modifiers.height(base, 10.0F));
 
             // Playback controls row
-            UiModifier controlsModifier = CollectionUtils.paddingDefaults(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2);
+            UiModifier controlsModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2);
             RowPolicy controlsPolicy = Rows.rowPolicy(PlayerWidgets.spaceEvenly, centerVertically, composer, 54);
             int controlsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap controlsLocals = composer.currentLocalMap();
@@ -520,7 +520,7 @@ public final class NowPlayingContent implements Function3 {
                 Spacers.spacer(composer, Modifiers.height(base, 8.0F));
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
                 long hintColor = palette.hintColor;
-                Texts.text(message, CollectionUtils.paddingDefaults(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), hintColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48,
+                Texts.text(message, LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), hintColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48,
                         0, 130040);
                 composer.endGroup(false);
             }
@@ -556,7 +556,7 @@ public final class NowPlayingContent implements Function3 {
                     rememberedToggle = new QueueToggle(queueState, 29);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                UiModifier queueModifier = CollectionUtils.padding(ClickHandlers.clickable(queueWidth, interactionSource, false, null, (ValueProvider) rememberedToggle, 28), 20.0F, 12.0F);
+                UiModifier queueModifier = LayoutModifiers.padding(ClickHandlers.clickable(queueWidth, interactionSource, false, null, (ValueProvider) rememberedToggle, 28), 20.0F, 12.0F, 0);
                 RowPolicy queuePolicy = Rows.rowPolicy(start, centerVertically, composer, 48);
                 int queueHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap queueLocals = composer.currentLocalMap();

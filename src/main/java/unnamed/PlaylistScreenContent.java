@@ -127,7 +127,7 @@ public final class PlaylistScreenContent implements Function3 {
                 int flags3 = (Integer) obj3;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     // The header is drawn even when there are no playlists.
-                    RadioStationItem.sectionHeader("server playlists", CollectionUtils.padding(SizeModifiers.INSTANCE, 16.0f, 12.0f, 0.0f, 8.0f, 4), 0L, 0, composer3, 54, 12);
+                    RadioStationItem.sectionHeader("server playlists", LayoutModifiers.padding(SizeModifiers.INSTANCE, 16.0f, 12.0f, 0.0f, 8.0f, 4), 0L, 0, composer3, 54, 12);
                     EmptyMarker emptyMarker2 = ComposerDefaults.EMPTY;
                     Iterator it2 = this.items.iterator();
                     int i3 = 0;

@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = CollectionUtils.sizeIn(Modifiers.weight(sizeModifiers, 1.0f), 28.0f, 22.0f);
+                Modifier modifier = LayoutModifiers.sizeIn(Modifiers.weight(sizeModifiers, 1.0f), 28.0f, Float.NaN, 22.0f, Float.NaN);
                 alignment = ComposeKeys.CENTER_ALIGN;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 // Long.hashCode folds the 64-bit key to an int by xor-ing its halves. For example,
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = CollectionUtils.padding(ComposerScope.width(composerScope), 16.0f);
+                Modifier modifier = LayoutModifiers.padding(ComposerScope.width(composerScope), 16.0f);
                 color = ColorSchemes.Color(ComposeKeys.ROW_ALIGN, false);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -144,7 +144,7 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                 // Places screen 0 inside a container padded by 20, within the padded row built
                 // above.
-                Containers.container(CollectionUtils.padding(sizeModifiers, 20.0f), null, null, null,
+                Containers.container(LayoutModifiers.padding(sizeModifiers, 20.0f), null, null, null,
                         ComposableLambdas.create(2081688942, new ScreenContentLambda(state, 0), composer),
                         composer, 24582, 14);
                 composer.endRestartGroup(true);
@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements Function3 {
                 long h = state.textColor;
                 TextLabels.show(
                         "Nothing queued",
-                        CollectionUtils.padding(sizeModifiers, 16.0f),
+                        LayoutModifiers.padding(sizeModifiers, 16.0f),
                         h,
                         0L,
                         0L,
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = CollectionUtils.offset(Modifiers.weight(sizeModifiers, 1.0f), 0.0f, 28.0f, 1);
+                Modifier modifier = LayoutModifiers.offset(Modifiers.weight(sizeModifiers, 1.0f), 0.0f, 28.0f, 1);
                 alignment = ComposeKeys.CENTER_ALIGN;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
@@ -314,7 +314,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = CollectionUtils.padding(Modifiers.weight(sizeModifiers, 1.0f), 20.0f);
+                Modifier modifier = LayoutModifiers.padding(Modifiers.weight(sizeModifiers, 1.0f), 20.0f);
                 // Passes 0 here, where the centered screens pass 48.
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, ComposeKeys.START_ALIGN, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = CollectionUtils.padding(Modifiers.weight(sizeModifiers, 1.0f), 20.0f);
+                Modifier modifier = LayoutModifiers.padding(Modifiers.weight(sizeModifiers, 1.0f), 20.0f);
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, ComposeKeys.START_ALIGN, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -457,7 +457,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = CollectionUtils.offset(Modifiers.weight(sizeModifiers, 1.0f), 0.0f, 28.0f, 1);
+                Modifier modifier = LayoutModifiers.offset(Modifiers.weight(sizeModifiers, 1.0f), 0.0f, 28.0f, 1);
                 alignment = ComposeKeys.CENTER_ALIGN;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
@@ -507,7 +507,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 // Only this screen skips the weight modifier, so it takes its natural height.
-                Modifier modifier = CollectionUtils.padding(sizeModifiers, 20.0f);
+                Modifier modifier = LayoutModifiers.padding(sizeModifiers, 20.0f);
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, ComposeKeys.START_ALIGN, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -583,7 +583,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 // Uses an offset of 26 here, where the other loading screens use 28.
-                Modifier modifier = CollectionUtils.offset(Modifiers.weight(sizeModifiers, 1.0f), 0.0f, 26.0f, 1);
+                Modifier modifier = LayoutModifiers.offset(Modifiers.weight(sizeModifiers, 1.0f), 0.0f, 26.0f, 1);
                 alignment = ComposeKeys.CENTER_ALIGN;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);

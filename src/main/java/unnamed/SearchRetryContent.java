@@ -43,7 +43,7 @@ public final class SearchRetryContent implements Function3 {
                 // 4 set, bit 0 clear). For example, changed=16 gives false and changed=17 gives
                 // true. When shouldExecute declines, only skipToGroupEnd is called.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier size = CollectionUtils.I(modifier, 20.0f);
+                    Modifier size = LayoutModifiers.padding(modifier, 20.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalScope localMap = composer.currentCompositionLocalMap();
@@ -105,7 +105,7 @@ public final class SearchRetryContent implements Function3 {
                 int changed3 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
-                    Modifier size2 = CollectionUtils.I(modifier, 20.0f);
+                    Modifier size2 = LayoutModifiers.padding(modifier, 20.0f);
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayout.a(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalScope localMap2 = composer3.currentCompositionLocalMap();

@@ -9,11 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
+
 import unnamed.AppContainer;
 import unnamed.AppContent;
 import unnamed.BarColorLambda;
 import unnamed.BarStyle;
-import unnamed.CollectionUtils;
 import unnamed.ComposableContent;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHostView;
@@ -99,7 +100,7 @@ public final class MainActivity extends ComposeActivity {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Any result other than
         // granted triggers the request with 1001 as the request code, on every creation until it
         // is granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (CollectionUtils.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)) {
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }
        // getContainer fails if the application's onCreate has not yet assigned the container.
