@@ -10,10 +10,6 @@ object Errors {
     @JvmStatic
     fun argumentError(message: String): Nothing = throw IllegalArgumentException(message)
 
-    /** An index counted past Int.MAX_VALUE (the stdlib's throwIndexOverflow). */
-    @JvmStatic
-    fun indexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
-
     @JvmStatic
     fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A coroutine that is both a job and a scope. Its context is the given context with this coroutine
@@ -106,7 +107,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                         Object oldState = ThreadContextUtil.updateThreadContext(coroutineContext, null);
                         try {
                             if (block instanceof BaseContinuationImpl) {
-                                ComposableLambdas.checkArity(2, block);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                                 result = block.invoke(receiver, this);
                             } else {
                                 result = CoroutineStarts.startUninterceptedOrReturn(block, receiver, this);

@@ -195,7 +195,7 @@ public final class ActionSwitch implements NullaryFunction {
                                 // position counts up from 0; a negative value means the int
                                 // counter overflowed.
                                 if (position < 0) {
-                                    Errors.indexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 // Skips the current index. With 5 items and current index 2,

@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ComposableLambdas;
 import unnamed.SerializerMarker;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -24,6 +23,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable group of one album artist with its albums and optional image ids. Elements are
@@ -155,7 +155,7 @@ public final class AlbumArtistGroup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposableLambdas.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

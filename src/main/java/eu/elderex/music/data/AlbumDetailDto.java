@@ -9,7 +9,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ComposableLambdas;
 import kotlin.collections.EmptyList;
 import unnamed.SerializerMarker;
 import unnamed.HashUtils;
@@ -27,6 +26,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Album detail in which only id is required. Every other element takes a default when absent from
@@ -246,7 +246,7 @@ public final class AlbumDetailDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposableLambdas.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ComposableLambdas;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import kotlin.collections.EmptyList;
@@ -26,6 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Playlist with its entry list. Only id is required; every other field falls back to a default
@@ -253,7 +253,7 @@ public final class PlaylistDetailDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposableLambdas.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

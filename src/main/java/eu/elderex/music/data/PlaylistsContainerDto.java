@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ComposableLambdas;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper around a playlist list. It has no required field, so an empty structure decodes to an
@@ -148,7 +148,7 @@ public final class PlaylistsContainerDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposableLambdas.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

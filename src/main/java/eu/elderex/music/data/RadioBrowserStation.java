@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ComposableLambdas;
 import unnamed.DataClassSupport;
 import unnamed.HashUtils;
 import unnamed.SerializerMarker;
@@ -16,6 +15,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Station record from the radio browser. All three fields are optional, default to "" and are
@@ -164,7 +164,7 @@ public final class RadioBrowserStation {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposableLambdas.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
