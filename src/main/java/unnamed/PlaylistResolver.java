@@ -15,6 +15,7 @@ import okhttp3.Response;
 import okio.Buffer;
 import okio.BufferedSource;
 import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Follows .pls, .m3u and .m3u8 playlist URLs to the entry they point at. It returns the given URL
@@ -102,7 +103,7 @@ public final class PlaylistResolver implements UrlFetcher {
                 TransformingSequence transformingSequence = new TransformingSequence(seq2, listBuffer3, 2);
                 ListBuffer listBuffer2 = new ListBuffer(11);
                 FilterSequence filterSequence2 = new FilterSequence(transformingSequence, true, listBuffer2);
-                List list2 = Sequences.toList(filterSequence2);
+                List list2 = SequencesKt.toList(filterSequence2);
                 // One line starting with #EXT-X- marks the body as HLS. resolved then stays null
                 // and the URL comes back unchanged.
                 boolean isHlsPlaylist = false;
