@@ -3,13 +3,14 @@ package unnamed;
 
 import android.media.AudioManager;
 import android.os.Handler;
+import androidx.media3.common.AudioAttributes;
 
 public final class AudioFocusHandler {
     public final AudioManager audioManager;
     public final Handler handler;
     public final FocusChangeCallback focusListener = new FocusChangeCallback(this);
     public PlayerFocusListener listener;
-    public AudioAttrs audioAttributes;
+    public AudioAttributes audioAttributes;
     public int focusState;
 
     public AudioFocusHandler(AudioManager audioManager, Handler handler, PlayerFocusListener listener) {

@@ -2,6 +2,8 @@
 // with its bundle keys, under the shrunk names the media item code uses.
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public class ClippingConfiguration {
     /** UNSET: from 0 to the end of the source. */
     public static final ClippingConfiguration h = new ClippingConfiguration(new ClippingPropertiesBuilder());

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.media3.common.C;
+import androidx.media3.common.util.Util;
 
 public final class VideoFrameReleaseControl {
     public RealtimeClock clock = RealtimeClock.DEFAULT;

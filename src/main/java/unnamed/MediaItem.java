@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import androidx.media3.common.util.Util;
 
 /**
  * Immutable media description made of an id, an optional local configuration, metadata, live

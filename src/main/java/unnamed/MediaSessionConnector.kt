@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import androidx.media3.common.util.Util
 import eu.elderex.music.player.MusicPlaybackService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -26,13 +27,13 @@ class MediaSessionConnector(
                 val token = PlayerSessionToken(context, ComponentName(context, MusicPlaybackService::class.java))
                 val hints = Bundle.EMPTY
                 val listener = ControllerCallbacks(24)
-                val looper: Looper = PlayerUtil.applicationLooper()
+                val looper: Looper = Util.getCurrentOrMainLooper()
                 val holder = ControllerHolder(looper)
                 val artworkLoader = if (token.info.isLegacy()) LegacyArtworkLoader(6, ArtworkLoader(context)) else null
                 val created = MediaPlayerController(context, token, hints, listener, looper, holder, artworkLoader)
                 // Posts the ready task to the controller's looper. await then returns the player
                 // taken from holder.
-                PlayerUtil.postOrRun(Handler(looper), ControllerReadyTask(holder, created, 0))
+                Util.postOrRun(Handler(looper), ControllerReadyTask(holder, created, 0))
                 val player = holder.await()
                 this.owner.player = player
                 // Set before the saved queue may be restored below.

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.ResultReceiver;
 
 import java.util.List;
+import androidx.media3.common.util.Util;
 
 /**
  * One class serves several callback shapes; what target, extras and receiver hold depends on the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.VolumeProvider;
+import androidx.media3.common.util.Util;
 
 /**
  * Hands system volume requests to the owner's handler instead of acting on the calling thread

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
+import androidx.media3.common.C;
 
 public final class SchemeData implements Parcelable {
     public static final Creator<SchemeData> CREATOR = new ParcelCreator(9);
@@ -25,8 +26,8 @@ public final class SchemeData implements Parcelable {
     }
 
     public final boolean matches(UUID uuid) {
-        // NIL_UUID acts as a wildcard matching any uuid.
-        return Constants.NIL_UUID.equals(this.uuid) || uuid.equals(this.uuid);
+        // C.UUID_NIL acts as a wildcard matching any uuid.
+        return C.UUID_NIL.equals(this.uuid) || uuid.equals(this.uuid);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.function.IntConsumer;
 
 import kotlin.coroutines.Continuation;
+import androidx.media3.common.AudioAttributes;
 
 /**
  * kind decides how target is cast: 0 IntConsumer, 1 FocusChangeCallback, 2 PlaybackEngine,
@@ -47,7 +48,7 @@ public final class TaskRunner implements Runnable{
                 // type 1. Otherwise -3 sets state 4 without touching the player.
                 if (i == -3 || i == -2) {
                     if (i != -2) {
-                        AudioAttrs attributes = manager.audioAttributes;
+                        AudioAttributes attributes = manager.audioAttributes;
                         if (attributes == null || attributes.contentType != 1) {
                             manager.setFocusState(4);
                             break;

@@ -6,6 +6,7 @@ import android.util.Pair;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.Util;
 
 public final class VideoFrameRenderer {
     public static final CallingThreadExecutor IMMEDIATE_EXECUTOR = new CallingThreadExecutor(0);

@@ -9,7 +9,7 @@ public class AudioAttributes {
     public final int spatializationBehavior;
 
     /** Private in media3, where AudioAttributes.Builder calls it; the shrunk callers call it directly. */
-    protected AudioAttributes(int contentType, int flags, int usage, int allowedCapturePolicy, int spatializationBehavior) {
+    public AudioAttributes(int contentType, int flags, int usage, int allowedCapturePolicy, int spatializationBehavior) {
         this.contentType = contentType;
         this.flags = flags;
         this.usage = usage;

@@ -22,7 +22,6 @@ import eu.elderex.music.data.AppPrefs;
 
 import unnamed.AppContainer;
 import unnamed.Assertions;
-import unnamed.AudioAttributesConfig;
 import unnamed.ComposeRuntime;
 import unnamed.ContextLoader;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,8 +44,8 @@ import unnamed.ScrobbleListener;
 import unnamed.ServiceCallback;
 import unnamed.ServiceWork;
 import unnamed.SessionPlayer;
-import unnamed.Util;
 import kotlin.text.StringsKt;
+import androidx.media3.common.util.Util;
 
 /**
  * Media session service that owns one player and its session. Audio focus is requested and tracked
@@ -232,7 +231,7 @@ public final class MusicPlaybackService extends MediaSessionService {
     @Override
     public void onCreate() {
         super.onCreate();
-        AudioAttributesConfig playerAttributes = new AudioAttributesConfig(AudioAttributes.CONTENT_TYPE_MUSIC, 0, AudioAttributes.USAGE_MEDIA,
+        androidx.media3.common.AudioAttributes playerAttributes = new androidx.media3.common.AudioAttributes(AudioAttributes.CONTENT_TYPE_MUSIC, 0, AudioAttributes.USAGE_MEDIA,
                 AudioAttributes.ALLOW_CAPTURE_BY_ALL, 0);
         audioManager = getSystemService(AudioManager.class);
         AudioAttributes attributes = new AudioAttributes.Builder()
