@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Handler
-import android.os.Looper
 import java.util.ArrayDeque
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.atomic.AtomicBoolean
@@ -149,23 +148,4 @@ class ControllerRunnable(
             session.controllerForCurrentRequest = previous
         }
     }
-}
-
-/** media3's Util: postOrRun and constrainValue. */
-object MediaUtil {
-    /** Runs the task now when on the handler's thread, else posts it; false when the handler's thread has ended. */
-    @JvmStatic
-    fun postOrRun(handler: Handler, task: Runnable): Boolean {
-        if (!handler.looper.thread.isAlive) {
-            return false
-        }
-        if (handler.looper == Looper.myLooper()) {
-            task.run()
-            return true
-        }
-        return handler.post(task)
-    }
-
-    @JvmStatic
-    fun constrain(value: Int, min: Int, max: Int): Int = Math.max(min, Math.min(value, max))
 }

@@ -14,6 +14,7 @@ import eu.elderex.music.data.PlaylistDetailDto
 import eu.elderex.music.data.SongDto
 
 import android.window.BackEvent
+import androidx.media3.common.util.Util
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as Scope
 import kotlinx.coroutines.Job
@@ -425,7 +426,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
             // This is true while postOrRun is running and false after it returns, so the step can
             // tell whether it ran inline or later on the handler.
             val needsDispatcherResume = AtomicBoolean(true)
-            MediaUtil.postOrRun(
+            Util.postOrRun(
                 lifecycleOwner.handler,
                 ControllerRunnable(
                     lifecycleOwner,
@@ -798,7 +799,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         focuser.futureManager.release()
         val routine = (fieldR as WeakReference<*>).get() as MediaSessionCore?
         if (routine != null && !routine.isReleased()) {
-            MediaUtil.postOrRun(routine.handler, ControllerTask(routine, controller, 0))
+            Util.postOrRun(routine.handler, ControllerTask(routine, controller, 0))
         }
     }
 
@@ -906,9 +907,9 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
                                 val cbOffset = (cb - 128).toDouble()
                                 // Converts Y/Cr/Cb to ARGB, clamping each channel to 0..255; for
                                 // example, Y=128, Cr=Cb=128 and alpha=255 give 0xFF808080.
-                                colors[id] = (MediaUtil.constrain((1.402 * crOffset + luma).toInt(), 0, 255) shl 16) or (alpha shl 24) or
-                                    (MediaUtil.constrain((luma - 0.34414 * cbOffset - crOffset * 0.71414).toInt(), 0, 255) shl 8) or
-                                    MediaUtil.constrain((cbOffset * 1.772 + luma).toInt(), 0, 255)
+                                colors[id] = (Util.constrainValue((1.402 * crOffset + luma).toInt(), 0, 255) shl 16) or (alpha shl 24) or
+                                    (Util.constrainValue((luma - 0.34414 * cbOffset - crOffset * 0.71414).toInt(), 0, 255) shl 8) or
+                                    Util.constrainValue((cbOffset * 1.772 + luma).toInt(), 0, 255)
                             }
                             cueBuilder.colorsSet = true
                         }

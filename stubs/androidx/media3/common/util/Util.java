@@ -19,13 +19,21 @@ public final class Util {
         return looper != null ? looper : Looper.getMainLooper();
     }
 
-    /** Runs the runnable at once on the handler's thread, else posts it; false if the post failed. */
+    /** Runs the runnable at once on the handler's thread, else posts it; false when that thread has ended or the post failed. */
     public static boolean postOrRun(Handler handler, Runnable runnable) {
+        if (!handler.getLooper().getThread().isAlive()) {
+            return false;
+        }
         if (handler.getLooper() == Looper.myLooper()) {
             runnable.run();
             return true;
         }
         return handler.post(runnable);
+    }
+
+    /** The value, brought within min and max. */
+    public static int constrainValue(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
     }
 
     /** Milliseconds to microseconds; the unset time and the end of the source (Long.MIN_VALUE) stay as they are. */
