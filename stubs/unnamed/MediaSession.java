@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.Player;
 
 public final class MediaSession extends androidx.media3.session.MediaSession {
     /** The lock and the id map MediaSession.release() takes the session out of. */
@@ -27,7 +28,7 @@ public final class MediaSession extends androidx.media3.session.MediaSession {
     }
 
     @Override
-    public SessionPlayer getPlayer() {
+    public Player getPlayer() {
         return player;
     }
 }

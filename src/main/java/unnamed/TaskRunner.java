@@ -4,6 +4,7 @@ import java.util.function.IntConsumer;
 
 import kotlin.coroutines.Continuation;
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 /**
  * kind decides how target is cast: 0 IntConsumer, 1 FocusChangeCallback, 2 PlaybackEngine,
@@ -56,7 +57,7 @@ public final class TaskRunner implements Runnable{
                     }
                     PlayerFocusListener listener = manager.listener;
                     if (listener != null) {
-                        PlayerImpl player = listener.player;
+                        ExoPlayerImpl player = listener.player;
                         player.updatePlayWhenReady(0, 1, player.getPlayWhenReady());
                     }
                     manager.setFocusState(3);
@@ -71,13 +72,13 @@ public final class TaskRunner implements Runnable{
                     manager.setFocusState(2);
                     PlayerFocusListener listener = manager.listener;
                     if (listener != null) {
-                        PlayerImpl player = listener.player;
+                        ExoPlayerImpl player = listener.player;
                         player.updatePlayWhenReady(1, 1, player.getPlayWhenReady());
                     }
                 } else {
                     PlayerFocusListener listener = manager.listener;
                     if (listener != null) {
-                        PlayerImpl player = listener.player;
+                        ExoPlayerImpl player = listener.player;
                         player.updatePlayWhenReady(-1, 2, player.getPlayWhenReady());
                     }
                     // On -1 the player is updated first, then focus is abandoned, then the state

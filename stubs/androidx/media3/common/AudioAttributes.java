@@ -8,7 +8,7 @@ public class AudioAttributes {
     public final int allowedCapturePolicy;
     public final int spatializationBehavior;
 
-    /** Private in media3, where AudioAttributes.Builder calls it; the shrunk callers call it directly. */
+    /** Private in media3, where AudioAttributes.Builder calls it; the player service calls it directly. */
     public AudioAttributes(int contentType, int flags, int usage, int allowedCapturePolicy, int spatializationBehavior) {
         this.contentType = contentType;
         this.flags = flags;

@@ -13,7 +13,7 @@ import java.util.function.Supplier;
 public interface ExoPlayer extends Player {
 
     /**
-     * The builder's settings. The shrunk callers set the fields themselves, as media3's setters do,
+     * The builder's settings. The callers set the fields themselves, as media3's setters do,
      * and construct the player from the builder. Audio focus, noise and wake mode concern audio
      * output, which the stand-in player has none of.
      */

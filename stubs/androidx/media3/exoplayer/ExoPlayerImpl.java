@@ -181,6 +181,14 @@ public class ExoPlayerImpl implements ExoPlayer {
         tellChanges(MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED, false);
     }
 
+    /**
+     * Applies an audio focus command (-1 do not play, 0 wait for focus, 1 play when ready) to
+     * playWhenReady; this player has no suppression state, so only -1 drops it.
+     */
+    public void updatePlayWhenReady(int playerCommand, int changeReason, boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady && playerCommand != -1);
+    }
+
     @Override
     public boolean isPlaying() {
         return playWhenReady && playbackState == STATE_READY;

@@ -37,15 +37,14 @@ import unnamed.LoadControlWrapper;
 import unnamed.LoaderAdapter;
 import unnamed.MathUtils2;
 import unnamed.MediaSession;
-import unnamed.Player;
-import unnamed.PlayerBuilder;
-import unnamed.PlayerImpl;
 import unnamed.ScrobbleListener;
 import unnamed.ServiceCallback;
 import unnamed.ServiceWork;
-import unnamed.SessionPlayer;
 import kotlin.text.StringsKt;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 /**
  * Media session service that owns one player and its session. Audio focus is requested and tracked
@@ -255,7 +254,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         // Buffers 30 s to 120 s ahead. Playback starts after 1.5 s of media is buffered, or 3 s
         // after a rebuffer.
         LoadControlConfig loadControl = new LoadControlConfig(allocator, 30000, 120000, 1500, 3000);
-        PlayerBuilder builder = new PlayerBuilder(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // Every builder field may be set only before build; each check fails once buildCalled is
         // true.
         Assertions.checkState(!builder.buildCalled);
@@ -269,7 +268,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         Assertions.checkState(!builder.buildCalled);
         // Marks the builder consumed, so any later setter check fails.
         builder.buildCalled = true;
-        PlayerImpl playerImpl = new PlayerImpl(builder);
+        ExoPlayerImpl playerImpl = new ExoPlayerImpl(builder);
         this.player = playerImpl;
         // Removed again in onDestroy before the player is released.
         playerImpl.addListener(scrobbleListener);
@@ -339,7 +338,7 @@ public final class MusicPlaybackService extends MediaSessionService {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         MediaSession session = this.mediaSession;
-        SessionPlayer sessionPlayer = session != null ? session.getPlayer() : null;
+        Player sessionPlayer = session != null ? session.getPlayer() : null;
         // Keep running while something is still playing.
         if (sessionPlayer != null && sessionPlayer.getPlayWhenReady() && sessionPlayer.getMediaItemCount() != 0) {
             return;
