@@ -10,7 +10,7 @@ public class DefaultLoadControl implements LoadControl {
     private final int bufferForPlaybackMs;
     private final int bufferForPlaybackAfterRebufferMs;
 
-    protected DefaultLoadControl(DefaultAllocator allocator, int minBufferMs, int maxBufferMs, int bufferForPlaybackMs,
+    public DefaultLoadControl(DefaultAllocator allocator, int minBufferMs, int maxBufferMs, int bufferForPlaybackMs,
             int bufferForPlaybackAfterRebufferMs) {
         this.allocator = allocator;
         this.minBufferMs = minBufferMs;
@@ -20,7 +20,7 @@ public class DefaultLoadControl implements LoadControl {
     }
 
     /** The check DefaultLoadControl.Builder.setBufferDurationsMs makes for each pair of durations. */
-    protected static void assertGreaterOrEqual(int value1, int value2, String name1, String name2) {
+    public static void assertGreaterOrEqual(int value1, int value2, String name1, String name2) {
         if (value1 < value2) {
             throw new IllegalArgumentException(name1 + " cannot be less than " + name2);
         }

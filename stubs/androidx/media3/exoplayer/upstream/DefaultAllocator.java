@@ -10,4 +10,9 @@ public class DefaultAllocator {
         this.trimOnReset = trimOnReset;
         this.individualAllocationSize = individualAllocationSize;
     }
+
+    /** media3's DefaultLoadControl default: trim on reset, 64 KiB allocations. */
+    public DefaultAllocator() {
+        this(true, 65536);
+    }
 }

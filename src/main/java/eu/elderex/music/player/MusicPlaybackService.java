@@ -26,13 +26,11 @@ import unnamed.ComposeRuntime;
 import unnamed.ContextLoader;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
-import unnamed.DefaultAllocator;
 import unnamed.RegularImmutableList;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.LoadControlConfig;
 import unnamed.LoadControlWrapper;
 import unnamed.LoaderAdapter;
 import unnamed.MathUtils2;
@@ -45,6 +43,8 @@ import androidx.media3.common.util.Util;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
 
 /**
  * Media session service that owns one player and its session. Audio focus is requested and tracked
@@ -243,17 +243,17 @@ public final class MusicPlaybackService extends MediaSessionService {
                 .setOnAudioFocusChangeListener(focusListener, new Handler(Looper.getMainLooper()))
                 .build();
         // These checks enforce bufferForPlayback <= minBuffer <= maxBuffer for the values passed
-        // on the LoadControlConfig line below. Keep both in step when changing buffer sizes.
-        LoadControlConfig.assertGreaterOrEqual(1500, 0, "bufferForPlaybackMs", "0");
-        LoadControlConfig.assertGreaterOrEqual(3000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        LoadControlConfig.assertGreaterOrEqual(30000, 1500, "minBufferMs", "bufferForPlaybackMs");
-        LoadControlConfig.assertGreaterOrEqual(30000, 3000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        LoadControlConfig.assertGreaterOrEqual(120000, 30000, "maxBufferMs", "minBufferMs");
-        LoadControlConfig.assertGreaterOrEqual(0, 0, "backBufferDurationMs", "0");
+        // on the DefaultLoadControl line below. Keep both in step when changing buffer sizes.
+        DefaultLoadControl.assertGreaterOrEqual(1500, 0, "bufferForPlaybackMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(3000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(30000, 1500, "minBufferMs", "bufferForPlaybackMs");
+        DefaultLoadControl.assertGreaterOrEqual(30000, 3000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(120000, 30000, "maxBufferMs", "minBufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(0, 0, "backBufferDurationMs", "0");
         DefaultAllocator allocator = new DefaultAllocator();
         // Buffers 30 s to 120 s ahead. Playback starts after 1.5 s of media is buffered, or 3 s
         // after a rebuffer.
-        LoadControlConfig loadControl = new LoadControlConfig(allocator, 30000, 120000, 1500, 3000);
+        DefaultLoadControl loadControl = new DefaultLoadControl(allocator, 30000, 120000, 1500, 3000);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // Every builder field may be set only before build; each check fails once buildCalled is
         // true.
