@@ -1,12 +1,14 @@
-// Stand-in under a shrunk name: the lambda MediaController.Builder.buildAsync() posts to hand the new controller to its future.
+// The lambda MediaController.Builder.buildAsync() posts to hand the new controller to its future.
 package unnamed;
 
+import androidx.media3.session.MediaControllerHolder;
+
 public final class ControllerReadyTask implements Runnable {
-    private final ControllerHolder holder;
+    private final MediaControllerHolder<MediaPlayerController> holder;
     private final MediaPlayerController controller;
 
-    /** The kind picks the lambda in the shrunk merged class; only 0, the hand-over, is used. */
-    public ControllerReadyTask(ControllerHolder holder, MediaPlayerController controller, int kind) {
+    /** The kind picks the role of a class that plays several; only 0, the hand-over, is used. */
+    public ControllerReadyTask(MediaControllerHolder<MediaPlayerController> holder, MediaPlayerController controller, int kind) {
         this.holder = holder;
         this.controller = controller;
     }

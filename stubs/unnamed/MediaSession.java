@@ -21,8 +21,8 @@ public final class MediaSession extends androidx.media3.session.MediaSession {
      * stand-in posts no notification and offers no custom commands, so it keeps only the player.
      */
     public MediaSession(Context context, Player player, PendingIntent sessionActivity, List<?> customLayout,
-            List<?> mediaButtonPreferences, List<?> commandButtonsForMediaItems, ServiceCallback callback,
-            Bundle tokenExtras, Bundle sessionExtras, LoaderAdapter bitmapLoader) {
+            List<?> mediaButtonPreferences, List<?> commandButtonsForMediaItems, MediaSessionCallback callback,
+            Bundle tokenExtras, Bundle sessionExtras, CacheBitmapLoader bitmapLoader) {
         super("", player);
         this.player = player;
     }

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.media3.common.util.Util
+import androidx.media3.session.MediaControllerHolder
+import androidx.media3.session.SessionToken
 import eu.elderex.music.player.MusicPlaybackService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -24,12 +26,12 @@ class MediaSessionConnector(
         val connected =
             runCatching {
                 val context: Context = this.owner.context
-                val token = PlayerSessionToken(context, ComponentName(context, MusicPlaybackService::class.java))
+                val token = SessionToken(context, ComponentName(context, MusicPlaybackService::class.java))
                 val hints = Bundle.EMPTY
-                val listener = ControllerCallbacks(24)
+                val listener = MediaControllerListener(24)
                 val looper: Looper = Util.getCurrentOrMainLooper()
-                val holder = ControllerHolder(looper)
-                val artworkLoader = if (token.info.isLegacy()) LegacyArtworkLoader(6, ArtworkLoader(context)) else null
+                val holder = MediaControllerHolder<MediaPlayerController>(looper)
+                val artworkLoader = if (token.impl.isLegacySession()) CacheBitmapLoader(6, DataSourceBitmapLoader(context)) else null
                 val created = MediaPlayerController(context, token, hints, listener, looper, holder, artworkLoader)
                 // Posts the ready task to the controller's looper. await then returns the player
                 // taken from holder.

@@ -1,6 +1,8 @@
 // Stand-in for androidx.media3 (not served here): media3's MediaControllerHolder, the future a controller is built through.
 package androidx.media3.session;
 
+import android.os.Looper;
+
 import java.util.concurrent.CompletableFuture;
 
 /**
@@ -12,6 +14,10 @@ public class MediaControllerHolder<T extends MediaController> extends Completabl
         implements MediaController.ConnectionCallback {
     private T controller;
     private boolean accepted;
+
+    /** media3 keeps the looper to release a controller whose future is cancelled; the stand-in needs none. */
+    public MediaControllerHolder(Looper applicationLooper) {
+    }
 
     public void setController(T controller) {
         this.controller = controller;

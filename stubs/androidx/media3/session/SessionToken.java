@@ -7,6 +7,8 @@ import android.content.Context;
 public class SessionToken {
     private final String packageName;
     private final String serviceName;
+    /** media3's token reads the legacy flag through its impl; here the impl is the token itself. */
+    public final SessionToken impl = this;
 
     public SessionToken(Context context, ComponentName serviceComponent) {
         packageName = serviceComponent.getPackageName();

@@ -23,7 +23,7 @@ import eu.elderex.music.data.AppPrefs;
 import unnamed.AppContainer;
 import unnamed.Assertions;
 import unnamed.ComposeRuntime;
-import unnamed.ContextLoader;
+import unnamed.DataSourceBitmapLoader;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.RegularImmutableList;
@@ -32,11 +32,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import unnamed.LoadControlWrapper;
-import unnamed.LoaderAdapter;
+import unnamed.CacheBitmapLoader;
 import unnamed.MathUtils2;
 import unnamed.MediaSession;
 import unnamed.ScrobbleListener;
-import unnamed.ServiceCallback;
+import unnamed.MediaSessionCallback;
 import unnamed.ServiceWork;
 import kotlin.text.StringsKt;
 import androidx.media3.common.util.Util;
@@ -284,7 +284,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        ServiceCallback callback = new ServiceCallback(25);
+        MediaSessionCallback callback = new MediaSessionCallback(25);
         Bundle tokenExtras = new Bundle();
         Bundle sessionExtras = new Bundle();
         RegularImmutableList emptyList = RegularImmutableList.EMPTY;
@@ -292,7 +292,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         if (Util.SDK_INT >= Build.VERSION_CODES.S) {
             Assertions.checkArgument(activity.isActivity());
         }
-        LoaderAdapter loader = new LoaderAdapter(6, new ContextLoader(this));
+        CacheBitmapLoader loader = new CacheBitmapLoader(6, new DataSourceBitmapLoader(this));
         mediaSession = new MediaSession(this, player, activity, emptyList, emptyList, emptyList, callback,
                 tokenExtras, sessionExtras, loader);
     }
