@@ -34,7 +34,7 @@ import kotlinx.coroutines.SupervisorKt;
 import unnamed.LoadControlWrapper;
 import unnamed.CacheBitmapLoader;
 import unnamed.MathUtils2;
-import unnamed.MediaSession;
+import androidx.media3.session.MediaSession;
 import unnamed.ScrobbleListener;
 import unnamed.MediaSessionCallback;
 import unnamed.ServiceWork;
@@ -312,10 +312,10 @@ public final class MusicPlaybackService extends MediaSessionService {
             session.getPlayer().removeListener(scrobbleListener);
             session.getPlayer().release();
             try {
-                synchronized (MediaSession.LOCK) {
+                synchronized (MediaSession.STATIC_LOCK) {
                     // The session is dropped from the shared registry under its lock before its
                     // implementation is released.
-                    MediaSession.SESSIONS.remove(session.impl.id);
+                    MediaSession.SESSION_ID_TO_SESSION_MAP.remove(session.impl.id);
                 }
                 session.impl.release();
             } catch (Exception ignored) {
