@@ -78,8 +78,8 @@ public final class ActionSwitch implements NullaryFunction {
             case 3: {
                 PlayerHandle player = container.playback.player;
                 // With no player or no next item the action does nothing.
-                if (player != null && player.hasNextItem()) {
-                    player.seekToNextItem();
+                if (player != null && player.hasNextMediaItem()) {
+                    player.seekToNextMediaItem();
                 }
                 return done;
             }
@@ -88,8 +88,8 @@ public final class ActionSwitch implements NullaryFunction {
                 return done;
             case 5: {
                 PlayerHandle player = container.playback.player;
-                if (player != null && player.hasNextItem()) {
-                    player.seekToNextItem();
+                if (player != null && player.hasNextMediaItem()) {
+                    player.seekToNextMediaItem();
                 }
                 return done;
             }
@@ -100,9 +100,9 @@ public final class ActionSwitch implements NullaryFunction {
                 if (player != null) {
                     // Position is in milliseconds. Remote playback always goes to the previous
                     // item, or to the start if there is none.
-                    if (player.currentPosition() <= 3000 || ((RadioPlayerState) controller.uiState.getValue()).isRemote) {
-                        if (player.hasPreviousItem()) {
-                            player.seekToPreviousItem();
+                    if (player.getCurrentPosition() <= 3000 || ((RadioPlayerState) controller.uiState.getValue()).isRemote) {
+                        if (player.hasPreviousMediaItem()) {
+                            player.seekToPreviousMediaItem();
                         } else {
                             player.seekTo(0L);
                         }
@@ -130,11 +130,11 @@ public final class ActionSwitch implements NullaryFunction {
                 PlayerHandle player = controller.player;
                 // The queue is only rearranged locally, with more than one item and a current
                 // item.
-                if (player != null && !((RadioPlayerState) state.getValue()).isRemote && player.itemCount() > 1) {
-                    int currentIndex = player.currentItemIndex();
+                if (player != null && !((RadioPlayerState) state.getValue()).isRemote && player.getMediaItemCount() > 1) {
+                    int currentIndex = player.getCurrentMediaItemIndex();
                     QueueItem current = player.currentItem();
                     if (current != null) {
-                        IntRange range = Ranges.range(0, player.itemCount());
+                        IntRange range = Ranges.range(0, player.getMediaItemCount());
                         // Snapshot of the whole queue in player order.
                         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
@@ -173,16 +173,16 @@ public final class ActionSwitch implements NullaryFunction {
                                     // the current item is never taken out; the saved neighbours
                                     // are then added around it.
                                     if (currentIndex > 0) {
-                                        player.removeItems(0, currentIndex);
+                                        player.removeMediaItems(0, currentIndex);
                                     }
-                                    if (player.itemCount() > 1) {
-                                        player.removeItems(1, player.itemCount());
+                                    if (player.getMediaItemCount() > 1) {
+                                        player.removeMediaItems(1, player.getMediaItemCount());
                                     }
                                     if (!before.isEmpty()) {
                                         player.addItems(0, before);
                                     }
                                     if (!after.isEmpty()) {
-                                        player.addItems(player.itemCount(), after);
+                                        player.addItems(player.getMediaItemCount(), after);
                                     }
                                 }
                                 break;
@@ -210,10 +210,10 @@ public final class ActionSwitch implements NullaryFunction {
                             // Same trimming as when unshuffling: only the current item remains
                             // before the shuffled list is added at index 1.
                             if (currentIndex > 0) {
-                                player.removeItems(0, currentIndex);
+                                player.removeMediaItems(0, currentIndex);
                             }
-                            if (player.itemCount() > 1) {
-                                player.removeItems(1, player.itemCount());
+                            if (player.getMediaItemCount() > 1) {
+                                player.removeMediaItems(1, player.getMediaItemCount());
                             }
                             player.addItems(1, list);
                         }

@@ -39,11 +39,11 @@ class MediaSessionConnector(
                 val player = holder.await()
                 this.owner.player = player
                 // Set before the saved queue may be restored below.
-                player.setAutoPlay(false)
-                player.setRepeat(this.owner.repeatMode)
+                player.playWhenReady = false
+                player.repeatMode = this.owner.repeatMode
                 player.addListener(this.owner.playerListener)
                 // Restore the saved queue once, only into an empty player
-                if (player.itemCount() == 0 && !this.owner.restored) {
+                if (player.mediaItemCount == 0 && !this.owner.restored) {
                     this.owner.restored = true
                     this.owner.restoreQueue(player)
                 }

@@ -332,7 +332,7 @@ class SuspendActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         playback.stopPositionUpdates()
                         playback.queue = emptyList()
                         player.stop()
-                        player.y()
+                        player.clearMediaItems()
                         om3.J(playback.scope, null, SuspendActionLambda(playback, null, 12), 3)
                         playback.updateFromPlayer(player)
                     }
