@@ -9,15 +9,15 @@ public interface DataSource {
     void addTransferListener(TransferListener transferListener);
 
     /** Opens the spec; the number of bytes it can read, or -1 if unknown. */
-    long open(DataSpec dataSpec) throws ParserException, HttpException, ReadFailure;
+    long open(DataSpec dataSpec) throws ParserException, HttpDataSourceException, ReadFailure;
 
     /** Reads up to readLength bytes; -1 at the end. */
     int read(byte[] buffer, int offset, int readLength)
-        throws DataSourceException, CodedException, ParserException, HttpException, ReadFailure, InterruptedFailure;
+        throws DataSourceException, CodedException, ParserException, HttpDataSourceException, ReadFailure, InterruptedFailure;
 
     Uri getUri();
 
     Map getResponseHeaders();
 
-    void close() throws DataSourceException, CodedException, ParserException, HttpException, InterruptedFailure;
+    void close() throws DataSourceException, CodedException, ParserException, HttpDataSourceException, InterruptedFailure;
 }

@@ -7,5 +7,5 @@ public interface ExtractorOutput {
 
     void endTracks();
 
-    void seekTo(SeekPoint seekPoint);
+    void seekMap(Unseekable seekMap);
 }

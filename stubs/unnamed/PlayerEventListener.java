@@ -6,7 +6,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 
 public interface PlayerEventListener extends androidx.media3.common.Player.Listener {
-    default void onTracksChanged(TrackSet tracks) {
+    default void onTracksChanged(Tracks tracks) {
     }
 
     default void onPlayerError(PlaybackException error) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Query {
-    void run(Session session, Entry entry);
+    void run(Session session, MediaItemsWithStartPosition entry);
 }

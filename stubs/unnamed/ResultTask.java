@@ -29,12 +29,12 @@ public final class ResultTask implements Runnable {
             ((Runnable) first).run();
             return;
         }
-        Empty result;
+        SessionResult result;
         try {
-            result = (Empty) ((Pending) first).get();
+            result = (SessionResult) ((Pending) first).get();
         } catch (InterruptedException | ExecutionException e) {
             // A failed or interrupted request answers as media3's RESULT_ERROR_UNKNOWN.
-            result = new Empty(-1);
+            result = new SessionResult(-1);
         }
         ((ResultReceiver) second).send(result.resultCode, result.extras);
     }

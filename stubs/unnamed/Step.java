@@ -19,7 +19,7 @@ public final class Step implements Runnable {
     public void run() {
         switch (kind) {
             case 8:
-                ((Query) second).run((Session) first, (Entry) third);
+                ((Query) second).run((Session) first, (MediaItemsWithStartPosition) third);
                 break;
             default: {
                 SettableResult result = (SettableResult) first;

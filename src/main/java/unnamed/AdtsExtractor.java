@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class AdtsExtractor implements MediaExtractor {
-    public final ElementaryReader reader = new ElementaryReader();
+    public final Ac3Reader reader = new Ac3Reader();
     public final ParsableByteArray readBuffer = new ParsableByteArray(2786);
     public boolean started;
 
@@ -51,7 +53,7 @@ public final class AdtsExtractor implements MediaExtractor {
                             frameSize = (((header[2] & 7) << 8 | header[3] & 0xff) + 1) * 2;
                         } else {
                             byte codeByte = header[4];
-                            frameSize = TextUtils2.lookupCode((codeByte & 0xc0) >> 6, codeByte & 0x3f);
+                            frameSize = Ac3Util.getAc3SyncframeSize((codeByte & 0xc0) >> 6, codeByte & 0x3f);
                         }
                         if (frameSize != -1) {
                             frameSize -= 6;
@@ -76,7 +78,7 @@ public final class AdtsExtractor implements MediaExtractor {
     }
 
     @Override // unnamed.MediaExtractor
-    public final int read(ExtractorInput extractorInput, ReadOptions readOptions) throws ContainerFormatException, CodecConfigException, InputReadException, LoadFailedException, UnsupportedStreamException, SampleDecodeException {
+    public final int read(ExtractorInput extractorInput, PositionHolder readOptions) throws ContainerFormatException, CodecConfigException, InputReadException, LoadFailedException, UnsupportedStreamException, SampleDecodeException {
         ParsableByteArray parsableByteArray = this.readBuffer;
         int bytesRead = extractorInput.read(parsableByteArray.data, 0, 2786);
         if (bytesRead == -1) {
@@ -85,7 +87,7 @@ public final class AdtsExtractor implements MediaExtractor {
         parsableByteArray.setPosition(0);
         parsableByteArray.setLimit(bytesRead);
         boolean wasStarted = this.started;
-        ElementaryReader elementaryReader = this.reader;
+        Ac3Reader elementaryReader = this.reader;
         if (!wasStarted) {
             elementaryReader.timeUs = 0L;
             this.started = true;
@@ -96,8 +98,8 @@ public final class AdtsExtractor implements MediaExtractor {
 
     @Override // unnamed.MediaExtractor
     public final void setOutput(ExtractorOutput extractorOutput) {
-        this.reader.createTracks(extractorOutput, new SeekMap(0, 1));
+        this.reader.createTracks(extractorOutput, new TrackIdGenerator(0, 1));
         extractorOutput.endTracks();
-        extractorOutput.seekTo(new SeekPoint(-9223372036854775807L));
+        extractorOutput.seekMap(new Unseekable(C.TIME_UNSET));
     }
 }

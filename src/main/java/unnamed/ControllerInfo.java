@@ -9,7 +9,7 @@ public class ControllerInfo {
     public final CallerInfo callerInfo;
     public final int pid;
     public final int uid;
-    public final Hints hints;
+    public final ControllerCb hints;
     public final Bundle extras;
 
     @Override
@@ -21,8 +21,8 @@ public class ControllerInfo {
             return true;
         }
         ControllerInfo controllerInfo = (ControllerInfo) val;
-        Hints hints2 = controllerInfo.hints;
-        Hints hints3 = this.hints;
+        ControllerCb hints2 = controllerInfo.hints;
+        ControllerCb hints3 = this.hints;
         // With no hints on either side, equality falls back to callerInfo; otherwise only hints
         // are compared and callerInfo is ignored.
         if (hints3 == null && hints2 == null) {
@@ -48,7 +48,7 @@ public class ControllerInfo {
     /**
      * The boolean flag is not stored.
      */
-    public ControllerInfo(CallerInfo callerInfo, int pid, int uid, boolean flag, Hints hints, Bundle bundle) {
+    public ControllerInfo(CallerInfo callerInfo, int pid, int uid, boolean flag, ControllerCb hints, Bundle bundle) {
         this.callerInfo = callerInfo;
         this.pid = pid;
         this.uid = uid;

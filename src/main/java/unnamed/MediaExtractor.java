@@ -18,7 +18,7 @@ public interface MediaExtractor {
 
   void seek(long position, long timeUs);
 
-  int read(ExtractorInput input, ReadOptions readOptions) throws IOException;
+  int read(ExtractorInput input, PositionHolder readOptions) throws IOException;
 
   void release();
 }

@@ -36,11 +36,11 @@ public final class ParcelableCallbackTask implements ValueSource, RequestHandler
                 Session session = (Session) target;
                 ControllerInfo info = (ControllerInfo) extras;
                 Query query = (Query) receiver;
-                Entry entry2 = (Entry) entry;
+                MediaItemsWithStartPosition entry2 = (MediaItemsWithStartPosition) entry;
                 Handler handler = session.handler;
                 Step step = new Step(session, query, entry2, 8);
                 ResultTask task = new ResultTask(session, info, step);
-                Empty empty = new Empty(0);
+                SessionResult empty = new SessionResult(0);
                 SettableResult result = new SettableResult();
                 // The returned result is new and not settled here; the work goes through postOrRun
                 // on the session handler, so callers must not expect it complete on return.
@@ -55,7 +55,7 @@ public final class ParcelableCallbackTask implements ValueSource, RequestHandler
                 Handler handler = session2.handler;
                 Merge merge = new Merge(session2, results, info2, list, 8);
                 ResultTask task = new ResultTask(session2, info2, merge);
-                Empty empty = new Empty(0);
+                SessionResult empty = new SessionResult(0);
                 SettableResult result = new SettableResult();
                 Util.postOrRun(handler, new Step(result, task, empty, 11));
                 return result;
@@ -73,7 +73,7 @@ public final class ParcelableCallbackTask implements ValueSource, RequestHandler
     /**
      * The request argument is not stored, and kind is always 1.
      */
-    public ParcelableCallbackTask(ServiceHolder serviceHolder, ClientRequest clientRequest, Bundle bundle, ResultReceiver resultReceiver) {
+    public ParcelableCallbackTask(MediaSessionLegacyStub serviceHolder, ClientRequest clientRequest, Bundle bundle, ResultReceiver resultReceiver) {
         this.kind = 1;
         this.target = serviceHolder;
         this.extras = bundle;
@@ -82,7 +82,7 @@ public final class ParcelableCallbackTask implements ValueSource, RequestHandler
 
     @Override
     public void handleRequest(ControllerInfo info) {
-        ServiceHolder holder = (ServiceHolder) this.target;
+        MediaSessionLegacyStub holder = (MediaSessionLegacyStub) this.target;
         Bundle bundle = (Bundle) this.extras;
         ResultReceiver receiver = (ResultReceiver) this.receiver;
         Session session = holder.session;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SettingsBinder implements ListenerAction {
     public final int kind;
-    public final PlayerStateSnapshot state;
+    public final PlaybackInfo state;
 
-    public SettingsBinder(final PlayerStateSnapshot state, final int kind) {
+    public SettingsBinder(final PlaybackInfo state, final int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -15,13 +15,13 @@ public final class SettingsBinder implements ListenerAction {
     @Override
     public final void accept(Object listener) {
         final int kind = this.kind;
-        final PlayerStateSnapshot state = this.state;
+        final PlaybackInfo state = this.state;
         final PlayerEventListener eventListener = (PlayerEventListener) listener;
         // Any kind outside 0–8 reports the tracks; kind 0 calls both loading callbacks with the
         // same value
         switch (kind) {
             default:
-                eventListener.onTracksChanged((TrackSet) state.trackSelection.tracks);
+                eventListener.onTracksChanged((Tracks) state.trackSelection.tracks);
                 break;
             case 8:
                 eventListener.onPlayerError(state.playerError);

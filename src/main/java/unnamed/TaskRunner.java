@@ -7,7 +7,7 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
 /**
- * kind decides how target is cast: 0 IntConsumer, 1 FocusChangeCallback, 2 PlaybackEngine,
+ * kind decides how target is cast: 0 IntConsumer, 1 AudioFocusListener, 2 PlaybackEngine,
  * anything else ListenerRegistry. A mismatched target throws ClassCastException in run.
  */
 public final class TaskRunner implements Runnable{
@@ -40,8 +40,8 @@ public final class TaskRunner implements Runnable{
                 consumer.accept(index);
                 break;
             case 1:
-                FocusChangeCallback callback = (FocusChangeCallback) this.target;
-                AudioFocusHandler manager = callback.manager;
+                AudioFocusListener callback = (AudioFocusListener) this.target;
+                AudioFocusManager manager = callback.manager;
 
                 int i = index;
 
@@ -55,7 +55,7 @@ public final class TaskRunner implements Runnable{
                             break;
                         }
                     }
-                    PlayerFocusListener listener = manager.listener;
+                    ComponentListener listener = manager.listener;
                     if (listener != null) {
                         ExoPlayerImpl player = listener.player;
                         player.updatePlayWhenReady(0, 1, player.getPlayWhenReady());
@@ -70,13 +70,13 @@ public final class TaskRunner implements Runnable{
                         break;
                     }
                     manager.setFocusState(2);
-                    PlayerFocusListener listener = manager.listener;
+                    ComponentListener listener = manager.listener;
                     if (listener != null) {
                         ExoPlayerImpl player = listener.player;
                         player.updatePlayWhenReady(1, 1, player.getPlayWhenReady());
                     }
                 } else {
-                    PlayerFocusListener listener = manager.listener;
+                    ComponentListener listener = manager.listener;
                     if (listener != null) {
                         ExoPlayerImpl player = listener.player;
                         player.updatePlayWhenReady(-1, 2, player.getPlayWhenReady());

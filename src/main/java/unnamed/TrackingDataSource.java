@@ -29,7 +29,7 @@ public final class TrackingDataSource implements DataSource {
 	}
 	
 	@Override
-	public final void close() throws DataSourceException, CodedException, ParserException, HttpException, InterruptedFailure {
+	public final void close() throws DataSourceException, CodedException, ParserException, HttpDataSourceException, InterruptedFailure {
 		this.upstream.close();
 	}
 	
@@ -44,7 +44,7 @@ public final class TrackingDataSource implements DataSource {
 	}
 	
 	@Override
-	public final long open(DataSpec dataSpec) throws ParserException, HttpException, ReadFailure {
+	public final long open(DataSpec dataSpec) throws ParserException, HttpDataSourceException, ReadFailure {
 		// The requested URI is stored first. In finally it is replaced by upstream's URI when that
 		// is non-null, even if open threw.
 		this.uri = dataSpec.uri;
@@ -62,7 +62,7 @@ public final class TrackingDataSource implements DataSource {
 	
 	@Override
 	public final int read(byte[] buffer, int offset, int readLength)
-		throws DataSourceException, CodedException, ParserException, HttpException, ReadFailure, InterruptedFailure {
+		throws DataSourceException, CodedException, ParserException, HttpDataSourceException, ReadFailure, InterruptedFailure {
 		int bytesRead = this.upstream.read(buffer, offset, readLength);
 		// -1 marks end of input and is not counted. bytesRead keeps growing across opens and is
 		// never reset here.

@@ -1,6 +1,6 @@
 // Media library stand-in: media3's MediaSessionLegacyStub as its callbacks see it, holding the session.
 package unnamed;
 
-public class ServiceHolder {
+public class MediaSessionLegacyStub {
     public Session session;
 }

@@ -1,15 +1,15 @@
-// Media library stand-in: media3's PlaybackInfo, the player's state at one moment, under an invented name.
+// Media library stand-in: media3's PlaybackInfo, the player's state at one moment.
 package unnamed;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 
-public final class PlayerStateSnapshot {
+public final class PlaybackInfo {
     public int playbackState;
     public PlaybackException playerError;
     public boolean loading;
-    public TrackSelection trackSelection;
+    public TrackSelectorResult trackSelection;
     public boolean playWhenReady;
     public int playWhenReadyReason;
     public int suppressionReason;

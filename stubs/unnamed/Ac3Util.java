@@ -1,12 +1,12 @@
-// Media library stand-in: media3's Ac3Util.getAc3SyncframeSize (an AC-3 frame's size in bytes from its fscod and frmsizecod), under the name the first-commit code uses.
+// Media library stand-in: media3's Ac3Util with its getAc3SyncframeSize (an AC-3 frame's size in bytes from its fscod and frmsizecod).
 package unnamed;
 
-public final class TextUtils2 {
+public final class Ac3Util {
     /** Bit rates in kbit/s, one for each pair of frmsizecod values. */
     private static final int[] BITRATES = {32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640};
 
     /** The frame size in bytes, or -1 for an invalid code. At 44.1 kHz the odd codes add one 16-bit word. */
-    public static int lookupCode(int fscod, int frmsizecod) {
+    public static int getAc3SyncframeSize(int fscod, int frmsizecod) {
         int half = frmsizecod / 2;
         if (fscod < 0 || fscod > 2 || frmsizecod < 0 || half >= BITRATES.length) {
             return -1;

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.media.AudioManager;
 
-public final class FocusChangeCallback implements AudioManager.OnAudioFocusChangeListener {
-    public final AudioFocusHandler manager;
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    public final AudioFocusManager manager;
 
-    public FocusChangeCallback(AudioFocusHandler manager) {
+    public AudioFocusListener(AudioFocusManager manager) {
         this.manager = manager;
     }
 

@@ -5,15 +5,15 @@ import android.media.AudioManager;
 import android.os.Handler;
 import androidx.media3.common.AudioAttributes;
 
-public final class AudioFocusHandler {
+public final class AudioFocusManager {
     public final AudioManager audioManager;
     public final Handler handler;
-    public final FocusChangeCallback focusListener = new FocusChangeCallback(this);
-    public PlayerFocusListener listener;
+    public final AudioFocusListener focusListener = new AudioFocusListener(this);
+    public ComponentListener listener;
     public AudioAttributes audioAttributes;
     public int focusState;
 
-    public AudioFocusHandler(AudioManager audioManager, Handler handler, PlayerFocusListener listener) {
+    public AudioFocusManager(AudioManager audioManager, Handler handler, ComponentListener listener) {
         this.audioManager = audioManager;
         this.handler = handler;
         this.listener = listener;

@@ -1,7 +1,7 @@
 // Media library stand-in: media3's Ac3Reader (splits an AC-3 or E-AC-3 stream into one sample a sync frame, timed from timeUs).
 package unnamed;
 
-public final class ElementaryReader {
+public final class Ac3Reader {
     private static final int[] SAMPLE_RATES = {48000, 44100, 32000};
     private static final int[] HALF_SAMPLE_RATES = {24000, 22050, 16000};
     private static final int[] BLOCKS = {1, 2, 3, 6};
@@ -23,7 +23,7 @@ public final class ElementaryReader {
         lastByteWas0B = false;
     }
 
-    public void createTracks(ExtractorOutput extractorOutput, SeekMap idGenerator) {
+    public void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
         output = extractorOutput.track(idGenerator.firstTrackId, 1);
     }
 
@@ -83,7 +83,7 @@ public final class ElementaryReader {
                 samples = 256 * BLOCKS[code];
             }
         } else {
-            frameSize = TextUtils2.lookupCode(fscod, h[4] & 0x3F);
+            frameSize = Ac3Util.getAc3SyncframeSize(fscod, h[4] & 0x3F);
             if (frameSize == -1) {
                 return false;
             }

@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
-public final class PlayerFocusListener {
+public final class ComponentListener {
     public ExoPlayerImpl player;
 }

@@ -1,0 +1,5 @@
+// Media library stand-in: the one item a session request carries (media3's MediaItemsWithStartPosition).
+package unnamed;
+
+public final class MediaItemsWithStartPosition {
+}

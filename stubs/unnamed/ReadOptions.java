@@ -1,5 +1,0 @@
-// Media library stand-in: media3's PositionHolder (where an extractor asks the caller to seek), under the name the first-commit code uses; no extractor here asks for a seek.
-package unnamed;
-
-public final class ReadOptions {
-}
