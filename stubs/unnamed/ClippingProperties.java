@@ -2,8 +2,7 @@
 package unnamed;
 
 public final class ClippingProperties extends ClippingConfiguration {
-    /** UNSET */
-    public static final ClippingProperties p = new ClippingProperties(new ClippingPropertiesBuilder());
+    public static final ClippingProperties UNSET = new ClippingProperties(new ClippingPropertiesBuilder());
 
     public ClippingProperties(ClippingPropertiesBuilder builder) {
         super(builder);

@@ -1,13 +1,13 @@
-// Media library stand-in: media3's MediaItem.ClippingConfiguration.Builder (start us a, end us b, flags c to e).
+// Media library stand-in: media3's MediaItem.ClippingConfiguration.Builder: start and end in us, three flags.
 package unnamed;
 
 public final class ClippingPropertiesBuilder {
-    public long a;
+    public long startPositionUs;
     /** Long.MIN_VALUE: the end of the source. */
-    public long b = Long.MIN_VALUE;
-    public boolean c;
-    public boolean d;
-    public boolean e;
+    public long endPositionUs = Long.MIN_VALUE;
+    public boolean relativeToLiveWindow;
+    public boolean relativeToDefaultPosition;
+    public boolean startsAtKeyFrame;
 
     public ClippingPropertiesBuilder() {
     }

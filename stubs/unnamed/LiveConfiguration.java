@@ -14,8 +14,7 @@ public final class LiveConfiguration {
     private static final String MIN_SPEED = Integer.toString(3, 36);
     private static final String MAX_SPEED = Integer.toString(4, 36);
 
-    /** UNSET */
-    public static final LiveConfiguration K = new LiveConfiguration(TIME_UNSET, TIME_UNSET, TIME_UNSET, -3.4028235E38F, -3.4028235E38F);
+    public static final LiveConfiguration UNSET = new LiveConfiguration(TIME_UNSET, TIME_UNSET, TIME_UNSET, -3.4028235E38F, -3.4028235E38F);
 
     public final long targetOffsetMs;
     public final long minOffsetMs;
@@ -33,26 +32,26 @@ public final class LiveConfiguration {
     }
 
     public static LiveConfiguration b(Bundle bundle) {
-        return new LiveConfiguration(bundle.getLong(TARGET_OFFSET, K.targetOffsetMs), bundle.getLong(MIN_OFFSET, K.minOffsetMs),
-                bundle.getLong(MAX_OFFSET, K.maxOffsetMs), bundle.getFloat(MIN_SPEED, K.minPlaybackSpeed),
-                bundle.getFloat(MAX_SPEED, K.maxPlaybackSpeed));
+        return new LiveConfiguration(bundle.getLong(TARGET_OFFSET, UNSET.targetOffsetMs), bundle.getLong(MIN_OFFSET, UNSET.minOffsetMs),
+                bundle.getLong(MAX_OFFSET, UNSET.maxOffsetMs), bundle.getFloat(MIN_SPEED, UNSET.minPlaybackSpeed),
+                bundle.getFloat(MAX_SPEED, UNSET.maxPlaybackSpeed));
     }
 
     public Bundle c() {
         Bundle bundle = new Bundle();
-        if (targetOffsetMs != K.targetOffsetMs) {
+        if (targetOffsetMs != UNSET.targetOffsetMs) {
             bundle.putLong(TARGET_OFFSET, targetOffsetMs);
         }
-        if (minOffsetMs != K.minOffsetMs) {
+        if (minOffsetMs != UNSET.minOffsetMs) {
             bundle.putLong(MIN_OFFSET, minOffsetMs);
         }
-        if (maxOffsetMs != K.maxOffsetMs) {
+        if (maxOffsetMs != UNSET.maxOffsetMs) {
             bundle.putLong(MAX_OFFSET, maxOffsetMs);
         }
-        if (minPlaybackSpeed != K.minPlaybackSpeed) {
+        if (minPlaybackSpeed != UNSET.minPlaybackSpeed) {
             bundle.putFloat(MIN_SPEED, minPlaybackSpeed);
         }
-        if (maxPlaybackSpeed != K.maxPlaybackSpeed) {
+        if (maxPlaybackSpeed != UNSET.maxPlaybackSpeed) {
             bundle.putFloat(MAX_SPEED, maxPlaybackSpeed);
         }
         return bundle;

@@ -1,23 +1,24 @@
-// Media library stand-in: media3's MediaItem.Builder state as buildUpon fills it (id a, URI b, MIME type c, clipping d,
-// DRM e, stream keys f, cache key g, side configurations h and i, image duration j, live k, metadata l, request m).
+// Media library stand-in: media3's MediaItem.Builder state as buildUpon fills it.
 package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.MediaMetadata;
+
 import java.util.List;
 
 public class MediaItemBuilder {
-    public String a;
-    public Uri b;
-    public String c;
-    public ClippingPropertiesBuilder d;
-    public DrmConfigurationBuilder e;
-    public List f;
-    public String g;
-    public List h;
-    public SubtitleConfiguration i;
-    public long j;
-    public LiveConfiguration k;
-    public MediaMetadataBuilder l;
-    public RequestMetadata m;
+    public String mediaId;
+    public Uri uri;
+    public String mimeType;
+    public ClippingPropertiesBuilder clippingConfiguration;
+    public DrmConfigurationBuilder drmConfiguration;
+    public List streamKeys;
+    public String customCacheKey;
+    public List subtitleConfigurations;
+    public SubtitleConfiguration adsConfiguration;
+    public long imageDurationMs;
+    public LiveConfiguration liveConfiguration;
+    public MediaMetadata.Builder mediaMetadata;
+    public RequestMetadata requestMetadata;
 }

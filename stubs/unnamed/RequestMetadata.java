@@ -1,4 +1,4 @@
-// Media library stand-in: media3's MediaItem.RequestMetadata (media URI a, search query b, extras c) with its bundle keys.
+// Media library stand-in: media3's MediaItem.RequestMetadata (media URI, search query, extras) with its bundle keys.
 package unnamed;
 
 import android.net.Uri;
@@ -7,20 +7,19 @@ import android.os.Bundle;
 import java.util.Objects;
 
 public final class RequestMetadata {
-    /** EMPTY */
-    public static final RequestMetadata d = new RequestMetadata(new RequestMetadataBuilder(20));
-    public static final String e = Integer.toString(0, 36);
-    public static final String f = Integer.toString(1, 36);
-    public static final String g = Integer.toString(2, 36);
+    public static final RequestMetadata EMPTY = new RequestMetadata(new RequestMetadataBuilder(20));
+    public static final String FIELD_MEDIA_URI = Integer.toString(0, 36);
+    public static final String FIELD_SEARCH_QUERY = Integer.toString(1, 36);
+    public static final String FIELD_EXTRAS = Integer.toString(2, 36);
 
-    public final Uri a;
-    public final String b;
-    public final Bundle c;
+    public final Uri mediaUri;
+    public final String searchQuery;
+    public final Bundle extras;
 
     public RequestMetadata(RequestMetadataBuilder builder) {
-        this.a = builder.o;
-        this.b = builder.p;
-        this.c = builder.q;
+        this.mediaUri = builder.mediaUri;
+        this.searchQuery = builder.searchQuery;
+        this.extras = builder.extras;
     }
 
     /** As in media3, extras count only by being present or not. */
@@ -33,11 +32,11 @@ public final class RequestMetadata {
             return false;
         }
         RequestMetadata other = (RequestMetadata) obj;
-        return Objects.equals(a, other.a) && Objects.equals(b, other.b) && (c == null) == (other.c == null);
+        return Objects.equals(mediaUri, other.mediaUri) && Objects.equals(searchQuery, other.searchQuery) && (extras == null) == (other.extras == null);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, b, c == null ? 0 : 1);
+        return Objects.hash(mediaUri, searchQuery, extras == null ? 0 : 1);
     }
 }

@@ -40,12 +40,12 @@ public class MediaItem {
   static {
     ClippingPropertiesBuilder clippingBuilder = new ClippingPropertiesBuilder();
     List list = Collections.EMPTY_LIST;
-    MediaMetadataBuilder metadataBuilder = new MediaMetadataBuilder();
+    MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
     // EMPTY has an empty id and no local configuration, so toBundle writes nothing for it.
     EMPTY = new MediaItem("",
             new ClippingProperties(clippingBuilder),
         null,
-            new MediaMetadata(metadataBuilder), LiveConfiguration.K, RequestMetadata.d);
+            new MediaMetadata(metadataBuilder), LiveConfiguration.UNSET, RequestMetadata.EMPTY);
 
     // Bundle keys are the base-36 strings of 0 to 5, that is "0" to "5". Renumbering them breaks
     // reading bundles written under the old keys.
@@ -83,60 +83,60 @@ public class MediaItem {
     Bundle bundle3 = bundle.getBundle(FIELD_MEDIA_METADATA);
     MediaMetadata mediaMetadata;
     if (bundle3 == null) {
-      mediaMetadata = MediaMetadata.f;
+      mediaMetadata = MediaMetadata.EMPTY;
     } else {
-      mediaMetadata = MediaMetadata.b(bundle3);
+      mediaMetadata = MediaMetadata.fromBundle(bundle3);
     }
     bundle3 = bundle.getBundle(FIELD_LIVE_CONFIGURATION);
     LiveConfiguration liveConfiguration;
     if (bundle3 == null) {
-      liveConfiguration = LiveConfiguration.K;
+      liveConfiguration = LiveConfiguration.UNSET;
     } else {
       liveConfiguration = LiveConfiguration.b(bundle3);
     }
     bundle3 = bundle.getBundle(FIELD_CLIPPING_CONFIGURATION);
     ClippingProperties clippingProperties;
     if (bundle3 == null) {
-      clippingProperties = ClippingProperties.p;
+      clippingProperties = ClippingProperties.UNSET;
     } else {
       ClippingPropertiesBuilder clippingBuilder = new ClippingPropertiesBuilder();
-      String startKey = ClippingConfiguration.i;
-      ClippingConfiguration defaults = ClippingConfiguration.h;
-      long defaultStart = defaults.a;
-      long defaultEndUs = defaults.d;
-      long defaultStartUs = defaults.b;
-      // Keys i and j are read first. Values under n and o replace them only when they differ from
+      String startKey = ClippingConfiguration.FIELD_START_POSITION_MS;
+      ClippingConfiguration defaults = ClippingConfiguration.UNSET;
+      long defaultStart = defaults.startPositionMs;
+      long defaultEndUs = defaults.endPositionUs;
+      long defaultStartUs = defaults.startPositionUs;
+      // The millisecond keys are read first. Values under the microsecond keys replace them only when they differ from
       // the defaults. Start must be at least 0, and end must be at least 0 or Long.MIN_VALUE.
       long start = Util.msToUs(bundle3.getLong(startKey, defaultStart));
       Assertions.checkArgument(start >= 0L);
-      clippingBuilder.a = start;
-      long end = Util.msToUs(bundle3.getLong(ClippingConfiguration.j, defaults.c));
+      clippingBuilder.startPositionUs = start;
+      long end = Util.msToUs(bundle3.getLong(ClippingConfiguration.FIELD_END_POSITION_MS, defaults.endPositionMs));
       Assertions.checkArgument(end == Long.MIN_VALUE || end >= 0L);
-      clippingBuilder.b = end;
-      clippingBuilder.c = bundle3.getBoolean(ClippingConfiguration.k, defaults.e);
-      clippingBuilder.d = bundle3.getBoolean(ClippingConfiguration.l, defaults.f);
-      clippingBuilder.e = bundle3.getBoolean(ClippingConfiguration.m, defaults.g);
-      long startUs = bundle3.getLong(ClippingConfiguration.n, defaultStartUs);
+      clippingBuilder.endPositionUs = end;
+      clippingBuilder.relativeToLiveWindow = bundle3.getBoolean(ClippingConfiguration.FIELD_RELATIVE_TO_LIVE_WINDOW, defaults.relativeToLiveWindow);
+      clippingBuilder.relativeToDefaultPosition = bundle3.getBoolean(ClippingConfiguration.FIELD_RELATIVE_TO_DEFAULT_POSITION, defaults.relativeToDefaultPosition);
+      clippingBuilder.startsAtKeyFrame = bundle3.getBoolean(ClippingConfiguration.FIELD_STARTS_AT_KEY_FRAME, defaults.startsAtKeyFrame);
+      long startUs = bundle3.getLong(ClippingConfiguration.FIELD_START_POSITION_US, defaultStartUs);
       if (startUs != defaultStartUs) {
         Assertions.checkArgument(startUs >= 0L);
-        clippingBuilder.a = startUs;
+        clippingBuilder.startPositionUs = startUs;
       }
-      long endUs = bundle3.getLong(ClippingConfiguration.o, defaultEndUs);
+      long endUs = bundle3.getLong(ClippingConfiguration.FIELD_END_POSITION_US, defaultEndUs);
       if (endUs != defaultEndUs) {
         Assertions.checkArgument(endUs == Long.MIN_VALUE || endUs >= 0L);
-        clippingBuilder.b = endUs;
+        clippingBuilder.endPositionUs = endUs;
       }
       clippingProperties = new ClippingProperties(clippingBuilder);
     }
     bundle3 = bundle.getBundle(FIELD_REQUEST_METADATA);
     RequestMetadata requestMetadata;
     if (bundle3 == null) {
-      requestMetadata = RequestMetadata.d;
+      requestMetadata = RequestMetadata.EMPTY;
     } else {
       RequestMetadataBuilder requestMetadataBuilder = new RequestMetadataBuilder(20);
-      requestMetadataBuilder.o = (Uri) bundle3.getParcelable(RequestMetadata.e);
-      requestMetadataBuilder.p = bundle3.getString(RequestMetadata.f);
-      requestMetadataBuilder.q = bundle3.getBundle(RequestMetadata.g);
+      requestMetadataBuilder.mediaUri = (Uri) bundle3.getParcelable(RequestMetadata.FIELD_MEDIA_URI);
+      requestMetadataBuilder.searchQuery = bundle3.getString(RequestMetadata.FIELD_SEARCH_QUERY);
+      requestMetadataBuilder.extras = bundle3.getBundle(RequestMetadata.FIELD_EXTRAS);
       requestMetadata = new RequestMetadata(requestMetadataBuilder);
     }
 
@@ -146,7 +146,7 @@ public class MediaItem {
       localConfiguration = null;
     } else {
       DrmConfiguration drmConfiguration;
-      Bundle bundle4 = bundle3.getBundle(LocalConfiguration.k);
+      Bundle bundle4 = bundle3.getBundle(LocalConfiguration.FIELD_DRM_CONFIGURATION);
       if (bundle4 == null) {
         drmConfiguration = null;
       } else {
@@ -212,7 +212,7 @@ public class MediaItem {
         drmConfiguration = new DrmConfiguration(drmConfigurationBuilder);
       }
 
-      bundle4 = bundle3.getBundle(LocalConfiguration.l);
+      bundle4 = bundle3.getBundle(LocalConfiguration.FIELD_ADS_CONFIGURATION);
       SubtitleConfiguration subtitleConfiguration;
       if (bundle4 == null) {
         subtitleConfiguration = null;
@@ -225,7 +225,7 @@ public class MediaItem {
         subtitleConfiguration = new SubtitleConfiguration(subtitleConfigurationBuilder);
       }
 
-      List parcelableList = bundle3.getParcelableArrayList(LocalConfiguration.m);
+      List parcelableList = bundle3.getParcelableArrayList(LocalConfiguration.FIELD_STREAM_KEYS);
       ImmutableList immutableList;
       if (parcelableList == null) {
         immutableList = RegularImmutableList.EMPTY;
@@ -241,7 +241,7 @@ public class MediaItem {
         }
         immutableList = listBuilder.build();
       }
-      ArrayList trackList = bundle3.getParcelableArrayList(LocalConfiguration.o);
+      ArrayList trackList = bundle3.getParcelableArrayList(LocalConfiguration.FIELD_SUBTITLE_CONFIGURATION);
       ImmutableList emptyImmutableList;
       if (trackList == null) {
         emptyImmutableList = RegularImmutableList.EMPTY;
@@ -250,12 +250,12 @@ public class MediaItem {
       }
       // -9223372036854775807L is the same value toBundle skips, so a missing key reads back
       // unchanged.
-      long durationMs = bundle3.getLong(LocalConfiguration.p, -9223372036854775807L);
+      long durationMs = bundle3.getLong(LocalConfiguration.FIELD_IMAGE_DURATION_MS, -9223372036854775807L);
       // The URI is required, and requireNonNull throws if it is absent.
       localConfiguration = new LocalConfiguration(
-          Objects.requireNonNull((Uri) bundle3.getParcelable(LocalConfiguration.i)),
-          bundle3.getString(LocalConfiguration.j), drmConfiguration, subtitleConfiguration, immutableList,
-          bundle3.getString(LocalConfiguration.n), emptyImmutableList, durationMs);
+          Objects.requireNonNull((Uri) bundle3.getParcelable(LocalConfiguration.FIELD_URI)),
+          bundle3.getString(LocalConfiguration.FIELD_MIME_TYPE), drmConfiguration, subtitleConfiguration, immutableList,
+          bundle3.getString(LocalConfiguration.FIELD_CUSTOM_CACHE_KEY), emptyImmutableList, durationMs);
     }
     return new MediaItem(mediaId, clippingProperties, localConfiguration, mediaMetadata, liveConfiguration,
         requestMetadata);
@@ -263,39 +263,39 @@ public class MediaItem {
 
   /**
    * Starts a builder holding defaults and then copies this item's values into it. Clipping start
-   * and end come from fields b and d, the values toBundle writes under keys n and o.
+   * and end come from startPositionUs and endPositionUs, the values toBundle writes under the microsecond keys.
    */
   public final MediaItemBuilder buildUpon() {
     MediaItemBuilder builder = new MediaItemBuilder();
-    builder.d = new ClippingPropertiesBuilder();
-    builder.e = new DrmConfigurationBuilder();
-    builder.f = Collections.EMPTY_LIST;
-    builder.h = RegularImmutableList.EMPTY;
-    builder.l = new MediaMetadataBuilder();
-    builder.m = RequestMetadata.d;
+    builder.clippingConfiguration = new ClippingPropertiesBuilder();
+    builder.drmConfiguration = new DrmConfigurationBuilder();
+    builder.streamKeys = Collections.EMPTY_LIST;
+    builder.subtitleConfigurations = RegularImmutableList.EMPTY;
+    builder.mediaMetadata = new MediaMetadata.Builder();
+    builder.requestMetadata = RequestMetadata.EMPTY;
     // Without a local configuration, the duration stays at this unset value.
-    builder.j = -9223372036854775807L;
+    builder.imageDurationMs = -9223372036854775807L;
 
     ClippingPropertiesBuilder clippingBuilder = new ClippingPropertiesBuilder(0);
     ClippingConfiguration clipping = this.clippingProperties;
-    clippingBuilder.a = clipping.b;
-    clippingBuilder.b = clipping.d;
-    clippingBuilder.c = clipping.e;
-    clippingBuilder.d = clipping.f;
-    clippingBuilder.e = clipping.g;
-    builder.d = clippingBuilder;
-    builder.a = this.mediaId;
-    builder.k = this.liveConfiguration;
-    builder.l = this.mediaMetadata.a();
-    builder.m = this.requestMetadata;
+    clippingBuilder.startPositionUs = clipping.startPositionUs;
+    clippingBuilder.endPositionUs = clipping.endPositionUs;
+    clippingBuilder.relativeToLiveWindow = clipping.relativeToLiveWindow;
+    clippingBuilder.relativeToDefaultPosition = clipping.relativeToDefaultPosition;
+    clippingBuilder.startsAtKeyFrame = clipping.startsAtKeyFrame;
+    builder.clippingConfiguration = clippingBuilder;
+    builder.mediaId = this.mediaId;
+    builder.liveConfiguration = this.liveConfiguration;
+    builder.mediaMetadata = this.mediaMetadata.buildUpon();
+    builder.requestMetadata = this.requestMetadata;
     LocalConfiguration lc = this.localConfiguration;
     if (lc != null) {
-      builder.g = lc.f;
-      builder.c = lc.b;
-      builder.b = lc.a;
-      builder.f = lc.e;
-      builder.h = lc.g;
-      DrmConfiguration drm = lc.c;
+      builder.customCacheKey = lc.customCacheKey;
+      builder.mimeType = lc.mimeType;
+      builder.uri = lc.uri;
+      builder.streamKeys = lc.streamKeys;
+      builder.subtitleConfigurations = lc.subtitleConfigurations;
+      DrmConfiguration drm = lc.drmConfiguration;
       DrmConfigurationBuilder drmBuilder;
       if (drm != null) {
         drmBuilder = new DrmConfigurationBuilder(0);
@@ -311,9 +311,9 @@ public class MediaItem {
         // With no DRM, a default builder is used rather than null.
         drmBuilder = new DrmConfigurationBuilder();
       }
-      builder.e = drmBuilder;
-      builder.i = lc.d;
-      builder.j = lc.h;
+      builder.drmConfiguration = drmBuilder;
+      builder.adsConfiguration = lc.adsConfiguration;
+      builder.imageDurationMs = lc.imageDurationMs;
     }
 
     return builder;
@@ -330,67 +330,67 @@ public class MediaItem {
     if (!mediaId.equals("")) {
       bundle.putString(FIELD_MEDIA_ID, mediaId);
     }
-    MediaMetadata emptyMetadata = MediaMetadata.f;
+    MediaMetadata emptyMetadata = MediaMetadata.EMPTY;
     MediaMetadata mediaMetadata = this.mediaMetadata;
     if (!mediaMetadata.equals(emptyMetadata)) {
       bundle.putBundle(FIELD_MEDIA_METADATA, mediaMetadata.c());
     }
-    LiveConfiguration defaultLiveConfiguration = LiveConfiguration.K;
+    LiveConfiguration defaultLiveConfiguration = LiveConfiguration.UNSET;
     LiveConfiguration liveConfiguration = this.liveConfiguration;
     if (!liveConfiguration.equals(defaultLiveConfiguration)) {
       bundle.putBundle(FIELD_LIVE_CONFIGURATION, liveConfiguration.c());
     }
-    ClippingConfiguration clippingDefaults = ClippingConfiguration.h;
+    ClippingConfiguration clippingDefaults = ClippingConfiguration.UNSET;
     ClippingConfiguration clipping = this.clippingProperties;
     // Within clipping, each value is also written only when it differs from
-    // ClippingConfiguration.h.
+    // ClippingConfiguration.UNSET.
     if (!clipping.equals(clippingDefaults)) {
       Bundle clippingBundle = new Bundle();
-      long start = clipping.a;
-      if (start != clippingDefaults.a) {
-        clippingBundle.putLong(ClippingConfiguration.i, start);
+      long start = clipping.startPositionMs;
+      if (start != clippingDefaults.startPositionMs) {
+        clippingBundle.putLong(ClippingConfiguration.FIELD_START_POSITION_MS, start);
       }
-      long end = clipping.c;
-      if (end != clippingDefaults.c) {
-        clippingBundle.putLong(ClippingConfiguration.j, end);
+      long end = clipping.endPositionMs;
+      if (end != clippingDefaults.endPositionMs) {
+        clippingBundle.putLong(ClippingConfiguration.FIELD_END_POSITION_MS, end);
       }
-      long startUs = clipping.b;
-      if (startUs != clippingDefaults.b) {
-        clippingBundle.putLong(ClippingConfiguration.n, startUs);
+      long startUs = clipping.startPositionUs;
+      if (startUs != clippingDefaults.startPositionUs) {
+        clippingBundle.putLong(ClippingConfiguration.FIELD_START_POSITION_US, startUs);
       }
-      long endUs = clipping.d;
-      if (endUs != clippingDefaults.d) {
-        clippingBundle.putLong(ClippingConfiguration.o, endUs);
+      long endUs = clipping.endPositionUs;
+      if (endUs != clippingDefaults.endPositionUs) {
+        clippingBundle.putLong(ClippingConfiguration.FIELD_END_POSITION_US, endUs);
       }
-      boolean flagE = clipping.e;
-      if (flagE != clippingDefaults.e) {
-        clippingBundle.putBoolean(ClippingConfiguration.k, flagE);
+      boolean flagE = clipping.relativeToLiveWindow;
+      if (flagE != clippingDefaults.relativeToLiveWindow) {
+        clippingBundle.putBoolean(ClippingConfiguration.FIELD_RELATIVE_TO_LIVE_WINDOW, flagE);
       }
-      boolean flagF = clipping.f;
-      if (flagF != clippingDefaults.f) {
-        clippingBundle.putBoolean(ClippingConfiguration.l, flagF);
+      boolean flagF = clipping.relativeToDefaultPosition;
+      if (flagF != clippingDefaults.relativeToDefaultPosition) {
+        clippingBundle.putBoolean(ClippingConfiguration.FIELD_RELATIVE_TO_DEFAULT_POSITION, flagF);
       }
-      boolean flagG = clipping.g;
-      if (flagG != clippingDefaults.g) {
-        clippingBundle.putBoolean(ClippingConfiguration.m, flagG);
+      boolean flagG = clipping.startsAtKeyFrame;
+      if (flagG != clippingDefaults.startsAtKeyFrame) {
+        clippingBundle.putBoolean(ClippingConfiguration.FIELD_STARTS_AT_KEY_FRAME, flagG);
       }
       bundle.putBundle(FIELD_CLIPPING_CONFIGURATION, clippingBundle);
     }
-    RequestMetadata emptyRequestMetadata = RequestMetadata.d;
+    RequestMetadata emptyRequestMetadata = RequestMetadata.EMPTY;
     RequestMetadata requestMetadata = this.requestMetadata;
     if (!requestMetadata.equals(emptyRequestMetadata)) {
       Bundle requestBundle = new Bundle();
-      Uri uri = requestMetadata.a;
+      Uri uri = requestMetadata.mediaUri;
       if (uri != null) {
-        requestBundle.putParcelable(RequestMetadata.e, uri);
+        requestBundle.putParcelable(RequestMetadata.FIELD_MEDIA_URI, uri);
       }
-      String str = requestMetadata.b;
+      String str = requestMetadata.searchQuery;
       if (str != null) {
-        requestBundle.putString(RequestMetadata.f, str);
+        requestBundle.putString(RequestMetadata.FIELD_SEARCH_QUERY, str);
       }
-      Bundle extras = requestMetadata.c;
+      Bundle extras = requestMetadata.extras;
       if (extras != null) {
-        requestBundle.putBundle(RequestMetadata.g, extras);
+        requestBundle.putBundle(RequestMetadata.FIELD_EXTRAS, extras);
       }
       bundle.putBundle(FIELD_REQUEST_METADATA, requestBundle);
     }
@@ -398,17 +398,17 @@ public class MediaItem {
     if (includeLocalConfiguration) {
       LocalConfiguration localConfiguration = this.localConfiguration;
       if (localConfiguration != null) {
-        AbstractCollection subtitleTracks = localConfiguration.g;
-        List streamKeys = localConfiguration.e;
+        AbstractCollection subtitleTracks = localConfiguration.subtitleConfigurations;
+        List streamKeys = localConfiguration.streamKeys;
         Bundle localBundle = new Bundle();
-        localBundle.putParcelable(LocalConfiguration.i, localConfiguration.a);
-        String mimeType = localConfiguration.b;
+        localBundle.putParcelable(LocalConfiguration.FIELD_URI, localConfiguration.uri);
+        String mimeType = localConfiguration.mimeType;
         if (mimeType != null) {
-          localBundle.putString(LocalConfiguration.j, mimeType);
+          localBundle.putString(LocalConfiguration.FIELD_MIME_TYPE, mimeType);
         }
-        DrmConfiguration drmConfiguration = localConfiguration.c;
+        DrmConfiguration drmConfiguration = localConfiguration.drmConfiguration;
         if (drmConfiguration != null) {
-          String drmKey = LocalConfiguration.k;
+          String drmKey = LocalConfiguration.FIELD_DRM_CONFIGURATION;
           AbstractCollection trackTypes = drmConfiguration.g;
           ImmutableMap headers = drmConfiguration.c;
           Bundle drmBundle = new Bundle();
@@ -449,29 +449,29 @@ public class MediaItem {
           }
           localBundle.putBundle(drmKey, drmBundle);
         }
-        SubtitleConfiguration subtitleConfiguration = localConfiguration.d;
+        SubtitleConfiguration subtitleConfiguration = localConfiguration.adsConfiguration;
         if (subtitleConfiguration != null) {
-          String subtitleKey = LocalConfiguration.l;
+          String subtitleKey = LocalConfiguration.FIELD_ADS_CONFIGURATION;
           Bundle subtitleBundle = new Bundle();
           subtitleBundle.putParcelable(SubtitleConfiguration.b, subtitleConfiguration.a);
           localBundle.putBundle(subtitleKey, subtitleBundle);
         }
         if (!streamKeys.isEmpty()) {
-          localBundle.putParcelableArrayList(LocalConfiguration.m,
+          localBundle.putParcelableArrayList(LocalConfiguration.FIELD_STREAM_KEYS,
               BundleUtil.toBundleArrayList(streamKeys, new BundleConverter(2)));
         }
-        String cacheKey = localConfiguration.f;
+        String cacheKey = localConfiguration.customCacheKey;
         if (cacheKey != null) {
-          localBundle.putString(LocalConfiguration.n, cacheKey);
+          localBundle.putString(LocalConfiguration.FIELD_CUSTOM_CACHE_KEY, cacheKey);
         }
         if (!subtitleTracks.isEmpty()) {
-          localBundle.putParcelableArrayList(LocalConfiguration.o,
+          localBundle.putParcelableArrayList(LocalConfiguration.FIELD_SUBTITLE_CONFIGURATION,
               BundleUtil.toBundleArrayList(subtitleTracks, new BundleConverter(3)));
         }
-        long durationMs = localConfiguration.h;
+        long durationMs = localConfiguration.imageDurationMs;
         // The unset duration is omitted, and fromBundle uses the same value as its default.
         if (durationMs != -9223372036854775807L) {
-          localBundle.putLong(LocalConfiguration.p, durationMs);
+          localBundle.putLong(LocalConfiguration.FIELD_IMAGE_DURATION_MS, durationMs);
         }
         bundle.putBundle(FIELD_LOCAL_CONFIGURATION, localBundle);
       }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3 (not served here): media3's MediaItem.Builder over the shrunk MediaItem the media
+// Stand-in for androidx.media3 (not served here): media3's MediaItem.Builder over the MediaItem the media
 // library code holds (unnamed.MediaItem), which keeps the id, configurations and metadata.
 package androidx.media3.common;
 
@@ -24,37 +24,37 @@ public final class MediaItem extends unnamed.MediaItem {
 
     public static final class Builder extends MediaItemBuilder {
         public Builder() {
-            a = "";
-            d = new ClippingPropertiesBuilder();
-            e = new DrmConfigurationBuilder();
-            f = Collections.EMPTY_LIST;
-            h = RegularImmutableList.EMPTY;
-            j = -9223372036854775807L;
-            k = LiveConfiguration.K;
-            l = MediaMetadata.EMPTY.a();
-            m = RequestMetadata.d;
+            mediaId = "";
+            clippingConfiguration = new ClippingPropertiesBuilder();
+            drmConfiguration = new DrmConfigurationBuilder();
+            streamKeys = Collections.EMPTY_LIST;
+            subtitleConfigurations = RegularImmutableList.EMPTY;
+            imageDurationMs = -9223372036854775807L;
+            liveConfiguration = LiveConfiguration.UNSET;
+            mediaMetadata = MediaMetadata.EMPTY.buildUpon();
+            requestMetadata = RequestMetadata.EMPTY;
         }
 
         public Builder setMediaId(String mediaId) {
-            this.a = mediaId;
+            this.mediaId = mediaId;
             return this;
         }
 
         public Builder setUri(String uri) {
-            this.b = uri == null ? null : Uri.parse(uri);
+            this.uri = uri == null ? null : Uri.parse(uri);
             return this;
         }
 
         public Builder setMediaMetadata(MediaMetadata mediaMetadata) {
-            this.l = mediaMetadata.a();
+            this.mediaMetadata = mediaMetadata.buildUpon();
             return this;
         }
 
         /** Without a URI the item has no local configuration; without a DRM scheme, no DRM configuration. */
         public MediaItem build() {
-            LocalConfiguration localConfiguration = b == null ? null
-                    : new LocalConfiguration(b, c, e.d != null ? new DrmConfiguration(e) : null, i, f, g, unnamed.ImmutableList.copyOfCollection(h), j);
-            return new MediaItem(a, new ClippingProperties(d), localConfiguration, new MediaMetadata(l), k, m);
+            LocalConfiguration localConfiguration = uri == null ? null
+                    : new LocalConfiguration(uri, mimeType, drmConfiguration.d != null ? new DrmConfiguration(drmConfiguration) : null, adsConfiguration, streamKeys, customCacheKey, unnamed.ImmutableList.copyOfCollection(subtitleConfigurations), imageDurationMs);
+            return new MediaItem(mediaId, new ClippingProperties(clippingConfiguration), localConfiguration, new MediaMetadata(mediaMetadata), liveConfiguration, requestMetadata);
         }
     }
 }

@@ -6,12 +6,8 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import unnamed.MediaMetadataBuilder;
-
 public final class MediaMetadata {
     public static final MediaMetadata EMPTY = new Builder().build();
-    /** EMPTY under the shrunk name the media item code reads. */
-    public static final MediaMetadata f = EMPTY;
 
     private static final String FIELD_TITLE = Integer.toString(0, 36);
     private static final String FIELD_ARTIST = Integer.toString(1, 36);
@@ -38,15 +34,15 @@ public final class MediaMetadata {
     }
 
     /** buildUpon(): a builder holding this metadata's values. */
-    public MediaMetadataBuilder a() {
-        MediaMetadataBuilder builder = new MediaMetadataBuilder();
+    public Builder buildUpon() {
+        Builder builder = new Builder();
         builder.setTitle(title).setArtist(artist).setAlbumTitle(albumTitle).setArtworkUri(artworkUri).setDurationMs(durationMs)
                 .setExtras(extras);
         return builder;
     }
 
     /** fromBundle: absent keys leave the values unset. */
-    public static MediaMetadata b(Bundle bundle) {
+    public static MediaMetadata fromBundle(Bundle bundle) {
         Builder builder = new Builder().setTitle(bundle.getCharSequence(FIELD_TITLE)).setArtist(bundle.getCharSequence(FIELD_ARTIST))
                 .setAlbumTitle(bundle.getCharSequence(FIELD_ALBUM_TITLE)).setArtworkUri((Uri) bundle.getParcelable(FIELD_ARTWORK_URI))
                 .setExtras(bundle.getBundle(FIELD_EXTRAS));
