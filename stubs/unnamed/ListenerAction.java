@@ -1,4 +1,4 @@
-// Media library stand-in: media3's ListenerSet.Event, one event sent to one listener, under an invented name.
+// Media library stand-in: media3's ListenerSet.Event, one event sent to one listener, whose method is accept here.
 package unnamed;
 
 public interface ListenerAction {

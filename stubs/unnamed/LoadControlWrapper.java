@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name: the supplier lambda ExoPlayer.Builder.setLoadControl stores, returning the given load control.
+// The supplier lambda ExoPlayer.Builder.setLoadControl stores, returning the given load control.
 package unnamed;
 
 import androidx.media3.exoplayer.LoadControl;
@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 public final class LoadControlWrapper implements Supplier<LoadControl> {
     private final LoadControl loadControl;
 
-    /** The kind picks the lambda in the shrunk merged class; only 1, the load control supplier, is used. */
+    /** The kind picks the role of a class that plays several; only 1, the load control supplier, is used. */
     public LoadControlWrapper(int kind, LoadControl loadControl) {
         this.loadControl = loadControl;
     }

@@ -1,4 +1,4 @@
-// Media library stand-in: media3's Log.w with the value appended to the message, under the name the first-commit code uses.
+// Media library stand-in: media3's Log.w with the value appended to the message.
 package unnamed;
 
 public final class LogUtils {

@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name: media3's MediaController (androidx.media3.session.MediaController) as the connection builds it.
+// media3's MediaController (androidx.media3.session.MediaController) as the connection builds it, seen by the app as a PlayerHandle.
 package unnamed;
 
 import android.content.Context;

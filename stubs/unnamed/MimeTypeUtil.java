@@ -1,4 +1,4 @@
-// Media library stand-in: media3's MimeTypes.normalizeMimeType, under the name the first-commit code uses.
+// Media library stand-in: media3's MimeTypes.normalizeMimeType for a MIME type that is not null.
 package unnamed;
 
 public final class MimeTypeUtil {
