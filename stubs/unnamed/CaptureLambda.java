@@ -1,7 +1,9 @@
 // Compose stand-in: a merged DisposableEffect lambda under an invented name; kind 17 (the one made) is a lazy state holder's effect for a key: the key is out of the holder's set of keys to prune while its content is shown.
 package unnamed;
 
-public final class CaptureLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class CaptureLambda implements Function1 {
     public final CacheProvider holder;
     public final Object key;
 

@@ -6,15 +6,16 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class RegistryImpl implements StateRegistry {
     private final Map<String, List<Object>> restored;
-    private final UnaryFunction canBeSaved;
+    private final Function1 canBeSaved;
     private final Map<String, List<NullaryFunction>> providers = new LinkedHashMap<>();
 
     /** restored maps each key to the list of values saved under it (null: nothing restored). */
     @SuppressWarnings("unchecked")
-    public RegistryImpl(Map restored, UnaryFunction canBeSaved) {
+    public RegistryImpl(Map restored, Function1 canBeSaved) {
         this.restored = restored == null ? new HashMap<>() : new HashMap<>(restored);
         this.canBeSaved = canBeSaved;
     }

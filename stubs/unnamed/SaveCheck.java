@@ -1,7 +1,9 @@
 // Compose runtime-saveable stand-in: the canBeSaved check of a nested registry (a lambda, kind 0): a value can be saved when the parent registry can save it, or when there is no parent.
 package unnamed;
 
-public final class SaveCheck implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SaveCheck implements Function1 {
     public final StateRegistry parent;
 
     public SaveCheck(int kind, StateRegistry parent) {

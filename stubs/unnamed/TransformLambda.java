@@ -1,7 +1,9 @@
 // coil-compose stand-in: the lambdas of AsyncImagePainter by kind; 11 is DefaultTransform, which keeps each state as it is.
 package unnamed;
 
-public final class TransformLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class TransformLambda implements Function1 {
     public final int kind;
 
     public TransformLambda(int kind, byte marker) {

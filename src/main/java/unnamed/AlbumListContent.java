@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for two lists, chosen by mode. Mode 0 renders AlbumDto rows and mode 1 renders
  * RadioStationItem rows. The fields are typed Object because each mode casts them differently.
  */
-public final class AlbumListContent implements ViewFunction {
+public final class AlbumListContent implements Function4 {
     public final int mode;
     public final List items;
     public final int selectedIndex;

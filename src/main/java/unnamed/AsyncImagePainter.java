@@ -9,6 +9,7 @@ import coil.request.ImageRequest;
 import coil.request.ImageResult;
 import coil.request.SuccessResult;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the painter of the current load state; draws nothing while it has none.
@@ -19,10 +20,10 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
     public PainterBase delegatePainter;
     public TaskScope scope;
     public boolean usePlaceholder;
-    public UnaryFunction stateConverter;
+    public Function1 stateConverter;
     public ScaleMode contentScale;
     public int filterQuality;
-    public UnaryFunction onStateChange;
+    public Function1 onStateChange;
     public final MutableFloat alpha;
     public final StateCell intrinsicSize;
     public final MutableValue painterState;
@@ -237,7 +238,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
             }
         }
         // Called last, after painter and lifecycle updates, with the converted state.
-        final UnaryFunction callback = onStateChange;
+        final Function1 callback = onStateChange;
         if (callback != null) {
             callback.invoke(next);
         }

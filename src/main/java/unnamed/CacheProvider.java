@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saveable state registry that also provides per-key state holders.
@@ -54,7 +55,7 @@ public final class CacheProvider implements StateRegistry, StateHolder {
                 effect = new CaptureLambda(17, this, routeDisplayGroup);
                 local.updateRememberedValue(effect);
             }
-            UiHelpers.disposableEffect(routeDisplayGroup, (UnaryFunction) effect, local);
+            UiHelpers.disposableEffect(routeDisplayGroup, (Function1) effect, local);
         } else {
             local.skipToGroupEnd();
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One content lambda per $id; all cases render parts of $extraArtworkUrls.
  */
-public final class ComposableLambda implements BinaryFunction {
+public final class ComposableLambda implements Function2 {
     public final int $id;
     public final ControlSpec $extraArtworkUrls;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks MapBuilder entries from index up to end; removal is never supported.
  */
-public final class ElementIterator implements Iterator, Marker {
+public final class ElementIterator implements Iterator, KMappedMarker {
     public final MapBuilder map;
     public final int end;
     public int index;

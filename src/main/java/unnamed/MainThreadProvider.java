@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainThreadProvider extends ArityFunction implements ValueProvider {
+public final class MainThreadProvider extends Lambda implements ValueProvider {
    public static final MainThreadProvider HANDLER_PROVIDER = new MainThreadProvider(0, 0);
    public static final MainThreadProvider TRUE_PROVIDER = new MainThreadProvider(0, 1);
 

@@ -24,6 +24,7 @@ import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * id picks what provideValue returns. Cases that call a constructor build a new object on every
@@ -177,7 +178,7 @@ public final class ProviderFactory2 implements ValueProvider {
     /**
      * Always selects id 8, the kotlin.Unit descriptor case.
      */
-    public ProviderFactory2(ApiFactory apiFactory) {
+    public ProviderFactory2(ObjectSerializer objectSerializer) {
         this.id = 8;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a transition animation in sync with the current segment of its host.
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StateDelegate implements ReadableState {
     public final DeferredHost store;
     public final TransitionAnimation state;
-    public UnaryFunction reader;
-    public UnaryFunction key;
+    public Function1 reader;
+    public Function1 key;
 
-    public StateDelegate(final DeferredHost ndefdetect, final TransitionAnimation navigationprovider, final UnaryFunction route, final UnaryFunction labelnormalizer) {
+    public StateDelegate(final DeferredHost ndefdetect, final TransitionAnimation navigationprovider, final Function1 route, final Function1 labelnormalizer) {
         this.store = ndefdetect;
         this.state = navigationprovider;
         this.reader = route;
