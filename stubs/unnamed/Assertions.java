@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Helpers under one name: the preference keys the edit blocks read; BackgroundKt.background(brush, shape), media3's Assertions.checkState and checkArgument, and the
 // app's labelled text field.
 public final class Assertions {
@@ -40,7 +42,7 @@ public final class Assertions {
      * bits of defaults (1 << 3 to 1 << 9) leave modifier to onImeAction and the supporting line at
      * their defaults.
      */
-    public static void textField(String label, String value, OnFavoriteToggle onValueChange, Modifier modifier, String placeholder,
+    public static void textField(String label, String value, Function1 onValueChange, Modifier modifier, String placeholder,
             boolean password, int keyboardType, int imeAction, ValueProvider onImeAction, String supporting, ComposerImpl composer,
             int changed, int defaults) {
         TextFields.labelledTextField(label, value, onValueChange, (defaults & 1 << 3) != 0 || modifier == null ? ModifierChains.EMPTY : modifier,

@@ -3,10 +3,11 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class AsyncImageLambda implements Function2 {
     public AsyncImageLambda(ImageLoader part, SizeState state, boolean enabled, Transformation part2, CoroutineScope scope,
-            OnFavoriteToggle onTextLayout, Constraints value, Painter part3, Density density, ComposeScope manager, int maxLines) {
+            Function1 onTextLayout, Constraints value, Painter part3, Density density, ComposeScope manager, int maxLines) {
     }
 
     @Override

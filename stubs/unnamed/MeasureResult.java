@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureResult {
     int getWidth();
@@ -22,11 +23,11 @@ public interface MeasureResult {
         return null;
     }
 
-    default OnFavoriteToggle getMeasuredItems() {
+    default Function1 getMeasuredItems() {
         return null;
     }
 
-    default OnFavoriteToggle getHeightContent() {
+    default Function1 getHeightContent() {
         return null;
     }
 }

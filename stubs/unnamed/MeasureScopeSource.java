@@ -2,17 +2,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureScopeSource extends MeasureScope {
     float toDpSize(long value);
 
-    MeasureResult createLayout(int width, int height, Map alignmentLines, OnFavoriteToggle overriddenRulers, OnFavoriteToggle placementBlock);
+    MeasureResult createLayout(int width, int height, Map alignmentLines, Function1 overriddenRulers, Function1 placementBlock);
 
     long toSp(long value);
 
     float toPxFromSp(long value);
 
-    MeasureResult createLayout(int width, int height, Map alignmentLines, OnFavoriteToggle placementBlock);
+    MeasureResult createLayout(int width, int height, Map alignmentLines, Function1 placementBlock);
 
     long toSpFromDp(float value);
 

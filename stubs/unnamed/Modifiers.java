@@ -1,9 +1,11 @@
 // Compose foundation stand-in: the size modifiers (SizeKt: E and height, width, size, fillMaxWidth as fillMaxWidth, fillWidth and x, widthMax as widthIn(max), heightRange as heightIn), weight, and materializeModifier, under invented names; also the seek bar (a slider).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Modifiers {
     /** The seek bar: a slider over key's progress (0..1); onValueChange and onValueChangeFinished get the value. */
-    public static void seekBar(String key, float progress, OnFavoriteToggle onValueChange, OnFavoriteToggle onValueChangeFinished,
+    public static void seekBar(String key, float progress, Function1 onValueChange, Function1 onValueChangeFinished,
             Modifier modifier, ComposerImpl composer, int changed) {
         Sliders.slider(progress, onValueChange, onValueChangeFinished, modifier, composer);
     }

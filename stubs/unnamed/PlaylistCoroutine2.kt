@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
 
 /** The new job takes the runner's place, cancelling the one it held, then runs action under the runner's mutex. */
-class PlaylistCoroutine2(private val runner: MutexRunner, private val action: OnFavoriteToggle, completion: Continuation<*>?, kind: Int) :
+class PlaylistCoroutine2(private val runner: MutexRunner, private val action: (Any?) -> Any?, completion: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val job = scope.coroutineContext[Job]!!

@@ -1,21 +1,23 @@
 // Compose UI stand-in: Modifier.semantics; the element keeps the block, which sets the node's properties on whoever asks for them (applySemantics).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Semantics {
-    public static UiModifier semantics(Modifier modifier, OnFavoriteToggle properties) {
+    public static UiModifier semantics(Modifier modifier, Function1 properties) {
         return modifier.then(new Element(properties));
     }
 
     private static final class Element implements UiModifier, SemanticsModifier {
-        private final OnFavoriteToggle properties;
+        private final Function1 properties;
 
-        Element(OnFavoriteToggle properties) {
+        Element(Function1 properties) {
             this.properties = properties;
         }
 
         @Override
         public void applySemantics(SemanticsScope scope) {
-            properties.onToggle(scope);
+            properties.invoke(scope);
         }
     }
 }

@@ -1,6 +1,8 @@
 // Compose runtime stand-in: Snapshot.current, makeCurrent and restoreCurrent; with no snapshots there is none to enter.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Snapshots {
     public static Snapshot current() {
         return null;
@@ -11,6 +13,6 @@ public final class Snapshots {
         return null;
     }
 
-    public static void restore(Snapshot snapshot, Snapshot previous, OnFavoriteToggle readObserver) {
+    public static void restore(Snapshot snapshot, Snapshot previous, Function1 readObserver) {
     }
 }

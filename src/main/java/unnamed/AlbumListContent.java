@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item content for two lists, chosen by mode. Mode 0 renders AlbumDto rows and mode 1 renders
@@ -19,16 +20,16 @@ public final class AlbumListContent implements Function4 {
     public final int mode;
     public final List items;
     public final int selectedIndex;
-    public final OnFavoriteToggle onClick;
+    public final Function1 onClick;
     public final Object state;
     public final Object colors;
     public final Object typography;
 
     /**
      * Mode 1: the default branch relies on state being a RadioPlayerState, colors a Function2
-     * and typography an OnFavoriteToggle.
+     * and typography a Function1.
      */
-    public AlbumListContent(List items, int selectedIndex, OnFavoriteToggle onClick, RadioPlayerState state, Function2 colors, OnFavoriteToggle typography) {
+    public AlbumListContent(List items, int selectedIndex, Function1 onClick, RadioPlayerState state, Function2 colors, Function1 typography) {
         this.mode = 1;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -42,7 +43,7 @@ public final class AlbumListContent implements Function4 {
      * Mode 0: the casts rely on colors being an ActionHandler, typography a ServerSession and
      * state a BooleanState.
      */
-    public AlbumListContent(List items, ActionHandler colors, ServerSession typography, OnFavoriteToggle onClick, BooleanState state, int selectedIndex) {
+    public AlbumListContent(List items, ActionHandler colors, ServerSession typography, Function1 onClick, BooleanState state, int selectedIndex) {
         this.mode = 0;
         this.items = items;
         this.onClick = onClick;
@@ -62,7 +63,7 @@ public final class AlbumListContent implements Function4 {
         int selectedIndex = this.selectedIndex;
         List list = this.items;
         Object state = this.state;
-        OnFavoriteToggle onClick = this.onClick;
+        Function1 onClick = this.onClick;
         switch (mode) {
             case 0: {
                 AlbumLayoutContent itemScope = (AlbumLayoutContent) scopeArg;
@@ -139,7 +140,7 @@ public final class AlbumListContent implements Function4 {
                     // selectedIndex selects no row.
                     boolean selected = index == selectedIndex;
                     ComposableLambdaImpl leading = ComposableLambdas.L(366943759, new StationClickHandler(index, selectedIndex, playerState), composer);
-                    ComposableLambdaImpl trailing = ComposableLambdas.L(1568085102, new StationActionsContent((Function2) colors, index, playerState, (OnFavoriteToggle) typography), composer);
+                    ComposableLambdaImpl trailing = ComposableLambdas.L(1568085102, new StationActionsContent((Function2) colors, index, playerState, (Function1) typography), composer);
                     boolean onClickChanged = composer.changedInstance(onClick);
                     // & binds tighter than ^. With dirty&112 at 0, 0^48=48 > 32, so changed(index) is
                     // checked. With dirty&112 at 16, 16^48=32, so changed is skipped and the result

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The search page's albums: a label, then a row per album with its artist and year; a tap opens
@@ -13,13 +14,13 @@ import kotlin.collections.CollectionsKt;
  */
 public final class AlbumsSection implements Function3 {
     private final SearchResults results;
-    private final OnFavoriteToggle onAlbum;
+    private final Function1 onAlbum;
     private final ActionHandler api;
     private final ServerSession session;
     private final BooleanState selectedAlbum;
     private final int kind;
 
-    public AlbumsSection(SearchResults results, OnFavoriteToggle onAlbum, ActionHandler api, ServerSession session,
+    public AlbumsSection(SearchResults results, Function1 onAlbum, ActionHandler api, ServerSession session,
             BooleanState selectedAlbum, int kind) {
         this.results = results;
         this.onAlbum = onAlbum;

@@ -7,12 +7,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the lazy list with the header item, then exactly one of three things: a loading item, the
  * song rows, or an empty-state item.
  */
-public final class ArtistSongListContent implements OnFavoriteToggle {
+public final class ArtistSongListContent implements Function1 {
     public final ComposableLambdaImpl host;
     public final AlbumArtistGroup albumArtistGroup;
     public final String artistName;

@@ -5,16 +5,17 @@ import eu.elderex.music.data.SearchArtistDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The search page's artists: a label, then a row per album artist with its album count; a tap opens the artist. */
 public final class ArtistsSection implements Function3 {
     private final SearchResults results;
-    private final OnFavoriteToggle onArtist;
+    private final Function1 onArtist;
     private final ActionHandler api;
     private final ServerSession session;
     private final int kind;
 
-    public ArtistsSection(SearchResults results, OnFavoriteToggle onArtist, ActionHandler api, ServerSession session, int kind) {
+    public ArtistsSection(SearchResults results, Function1 onArtist, ActionHandler api, ServerSession session, int kind) {
         this.results = results;
         this.onArtist = onArtist;
         this.api = api;

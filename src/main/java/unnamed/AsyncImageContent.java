@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures everything the composable body needs, so invoke can run on each recomposition without
@@ -44,7 +45,7 @@ public final class AsyncImageContent implements Function2 {
 
     public final CoroutineScope colorFilter;
 
-    public final OnFavoriteToggle painter;
+    public final Function1 painter;
 
     public final Painter placeholder;
 
@@ -55,7 +56,7 @@ public final class AsyncImageContent implements Function2 {
         VisualTransformation alignment, Modifier placeholderModifier, Modifier loadingModifier,
         Modifier errorModifier, Modifier fallbackModifier, ComposeScope scope,
         ImageLoader imageLoader, boolean crossfadeEnabled, Transformation transform,
-        CoroutineScope colorFilter, OnFavoriteToggle painter, Painter placeholder,
+        CoroutineScope colorFilter, Function1 painter, Painter placeholder,
         Density alignmentSpec) {
         this.request = request;
         this.sizeState = sizeState;

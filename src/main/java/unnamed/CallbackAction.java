@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 to 3 ignore the event, call the optional callback and return Unit; other kinds return
  * the callback's value.
  */
-public final class CallbackAction implements OnFavoriteToggle {
+public final class CallbackAction implements Function1 {
     public final int kind;
     public final ValueProvider callback;
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every event to callback, which must be set first. It is never reusable, and it reports
  * closed only when the flag is set.
  */
 public final class ChannelHandler extends BaseHandler implements EventHandler {
     public boolean closed;
-    public OnFavoriteToggle callback;
+    public Function1 callback;
 
     @Override
     public final void handleEvent(Event event) {
-        this.callback.onToggle(event);
+        this.callback.invoke(event);
     }
 
     @Override

@@ -85,8 +85,8 @@ internal object Ui {
         return state.value
     }
 
-    /** A one-argument callback (OnFavoriteToggle) that puts its argument in state. */
-    fun <T> setter(state: BooleanState<T>): OnFavoriteToggle = object : OnFavoriteToggle {
+    /** A one-argument callback that puts its argument in state. */
+    fun <T> setter(state: BooleanState<T>): (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(argument: Any?): Any? {
             @Suppress("UNCHECKED_CAST")
             state.value = argument as T

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every LayoutMeasureScope call goes unchanged to density. This class adds only owner, the cache
@@ -33,7 +34,7 @@ public final class DensityDelegate implements LayoutMeasureScope {
    }
 
    @Override
-   public MeasureResult createLayout(int width, int height, Map alignmentLines, OnFavoriteToggle overriddenRulers, OnFavoriteToggle placementBlock) {
+   public MeasureResult createLayout(int width, int height, Map alignmentLines, Function1 overriddenRulers, Function1 placementBlock) {
       return this.density.createLayout(width, height, alignmentLines, overriddenRulers, placementBlock);
    }
 
@@ -63,7 +64,7 @@ public final class DensityDelegate implements LayoutMeasureScope {
    }
 
    @Override
-   public MeasureResult createLayout(int width, int height, Map alignmentLines, OnFavoriteToggle placementBlock) {
+   public MeasureResult createLayout(int width, int height, Map alignmentLines, Function1 placementBlock) {
       return this.density.createLayout(width, height, alignmentLines, placementBlock);
    }
 

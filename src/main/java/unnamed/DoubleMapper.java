@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a boxed function as DoubleUnaryOperator; every mode behaves the same, and a non-Number
@@ -8,7 +9,7 @@ import java.util.function.DoubleUnaryOperator;
  */
 public final class DoubleMapper implements DoubleUnaryOperator {
     public final int mode;
-    public final OnFavoriteToggle function;
+    public final Function1 function;
 
     @Override
     public final double applyAsDouble(double d) {
@@ -20,7 +21,7 @@ public final class DoubleMapper implements DoubleUnaryOperator {
         }
     }
 
-    public DoubleMapper(int mode, OnFavoriteToggle function) {
+    public DoubleMapper(int mode, Function1 function) {
         this.mode = mode;
         this.function = function;
     }

@@ -3,18 +3,19 @@ package unnamed;
 import eu.elderex.music.data.AlbumArtistGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An action on an album-artist group. With a one-argument callback (the artist row's tap) it hands
  * the group over; with the artist page's play callback it plays the group, kind 1 shuffled.
  */
 public final class GroupAction implements ClickAction {
-    private final OnFavoriteToggle onGroup;
+    private final Function1 onGroup;
     private final Function2 onPlay;
     private final AlbumArtistGroup group;
     private final int kind;
 
-    public GroupAction(OnFavoriteToggle onGroup, AlbumArtistGroup group, int kind) {
+    public GroupAction(Function1 onGroup, AlbumArtistGroup group, int kind) {
         this.onGroup = onGroup;
         this.onPlay = null;
         this.group = group;

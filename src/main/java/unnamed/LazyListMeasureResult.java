@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps another MeasureResult. Size, alignment lines, rulers and placement all go to
@@ -23,8 +24,8 @@ public final class LazyListMeasureResult implements MeasureResult {
    public final CoroutineScope horizontalAlignment;
    public final Density verticalAlignment;
    public final int spacing;
-   public final OnFavoriteToggle startOffset;
-   public final OnFavoriteToggle endOffset;
+   public final Function1 startOffset;
+   public final Function1 endOffset;
    public final int itemCount;
    public final List items;
    public final int firstVisibleIndex;
@@ -39,7 +40,7 @@ public final class LazyListMeasureResult implements MeasureResult {
     * becomes endOffset, firstVisibleIndex becomes itemCount and firstVisibleIndex2 becomes
     * firstVisibleIndex.
     */
-   public LazyListMeasureResult(LazyListState scrollState, int viewportSize, boolean reverseLayout, float density, MeasureResult measureResult, float fontScale, boolean isVertical, CoroutineScope horizontalAlignment, Density verticalAlignment, int spacing, OnFavoriteToggle rulers, OnFavoriteToggle measuredItems, int firstVisibleIndex, List items, int firstVisibleIndex2, int firstVisibleOffset, int totalItems, Alignment layoutDirection, int pinnedCount, int viewportEnd) {
+   public LazyListMeasureResult(LazyListState scrollState, int viewportSize, boolean reverseLayout, float density, MeasureResult measureResult, float fontScale, boolean isVertical, CoroutineScope horizontalAlignment, Density verticalAlignment, int spacing, Function1 rulers, Function1 measuredItems, int firstVisibleIndex, List items, int firstVisibleIndex2, int firstVisibleOffset, int totalItems, Alignment layoutDirection, int pinnedCount, int viewportEnd) {
       super();
       this.scrollState = scrollState;
       this.viewportSize = viewportSize;
@@ -84,12 +85,12 @@ public final class LazyListMeasureResult implements MeasureResult {
    }
 
    @Override
-   public OnFavoriteToggle getMeasuredItems() {
+   public Function1 getMeasuredItems() {
       return this.measureResult.getMeasuredItems();
    }
 
    @Override
-   public OnFavoriteToggle getHeightContent() {
+   public Function1 getHeightContent() {
       return this.measureResult.getHeightContent();
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import eu.elderex.music.data.AppPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the login form column: server URL, username and password fields with 16 dp spacing and 20
@@ -68,21 +69,21 @@ public final class LoginFormContent implements Function3 {
                 k = new StateUpdater(this.serverUrlState, 4);
                 composer.updateRememberedValue(k);
             }
-            Assertions.textField("server url", s, (OnFavoriteToggle) k, null, "https://music.example.com", false, 5, 0, null, null, composer, 1597830, 936);
+            Assertions.textField("server url", s, (Function1) k, null, "https://music.example.com", false, 5, 0, null, null, composer, 1597830, 936);
             final String s2 = (String) this.usernameState.getValue();
             Object k2 = composer.rememberedValue();
             if (k2 == EmptyMarker.EMPTY) {
                 k2 = new StateUpdater(this.usernameState, 5);
                 composer.updateRememberedValue(k2);
             }
-            Assertions.textField("username", s2, (OnFavoriteToggle) k2, null, "username", false, 0, 0, null, null, composer, 24966, 1000);
+            Assertions.textField("username", s2, (Function1) k2, null, "username", false, 0, 0, null, null, composer, 24966, 1000);
             final String s3 = (String) this.passwordState.getValue();
             Object k3 = composer.rememberedValue();
             if (k3 == EmptyMarker.EMPTY) {
                 k3 = new StateUpdater(this.passwordState, 6);
                 composer.updateRememberedValue(k3);
             }
-            final OnFavoriteToggle onFavoriteToggle = (OnFavoriteToggle) k3;
+            final Function1 onFavoriteToggle = (Function1) k3;
             final boolean g = composer.changedFlag(this.passwordVisible);
             final boolean b = g | composer.changedInstance(this.serverSettings) | composer.changedInstance(this.api) | composer.changedInstance(this.accountData) | composer.changed(this.validator);
             Object k4 = composer.rememberedValue();

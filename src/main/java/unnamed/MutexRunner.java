@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class MutexRunner {
 
@@ -14,7 +15,7 @@ public final class MutexRunner {
      * Wraps action in a PlaylistCoroutine2 bound to runner. Returns whatever runInScope returns
      * for completion.
      */
-    public static Object runExclusive(MutexRunner runner, OnFavoriteToggle action, Continuation completion) {
+    public static Object runExclusive(MutexRunner runner, Function1 action, Continuation completion) {
         PlaylistCoroutine2 it = new PlaylistCoroutine2(runner,
             action, null, 2);
         return BaseOptions.runInScope(it, completion);

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Each draw rebuilds the bitmap from three sine waves and a 4x4 ordered dither, mapped onto a
  * 4-colour palette.
  */
-public final class NoiseBitmapPainter implements OnFavoriteToggle {
+public final class NoiseBitmapPainter implements Body {
 
     public final Scope timeSource;
 

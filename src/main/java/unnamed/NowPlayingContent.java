@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the now-playing screen: artwork, title block, seek bar or loading indicator,
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class NowPlayingContent implements Function3 {
     public final RadioPlayerState track;
-    public final OnFavoriteToggle onSeekFinished;
+    public final Function1 onSeekFinished;
     public final BooleanState queueState;
     public final Palette palette;
     public final ValueProvider onArtistClick;
@@ -28,9 +29,9 @@ public final class NowPlayingContent implements Function3 {
 
     /**
      * Stores each argument unchanged in the same order. Field names do not always match the
-     * parameter types; onSeekFinished holds the OnFavoriteToggle.
+     * parameter types; onSeekFinished holds the Function1.
      */
-    public NowPlayingContent(RadioPlayerState radioPlayerState, OnFavoriteToggle onFavoriteToggle, BooleanState booleanState, Palette palette, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, boolean isFavorite, ValueProvider valueProvider4, ValueProvider valueProvider5, ValueProvider valueProvider6, ValueProvider valueProvider7, ValueProvider valueProvider8) {
+    public NowPlayingContent(RadioPlayerState radioPlayerState, Function1 onFavoriteToggle, BooleanState booleanState, Palette palette, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, boolean isFavorite, ValueProvider valueProvider4, ValueProvider valueProvider5, ValueProvider valueProvider6, ValueProvider valueProvider7, ValueProvider valueProvider8) {
         this.track = radioPlayerState;
         this.onSeekFinished = onFavoriteToggle;
         this.queueState = booleanState;
@@ -241,7 +242,7 @@ public final class NowPlayingContent implements Function3 {
                             confirm = new FunctionReference(1, haptics, Haptics.class, "confirmed", "confirmed(Landroid/view/View;)V", 0, 0, 4);
                             composer.updateRememberedValue(confirm);
                         }
-                        UiModifier starClickable = Clickables.hapticClickable(starSize, onFavoriteClick, (OnFavoriteToggle) (FunctionHandle) confirm);
+                        UiModifier starClickable = Clickables.hapticClickable(starSize, onFavoriteClick, (Function1) (FunctionHandle) confirm);
                         boolean scaleChanged = composer.changedInstance(scale);
                         Object rememberedLayer = composer.rememberedValue();
                         // The graphics layer reads the remembered scale, so the bounce animation
@@ -250,7 +251,7 @@ public final class NowPlayingContent implements Function3 {
                             rememberedLayer = new ScaleLayer(scale, 1);
                             composer.updateRememberedValue(rememberedLayer);
                         }
-                        UiModifier starModifier = PlayerWidgets.graphicsLayer(starClickable, (OnFavoriteToggle) rememberedLayer);
+                        UiModifier starModifier = PlayerWidgets.graphicsLayer(starClickable, (Function1) rememberedLayer);
                         MeasurePolicy starPolicy = BoxLayouts.boxPolicy(center, false);
                         int starHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap starLocals = composer.currentLocalMap();
@@ -342,8 +343,8 @@ public final class NowPlayingContent implements Function3 {
                     rememberedDrag = new SeekDragHandler(23, dragging, dragPosition);
                     composer.updateRememberedValue(rememberedDrag);
                 }
-                OnFavoriteToggle onValueChange = (OnFavoriteToggle) rememberedDrag;
-                OnFavoriteToggle onSeekFinished = this.onSeekFinished;
+                Function1 onValueChange = (Function1) rememberedDrag;
+                Function1 onSeekFinished = this.onSeekFinished;
                 // The finish handler is rebuilt when the callback or the track instance changes,
                 // so it always captures the current track.
                 boolean seekChanged = composer.changed(onSeekFinished) | composer.changedInstance(track);
@@ -352,7 +353,7 @@ public final class NowPlayingContent implements Function3 {
                     rememberedFinish = new SeekFinishHandler(onSeekFinished, track, dragging, 10);
                     composer.updateRememberedValue(rememberedFinish);
                 }
-                OnFavoriteToggle onValueChangeFinished = (OnFavoriteToggle) rememberedFinish;
+                Function1 onValueChangeFinished = (Function1) rememberedFinish;
                 UiModifier seekModifier = Modifiers.fillMaxWidth(base, 1.0F);
                 ObservableState draggingState = dragging;
                 Modifiers.seekBar(title, progress, onValueChange, onValueChangeFinished, LayoutModifiers.padding(seekModifier, 20.0F, 0.0F, 2), composer, 24960);
@@ -447,7 +448,7 @@ public final class NowPlayingContent implements Function3 {
                 rememberedConfirm = new FunctionReference(1, haptics, Haptics.class, "confirmed", "confirmed(Landroid/view/View;)V", 0, 0, 5);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            OnFavoriteToggle confirm = (OnFavoriteToggle) (FunctionHandle) rememberedConfirm;
+            Function1 confirm = (Function1) (FunctionHandle) rememberedConfirm;
             // The center button's click invokes onMoreClick, with the remembered haptic
             // confirmation.
             UiModifier playClickable = Clickables.hapticClickable(playBackground, onMoreClick, confirm);
@@ -459,7 +460,7 @@ public final class NowPlayingContent implements Function3 {
                 rememberedSemantics = new PlayPauseSemantics(track, 1);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier playModifier = Semantics.semantics(playClickable, (OnFavoriteToggle) rememberedSemantics);
+            UiModifier playModifier = Semantics.semantics(playClickable, (Function1) rememberedSemantics);
             MeasurePolicy playPolicy = BoxLayouts.boxPolicy(center, false);
             int playHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap playLocals = composer.currentLocalMap();

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Now Playing section: the player (NowPlayingContent) in a scrolling column, fed from the
@@ -18,7 +19,7 @@ public final class NowPlayingScreen {
     }
 
     /** openArtist and openAlbum get the id of the artist or album to show. */
-    public static void show(AppContainer container, OnFavoriteToggle openArtist, OnFavoriteToggle openAlbum, ComposerImpl composer) {
+    public static void show(AppContainer container, Function1 openArtist, Function1 openAlbum, ComposerImpl composer) {
         PlaybackQueueController playback = container.playback;
         RadioPlayerState track = (RadioPlayerState) FlowStates.collect(playback.uiState, composer);
         Set<?> starred = (Set<?>) FlowStates.collect(container.store.getStarredIds(), composer);
@@ -42,9 +43,9 @@ public final class NowPlayingScreen {
                 NowPlayingActions.toggleFavorite(container);
                 return Unit.INSTANCE;
             };
-            NowPlayingContent content = new NowPlayingContent(track, new PlayerCall(playback, true), queueShown, palette, () -> openArtist.onToggle(track.artistId), () -> {
+            NowPlayingContent content = new NowPlayingContent(track, new PlayerCall(playback, true), queueShown, palette, () -> openArtist.invoke(track.artistId), () -> {
                 String albumId = playback.currentSong() == null ? null : playback.currentSong().albumId;
-                return albumId == null ? Unit.INSTANCE : openAlbum.onToggle(albumId);
+                return albumId == null ? Unit.INSTANCE : openAlbum.invoke(albumId);
             }, favorite, track.mediaId != null && starred.contains(track.mediaId), new ActionSwitch(container, 7),
                     new ActionSwitch(container, 6), new ActionSwitch(container, 2), new ActionSwitch(container, 3), new ActionSwitch(container, 8));
             Containers.container(column, Arrangements.Start, BiasAlignment.Start, null, (Function3) (scope, c, changed) -> {
@@ -57,7 +58,7 @@ public final class NowPlayingScreen {
     }
 
     /** The seek bar's release (the player goes to the position, ms, let go at), or a queue row's tap (the player plays the item at the index). */
-    private static final class PlayerCall implements OnFavoriteToggle {
+    private static final class PlayerCall implements Function1 {
         private final PlaybackQueueController playback;
         private final boolean seek;
 

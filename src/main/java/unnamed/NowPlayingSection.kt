@@ -19,10 +19,10 @@ object NowPlayingSection {
         val scope = Effects.rememberCoroutineScope(composer)
         Ui.launched(composer, Unit) { session.value = container.prefs.syncAccount() }
         suspend fun groups() = runCatching { container.store.loadAlbumArtistGroups(false) }.getOrDefault(emptyList())
-        val openArtist = object : OnFavoriteToggle {
+        val openArtist = object : (Any?) -> Any? {
             override fun invoke(argument: Any?): Any? = scope.launch { artist.value = groups().firstOrNull { it.artistId == argument } }
         }
-        val openAlbum = object : OnFavoriteToggle {
+        val openAlbum = object : (Any?) -> Any? {
             override fun invoke(argument: Any?): Any? =
                 scope.launch { album.value = groups().flatMap { it.albums }.firstOrNull { it.id == argument } }
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The play button's semantics: its label says what a click does ("Pause" while playing, else "Play"). */
-public final class PlayPauseSemantics implements OnFavoriteToggle {
+public final class PlayPauseSemantics implements Function1 {
     private final RadioPlayerState track;
 
     public PlayPauseSemantics(RadioPlayerState track, int changed) {

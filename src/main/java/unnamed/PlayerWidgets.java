@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Now Playing screen's widgets: the arrangements its rows and columns use, the round control
@@ -90,10 +91,10 @@ public final class PlayerWidgets {
     }
 
     /** Modifier.graphicsLayer: block (given this layer) sets the scale, drawn around the centre. */
-    public static UiModifier graphicsLayer(Modifier modifier, OnFavoriteToggle block) {
+    public static UiModifier graphicsLayer(Modifier modifier, Function1 block) {
         return modifier.then((DrawModifier) scope -> {
             GraphicsLayer layer = new GraphicsLayer();
-            block.onToggle(layer);
+            block.invoke(layer);
             Canvas canvas = scope.drawParams.canvas.nativeCanvas;
             long size = scope.getSize();
             int saved = canvas.save();

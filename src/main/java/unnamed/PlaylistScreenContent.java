@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four content bodies chosen by mode. Mode 0 draws group rows, and mode 1 wraps
@@ -20,10 +21,10 @@ public final class PlaylistScreenContent implements Function3 {
     public final List items;
     public final ActionHandler api;
     public final ServerSession session;
-    public final OnFavoriteToggle onFavoriteToggle;
+    public final Function1 onFavoriteToggle;
     public final ItemCallback onItemAction;
 
-    public PlaylistScreenContent(List list, ActionHandler api, ServerSession session, OnFavoriteToggle onFavoriteToggle, ItemCallback itemCallback, int i) {
+    public PlaylistScreenContent(List list, ActionHandler api, ServerSession session, Function1 onFavoriteToggle, ItemCallback itemCallback, int i) {
         this.mode = i;
         this.items = list;
         this.api = api;
@@ -36,7 +37,7 @@ public final class PlaylistScreenContent implements Function3 {
      * Same as the first constructor, with the two handler parameters in the opposite order. Both
      * store them in the same fields.
      */
-    public PlaylistScreenContent(List list, ServerSession session, ActionHandler api, OnFavoriteToggle onFavoriteToggle, ItemCallback itemCallback, int i) {
+    public PlaylistScreenContent(List list, ServerSession session, ActionHandler api, Function1 onFavoriteToggle, ItemCallback itemCallback, int i) {
         this.mode = i;
         this.items = list;
         this.session = session;

@@ -35,7 +35,7 @@ class RadioScreen(private val container: AppContainer) : Function2<Any?, Any?, A
     }
 
     /** A tapped station that is not the current one: it plays. */
-    private class PlayStation(private val container: AppContainer) : OnFavoriteToggle {
+    private class PlayStation(private val container: AppContainer) : (Any?) -> Any? {
         override fun invoke(argument: Any?): Any? = container.playback.playStation(argument as RadioStationDto)
     }
 }

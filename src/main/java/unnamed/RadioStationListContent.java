@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves as two composable lambdas chosen by kind: 0 draws a full-width surface around
@@ -23,7 +24,7 @@ public final class RadioStationListContent implements Function3 {
     public final ServerSession session;
     public final ActionHandler api;
     public final ValueProvider onStationClick;
-    public final OnFavoriteToggle onFavoriteToggle;
+    public final Function1 onFavoriteToggle;
 
     public RadioStationListContent(
         List stations,
@@ -32,7 +33,7 @@ public final class RadioStationListContent implements Function3 {
         ServerSession session,
         ActionHandler api,
         ValueProvider onStationClick,
-        OnFavoriteToggle onFavoriteToggle,
+        Function1 onFavoriteToggle,
         int kind
     ) {
         this.kind = kind;
@@ -99,7 +100,7 @@ public final class RadioStationListContent implements Function3 {
                         boolean flag4 = composer1.changedInstance(playerState) | composer1.changed(radiostationdto);
                         ValueProvider valueprovider0 = this.onStationClick;
                         boolean flag = flag4 | composer1.changed(valueprovider0);
-                        OnFavoriteToggle onfavoritetoggle0 = this.onFavoriteToggle;
+                        Function1 onfavoritetoggle0 = this.onFavoriteToggle;
                         boolean flag5 = flag | composer1.changed(onfavoritetoggle0);
                         // Reuse the cached click handler unless one of its inputs changed
                         Object rememberedValue = composer1.rememberedValue();

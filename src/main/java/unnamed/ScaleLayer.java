@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The favourite star's graphics layer: scaled by the bounce animation's value. */
-public final class ScaleLayer implements OnFavoriteToggle {
+public final class ScaleLayer implements Function1 {
     private final FloatAnimatable scale;
 
     public ScaleLayer(FloatAnimatable scale, int changed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures the child unbounded along the scroll axis, clips it to the constraints, and publishes
  * range, viewport and content size to the ScrollState.
@@ -54,7 +56,7 @@ public final class ScrollableLayoutMeasurer extends BaseMeasurer implements Layo
         // maxValue is written before the clamp so the position cannot end up above it.
         mutableIntState.setInt(scrollRange);
         Snapshot snapshot = Snapshots.current();
-        OnFavoriteToggle observer = null;
+        Function1 observer = null;
         if (snapshot != null) {
             observer = snapshot.getReadObserver();
         }

@@ -3,20 +3,21 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits search list items: the page top, then exactly one state in priority order of blank query,
  * error, searching, no results, sections.
  */
-public final class SearchResultsContent implements OnFavoriteToggle {
+public final class SearchResultsContent implements Function1 {
     public final ActionHandler api;
     public final BooleanState songsState;
     public final Function2 songsAction;
     public final String songsTitle;
     public final BooleanState albumsState;
-    public final OnFavoriteToggle albumsAction;
+    public final Function1 albumsAction;
     public final ServerSession session;
-    public final OnFavoriteToggle artistsAction;
+    public final Function1 artistsAction;
     public final BooleanState resultsState;
     public final BooleanState searchingState;
     public final BooleanState onErrorRetry;
@@ -25,7 +26,7 @@ public final class SearchResultsContent implements OnFavoriteToggle {
     public final BooleanState query;
     public final Colors colors;
 
-    public SearchResultsContent(ValueProvider onDismiss, BooleanState query, Colors colors, BooleanState error, BooleanState onErrorRetry, BooleanState searchingState, BooleanState resultsState, OnFavoriteToggle artistsAction, ActionHandler api, ServerSession session, OnFavoriteToggle albumsAction, BooleanState albumsState, String songsTitle, Function2 songsAction, BooleanState songsState) {
+    public SearchResultsContent(ValueProvider onDismiss, BooleanState query, Colors colors, BooleanState error, BooleanState onErrorRetry, BooleanState searchingState, BooleanState resultsState, Function1 artistsAction, ActionHandler api, ServerSession session, Function1 albumsAction, BooleanState albumsState, String songsTitle, Function2 songsAction, BooleanState songsState) {
         this.onDismiss = onDismiss;
         this.query = query;
         this.colors = colors;

@@ -55,14 +55,14 @@ object SearchScreen {
             }
         }
         Ui.launched(composer, Unit) { session.value = container.prefs.syncAccount() }
-        val openArtist = object : OnFavoriteToggle {
+        val openArtist = object : (Any?) -> Any? {
             override fun invoke(argument: Any?): Any? = scope.launch {
                 val id = (argument as SearchArtistDto).id
                 artist.value = runCatching { container.store.loadAlbumArtistGroups(false) }.getOrNull()?.firstOrNull { it.artistId == id }
                 status.value = if (artist.value == null) "could not load ${argument.name}" else null
             }
         }
-        val openAlbum = object : OnFavoriteToggle {
+        val openAlbum = object : (Any?) -> Any? {
             override fun invoke(argument: Any?): Any? {
                 album.value = argument as AlbumDto
                 return Unit

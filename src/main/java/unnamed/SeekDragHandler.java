@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The seek bar's value change while the finger is on it: the bar and the elapsed label follow the drag. */
-public final class SeekDragHandler implements OnFavoriteToggle {
+public final class SeekDragHandler implements Function1 {
     private final BooleanState dragging;
     private final FloatState position;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The seek bar's release: seeks to the fraction of the track let go at (onSeek gets the position in ms) and ends the drag. */
-public final class SeekFinishHandler implements OnFavoriteToggle {
-    private final OnFavoriteToggle onSeek;
+public final class SeekFinishHandler implements Function1 {
+    private final Function1 onSeek;
     private final RadioPlayerState track;
     private final BooleanState dragging;
 
-    public SeekFinishHandler(OnFavoriteToggle onSeek, RadioPlayerState track, BooleanState dragging, int changed) {
+    public SeekFinishHandler(Function1 onSeek, RadioPlayerState track, BooleanState dragging, int changed) {
         this.onSeek = onSeek;
         this.track = track;
         this.dragging = dragging;
@@ -14,7 +16,7 @@ public final class SeekFinishHandler implements OnFavoriteToggle {
 
     @Override
     public Object invoke(Object fraction) {
-        onSeek.onToggle((long) (((Number) fraction).floatValue() * track.duration));
+        onSeek.invoke((long) (((Number) fraction).floatValue() * track.duration));
         dragging.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

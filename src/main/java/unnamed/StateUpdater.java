@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A text field's value change: the typed text is written to the field's state. The login form
  * makes one per field, kinds 4 (server url), 5 (username) and 6 (password); all write alike.
  */
-public final class StateUpdater implements OnFavoriteToggle {
+public final class StateUpdater implements Function1 {
     public final BooleanState state;
     public final int kind;
 

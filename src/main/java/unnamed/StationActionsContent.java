@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A queue row's trailing actions (composer, flags), given the actions' callbacks, the row's index
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * callbacks, and the row has no actions.
  */
 public final class StationActionsContent implements Function2 {
-    public StationActionsContent(Function2 onMove, int index, RadioPlayerState playerState, OnFavoriteToggle onRemove) {
+    public StationActionsContent(Function2 onMove, int index, RadioPlayerState playerState, Function1 onRemove) {
     }
 
     @Override

@@ -4,6 +4,7 @@ import eu.elderex.music.data.RadioStationDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A station row's tap: on the current station it plays or pauses (onCurrentClick); on another
@@ -15,11 +16,11 @@ public final class StationClickHandler implements ValueProvider, Function2 {
     private final RadioPlayerState playerState;
     private final RadioStationDto station;
     private final ValueProvider onCurrentClick;
-    private final OnFavoriteToggle onPlay;
+    private final Function1 onPlay;
     private final int index;
     private final int currentIndex;
 
-    public StationClickHandler(RadioPlayerState playerState, RadioStationDto station, ValueProvider onCurrentClick, OnFavoriteToggle onPlay) {
+    public StationClickHandler(RadioPlayerState playerState, RadioStationDto station, ValueProvider onCurrentClick, Function1 onPlay) {
         this.playerState = playerState;
         this.station = station;
         this.onCurrentClick = onCurrentClick;
@@ -42,7 +43,7 @@ public final class StationClickHandler implements ValueProvider, Function2 {
         if (Intrinsics.areEqual(playerState.mediaId, RadioPlayerState.RADIO_PREFIX + station.id)) {
             return onCurrentClick.provideValue();
         }
-        return onPlay.onToggle(station);
+        return onPlay.invoke(station);
     }
 
     @Override

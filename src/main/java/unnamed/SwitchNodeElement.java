@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Elements are compared by value. create and update must write the same node fields so a reused
  * node matches a new one.
  */
 public final class SwitchNodeElement extends ModifierNodeElement {
     public final boolean enabled;
-    public final OnFavoriteToggle interactionSource;
+    public final Function1 interactionSource;
 
-    public SwitchNodeElement(OnFavoriteToggle onFavoriteToggle, boolean z) {
+    public SwitchNodeElement(Function1 onFavoriteToggle, boolean z) {
         this.enabled = z;
         this.interactionSource = onFavoriteToggle;
     }

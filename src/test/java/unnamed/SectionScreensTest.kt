@@ -69,7 +69,7 @@ class SectionScreensTest {
         layout()
     }
 
-    private inner class Opened(private val what: String) : OnFavoriteToggle {
+    private inner class Opened(private val what: String) : (Any?) -> Any? {
         override fun invoke(argument: Any?): Any? = opened.add("$what $argument")
     }
 

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -119,7 +120,7 @@ public class TextInputTest {
                 composer.updateRememberedValue(state);
             }
             name[0] = (BooleanState<?>) state;
-            OnFavoriteToggle update = new OnFavoriteToggle() {
+            Function1 update = new Function1() {
                 @Override
                 public Object invoke(Object value) {
                     ((SnapshotMutableState) name[0]).setValue(value);
