@@ -1,15 +1,13 @@
 // kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, cancel, Flow.first and coroutineScope; also a text field's check of its line counts (validateSize).
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -28,10 +26,6 @@ public abstract class BaseOptions {
         this.flags = flags;
     }
 
-    public static TaskScope scopeOf(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context)::getCoroutineContext;
-    }
-
     // launch$default: bit 1 of mask leaves the context at EmptyCoroutineContext; the start is DEFAULT.
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0) {
@@ -40,8 +34,9 @@ public abstract class BaseOptions {
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
-    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
+    /** launch$default with a block that takes no receiver (suspend () -> Any?). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function1 block, int mask) {
+        return launch(scope, context, (Function2) (receiver, continuation) -> block.invoke((Continuation) continuation), mask);
     }
 
     /** Flow.first: the first value the flow gives, or COROUTINE_SUSPENDED and collector resumed with it. */
@@ -57,10 +52,5 @@ public abstract class BaseOptions {
         if (minLines > maxLines) {
             throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
-    }
-
-    /** coroutineScope(block): runs block in a child scope and returns its result once its children are done. */
-    public static Object runInScope(Function2 block, Continuation completion) {
-        return CoroutineScopeKt.coroutineScope(block, completion);
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 
 public final class CommonExt {
     public static UiModifier clip(Modifier modifier, Shape shape) {
@@ -9,7 +10,7 @@ public final class CommonExt {
     }
 
     /** CoroutineContext.plus: the job with the context. */
-    public static CoroutineContext plus(JobHandle job, CoroutineContext context) {
-        return job.job.plus(context);
+    public static CoroutineContext plus(CompletableJob job, CoroutineContext context) {
+        return job.plus(context);
     }
 }

@@ -9,6 +9,6 @@ public final class ComposeRuntime {
     public static final Object COMPLETING_WAITING = JobSupportKt.COMPLETING_WAITING_CHILDREN;
 
     public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
-        return CoroutineContexts.plus(context, other);
+        return context.plus(other);
     }
 }

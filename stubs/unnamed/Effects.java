@@ -23,7 +23,7 @@ public final class Effects {
     }
 
     /** A scope whose coroutines run on the main dispatcher until this place leaves the composition. */
-    public static TaskScope rememberCoroutineScope(ComposerImpl composer) {
+    public static CoroutineScope rememberCoroutineScope(ComposerImpl composer) {
         Object holder = composer.rememberedValue();
         if (holder == EmptyMarker.EMPTY) {
             holder = new ScopeHolder();
@@ -60,7 +60,7 @@ public final class Effects {
     }
 
     private static final class ScopeHolder implements RememberListener {
-        final TaskScope scope = BaseOptions.scopeOf(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
         @Override
         public void onRemembered() {

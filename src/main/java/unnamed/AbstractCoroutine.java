@@ -14,6 +14,7 @@ import kotlinx.coroutines.JobSupport;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * A coroutine that is both a job and a scope. Its context is the given context with this coroutine
@@ -24,7 +25,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
 
     public AbstractCoroutine(CoroutineContext coroutineContext, boolean z) {
         super(z);
-        Job job = (Job) coroutineContext.get(JobKey.INSTANCE);
+        Job job = (Job) coroutineContext.get(Job.Key);
         // Links to the parent job found in the context, so cancellation travels between parent and
         // child.
         initParentJob(job);
@@ -129,7 +130,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                 return;
             }
             try {
-                CoroutineScopes.startCoroutine(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), unit);
+                DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), unit);
             } catch (Throwable th) {
                 Throwable cause = th;
                 if (cause instanceof DispatchException) {

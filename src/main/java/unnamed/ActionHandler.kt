@@ -18,8 +18,7 @@ import androidx.media3.common.util.Util
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as Scope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.Job as JobHandle
-import kotlinx.coroutines.flow.MutableStateFlow as StateCell
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex as SuspendLock
 import okhttp3.CacheControl as CachePolicy
 import okhttp3.HttpUrl as WebUrl
@@ -164,8 +163,8 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         // Unbounded capacity so sends never wait. When the scope's job completes, the close
         // callback runs.
         fieldQ = Channels.create(Int.MAX_VALUE, 6, null)
-        fieldR = StateCell(5)
-        val job = scope.coroutineContext.get(Job) as JobHandle?
+        fieldR = MutableStateFlow(5)
+        val job = scope.coroutineContext.get(Job) as Job?
         if (job != null) {
             job.invokeOnCompletion(CloseOnCompletion(0, onClosed, this))
         }

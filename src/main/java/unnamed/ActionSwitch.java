@@ -126,7 +126,7 @@ public final class ActionSwitch implements NullaryFunction {
                     updated = RadioPlayerState.copy((RadioPlayerState) value, false, false, false, null, null, null, null, null, null, null, null,
                             null, 0L, 0L, false, false, shuffled, 0, null, 0, null, false, null, null, 33423359);
                 } while (!state.compareAndSet(value, updated));
-                Coroutines.launch(controller.scope, null, new ShuffleTask(controller, shuffled, null, 0), 3);
+                BaseOptions.launch(controller.scope, null, new ShuffleTask(controller, shuffled, null, 0), 3);
                 PlayerHandle player = controller.player;
                 // The queue is only rearranged locally, with more than one item and a current
                 // item.
@@ -246,7 +246,7 @@ public final class ActionSwitch implements NullaryFunction {
                     // Retries the swap until no concurrent change intervenes; the launch and
                     // player update run once after success.
                     if (state.compareAndSet(value, RadioPlayerState.copy((RadioPlayerState) value, false, false, false, null, null, null, null, null, null, null, null, null, 0L, 0L, false, false, false, nextMode, null, 0, null, false, null, null, 33292287))) {
-                        Coroutines.launch(controller.scope, null, new ControllerTask(controller, nextMode, null, 1), 3);
+                        BaseOptions.launch(controller.scope, null, new ControllerTask(controller, nextMode, null, 1), 3);
                         PlayerHandle player = controller.player;
                         // Remote playback only updates state; the local player gets the new mode
                         // when not remote.

@@ -10,6 +10,11 @@ import coil.request.ImageResult;
 import coil.request.SuccessResult;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Draws the painter of the current load state; draws nothing while it has none.
@@ -18,7 +23,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
     public static final TransformLambda EMPTY_CONFIG = new TransformLambda(11, (byte) 0);
     public PainterState currentState;
     public PainterBase delegatePainter;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public boolean usePlaceholder;
     public Function1 stateConverter;
     public ScaleMode contentScale;
@@ -55,11 +60,11 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
             if (this.scope != null) {
                 return;
             } else {
-                JobHandle job = Jobs.supervisor();
-                BackgroundDispatcher dispatcher = Dispatching.DEFAULT;
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Supervisor job so one failing child does not cancel the others; work runs on the
                 // main thread immediately.
-                TaskScope newScope = this.scope = Coroutines.scopeOf(CommonExt.plus(job, Dispatchers.getMain().getImmediate()));
+                CoroutineScope newScope = this.scope = CoroutineScopeKt.CoroutineScope(CommonExt.plus(job, Dispatchers.getMain().getImmediate()));
                 final PainterBase delegate = this.delegatePainter;
                 final RememberListener observer = delegate instanceof RememberListener ? (RememberListener) delegate : null;
                 if (observer != null) {
@@ -78,7 +83,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
                     this.updateState(new LoadingState(placeholderPainter));
                 } else {
                     // The load runs in the new scope and is cancelled with it.
-                    Coroutines.launch(newScope, null, new LoadTask(this, null, 0), 3);
+                    BaseOptions.launch(newScope, null, new LoadTask(this, null, 0), 3);
                 }
             }
         } finally {
@@ -98,11 +103,11 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
 
     @Override
     public final void onAbandoned() {
-        final TaskScope scope = this.scope;
+        final CoroutineScope scope = this.scope;
         RememberListener observer = null;
         if (scope != null) {
             // Cancelling and clearing the scope lets a later onRemembered start a fresh load.
-            Coroutines.cancel(scope, null);
+            CoroutineScopeKt.cancel(scope, null);
         }
         this.scope = null;
         final PainterBase delegate = this.delegatePainter;
@@ -116,11 +121,11 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
 
     @Override
     public final void onForgotten() {
-        final TaskScope scope = this.scope;
+        final CoroutineScope scope = this.scope;
         RememberListener observer = null;
         if (scope != null) {
             // Same teardown as onAbandoned, but forwards onForgotten to the delegate.
-            Coroutines.cancel(scope, null);
+            CoroutineScopeKt.cancel(scope, null);
         }
         this.scope = null;
         final PainterBase delegate = this.delegatePainter;

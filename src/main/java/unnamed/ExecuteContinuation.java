@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
 
 public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
@@ -10,7 +11,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
     public ScopeHandle scope;
     public FlowSource flow;
     public Function2 block;
-    public JobHandle job;
+    public CompletableJob job;
     public ChannelHandle channel;
     public float progress;
 

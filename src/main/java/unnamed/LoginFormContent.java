@@ -4,6 +4,7 @@ import eu.elderex.music.data.AppPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the login form column: server URL, username and password fields with 16 dp spacing and 20
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LoginFormContent implements Function3 {
     public final boolean passwordVisible;
-    public final TaskScope serverSettings;
+    public final CoroutineScope serverSettings;
     public final ActionHandler api;
     public final AppPrefs accountData;
     public final ValueProvider validator;
@@ -21,7 +22,7 @@ public final class LoginFormContent implements Function3 {
     public final BooleanState confirmState;
     public final BooleanState passwordVisibilityState;
 
-    public LoginFormContent(final boolean passwordVisible, final TaskScope serverSettings, final ActionHandler api, final AppPrefs accountData, final ValueProvider validator, final BooleanState serverUrlState, final BooleanState usernameState, final BooleanState passwordState, final BooleanState confirmState, final BooleanState passwordVisibilityState) {
+    public LoginFormContent(final boolean passwordVisible, final CoroutineScope serverSettings, final ActionHandler api, final AppPrefs accountData, final ValueProvider validator, final BooleanState serverUrlState, final BooleanState usernameState, final BooleanState passwordState, final BooleanState confirmState, final BooleanState passwordVisibilityState) {
         this.passwordVisible = passwordVisible;
         this.serverSettings = serverSettings;
         this.api = api;

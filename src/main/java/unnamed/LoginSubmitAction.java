@@ -2,6 +2,7 @@ package unnamed;
 
 import eu.elderex.music.data.AppPrefs;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Signs in with what the login form holds (the password field's IME action, kind 1, and the sign
@@ -11,7 +12,7 @@ import kotlin.Unit;
 public final class LoginSubmitAction implements ValueProvider {
     /** False while a sign-in runs or a field is empty: the submit is refused. */
     public final boolean canSubmit;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final BooleanState loadingState;
     public final BooleanState errorState;
     public final ActionHandler api;
@@ -22,7 +23,7 @@ public final class LoginSubmitAction implements ValueProvider {
     public final ValueProvider onSignedIn;
     public final int kind;
 
-    public LoginSubmitAction(boolean canSubmit, TaskScope scope, BooleanState loadingState, BooleanState errorState, ActionHandler api,
+    public LoginSubmitAction(boolean canSubmit, CoroutineScope scope, BooleanState loadingState, BooleanState errorState, ActionHandler api,
             BooleanState serverUrlState, BooleanState usernameState, BooleanState passwordState, AppPrefs repository, ValueProvider onSignedIn,
             int kind) {
         this.canSubmit = canSubmit;

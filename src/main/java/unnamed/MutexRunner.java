@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class MutexRunner {
 
@@ -12,12 +13,12 @@ public final class MutexRunner {
     public final Mutex mutex = new Mutex();
 
     /**
-     * Wraps action in a PlaylistCoroutine2 bound to runner. Returns whatever runInScope returns
+     * Wraps action in a PlaylistCoroutine2 bound to runner. Returns whatever coroutineScope returns
      * for completion.
      */
     public static Object runExclusive(MutexRunner runner, Function1 action, Continuation completion) {
         PlaylistCoroutine2 it = new PlaylistCoroutine2(runner,
             action, null, 2);
-        return BaseOptions.runInScope(it, completion);
+        return CoroutineScopeKt.coroutineScope(it, completion);
     }
 }

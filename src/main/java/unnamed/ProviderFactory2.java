@@ -25,6 +25,9 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * id picks what provideValue returns. Cases that call a constructor build a new object on every
@@ -128,10 +131,10 @@ public final class ProviderFactory2 implements ValueProvider {
                 return null;
             }
             case 7: {
-                ScopeRef scope = BaseOptions.scopeOf(DispatcherSet.DEFAULT_CONTEXT);
-                // cancelScope runs before the scope is returned, so every caller gets the scope in
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+                // cancel runs before the scope is returned, so every caller gets the scope in
                 // that state.
-                BaseOptions.cancelScope(scope, null);
+                CoroutineScopeKt.cancel(scope, null);
 
                 return scope;
             }

@@ -6,22 +6,22 @@ import kotlin.coroutines.CoroutineContext;
 
 import unnamed.AppContainer;
 import unnamed.BaseOptions;
-import unnamed.CoroutineContexts;
 import unnamed.JobHolder;
 import unnamed.SuspendActionLambda;
-import unnamed.TaskScope;
-import unnamed.ViewTreeOwners;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NcskMusicApp extends Application {
    public AppContainer container;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public NcskMusicApp() {
-        CoroutineContext context = ViewTreeOwners.defaultContext();
+        CoroutineContext context = Dispatchers.getDefault();
         // The scope is built in the constructor, before onCreate, and lives as long as the
         // application object. Nothing here cancels it.
-        scope = BaseOptions.scopeOf(CoroutineContexts.plus(context, JobHolder.job));
+        scope = CoroutineScopeKt.CoroutineScope(context.plus(JobHolder.job));
     }
 
     public final AppContainer getContainer() {

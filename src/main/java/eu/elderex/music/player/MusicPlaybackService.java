@@ -25,7 +25,6 @@ import unnamed.Assertions;
 import unnamed.ComposeRuntime;
 import unnamed.DataSourceBitmapLoader;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineScopes;
 import unnamed.RegularImmutableList;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
@@ -45,6 +44,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import kotlinx.coroutines.CoroutineScopeKt;
+import unnamed.BaseOptions;
 
 /**
  * Media session service that owns one player and its session. Audio focus is requested and tracked
@@ -72,7 +73,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         // The scope runs on the main dispatcher's immediate variant. Its root job is cancelled in
         // onDestroy, which stops every coroutine launched here.
-        serviceScope = CoroutineScopes.scopeOf(ComposeRuntime.combine(job, Dispatchers.getMain().getImmediate()));
+        serviceScope = CoroutineScopeKt.CoroutineScope(ComposeRuntime.combine(job, Dispatchers.getMain().getImmediate()));
         replayGainEnabled = true;
         focusListener = focusChange -> handleFocusChange(this, focusChange);
         scrobbleListener = new ScrobbleListener(this);
@@ -208,7 +209,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         if (pollJob != null && pollJob.isActive()) {
             return;
         }
-        this.scrobblePollJob = CoroutineScopes.launch(serviceScope, null, new ServiceWork(this, null, 20), 3);
+        this.scrobblePollJob = BaseOptions.launch(serviceScope, null, new ServiceWork(this, null, 20), 3);
     }
 
     public final void submitScrobbleIfNeeded() {
@@ -223,7 +224,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         NcskMusicApp app = application instanceof NcskMusicApp ? (NcskMusicApp) application : null;
         if (app != null) {
             AppContainer container = app.getContainer();
-                CoroutineScopes.launch(serviceScope, Dispatchers.getIO(), new ServiceWork(container, trackId, null, 21), 2);
+                BaseOptions.launch(serviceScope, Dispatchers.getIO(), new ServiceWork(container, trackId, null, 21), 2);
         }
     }
 
@@ -277,7 +278,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         if (app != null) {
             AppPrefs prefs = app.getContainer().prefs;
             if (prefs != null) {
-                CoroutineScopes.launch(serviceScope, null, new ServiceWork(prefs, this, null, 19), 3);
+                BaseOptions.launch(serviceScope, null, new ServiceWork(prefs, this, null, 19), 3);
             }
         }
         Intent intent = new Intent(this, MainActivity.class);
@@ -306,7 +307,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         if (pollJob != null) {
             pollJob.cancel(null);
         }
-        CoroutineScopes.cancel(serviceScope, null);
+        CoroutineScopeKt.cancel(serviceScope, null);
         MediaSession session = this.mediaSession;
         if (session != null) {
             session.getPlayer().removeListener(scrobbleListener);
