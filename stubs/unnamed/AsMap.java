@@ -1,4 +1,4 @@
-// Guava stand-in: AbstractMapBasedMultimap.AsMap under an invented name: a multimap's (sub)map of keys to their wrapped value collections.
+// Guava stand-in: AbstractMapBasedMultimap.AsMap, a multimap's (sub)map of keys to their wrapped value collections.
 package unnamed;
 
 import java.util.AbstractMap;
@@ -9,17 +9,17 @@ import java.util.Map;
 import java.util.Set;
 
 public class AsMap extends AbstractMap {
-    public final Size size;
+    public final AbstractMapBasedMultimap multimap;
     public final Map map;
 
-    public AsMap(Size size, Map map) {
-        this.size = size;
+    public AsMap(AbstractMapBasedMultimap multimap, Map map) {
+        this.multimap = multimap;
         this.map = map;
     }
 
     public Map.Entry wrapEntry(Map.Entry entry) {
         Object key = entry.getKey();
-        return new SimpleImmutableEntry(key, new AbstractMultimap(size, key, (Collection) entry.getValue()));
+        return new SimpleImmutableEntry(key, new WrappedCollection(multimap, key, (Collection) entry.getValue()));
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Guava stand-in: AbstractMapBasedMultimap.KeySet under an invented name: the keys of a multimap's (sub)map; removing one drops its values.
+// Guava stand-in: AbstractMapBasedMultimap.KeySet, the keys of a multimap's (sub)map; removing one drops its values.
 package unnamed;
 
 import java.util.AbstractSet;
@@ -6,11 +6,11 @@ import java.util.Iterator;
 import java.util.Map;
 
 public class KeySet extends AbstractSet {
-    public final Size size;
+    public final AbstractMapBasedMultimap multimap;
     public final Map map;
 
-    public KeySet(Size size, Map map) {
-        this.size = size;
+    public KeySet(AbstractMapBasedMultimap multimap, Map map) {
+        this.multimap = multimap;
         this.map = map;
     }
 

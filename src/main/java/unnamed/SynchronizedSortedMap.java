@@ -9,18 +9,18 @@ import java.util.SortedSet;
  * headMap, subMap, tailMap and keySet views are built with this map's owner, so they share one
  * mutex with it.
  */
-public class SynchronizedSortedMap extends SynchronizedMap implements SortedMap {
+public class SynchronizedSortedMap extends AsMap implements SortedMap {
 	
 	public SortedSet cachedKeySet;
-	public final MapOwner mutex;
+	public final AbstractMapBasedMultimap mutex;
 
-	public SynchronizedSortedMap(MapOwner owner, SortedMap obj) {
+	public SynchronizedSortedMap(AbstractMapBasedMultimap owner, SortedMap obj) {
 		super(owner, obj);
 		this.mutex = owner;
 	}
 
 	public SortedSet createKeySet() {
-		return new SynchronizedSortedSet(this.mutex, getSortedMap());
+		return new SortedKeySet(this.mutex, getSortedMap());
 	}
 	
 	/**

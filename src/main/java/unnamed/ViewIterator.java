@@ -16,10 +16,10 @@ public class ViewIterator implements Iterator {
     public final Iterator delegate;
     public Object lastValue;
 
-    public ViewIterator(AbstractMultimap q) {
+    public ViewIterator(WrappedCollection q) {
         this.kind = 2;
         this.owner = q;
-        Collection collection = q.collection;
+        Collection collection = q.delegate;
         this.lastValue = collection;
         // A List gets a ListIterator so list-specific operations stay available through delegate.
         this.delegate = collection instanceof List ? ((List) collection).listIterator() : collection.iterator();
@@ -31,9 +31,9 @@ public class ViewIterator implements Iterator {
      * iterator.
      */
     public void checkForComodification() {
-        AbstractMultimap q = (AbstractMultimap) this.owner;
-        q.refresh();
-        if (q.collection == this.lastValue) {
+        WrappedCollection q = (WrappedCollection) this.owner;
+        q.refreshIfEmpty();
+        if (q.delegate == this.lastValue) {
             return;
         }
         Logger.concurrentModification();
@@ -84,7 +84,7 @@ public class ViewIterator implements Iterator {
                 // call fails.
                 if (this.lastValue != null) {
                     it.remove();
-                    Size zVar = ((AsMap) starVar).size;
+                    AbstractMapBasedMultimap zVar = ((AsMap) starVar).multimap;
                     // Removing a key drops all its values from the total size. For example, a key
                     // with 3 values in a total of 10 leaves 7.
                     zVar.totalSize = zVar.totalSize - ((Collection) this.lastValue).size();
@@ -101,7 +101,7 @@ public class ViewIterator implements Iterator {
                     // The entry's collection was captured before removal, so its size and clear
                     // still apply afterwards.
                     it.remove();
-                    Size zVar = ((KeySet) starVar).size;
+                    AbstractMapBasedMultimap zVar = ((KeySet) starVar).multimap;
                     zVar.totalSize = zVar.totalSize - collection.size();
                     collection.clear();
                     this.lastValue = null;
@@ -112,8 +112,8 @@ public class ViewIterator implements Iterator {
             }
             default: {
                 it.remove();
-                AbstractMultimap multimap = (AbstractMultimap) starVar;
-                multimap.size.totalSize--;
+                WrappedCollection multimap = (WrappedCollection) starVar;
+                multimap.multimap.totalSize--;
                 // Removes one value. The key is dropped if its collection is now empty.
                 multimap.removeIfEmpty();
                 return;
@@ -124,10 +124,10 @@ public class ViewIterator implements Iterator {
     /**
      * Same as the first constructor, but iterates with a list iterator the caller supplies.
      */
-    public ViewIterator(AbstractMultimap q, ListIterator it) {
+    public ViewIterator(WrappedCollection q, ListIterator it) {
         this.kind = 2;
         this.owner = q;
-        this.lastValue = q.collection;
+        this.lastValue = q.delegate;
         this.delegate = it;
     }
 

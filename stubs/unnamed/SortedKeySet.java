@@ -1,16 +1,13 @@
-// Guava stand-in: AbstractMapBasedMultimap.SortedKeySet under an invented name: the keys of a sorted (sub)map, its ranges views of the same multimap.
+// Guava stand-in: AbstractMapBasedMultimap.SortedKeySet, the keys of a sorted (sub)map, its ranges views of the same multimap.
 package unnamed;
 
 import java.util.Comparator;
 import java.util.SortedMap;
 import java.util.SortedSet;
 
-public class SynchronizedSortedSet extends KeySet implements SortedSet {
-    public final MapOwner owner;
-
-    public SynchronizedSortedSet(MapOwner owner, SortedMap map) {
-        super(owner, map);
-        this.owner = owner;
+public class SortedKeySet extends KeySet implements SortedSet {
+    public SortedKeySet(AbstractMapBasedMultimap multimap, SortedMap map) {
+        super(multimap, map);
     }
 
     private SortedMap sortedMap() {
@@ -34,16 +31,16 @@ public class SynchronizedSortedSet extends KeySet implements SortedSet {
 
     @Override
     public SortedSet headSet(Object toElement) {
-        return new SynchronizedSortedSet(owner, sortedMap().headMap(toElement));
+        return new SortedKeySet(multimap, sortedMap().headMap(toElement));
     }
 
     @Override
     public SortedSet subSet(Object fromElement, Object toElement) {
-        return new SynchronizedSortedSet(owner, sortedMap().subMap(fromElement, toElement));
+        return new SortedKeySet(multimap, sortedMap().subMap(fromElement, toElement));
     }
 
     @Override
     public SortedSet tailSet(Object fromElement) {
-        return new SynchronizedSortedSet(owner, sortedMap().tailMap(fromElement));
+        return new SortedKeySet(multimap, sortedMap().tailMap(fromElement));
     }
 }
