@@ -5,9 +5,9 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 public final class EntrySetView extends AbstractSet {
-    public final ArrayMapBase map;
+    public final SimpleArrayMap map;
 
-    public EntrySetView(ArrayMapBase map, int kind) {
+    public EntrySetView(SimpleArrayMap map, int kind) {
         this.map = map;
     }
 

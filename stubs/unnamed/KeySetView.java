@@ -5,9 +5,9 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 public final class KeySetView extends AbstractSet {
-    public final ArrayMapBase map;
+    public final SimpleArrayMap map;
 
-    public KeySetView(ArrayMapBase map) {
+    public KeySetView(SimpleArrayMap map) {
         this.map = map;
     }
 

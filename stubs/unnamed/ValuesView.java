@@ -5,9 +5,9 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 
 public final class ValuesView extends AbstractCollection {
-    public final ArrayMapBase map;
+    public final SimpleArrayMap map;
 
-    public ValuesView(ArrayMapBase map) {
+    public ValuesView(SimpleArrayMap map) {
         this.map = map;
     }
 

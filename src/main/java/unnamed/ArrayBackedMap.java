@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public final class ArrayBackedMap extends ArrayMapBase implements Map {
+public final class ArrayBackedMap extends SimpleArrayMap implements Map {
    public EntrySetView entrySetCache;
    public KeySetView keySetCache;
    public ValuesView valuesCache;

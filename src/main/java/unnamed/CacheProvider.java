@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class CacheProvider implements StateRegistry, StateHolder {
     public final RegistryImpl delegate;
     public final StateHolderImpl registry;
-    public final HashedSet childrenControllers;
+    public final MutableScatterSet childrenControllers;
 
     public CacheProvider(final StateRegistry delegate, final Map stateProvider, final StateHolderImpl contributor) {
         // The canSave check is built from the delegate passed in; saved values live in a new
@@ -19,8 +19,8 @@ public final class CacheProvider implements StateRegistry, StateHolder {
         RegistryImpl registryImpl = new RegistryImpl(stateProvider, canSave);
         this.delegate = registryImpl;
         this.registry = contributor;
-        HashedSet empty = ScatterSets.EMPTY_SET;
-        this.childrenControllers = new HashedSet();
+        MutableScatterSet empty = ScatterSetKt.EmptyScatterSet;
+        this.childrenControllers = new MutableScatterSet();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class CacheProvider implements StateRegistry, StateHolder {
     @Override
     public final Map asMap() {
         // Drop saved state of tracked keys that no longer have a registry, then save.
-        final HashedSet host = this.childrenControllers;
+        final MutableScatterSet host = this.childrenControllers;
         final Object[] keys = host.elements;
         final long[] meta = host.metadata;
         final int last = meta.length - 2;

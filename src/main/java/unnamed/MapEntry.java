@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A map entry over an ArrayMap that keeps its key and caches the key's array index.
+ * A map entry over a CompactHashMap that keeps its key and caches the key's array index.
  */
 public final class MapEntry extends AbstractMapEntry {
-    public final ArrayMap map;
+    public final CompactHashMap map;
     public final Object key;
     public int index;
 
-    public MapEntry(ArrayMap map, int i) {
+    public MapEntry(CompactHashMap map, int i) {
         super(0);
         this.map = map;
-        Object sentinel = ArrayMap.w;
-        this.key = map.i()[i];
+        Object sentinel = CompactHashMap.NOT_FOUND;
+        this.key = map.requireKeys()[i];
         this.index = i;
     }
 
@@ -23,9 +23,9 @@ public final class MapEntry extends AbstractMapEntry {
      * A result of -1 means the key is gone.
      */
     public final void refreshIndex() {
-        if (this.index == -1 || this.index >= this.map.size() || !Objects2.equal(this.key, this.map.i()[this.index])) {
-            Object sentinel = ArrayMap.w;
-            this.index = this.map.d(this.key);
+        if (this.index == -1 || this.index >= this.map.size() || !Objects2.equal(this.key, this.map.requireKeys()[this.index])) {
+            Object sentinel = CompactHashMap.NOT_FOUND;
+            this.index = this.map.indexOf(this.key);
         }
     }
 
@@ -36,21 +36,21 @@ public final class MapEntry extends AbstractMapEntry {
 
     @Override
     public final Object getValue() {
-        // When b() returns a map, reads and writes go through that map instead of the arrays.
-        Map map = this.map.b();
+        // When delegateOrNull() returns a map, reads and writes go through that map instead of the arrays.
+        Map map = this.map.delegateOrNull();
         if (map != null) {
             return map.get(this.key);
         }
         refreshIndex();
         if (this.index != -1) {
-            return this.map.j()[this.index];
+            return this.map.requireValues()[this.index];
         }
         return null;
     }
 
     @Override
     public final Object setValue(Object obj) {
-        Map map = this.map.b();
+        Map map = this.map.delegateOrNull();
         if (map != null) {
             return map.put(this.key, obj);
         }
@@ -60,8 +60,8 @@ public final class MapEntry extends AbstractMapEntry {
             this.map.put(this.key, obj);
             return null;
         }
-        Object obj2 = this.map.j()[this.index];
-        this.map.j()[this.index] = obj;
+        Object obj2 = this.map.requireValues()[this.index];
+        this.map.requireValues()[this.index] = obj;
         return obj2;
     }
 }

@@ -1,10 +1,10 @@
-// androidx.collection stand-in: MutableScatterSet under an invented name, with its open-addressing layout: elements in slots, and one metadata byte per slot (8 to a long) that is below 128 for a filled slot (0x80 empty, 0xFE removed, 0xFF the end sentinel).
+// androidx.collection stand-in: MutableScatterSet, with its open-addressing layout: elements in slots, and one metadata byte per slot (8 to a long) that is below 128 for a filled slot (0x80 empty, 0xFE removed, 0xFF the end sentinel).
 package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class HashedSet {
+public final class MutableScatterSet {
     private static final int EMPTY = 0x80;
     private static final int DELETED = 0xFE;
     private static final int SENTINEL = 0xFF;

@@ -1,4 +1,4 @@
-// androidx.collection stand-in: SimpleArrayMap under an invented name: hashes[i] is the hash of the key at keysAndValues[2i], whose value is at 2i + 1; mapSize entries are in use (found by a scan here, not androidx's binary search).
+// androidx.collection stand-in: SimpleArrayMap: hashes[i] is the hash of the key at keysAndValues[2i], whose value is at 2i + 1; mapSize entries are in use (found by a scan here, not androidx's binary search).
 package unnamed;
 
 import java.util.Arrays;
@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-public class ArrayMapBase {
+public class SimpleArrayMap {
     public int[] hashes = new int[0];
     public Object[] keysAndValues = new Object[0];
     public int mapSize;

@@ -1,4 +1,4 @@
-// Guava stand-in: CompactHashMap under an invented name: keys and values in parallel arrays (i(), j()), d(key) the index of a key or -1, b() the delegate map (Guava's switch under hash flooding; never made here, so null), w the NOT_FOUND sentinel.
+// Guava stand-in: CompactHashMap, keys and values in parallel arrays (requireKeys(), requireValues()), indexOf(key) the index of a key or -1, delegateOrNull() the delegate map (Guava's switch under hash flooding; never made here, so null).
 package unnamed;
 
 import java.util.AbstractMap;
@@ -9,25 +9,25 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public class ArrayMap extends AbstractMap {
-    public static final Object w = new Object();
+public class CompactHashMap extends AbstractMap {
+    public static final Object NOT_FOUND = new Object();
     private Object[] keys = new Object[4];
     private Object[] values = new Object[4];
     private int count;
 
-    public Object[] i() {
+    public Object[] requireKeys() {
         return keys;
     }
 
-    public Object[] j() {
+    public Object[] requireValues() {
         return values;
     }
 
-    public Map b() {
+    public Map delegateOrNull() {
         return null;
     }
 
-    public int d(Object key) {
+    public int indexOf(Object key) {
         for (int index = 0; index < count; index++) {
             if (Objects.equals(keys[index], key)) {
                 return index;
@@ -43,7 +43,7 @@ public class ArrayMap extends AbstractMap {
 
     @Override
     public Object put(Object key, Object value) {
-        int index = d(key);
+        int index = indexOf(key);
         if (index != -1) {
             Object old = values[index];
             values[index] = value;
@@ -74,7 +74,7 @@ public class ArrayMap extends AbstractMap {
 
                     @Override
                     public Object next() {
-                        return new MapEntry(ArrayMap.this, next++);
+                        return new MapEntry(CompactHashMap.this, next++);
                     }
                 };
             }
