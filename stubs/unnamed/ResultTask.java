@@ -17,7 +17,7 @@ public final class ResultTask implements Runnable {
         this.second = null;
     }
 
-    public ResultTask(int kind, Pending pending, ResultReceiver receiver) {
+    public ResultTask(int kind, ListenableFuture pending, ResultReceiver receiver) {
         this.kind = kind;
         this.first = pending;
         this.second = receiver;
@@ -31,7 +31,7 @@ public final class ResultTask implements Runnable {
         }
         SessionResult result;
         try {
-            result = (SessionResult) ((Pending) first).get();
+            result = (SessionResult) ((ListenableFuture) first).get();
         } catch (InterruptedException | ExecutionException e) {
             // A failed or interrupted request answers as media3's RESULT_ERROR_UNKNOWN.
             result = new SessionResult(-1);

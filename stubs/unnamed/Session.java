@@ -9,5 +9,5 @@ public abstract class Session extends MediaSessionCore {
         super(handler, playerWrapper);
     }
 
-    public abstract Pending open(ControllerInfo info);
+    public abstract ListenableFuture open(ControllerInfo info);
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-public final class SettableResult extends CompletableFuture<Object> implements Pending {
+public final class SettableResult extends CompletableFuture<Object> implements ListenableFuture<Object> {
     public boolean set(Object value) {
         return complete(value);
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.locks.LockSupport;
 
-public final class InterruptibleFutureTask extends AbstractFutureBase implements RunnableFuture, ListenableTask {
+public final class InterruptibleFutureTask extends AbstractFuture implements RunnableFuture, ListenableFuture {
    public volatile TaskRunnable runner;
 
    @Override

@@ -24,7 +24,7 @@ public final class ParcelableCallbackTask implements ValueSource, RequestHandler
     }
 
     @Override
-    public Result apply(Object entry) {
+    public ListenableFuture apply(Object entry) {
         int kind = this.kind;
         Object receiver = this.receiver;
         Object extras = this.extras;
@@ -89,7 +89,7 @@ public final class ParcelableCallbackTask implements ValueSource, RequestHandler
         if (bundle == null) {
             Bundle empty = Bundle.EMPTY;
         }
-        Pending pending = session.open(info);
+        ListenableFuture pending = session.open(info);
         // A null receiver means no listener is attached to the pending open.
         if (receiver != null) {
             pending.addListener(new ResultTask(14, pending, receiver), DirectExecutor.INSTANCE);

@@ -1,15 +1,19 @@
-// Guava stand-in: AbstractFuture under an invented name: value is null while pending, then the result, a failure or a Cancellation; cancel(true) runs interruptTask.
+// Guava stand-in: AbstractFuture, value is null while pending, then the result, a failure or a Cancellation; cancel(true) runs interruptTask;
+// listeners added while pending run once it is settled.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public abstract class AbstractFutureBase implements Future {
+public abstract class AbstractFuture implements ListenableFuture {
     private static final Object NULL = new Object();
     public volatile Object value;
+    private List<Runnable> listeners = new ArrayList<>();
 
     private static final class Failure {
         final Throwable cause;
@@ -19,13 +23,32 @@ public abstract class AbstractFutureBase implements Future {
         }
     }
 
-    private synchronized boolean complete(Object state) {
-        if (value != null) {
-            return false;
+    private boolean complete(Object state) {
+        List<Runnable> settled;
+        synchronized (this) {
+            if (value != null) {
+                return false;
+            }
+            value = state;
+            notifyAll();
+            settled = listeners;
+            listeners = null;
         }
-        value = state;
-        notifyAll();
+        for (Runnable listener : settled) {
+            listener.run();
+        }
         return true;
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        synchronized (this) {
+            if (value == null) {
+                listeners.add(() -> executor.execute(listener));
+                return;
+            }
+        }
+        executor.execute(listener);
     }
 
     public boolean set(Object result) {
