@@ -44,7 +44,7 @@ class LoadTask private constructor(
         val listener = ImagePainterListener(painter)
         val builder = request.newBuilder().target(listener)
         if (request.size == 0) {
-            builder.size(suspendCoroutineUninterceptedOrReturn<Any?> { listener.collect(CollectorRef(it)) } as Int)
+            builder.size(suspendCoroutineUninterceptedOrReturn<Any?> { listener.size(CollectorRef(it)) } as Int)
         }
         val state = when (val result = (painter.sizeHolder.value as ImageLoader).execute(builder.build())) {
             is SuccessResult -> SuccessState(painter.transformDrawable(result.drawable), result)

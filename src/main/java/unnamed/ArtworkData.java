@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Intrinsics;
+import coil.request.ImageRequest;
 
 /**
  * Load result carrying the drawable, request, source, cache key, label and play/loading flags.
@@ -9,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArtworkData extends LoadResult {
     public final Drawable icon;
-    public final LoadRequest state;
+    public final ImageRequest state;
     public final LoadSource kind;
     public final CacheKey badge;
     public final String label;
     public final boolean isPlaying;
     public final boolean isLoading;
 
-    public ArtworkData(Drawable drawable, LoadRequest loadRequest, LoadSource loadSource, CacheKey cacheKey, String str, boolean isPlaying, boolean isLoading) {
+    public ArtworkData(Drawable drawable, ImageRequest loadRequest, LoadSource loadSource, CacheKey cacheKey, String str, boolean isPlaying, boolean isLoading) {
         this.icon = drawable;
         this.state = loadRequest;
         this.kind = loadSource;
@@ -27,7 +28,7 @@ public final class ArtworkData extends LoadResult {
     }
 
     @Override
-    public final LoadRequest getState() {
+    public final ImageRequest getRequest() {
         return this.state;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import coil.target.Target;
 
-public final class ImagePainterListener implements Target, SuspendCollectable {
+public final class ImagePainterListener implements Target, SizeResolver {
 
    public final AsyncImagePainter target;
 
@@ -16,7 +16,7 @@ public final class ImagePainterListener implements Target, SuspendCollectable {
    }
 
    @Override
-   public Object collect(CollectorRef collector) {
+   public Object size(CollectorRef collector) {
       StateFlowRef sizeFlow = this.target.intrinsicSize;
 
 
