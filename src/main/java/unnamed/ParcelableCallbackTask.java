@@ -11,7 +11,7 @@ import androidx.media3.common.util.Util;
  * One class serves several callback shapes; what target, extras and receiver hold depends on the
  * interface method called and on kind.
  */
-public final class ParcelableCallbackTask implements ValueSource, RequestHandler, ResultNotifier, Completion {
+public final class ParcelableCallbackTask implements ValueSource, SessionTask, ResultNotifier, Completion {
     public final int kind;
     public final Object target;
     public final Object extras;
@@ -73,7 +73,7 @@ public final class ParcelableCallbackTask implements ValueSource, RequestHandler
     /**
      * The request argument is not stored, and kind is always 1.
      */
-    public ParcelableCallbackTask(MediaSessionLegacyStub serviceHolder, ClientRequest clientRequest, Bundle bundle, ResultReceiver resultReceiver) {
+    public ParcelableCallbackTask(MediaSessionLegacyStub serviceHolder, CommandItem clientRequest, Bundle bundle, ResultReceiver resultReceiver) {
         this.kind = 1;
         this.target = serviceHolder;
         this.extras = bundle;
@@ -81,7 +81,7 @@ public final class ParcelableCallbackTask implements ValueSource, RequestHandler
     }
 
     @Override
-    public void handleRequest(ControllerInfo info) {
+    public void run(ControllerInfo info) {
         MediaSessionLegacyStub holder = (MediaSessionLegacyStub) this.target;
         Bundle bundle = (Bundle) this.extras;
         ResultReceiver receiver = (ResultReceiver) this.receiver;
