@@ -10,7 +10,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class BaseOptions {
     /** Compose UI: PointerIcon.Default, the system's default arrow (PointerIcon.TYPE_DEFAULT). */
@@ -37,11 +36,6 @@ public abstract class BaseOptions {
     /** launch$default with a block that takes no receiver (suspend () -> Any?). */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function1 block, int mask) {
         return launch(scope, context, (Function2) (receiver, continuation) -> block.invoke((Continuation) continuation), mask);
-    }
-
-    /** Flow.first: the first value the flow gives, or COROUTINE_SUSPENDED and collector resumed with it. */
-    public static Object collectFrom(MappedFlow flow, CollectorRef collector) {
-        return FlowKt.first(flow.flow, collector);
     }
 
     /** validateMinMaxLines: both counts above zero, the least not above the most. */

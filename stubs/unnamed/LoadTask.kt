@@ -6,7 +6,6 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Two coroutine bodies under one name. The store's init under its lock (ActionHandler kind 1):
@@ -44,7 +43,7 @@ class LoadTask private constructor(
         val listener = ImagePainterListener(painter)
         val builder = request.newBuilder().target(listener)
         if (request.size == 0) {
-            builder.size(suspendCoroutineUninterceptedOrReturn<Any?> { listener.size(CollectorRef(it)) } as Int)
+            builder.size(listener.size() as Int)
         }
         val state = when (val result = (painter.sizeHolder.value as ImageLoader).execute(builder.build())) {
             is SuccessResult -> SuccessState(painter.transformDrawable(result.drawable), result)

@@ -2,12 +2,13 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapNotNull
 
 /** Kind 0: each drawn Size (SizeValue) of half a pixel or more each way as its smaller side in pixels; unspecified as 0 (full size). */
-class MappedFlow(source: StateFlowRef, kind: Int) {
+class MappedFlow(source: StateFlow<Any?>, kind: Int) {
     @JvmField
-    val flow: Flow<Any?> = source.flow().mapNotNull { value ->
+    val flow: Flow<Any?> = source.mapNotNull { value ->
         val size = (value as SizeValue).packed
         val width = PackedOffset.x(size)
         val height = PackedOffset.y(size)

@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Draws the painter of the current load state; draws nothing while it has none.
@@ -30,7 +32,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
     public int filterQuality;
     public Function1 onStateChange;
     public final MutableFloat alpha;
-    public final StateCell intrinsicSize;
+    public final MutableStateFlow intrinsicSize;
     public final MutableValue painterState;
     public final MutableValue colorFilter;
     public final MutableValue requestHolder;
@@ -38,7 +40,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
     public final MutableValue sizeHolder;
 
     public AsyncImagePainter(final ImageRequest workRequest, final ImageLoader imageLoader) {
-        this.intrinsicSize = Flows.mutableFlowOf(new SizeValue(0L));
+        this.intrinsicSize = StateFlowKt.MutableStateFlow(new SizeValue(0L));
         this.painterState = States.mutableOf(null);
         this.alpha = new MutableFloat(1.0f);
         this.colorFilter = States.mutableOf(null);
@@ -152,10 +154,10 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
         final DrawParams params = n.drawParams;
         final long l = params.size();
         final SizeValue size = new SizeValue(l);
-        final StateCell intrinsicSize = this.intrinsicSize;
+        final MutableStateFlow intrinsicSize = this.intrinsicSize;
         intrinsicSize.getClass();
         // Publishes the draw size even when there is nothing to draw.
-        intrinsicSize.updateState(null, size);
+        intrinsicSize.setValue(size);
         final PainterBase value = (PainterBase) painterState.getValue();
         if (value != null) {
             value.draw(n, params.size(), alpha.floatValue(), (TintFilter) colorFilter.getValue());

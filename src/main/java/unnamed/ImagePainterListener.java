@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import coil.target.Target;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ImagePainterListener implements Target, SizeResolver {
 
@@ -16,11 +19,11 @@ public final class ImagePainterListener implements Target, SizeResolver {
    }
 
    @Override
-   public Object size(CollectorRef collector) {
-      StateFlowRef sizeFlow = this.target.intrinsicSize;
+   public Object size(Continuation collector) {
+      StateFlow sizeFlow = this.target.intrinsicSize;
 
 
-      return BaseOptions.collectFrom(new MappedFlow(sizeFlow, 0), collector);
+      return FlowKt.first(new MappedFlow(sizeFlow, 0).flow, collector);
    }
 
    public ImagePainterListener(AsyncImagePainter painter) {
