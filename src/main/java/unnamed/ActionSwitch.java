@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds one action picked by $id: ids 0 and 1 build image caches, 2 to 8 drive playback, and any
@@ -61,7 +62,7 @@ public final class ActionSwitch implements NullaryFunction {
                         dir.mkdir();
                         String absolutePath = dir.getAbsolutePath();
                         StatFs statFs = new StatFs(absolutePath);
-                        maxSize = Ranges.clamp((long) (0.0 * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), 10485760L,
+                        maxSize = RangesKt.coerceIn((long) (0.0 * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), 10485760L,
                                 262144000L);
                     } catch (Exception unused) {
                     }
@@ -134,7 +135,7 @@ public final class ActionSwitch implements NullaryFunction {
                     int currentIndex = player.getCurrentMediaItemIndex();
                     QueueItem current = player.currentItem();
                     if (current != null) {
-                        IntRange range = Ranges.range(0, player.getMediaItemCount());
+                        IntRange range = RangesKt.until(0, player.getMediaItemCount());
                         // Snapshot of the whole queue in player order.
                         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();

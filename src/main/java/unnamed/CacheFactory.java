@@ -9,6 +9,8 @@ import okio.Path;
 
 import java.io.File;
 import java.time.Clock;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Provides a value by kind: 0 builds a memory cache for the held context, and any
@@ -18,17 +20,17 @@ public final class CacheFactory implements ValueProvider {
 
     public final int kind;
 
-    public final ContextHolder contextHolder;
+    public final ObjectRef contextHolder;
 
     @Override
     public final Object provideValue() {
         switch(kind) {
             case 0: {
-                MemoryCacheBuilder contextLoader = new MemoryCacheBuilder((Context) contextHolder.value);
+                MemoryCacheBuilder contextLoader = new MemoryCacheBuilder((Context) contextHolder.element);
                 return contextLoader.build();
             }
             default: {
-                Context context = (Context) this.contextHolder.value;
+                Context context = (Context) this.contextHolder.element;
                 DiskCache myCache;
                 // Creation runs under CacheHolder.LOCK so concurrent callers end up with one
                 // instance; once it exists, later callers get it whatever context they hold.
@@ -65,7 +67,7 @@ public final class CacheFactory implements ValueProvider {
                                 // clamped to 250 MB, while 2% of a 200 MB volume is 4 MB and is
                                 // raised to 10 MB.
                                 maxSize = ((long) (0.02 * statFs.getBlockCountLong() * statFs.getBlockSizeLong()));
-                                maxSize = GeneratedViewLayout.coerceIn(maxSize, safetyBuffer, cappedLimit);
+                                maxSize = RangesKt.coerceIn(maxSize, safetyBuffer, cappedLimit);
                             } catch (Exception ex) { // Suppress the exception
                             }
                         } else {
@@ -80,7 +82,7 @@ public final class CacheFactory implements ValueProvider {
         }
     }
 
-    public CacheFactory(ContextHolder contextHolder, int kind) {
+    public CacheFactory(ObjectRef contextHolder, int kind) {
         this.kind = kind;
         this.contextHolder = contextHolder;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sequence backed by an array, an iterable, an iterator or a string, chosen by id.
@@ -22,7 +24,7 @@ public final class IterableAdapter implements LazySequence {
         switch (i) {
             case 0:
                 Object[] kv = (Object[]) obj;
-                return new ArrayCursor(kv);
+                return ArrayIteratorKt.iterator(kv);
             case 1:
                 return ((Iterable) obj).iterator();
             case 2:
@@ -30,7 +32,7 @@ public final class IterableAdapter implements LazySequence {
                 return (Iterator) obj;
             default:
                 String kv2 = (String) obj;
-                return new TextCursor(kv2);
+                return StringsKt.lineSequence(kv2).iterator();
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each draw rebuilds the bitmap from three sine waves and a 4x4 ordered dither, mapped onto a
@@ -93,7 +94,7 @@ public final class NoiseBitmapPainter implements Body {
                 int ditherIndex =
                     (int) (combinedNoise * 0.6666667f + DitherMatrix.values[
                         baseX | x & 3]);
-                int quantizedIndex = MathUtils2.clamp(ditherIndex, 0, 3);
+                int quantizedIndex = RangesKt.coerceIn(ditherIndex, 0, 3);
                 pixels[offset + x] = palette[quantizedIndex];
             }
         }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 public final class NoiseContent implements Function3 {
     public final Density density;
@@ -40,8 +41,8 @@ public final class NoiseContent implements Function3 {
             if (!(ratio < 1.0f)) {
                 scale = ratio;
             }
-            int width = MathUtils2.clamp((int) (density2.toDp(SizeUtils.hasFixedWidth(constraints) ? density.toPx(SizeUtils.getFixedWidth(constraints)) : Float.POSITIVE_INFINITY) / scale), 64, 480);
-            int height = MathUtils2.clamp((int) (density2.toDp(SizeUtils.hasFixedHeight(constraints) ? density.toPx(SizeUtils.getFixedHeight(constraints)) : Float.POSITIVE_INFINITY) / scale), 64, 960);
+            int width = RangesKt.coerceIn((int) (density2.toDp(SizeUtils.hasFixedWidth(constraints) ? density.toPx(SizeUtils.getFixedWidth(constraints)) : Float.POSITIVE_INFINITY) / scale), 64, 480);
+            int height = RangesKt.coerceIn((int) (density2.toDp(SizeUtils.hasFixedHeight(constraints) ? density.toPx(SizeUtils.getFixedHeight(constraints)) : Float.POSITIVE_INFINITY) / scale), 64, 960);
             boolean changed = composer.changed(width) | composer.changed(height);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker composables = Composables.EMPTY;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable body for the now-playing screen: artwork, title block, seek bar or loading indicator,
@@ -151,7 +152,7 @@ public final class NowPlayingContent implements Function3 {
             }
             // A blank title falls back to "Radio Station" for radio and "Untitled Track"
             // otherwise.
-            String displayTitle = Strings.isBlank(title) ? isRadio ? "Radio Station" : "Untitled Track" : title;
+            String displayTitle = Strings.isNullOrBlank(title) ? isRadio ? "Radio Station" : "Untitled Track" : title;
             CompositionLocal typographyLocal = Locals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
             Palette palette = this.palette;
@@ -172,7 +173,7 @@ public final class NowPlayingContent implements Function3 {
                 composer.startReplaceGroup(-44077593);
                 // The album row appears only when album is not blank. Because the favorite star
                 // sits inside this row, a blank album also hides the star.
-                if (!Strings.isBlank(track.album)) {
+                if (!Strings.isNullOrBlank(track.album)) {
                     composer.startReplaceGroup(-44046593);
                     Spacers.spacer(composer, Modifiers.height(base, 4.0F));
                     RowPolicy albumPolicy = Rows.rowPolicy(start, centerVertically, composer, 48);
@@ -282,14 +283,14 @@ public final class NowPlayingContent implements Function3 {
                 String artist = track.artist;
                 // The artist line needs a non-null, non-blank artist. It is clickable only when
                 // artistId is also non-null and non-blank.
-                if (artist != null && !Strings.isBlank(artist)) {
+                if (artist != null && !Strings.isNullOrBlank(artist)) {
                     composer.startReplaceGroup(-41201289);
                     Spacers.spacer(composer, Modifiers.height(base, 2.0F));
                     String artistText = track.artist;
                     TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
                     long mutedColor = palette.mutedColor;
                     String artistId = track.artistId;
-                    boolean artistClickable = !(artistId == null || Strings.isBlank(artistId));
+                    boolean artistClickable = !(artistId == null || Strings.isNullOrBlank(artistId));
                     int defaultRole = Clickables.defaultRole;
                     ValueProvider onArtistClick = this.onArtistClick;
                     UiModifier artistModifier = LayoutModifiers.padding(ComposeUtils.then(base, new ClickableElement(artistClickable, null, onArtistClick)), 8.0F, 2.0F, 0);
@@ -328,7 +329,7 @@ public final class NowPlayingContent implements Function3 {
                 if ((Boolean) dragging.getValue()) {
                     progress = dragPosition.floatValue();
                 } else {
-                    progress = Ranges.coerceIn((float) position / duration, 0.0F, 1.0F);
+                    progress = RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F);
                 }
                 String id = track.id;
                 // From here title holds the track id when one exists, and that value is passed to
@@ -595,7 +596,7 @@ public final class NowPlayingContent implements Function3 {
                 String queueText;
                 if (nextItem != null) {
                     String nextArtist = nextItem.artist;
-                    boolean artistBlank = Strings.isBlank(nextArtist);
+                    boolean artistBlank = Strings.isNullOrBlank(nextArtist);
                     // The next item shows as "title — artist", or just the title when the artist
                     // is blank.
                     queueText = nextItem.title;

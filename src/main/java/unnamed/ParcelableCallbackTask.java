@@ -6,6 +6,7 @@ import android.os.ResultReceiver;
 
 import java.util.List;
 import androidx.media3.common.util.Util;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One class serves several callback shapes; what target, extras and receiver hold depends on the
@@ -98,12 +99,12 @@ public final class ParcelableCallbackTask implements ValueSource, SessionTask, R
 
     @Override
     public void notifyResult(Object markdownParser) {
-        ContextHolder contextHolder = (ContextHolder) this.target;
-        ContextHolder contextHolder2 = (ContextHolder) this.extras;
+        ObjectRef contextHolder = (ObjectRef) this.target;
+        ObjectRef contextHolder2 = (ObjectRef) this.extras;
         Integer num = (Integer) this.receiver;
         ViewWrapper viewWrapper = (ViewWrapper) markdownParser;
         // Both holders must wrap BoundsHolder values; current bounds are read when notified, not
         // when constructed.
-        viewWrapper.update(num, ((BoundsHolder) contextHolder.value).bounds.current, ((BoundsHolder) contextHolder2.value).bounds.current);
+        viewWrapper.update(num, ((BoundsHolder) contextHolder.element).bounds.current, ((BoundsHolder) contextHolder2.element).bounds.current);
     }
 }

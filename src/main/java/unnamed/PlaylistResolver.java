@@ -136,7 +136,7 @@ public final class PlaylistResolver implements UrlFetcher {
             } else {
                 Companion.getClass();
                 ArrayList parsedEntries = new ArrayList();
-                LineIterator entryLines = new LineIterator(body);
+                Iterator entryLines = StringsKt.lineSequence(body).iterator();
                 while (entryLines.hasNext()) {
                     String line = (String) entryLines.next();
                     CharSequence entryCsq = StringsKt.trim(line);

@@ -42,7 +42,7 @@ public final class PointerInputEventData {
         if (this != obj) {
             // Floats go through Float.compare, so NaN equals NaN but 0.0f does not equal -0.0f.
             // The list historical compares element by element in order.
-            return (obj instanceof PointerInputEventData) && MathUtils2.p(this.id, ((PointerInputEventData) obj).id) && this.uptime == ((PointerInputEventData) obj).uptime && Offset.equals(this.positionOnScreen, ((PointerInputEventData) obj).positionOnScreen) && Offset.equals(this.position, ((PointerInputEventData) obj).position) && this.down == ((PointerInputEventData) obj).down && Float.compare(this.pressure, ((PointerInputEventData) obj).pressure) == 0 && this.type == ((PointerInputEventData) obj).type && this.activeHover == ((PointerInputEventData) obj).activeHover && this.historical.equals(((PointerInputEventData) obj).historical) && Offset.equals(this.scrollDelta, ((PointerInputEventData) obj).scrollDelta) && Float.compare(this.scaleGestureFactor, ((PointerInputEventData) obj).scaleGestureFactor) == 0 && Offset.equals(this.panGestureOffset, ((PointerInputEventData) obj).panGestureOffset) && Offset.equals(this.originalEventPosition, ((PointerInputEventData) obj).originalEventPosition);
+            return (obj instanceof PointerInputEventData) && PointerId.equals(this.id, ((PointerInputEventData) obj).id) && this.uptime == ((PointerInputEventData) obj).uptime && Offset.equals(this.positionOnScreen, ((PointerInputEventData) obj).positionOnScreen) && Offset.equals(this.position, ((PointerInputEventData) obj).position) && this.down == ((PointerInputEventData) obj).down && Float.compare(this.pressure, ((PointerInputEventData) obj).pressure) == 0 && this.type == ((PointerInputEventData) obj).type && this.activeHover == ((PointerInputEventData) obj).activeHover && this.historical.equals(((PointerInputEventData) obj).historical) && Offset.equals(this.scrollDelta, ((PointerInputEventData) obj).scrollDelta) && Float.compare(this.scaleGestureFactor, ((PointerInputEventData) obj).scaleGestureFactor) == 0 && Offset.equals(this.panGestureOffset, ((PointerInputEventData) obj).panGestureOffset) && Offset.equals(this.originalEventPosition, ((PointerInputEventData) obj).originalEventPosition);
         }
         return true;
     }
@@ -71,7 +71,7 @@ public final class PointerInputEventData {
     public final String toString() {
         // id, the positions, type, scrollDelta and panGestureOffset go through formatters; uptime,
         // down, pressure, activeHover, historical and scaleGestureFactor are appended as raw values.
-        String idText = MathUtils2.G(this.id);
+        String idText = PointerId.toString(this.id);
         String positionOnScreenText = Offset.toString(this.positionOnScreen);
         String positionText = Offset.toString(this.position);
         String typeText = PointerType.toString(this.type);

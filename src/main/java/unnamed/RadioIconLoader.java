@@ -44,6 +44,9 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Finds artwork for a station by trying icons from its home page, a station directory, touch-icon
@@ -66,7 +69,7 @@ public final class RadioIconLoader {
         this.httpClientFactory = httpClient;
         this.indexFile = new File(context.getCacheDir(), "radio_icons_v9.json");
         this.artDirectory = new File(context.getCacheDir(), "station_art");
-        this.jsonCodec = JsonFactory.create(new JsonConfigAction(23));
+        this.jsonCodec = JsonKt.Json(Json.Default, (Function1) new JsonConfigAction(23));
         this.mapSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
         Map map;
         if (this.indexFile.isFile()) {
@@ -176,7 +179,7 @@ public final class RadioIconLoader {
                         result = emptyList;
                     }
                 } catch (Throwable t) {
-                    CloseableUtils.closeFinally(response, t);
+                    CloseableKt.closeFinally(response, t);
                     throw t;
                 }
                 response.close();
@@ -244,7 +247,7 @@ public final class RadioIconLoader {
                         }
                     }
                 } catch (Throwable t) {
-                    CloseableUtils.closeFinally(response, t);
+                    CloseableKt.closeFinally(response, t);
                     throw t;
                 }
                 response.close();
@@ -372,7 +375,7 @@ public final class RadioIconLoader {
         try {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
         } catch (Throwable t) {
-            CloseableUtils.closeFinally(fileOutputStream, t);
+            CloseableKt.closeFinally(fileOutputStream, t);
             throw t;
         }
         fileOutputStream.close();
@@ -427,7 +430,7 @@ public final class RadioIconLoader {
                     result = null;
                 }
             } catch (Throwable t) {
-                CloseableUtils.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
             response.close();

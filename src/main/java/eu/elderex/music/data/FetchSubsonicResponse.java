@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ActionHandler;
-import unnamed.Closeables;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -24,6 +23,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
 
 public final class FetchSubsonicResponse extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -105,7 +105,7 @@ public final class FetchSubsonicResponse extends SuspendLambda implements Functi
                 try {
                     throw error;
                 } finally {
-                    Closeables.closeFinally(response, error);
+                    CloseableKt.closeFinally(response, error);
                 }
             }
             // The success path closes the response here, after the status check has passed.

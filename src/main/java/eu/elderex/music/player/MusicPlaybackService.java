@@ -32,7 +32,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import unnamed.LoadControlWrapper;
 import unnamed.CacheBitmapLoader;
-import unnamed.MathUtils2;
 import androidx.media3.session.MediaSession;
 import unnamed.ScrobbleListener;
 import unnamed.MediaSessionCallback;
@@ -46,6 +45,7 @@ import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.BaseOptions;
+import kotlin.ranges.RangesKt;
 
 /**
  * Media session service that owns one player and its session. Audio focus is requested and tracked
@@ -121,7 +121,7 @@ public final class MusicPlaybackService extends MediaSessionService {
             if (gain * peak > 1.0F) {
                 gain = 1.0F / peak;
             }
-            player.setVolume(MathUtils2.coerceIn(gain, 0.15F, 1.0F));
+            player.setVolume(RangesKt.coerceIn(gain, 0.15F, 1.0F));
             return;
         }
         player.setVolume(1.0F);
