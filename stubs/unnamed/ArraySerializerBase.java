@@ -1,4 +1,4 @@
-// kotlinx.serialization's PrimitiveArraySerializer under an invented name; readElement is handed on without the index check flag, which a primitive array does not use.
+// A kotlinx.serialization PrimitiveArraySerializer whose readElement is handed on without the index check flag, which a primitive array does not use.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -1,4 +1,5 @@
-// kotlinx.coroutines helpers under an invented name: CoroutineScope(context), launch with its defaults, cancel, Flow.first and coroutineScope; also a text field's check of its line counts (validateSize).
+// coil's Dimension, the base of FixedSizeOptions (Dimension.Pixels) and DefaultOptions; the same class holds Compose's PointerIcon.Default,
+// kotlinx's launch with its defaults (launch$default, which Java cannot call) and a text field's check of its line counts (validateMinMaxLines).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -39,7 +40,7 @@ public abstract class BaseOptions {
     }
 
     /** validateMinMaxLines: both counts above zero, the least not above the most. */
-    public static void validateSize(int minLines, int maxLines) {
+    public static void validateMinMaxLines(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0) {
             throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }

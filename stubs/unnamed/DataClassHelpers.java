@@ -1,7 +1,7 @@
 package unnamed;
 
 // Steps of data-class hashCode (add a field's hash to acc, then multiply) and toString (two label and value pairs
-// appended; concatenations, also of a message and a long).
+// appended; the start of a toString as a StringBuilder; concatenations, also of a message and a long).
 public final class DataClassHelpers {
     public static int addIntHash(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
@@ -27,6 +27,16 @@ public final class DataClassHelpers {
         builder.append(value);
         builder.append(label2);
         builder.append(value2);
+    }
+
+    /** The start of a toString: first, value, second, value2 and third, to append more to. */
+    public static StringBuilder concatFloats(String first, float value, String second, float value2, String third) {
+        return new StringBuilder(first).append(value).append(second).append(value2).append(third);
+    }
+
+    /** The start of a toString: first, value, second, value2 and third, to append more to. */
+    public static StringBuilder concatStrings(String first, String value, String second, String value2, String third) {
+        return new StringBuilder(first).append(value).append(second).append(value2).append(third);
     }
 
     /** A string concatenation of three parts. */

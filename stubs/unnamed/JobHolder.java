@@ -1,4 +1,4 @@
-// kotlinx.coroutines stand-in: the SupervisorJob() the application scope is built on, under an invented name.
+// The kotlinx.coroutines SupervisorJob() the application scope is built on, one for the process.
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;

@@ -1,4 +1,5 @@
-// Kotlin runtime failures under an invented name: a when without a matching branch, a failed require; also spacedBy's alignment lambda, and Guava's failed checkState and concurrent-modification throws.
+// Failures the code throws through one class: a Kotlin when without a matching branch, a failed require, Guava's failed checkState and
+// concurrent-modification throws, media3's Log.e; the same class is also spacedBy's alignment lambda (an AlignmentLambda).
 package unnamed;
 
 import java.util.ConcurrentModificationException;
@@ -17,10 +18,6 @@ public class Logger extends AlignmentLambda {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static void unexpectedCase() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     /** media3's Log.e: logs message and throwable as an error under tag. */
     public static void log(String tag, String message, Throwable throwable) {
         android.util.Log.e(tag, message, throwable);
@@ -36,9 +33,5 @@ public class Logger extends AlignmentLambda {
 
     public static void concurrentModification() {
         throw new ConcurrentModificationException();
-    }
-
-    public static void throwConcurrentModification() {
-        concurrentModification();
     }
 }

@@ -1,4 +1,4 @@
-// Kotlin function type stand-in: Function0 under an invented name; it is also a ValueProvider (the click callbacks the screens take).
+// Kotlin's Function0 that is also a ValueProvider (the click callbacks the screens take, such as ActionSwitch): provideValue is invoke.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

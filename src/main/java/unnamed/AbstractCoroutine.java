@@ -97,7 +97,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
                         return;
                     }
                     if (ordinal != 3) {
-                        Logger.unexpectedCase();
+                        Logger.unexpectedBranch();
                         return;
                     }
                     Object result;

@@ -75,7 +75,7 @@ public final class AnimationVector3D extends AnimationVector {
     public final int hashCode() {
         // v1 is scaled by 31 before v2 is folded in, and v3 is added last, so component order
         // affects the hash.
-        return Float.hashCode(this.v3) + ValueHelpers.hashStep(this.v2, Float.hashCode(this.v1) * 31, 31);
+        return Float.hashCode(this.v3) + DataClassHelpers.addFloatHash(this.v2, Float.hashCode(this.v1) * 31, 31);
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class AnimationVector3D extends AnimationVector {
         float f = this.v1;
         float f2 = this.v2;
         float f3 = this.v3;
-        return ValueHelpers.concatFloats("AnimationVector3D: v1 = ", f, ", v2 = ", f2, ", v3 = ").append(f3).toString();
+        return DataClassHelpers.concatFloats("AnimationVector3D: v1 = ", f, ", v2 = ", f2, ", v3 = ").append(f3).toString();
     }
 }

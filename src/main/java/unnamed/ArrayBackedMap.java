@@ -72,7 +72,7 @@ public final class ArrayBackedMap extends SimpleArrayMap implements Map {
 
       // A size change during the growth step throws instead of inserting.
       if (this.mapSize != sizeCheck) {
-         Logger.throwConcurrentModification();
+         Logger.concurrentModification();
       } else {
          for (Map.Entry entry : (Set<Map.Entry>) from.entrySet()) {
             this.put(entry.getKey(), entry.getValue());

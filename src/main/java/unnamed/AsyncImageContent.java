@@ -98,10 +98,10 @@ public final class AsyncImageContent implements Function2 {
                 targetValue);
             int i = width;
             int i2 = height;
-            BaseOptions.validateSize(i, i2);
+            BaseOptions.validateMinMaxLines(i, i2);
             TextStyle imageRequest = request;
             // The request-size modifier is added only when useFilter is set and the pair is not
-            // (1, Integer.MAX_VALUE). validateSize runs first in either case.
+            // (1, Integer.MAX_VALUE). validateMinMaxLines runs first in either case.
             if (i != 1 || i2 != Integer.MAX_VALUE) {
                 if (useFilter) {
                     modifier2 = modifier2.then(new RequestSizeModifier(imageRequest, i, i2));

@@ -12,12 +12,12 @@ public final class ByteArraySerializer extends ArraySerializerBase {
     @Override
     public final int collectionSize(final Object array) {
         // Size is the full storage length.
-        return ((UnsignedBytes) array).storage.length;
+        return ((UByteArray) array).storage.length;
     }
 
     @Override
     public final void readElement(final CompositeDecoder reader, final int index, final Object builder) {
-        final UnsignedBytesBuilder bytesBuilder = (UnsignedBytesBuilder) builder;
+        final UByteArrayBuilder bytesBuilder = (UByteArrayBuilder) builder;
         bytesBuilder.getClass();
         final byte value = reader.decodeInlineElement(descriptor, index).decodeByte();
         // Makes room before the write so position indexes a free slot.
@@ -27,8 +27,8 @@ public final class ByteArraySerializer extends ArraySerializerBase {
 
     @Override
     public final Object toBuilder(final Object array) {
-        final byte[] storage = ((UnsignedBytes) array).storage;
-        final UnsignedBytesBuilder builder = new UnsignedBytesBuilder();
+        final byte[] storage = ((UByteArray) array).storage;
+        final UByteArrayBuilder builder = new UByteArrayBuilder();
         // The builder starts on the array's own storage with position at its end, so read bytes
         // are appended after existing ones.
         builder.buffer = storage;
@@ -40,12 +40,12 @@ public final class ByteArraySerializer extends ArraySerializerBase {
     @Override
     public final Object empty() {
         final byte[] emptyArray = new byte[0];
-        return new UnsignedBytes(emptyArray);
+        return new UByteArray(emptyArray);
     }
 
     @Override
     public final void writeContent(final CompositeEncoder writer, final Object array, final int size) {
-        final byte[] storage = ((UnsignedBytes) array).storage;
+        final byte[] storage = ((UByteArray) array).storage;
         writer.getClass();
         // Only the first size bytes are written.
         for (int i = 0; i < size; i++) {

@@ -20,7 +20,7 @@ public final class DpTouchBoundsExpansion {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(true) + ValueHelpers.hashStep(40.0f, ValueHelpers.hashStep(10.0f, ValueHelpers.hashStep(40.0f, Float.hashCode(10.0f) * 31, 31), 31), 31);
+        return Boolean.hashCode(true) + DataClassHelpers.addFloatHash(40.0f, DataClassHelpers.addFloatHash(10.0f, DataClassHelpers.addFloatHash(40.0f, Float.hashCode(10.0f) * 31, 31), 31), 31);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DpTouchBoundsExpansion {
         String c2 = DpValues.format(40.0f);
         String c3 = DpValues.format(10.0f);
         String c4 = DpValues.format(40.0f);
-        StringBuilder q = ValueHelpers.concatStrings("DpTouchBoundsExpansion(start=", c, ", top=", c2, ", end=");
+        StringBuilder q = DataClassHelpers.concatStrings("DpTouchBoundsExpansion(start=", c, ", top=", c2, ", end=");
         q.append(c3);
         q.append(", bottom=");
         q.append(c4);

@@ -29,7 +29,7 @@ import unnamed.SystemBarsController;
 import unnamed.SystemBarsHolder;
 import unnamed.SystemBarsImpl;
 import unnamed.SystemUiHelper;
-import unnamed.ViewTreeOwners;
+import unnamed.ViewTreeSavedStateRegistryOwner;
 
 /**
  * Entry activity. It styles the system bars edge to edge, asks for the notification permission,
@@ -128,7 +128,7 @@ public final class MainActivity extends ComposeActivity {
             if (StateOwnerLookup.get(decor) == null) {
                 decor.setTag(2131099763, this);
             }
-            if (ViewTreeOwners.findOwner(decor) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
                 decor.setTag(2131099762, this);
             }
             setContentView(hostView, ComposeViewDefaults.LAYOUT_PARAMS);

@@ -1,11 +1,11 @@
-// kotlinx.serialization's UByteArrayBuilder under an invented name: a growing buffer of unsigned bytes, the first position of them filled.
+// kotlinx.serialization's UByteArrayBuilder: a growing buffer of unsigned bytes, the first position of them filled.
 package unnamed;
 
 import java.util.Arrays;
 
 import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class UnsignedBytesBuilder extends PrimitiveArrayBuilder<UnsignedBytes> {
+public final class UByteArrayBuilder extends PrimitiveArrayBuilder<UByteArray> {
     public byte[] buffer = new byte[0];
     public int position;
 
@@ -27,7 +27,7 @@ public final class UnsignedBytesBuilder extends PrimitiveArrayBuilder<UnsignedBy
     }
 
     @Override
-    public UnsignedBytes build$kotlinx_serialization_core() {
-        return new UnsignedBytes(Arrays.copyOf(buffer, position));
+    public UByteArray build$kotlinx_serialization_core() {
+        return new UByteArray(Arrays.copyOf(buffer, position));
     }
 }
