@@ -13,7 +13,7 @@ public final class Assertions {
     public static final Key URL_KEY = PrefKeys.PASSWORD;
 
     /** background(brush, shape, alpha)$default: mask bit 4 leaves alpha at 1. */
-    public static UiModifier background(Modifier modifier, Brush brush, Shape shape, int mask) {
+    public static Modifier background(Modifier modifier, Brush brush, Shape shape, int mask) {
         return LayoutModifiers.background(modifier, brush, shape, 1F);
     }
 

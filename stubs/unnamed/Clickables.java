@@ -10,7 +10,7 @@ public final class Clickables {
     /** Role.Button. */
     public static final int defaultRole = 0;
 
-    public static UiModifier hapticClickable(Modifier modifier, ValueProvider onClick, Function1 feedback) {
+    public static Modifier hapticClickable(Modifier modifier, ValueProvider onClick, Function1 feedback) {
         Function1<Object, ?> haptic = feedback != null ? feedback
                 : view -> ((View) view).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         return modifier.then(new ClickableElement(true, onClick::provideValue, null, haptic));

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Clipping {
-    public static UiModifier clip(Modifier modifier, Shape shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return LayoutModifiers.clip(modifier, shape);
     }
 }

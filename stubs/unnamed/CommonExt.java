@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 
 public final class CommonExt {
-    public static UiModifier clip(Modifier modifier, Shape shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return LayoutModifiers.clip(modifier, shape);
     }
 

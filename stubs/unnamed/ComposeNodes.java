@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeNodes {
-    public static UiModifier materializeModifier(ComposerImpl composer, Modifier modifier) {
+    public static Modifier materializeModifier(ComposerImpl composer, Modifier modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
 }

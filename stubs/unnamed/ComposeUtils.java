@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class ComposeUtils {
-    public static UiModifier materialize(ComposerImpl composer, Modifier modifier) {
+    public static Modifier materialize(ComposerImpl composer, Modifier modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
 
-    public static UiModifier squareAspect(Modifier modifier) {
+    public static Modifier squareAspect(Modifier modifier) {
         return LayoutModifiers.aspectRatio(modifier, 1F);
     }
 
-    public static UiModifier then(Modifier modifier, Modifier other) {
+    public static Modifier then(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
 

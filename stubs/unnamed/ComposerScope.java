@@ -3,12 +3,12 @@ package unnamed;
 
 public interface ComposerScope {
     /** align(modifier) with the alignment folded in: centred across the parent's main axis. */
-    default UiModifier align(Modifier modifier) {
+    default Modifier align(Modifier modifier) {
         return LayoutModifiers.align(modifier, BiasAlignment.Center);
     }
 
     /** The scope's full-width modifier (fillMaxWidth). */
-    static UiModifier width(ComposerScope scope) {
+    static Modifier width(ComposerScope scope) {
         return LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class CoreUtils {
     public static final RectangleShape DEFAULT_SHAPE = RectangleShape.INSTANCE;
 
-    public static UiModifier gradientBackground(Modifier modifier, Brush brush, Shape shape) {
+    public static Modifier gradientBackground(Modifier modifier, Brush brush, Shape shape) {
         return LayoutModifiers.background(modifier, brush, shape, 1F);
     }
 }

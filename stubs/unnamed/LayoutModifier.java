@@ -1,7 +1,7 @@
 // Compose UI stand-in: LayoutModifier, a modifier element that measures and places what lies inside it.
 package unnamed;
 
-public interface LayoutModifier extends UiModifier {
+public interface LayoutModifier extends Modifier {
     MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
 
     default int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int height) {

@@ -11,90 +11,90 @@ public final class LayoutModifiers {
     }
 
     /** Modifier.size / width / height (NaN: that side as the constraints give it). */
-    public static UiModifier size(Modifier modifier, float width, float height) {
+    public static Modifier size(Modifier modifier, float width, float height) {
         return sizeIn(modifier, width, width, height, height);
     }
 
     /** Modifier.sizeIn / widthIn / heightIn. */
-    public static UiModifier sizeIn(Modifier modifier, float minWidth, float maxWidth, float minHeight, float maxHeight) {
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float maxWidth, float minHeight, float maxHeight) {
         return modifier.then(new SizeElement(minWidth, maxWidth, minHeight, maxHeight));
     }
 
-    public static UiModifier width(Modifier modifier, float width) {
+    public static Modifier width(Modifier modifier, float width) {
         return size(modifier, width, UNSPECIFIED);
     }
 
-    public static UiModifier height(Modifier modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return size(modifier, UNSPECIFIED, height);
     }
 
     /** Modifier.fillMaxWidth / fillMaxHeight / fillMaxSize: that fraction of the largest size allowed. */
-    public static UiModifier fill(Modifier modifier, boolean width, boolean height, float fraction) {
+    public static Modifier fill(Modifier modifier, boolean width, boolean height, float fraction) {
         return modifier.then(new FillElement(width, height, fraction));
     }
 
-    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return fill(modifier, true, false, fraction);
     }
 
-    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PaddingElement(start, top, end, bottom));
     }
 
     /** padding$default: mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
-    public static UiModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top, (mask & 4) != 0 ? 0F : end,
                 (mask & 8) != 0 ? 0F : bottom);
     }
 
     /** padding(horizontal, vertical)$default: mask bits 1 and 2 leave horizontal and vertical at 0. */
-    public static UiModifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0F : horizontal;
         float v = (mask & 2) != 0 ? 0F : vertical;
         return padding(modifier, h, v, h, v);
     }
 
-    public static UiModifier padding(Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return padding(modifier, all, all, all, all);
     }
 
     /** offset(x, y)$default: mask bits 1 and 2 leave x and y at 0. */
-    public static UiModifier offset(Modifier modifier, float x, float y, int mask) {
+    public static Modifier offset(Modifier modifier, float x, float y, int mask) {
         return modifier.then(new OffsetElement((mask & 1) != 0 ? 0F : x, (mask & 2) != 0 ? 0F : y));
     }
 
-    public static UiModifier aspectRatio(Modifier modifier, float ratio) {
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
         return modifier.then(new AspectRatioElement(ratio));
     }
 
     /** RowScope / ColumnScope.weight. */
-    public static UiModifier weight(Modifier modifier, float weight, boolean fill) {
+    public static Modifier weight(Modifier modifier, float weight, boolean fill) {
         return modifier.then(new WeightModifier(weight, fill));
     }
 
     /** BoxScope / RowScope / ColumnScope.align: how the parent places this child across. */
-    public static UiModifier align(Modifier modifier, BiasAlignment alignment) {
+    public static Modifier align(Modifier modifier, BiasAlignment alignment) {
         return modifier.then(new AlignElement(alignment));
     }
 
-    public static UiModifier background(Modifier modifier, Brush brush, Shape shape, float alpha) {
+    public static Modifier background(Modifier modifier, Brush brush, Shape shape, float alpha) {
         return modifier.then(new BackgroundElement(brush, shape != null ? shape : RectangleShape.INSTANCE, alpha));
     }
 
-    public static UiModifier background(Modifier modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return background(modifier, new SolidColor(color), shape, 1F);
     }
 
-    public static UiModifier border(Modifier modifier, float width, Brush brush, Shape shape) {
+    public static Modifier border(Modifier modifier, float width, Brush brush, Shape shape) {
         return modifier.then(new BorderElement(width, brush, shape != null ? shape : RectangleShape.INSTANCE));
     }
 
-    public static UiModifier clip(Modifier modifier, Shape shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier.then(new ClipElement(shape));
     }
 
     /** Modifier.drawBehind: onDraw under what lies inside. */
-    public static UiModifier drawBehind(Body onDraw) {
+    public static Modifier drawBehind(Body onDraw) {
         return (DrawModifier) scope -> {
             onDraw.draw(scope);
             scope.drawContent();
@@ -102,7 +102,7 @@ public final class LayoutModifiers {
     }
 
     /** Modifier.paint(painter): the painter drawn over the whole bounds, under what lies inside. */
-    public static UiModifier paint(Modifier modifier, Painter painter, float alpha, TintFilter colorFilter) {
+    public static Modifier paint(Modifier modifier, Painter painter, float alpha, TintFilter colorFilter) {
         return modifier.then((DrawModifier) scope -> {
             ((PainterBase) painter).draw(scope, scope.getSize(), alpha, colorFilter);
             scope.drawContent();

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * How the toolkit builds on this node:
  * <ul>
- * <li>A modifier (Modifier, Modifier, UiModifier, ... all one chain) is a list of elements, outermost
+ * <li>A modifier (Modifier, EmptyModifier, ... all one chain) is a list of elements, outermost
  * first (ModifierChains.elements). An element may implement LayoutModifier (measures and places
  * what lies inside it), DrawModifier (draws in its bounds; CanvasScope.drawContent() draws what
  * lies inside), PointerInputModifier (gets the touch events of gestures that go down in its

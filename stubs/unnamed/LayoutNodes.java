@@ -13,7 +13,7 @@ public final class LayoutNodes {
     public static void layout(ComposerImpl composer, MeasurePolicy policy, Modifier modifier, Object scope, Object content) {
         int hash = Long.hashCode(composer.compositeKeyHash);
         LocalsMap locals = composer.currentCompositionLocalMap();
-        UiModifier materialized = ModifierChains.materialize(composer, modifier);
+        Modifier materialized = ModifierChains.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.FACTORY);

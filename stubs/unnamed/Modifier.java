@@ -5,7 +5,7 @@ import java.util.List;
 
 public interface Modifier {
     /** then: this modifier followed by other, which lies inside it. */
-    default UiModifier then(Modifier other) {
+    default Modifier then(Modifier other) {
         return ModifierChains.combine(this, other);
     }
 

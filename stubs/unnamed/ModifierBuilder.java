@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierBuilder {
-    public static UiModifier create(Modifier modifier) {
+    public static Modifier create(Modifier modifier) {
         return LayoutModifiers.clip(modifier, RectangleShape.INSTANCE);
     }
 }

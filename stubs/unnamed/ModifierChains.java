@@ -7,12 +7,12 @@ import java.util.List;
 public final class ModifierChains {
     public static final Empty EMPTY = new Empty();
 
-    static UiModifier combine(Modifier outer, Modifier inner) {
-        if (inner == EMPTY && outer instanceof UiModifier) {
-            return (UiModifier) outer;
+    static Modifier combine(Modifier outer, Modifier inner) {
+        if (inner == EMPTY && outer != null) {
+            return outer;
         }
-        if (outer == EMPTY && inner instanceof UiModifier) {
-            return (UiModifier) inner;
+        if (outer == EMPTY && inner != null) {
+            return inner;
         }
         return new Combined(outer, inner);
     }
@@ -27,14 +27,14 @@ public final class ModifierChains {
     }
 
     /** materializeModifier: the composed elements of modifier replaced by what they build here. */
-    public static UiModifier materialize(ComposerImpl composer, Modifier modifier) {
+    public static Modifier materialize(ComposerImpl composer, Modifier modifier) {
         List<Modifier> elements = elements(modifier);
         boolean composed = false;
         for (Modifier element : elements) {
             composed |= element instanceof ComposedModifier;
         }
-        if (!composed && modifier instanceof UiModifier) {
-            return (UiModifier) modifier;
+        if (!composed && modifier != null) {
+            return modifier;
         }
         Modifier result = EMPTY;
         for (Modifier element : elements) {
@@ -45,11 +45,11 @@ public final class ModifierChains {
             }
             result = result.then(element);
         }
-        return (UiModifier) result;
+        return result;
     }
 
     /** Modifier.Companion: no elements; then gives the other modifier. */
-    public static final class Empty implements EmptyModifier, SizeModifiers, ModifierRoot {
+    public static final class Empty implements EmptyModifier {
         private Empty() {
         }
 
@@ -64,7 +64,7 @@ public final class ModifierChains {
     }
 
     /** CombinedModifier: outer's elements, then inner's. */
-    static final class Combined implements UiModifier {
+    static final class Combined implements Modifier {
         private final Modifier outer;
         private final Modifier inner;
 

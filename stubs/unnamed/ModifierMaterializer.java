@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    public static UiModifier materialize(ComposerImpl composer, Modifier modifier) {
+    public static Modifier materialize(ComposerImpl composer, Modifier modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierUtils {
-    public static Modifier toModifier(UiModifier modifier) {
+    public static Modifier toModifier(Modifier modifier) {
         return modifier;
     }
 }

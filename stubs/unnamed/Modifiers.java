@@ -10,53 +10,53 @@ public final class Modifiers {
         Sliders.slider(progress, onValueChange, onValueChangeFinished, modifier, composer);
     }
 
-    public static UiModifier E(Modifier modifier, float height) {
+    public static Modifier E(Modifier modifier, float height) {
         return LayoutModifiers.height(modifier, height);
     }
 
-    public static UiModifier height(Modifier modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return LayoutModifiers.height(modifier, height);
     }
 
-    public static UiModifier width(Modifier modifier, float width) {
+    public static Modifier width(Modifier modifier, float width) {
         return LayoutModifiers.width(modifier, width);
     }
 
-    public static UiModifier size(Modifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return LayoutModifiers.size(modifier, size, size);
     }
 
-    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return LayoutModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
         return LayoutModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static UiModifier x(Modifier modifier, float fraction) {
+    public static Modifier x(Modifier modifier, float fraction) {
         return LayoutModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static UiModifier widthMax(Modifier modifier, float maxWidth) {
+    public static Modifier widthMax(Modifier modifier, float maxWidth) {
         return LayoutModifiers.sizeIn(modifier, Float.NaN, maxWidth, Float.NaN, Float.NaN);
     }
 
-    public static UiModifier heightRange(Modifier modifier, float minHeight, float maxHeight) {
+    public static Modifier heightRange(Modifier modifier, float minHeight, float maxHeight) {
         return LayoutModifiers.sizeIn(modifier, Float.NaN, Float.NaN, minHeight, maxHeight);
     }
 
     /** RowScope / ColumnScope.weight(weight), filling its share. */
-    public static UiModifier weight(Modifier modifier, float weight) {
+    public static Modifier weight(Modifier modifier, float weight) {
         return LayoutModifiers.weight(modifier, weight, true);
     }
 
-    public static UiModifier materialize(ComposerImpl composer, Modifier modifier) {
+    public static Modifier materialize(ComposerImpl composer, Modifier modifier) {
         return ModifierChains.materialize(composer, modifier);
     }
 
     /** The player's artwork fills its square. */
-    public static final UiModifier artworkScale = LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F);
+    public static final Modifier artworkScale = LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F);
 
     /** An elapsed or total time under the seek bar. */
     public static void timeLabel(String text, ComposerImpl composer, int changed) {

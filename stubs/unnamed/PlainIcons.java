@@ -17,7 +17,7 @@ public final class PlainIcons {
 
     /** Icon(painter, modifier, tint): a box size dp square showing shape filled with color. */
     public static void icon(ComposerImpl composer, Modifier modifier, float size, long color, Shape shape) {
-        UiModifier sized = LayoutModifiers.size(modifier, size, size);
+        Modifier sized = LayoutModifiers.size(modifier, size, size);
         LayoutNodes.layout(composer, new LayoutPolicy.Box(BiasAlignment.Center, false),
                 LayoutModifiers.paint(sized, new ShapePainter(color, shape), 1F, null), null, null);
     }

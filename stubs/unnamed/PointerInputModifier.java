@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 
-public interface PointerInputModifier extends UiModifier {
+public interface PointerInputModifier extends Modifier {
     /**
      * One event of a gesture whose first touch went down inside this element's bounds. x and y
      * are the event's position in those bounds, width and height their size. True uses the event

@@ -5,7 +5,7 @@ public final class ProgressIndicators {
     /** (modifier, color, strokeWidth dp, trackColor, strokeCap, gapSize dp): 40 dp unless the modifier sizes it. */
     public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer,
             int changed) {
-        UiModifier indicator = LayoutModifiers.size(modifier, 40F, 40F).then(LayoutModifiers.drawBehind(drawScope -> {
+        Modifier indicator = LayoutModifiers.size(modifier, 40F, 40F).then(LayoutModifiers.drawBehind(drawScope -> {
             CanvasScope scope = (CanvasScope) drawScope;
             float stroke = scope.toPx(strokeWidth);
             long size = scope.getSize();

@@ -1,5 +1,5 @@
 // Compose foundation stand-in: the modifier a Canvas is given (fillMaxSize).
 package unnamed;
 
-public interface RenderSpec extends UiModifier {
+public interface RenderSpec extends Modifier {
 }

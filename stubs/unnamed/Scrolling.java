@@ -18,7 +18,7 @@ public final class Scrolling {
         return (ScrollState) state;
     }
 
-    public static UiModifier verticalScroll(Modifier modifier, ScrollState state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         ScrollableLayoutMeasurer layout = new ScrollableLayoutMeasurer();
         layout.state = state;
         layout.vertical = true;

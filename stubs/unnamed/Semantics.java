@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class Semantics {
-    public static UiModifier semantics(Modifier modifier, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, Function1 properties) {
         return modifier.then(new Element(properties));
     }
 
-    private static final class Element implements UiModifier, SemanticsModifier {
+    private static final class Element implements Modifier, SemanticsModifier {
         private final Function1 properties;
 
         Element(Function1 properties) {

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Sizing {
-    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return LayoutModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static UiModifier size(Modifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return LayoutModifiers.size(modifier, size, size);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Weights {
-    public static UiModifier unitWeight() {
+    public static Modifier unitWeight() {
         return LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true);
     }
 }

@@ -88,7 +88,7 @@ public final class AlbumListContent implements Function4 {
                     // index must lie within list, or get throws IndexOutOfBoundsException.
                     AlbumDto albumDto = (AlbumDto) list.get(index);
                     composer.startReplaceGroup(1170525580);
-                    Modifier modifier = Modifiers.x(SizeModifiers.INSTANCE, 1.0f);
+                    Modifier modifier = Modifiers.x(EmptyModifier.INSTANCE, 1.0f);
                     // The non-short-circuit | makes both f and h run on every pass.
                     boolean clickChanged = composer.changedInstance(onClick) | composer.changed(albumDto);
                     Object click = composer.rememberedValue();

@@ -94,7 +94,7 @@ public final class AsyncImageContent implements Function2 {
             // A size of 0 counts as unspecified, so the upper bound becomes NaN rather than 0.
             boolean z = DpValues.areEqual(size, 0.0f);
             float targetValue = z ? Float.NaN : size;
-            Modifier modifier2 = Modifiers.heightRange(SizeModifiers.BASE, size,
+            Modifier modifier2 = Modifiers.heightRange(EmptyModifier.INSTANCE, size,
                 targetValue);
             int i = width;
             int i2 = height;

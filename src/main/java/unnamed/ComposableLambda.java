@@ -19,7 +19,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$id;
         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        EmptyModifier root = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         ControlSpec spec = this.$extraArtworkUrls;
@@ -40,12 +40,12 @@ public final class ComposableLambda implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Rounded 44 box with a gradient background around the icon.
-                    UiModifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), Shapes.rounded(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
+                    Modifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), Shapes.rounded(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
                     MeasureStrategy policy = BoxLayouts.measurePolicy(UiConstants.CENTER, false);
                     // The 64-bit compound key is folded to an int for the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = Modifiers.materialize(composer, modifier);
+                    Modifier materialized = Modifiers.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing one is
@@ -76,11 +76,11 @@ public final class ComposableLambda implements Function2 {
                 int iIntValue3 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     // Same 44 box as case 1, but with a 17 icon instead of an 18 toggle icon.
-                    UiModifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), Shapes.rounded(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
+                    Modifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), Shapes.rounded(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
                     MeasureStrategy policy = BoxLayouts.measurePolicy(UiConstants.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = Modifiers.materialize(composer, modifier);
+                    Modifier materialized = Modifiers.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -41,11 +41,11 @@ public final class LoginFormContent implements Function3 {
         final int n = (Integer) o3;
         // When nothing has changed, the whole group is skipped instead of redrawn
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
-            final UiModifier modifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(SizeModifiers.BASE, 1.0f), 20.0f);
+            final Modifier modifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f);
             final ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0f, new Logger(8)), LayoutConstants.START_ALIGNMENT, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals = composer.currentLocals();
-            final UiModifier materialized = ComposeNodes.materializeModifier(composer, modifier);
+            final Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
             composer.startNode();
             // A new layout node is created only on first insertion; otherwise the existing node is
             // reused before its properties are set

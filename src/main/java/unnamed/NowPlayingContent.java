@@ -57,11 +57,11 @@ public final class NowPlayingContent implements Function3 {
         // Runs the body only when the change bits in flags say something changed or the composer
         // cannot skip. Otherwise the whole group is skipped at the bottom.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            SizeModifiers base = SizeModifiers.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, Modifiers.height(base, 14.0F));
 
             // Artwork box
-            UiModifier artworkModifier = Clipping.clip(ComposeUtils.squareAspect(Modifiers.fillMaxWidth(Modifiers.widthMax(LayoutModifiers.padding(base, 14.0F, 0.0F, 2), 356.0F), 1.0F)), Shapes.rounded(2.0F));
+            Modifier artworkModifier = Clipping.clip(ComposeUtils.squareAspect(Modifiers.fillMaxWidth(Modifiers.widthMax(LayoutModifiers.padding(base, 14.0F, 0.0F, 2), 356.0F), 1.0F)), Shapes.rounded(2.0F));
             BoxAlignment center = Alignments.center;
             MeasurePolicy artworkPolicy = BoxLayouts.boxPolicy(center, false);
             // Each layout node follows the same sequence: key hash, local map and materialized
@@ -69,7 +69,7 @@ public final class NowPlayingContent implements Function3 {
             // and modifier are set in that order.
             int artworkHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap artworkLocals = composer.currentLocalMap();
-            UiModifier artworkMaterialized = ComposeUtils.materialize(composer, artworkModifier);
+            Modifier artworkMaterialized = ComposeUtils.materialize(composer, artworkModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory layoutNode = NodeFactories.layoutNode;
@@ -106,13 +106,13 @@ public final class NowPlayingContent implements Function3 {
             Spacers.spacer(composer, Modifiers.height(base, 14.0F));
 
             // Title column
-            UiModifier titleModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+            Modifier titleModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement top = PlayerWidgets.top;
             ColumnPolicy titlePolicy = Columns.columnPolicy(top, centerHorizontally, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocals = composer.currentLocalMap();
-            UiModifier titleMaterialized = ComposeUtils.materialize(composer, titleModifier);
+            Modifier titleMaterialized = ComposeUtils.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -130,7 +130,7 @@ public final class NowPlayingContent implements Function3 {
                 RowPolicy livePolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
                 int liveHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap liveLocals = composer.currentLocalMap();
-                UiModifier liveMaterialized = ComposeUtils.materialize(composer, base);
+                Modifier liveMaterialized = ComposeUtils.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -179,7 +179,7 @@ public final class NowPlayingContent implements Function3 {
                     RowPolicy albumPolicy = Rows.rowPolicy(start, centerVertically, composer, 48);
                     int albumHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap albumLocals = composer.currentLocalMap();
-                    UiModifier albumMaterialized = ComposeUtils.materialize(composer, base);
+                    Modifier albumMaterialized = ComposeUtils.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(layoutNode);
@@ -231,7 +231,7 @@ public final class NowPlayingContent implements Function3 {
                         Easing defaultEasing = AnimationSpecs.defaultEasing;
                         // The star color animates between accent and muted over 200 ms.
                         ObservableState animatedStarColor = ColorAnimations.animateColor(starColor, AnimationSpecs.tween(200, 14, null), "star-color", composer, 384);
-                        UiModifier starSize = Modifiers.size(base, 36.0F);
+                        Modifier starSize = Modifiers.size(base, 36.0F);
                         boolean hapticsChanged = composer.changedInstance(haptics);
                         Object rememberedConfirm = composer.rememberedValue();
                         Object confirm;
@@ -243,7 +243,7 @@ public final class NowPlayingContent implements Function3 {
                             confirm = new FunctionReference(1, haptics, Haptics.class, "confirmed", "confirmed(Landroid/view/View;)V", 0, 0, 4);
                             composer.updateRememberedValue(confirm);
                         }
-                        UiModifier starClickable = Clickables.hapticClickable(starSize, onFavoriteClick, (Function1) (FunctionHandle) confirm);
+                        Modifier starClickable = Clickables.hapticClickable(starSize, onFavoriteClick, (Function1) (FunctionHandle) confirm);
                         boolean scaleChanged = composer.changedInstance(scale);
                         Object rememberedLayer = composer.rememberedValue();
                         // The graphics layer reads the remembered scale, so the bounce animation
@@ -252,11 +252,11 @@ public final class NowPlayingContent implements Function3 {
                             rememberedLayer = new ScaleLayer(scale, 1);
                             composer.updateRememberedValue(rememberedLayer);
                         }
-                        UiModifier starModifier = PlayerWidgets.graphicsLayer(starClickable, (Function1) rememberedLayer);
+                        Modifier starModifier = PlayerWidgets.graphicsLayer(starClickable, (Function1) rememberedLayer);
                         MeasurePolicy starPolicy = BoxLayouts.boxPolicy(center, false);
                         int starHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap starLocals = composer.currentLocalMap();
-                        UiModifier starMaterialized = ComposeUtils.materialize(composer, starModifier);
+                        Modifier starMaterialized = ComposeUtils.materialize(composer, starModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(layoutNode);
@@ -293,7 +293,7 @@ public final class NowPlayingContent implements Function3 {
                     boolean artistClickable = !(artistId == null || Strings.isNullOrBlank(artistId));
                     int defaultRole = Clickables.defaultRole;
                     ValueProvider onArtistClick = this.onArtistClick;
-                    UiModifier artistModifier = LayoutModifiers.padding(ComposeUtils.then(base, new ClickableElement(artistClickable, null, onArtistClick)), 8.0F, 2.0F, 0);
+                    Modifier artistModifier = LayoutModifiers.padding(ComposeUtils.then(base, new ClickableElement(artistClickable, null, onArtistClick)), 8.0F, 2.0F, 0);
                     Texts.text(artistText, artistModifier, mutedColor, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
                     composer.endGroup(false);
                 } else {
@@ -355,15 +355,15 @@ public final class NowPlayingContent implements Function3 {
                     composer.updateRememberedValue(rememberedFinish);
                 }
                 Function1 onValueChangeFinished = (Function1) rememberedFinish;
-                UiModifier seekModifier = Modifiers.fillMaxWidth(base, 1.0F);
+                Modifier seekModifier = Modifiers.fillMaxWidth(base, 1.0F);
                 ObservableState draggingState = dragging;
                 Modifiers.seekBar(title, progress, onValueChange, onValueChangeFinished, LayoutModifiers.padding(seekModifier, 20.0F, 0.0F, 2), composer, 24960);
                 Spacers.spacer(composer, Modifiers.height(base, 4.0F));
-                UiModifier timesModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+                Modifier timesModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
                 RowPolicy timesPolicy = Rows.rowPolicy(PlayerWidgets.spaceBetween, Alignments.top, composer, 6);
                 int timesHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap timesLocals = composer.currentLocalMap();
-                UiModifier timesMaterialized = ComposeUtils.materialize(composer, timesModifier);
+                Modifier timesMaterialized = ComposeUtils.materialize(composer, timesModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -382,11 +382,11 @@ public final class NowPlayingContent implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(880377197);
-                UiModifier loadingModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+                Modifier loadingModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
                 MeasurePolicy loadingPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
                 int loadingHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap loadingLocals = composer.currentLocalMap();
-                UiModifier loadingMaterialized = ComposeUtils.materialize(composer, loadingModifier);
+                Modifier loadingMaterialized = ComposeUtils.materialize(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -404,11 +404,11 @@ public final class NowPlayingContent implements Function3 {
             Spacers.spacer(composer, Modifiers.height(base, 10.0F));
 
             // Playback controls row
-            UiModifier controlsModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2);
+            Modifier controlsModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2);
             RowPolicy controlsPolicy = Rows.rowPolicy(PlayerWidgets.spaceEvenly, centerVertically, composer, 54);
             int controlsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap controlsLocals = composer.currentLocalMap();
-            UiModifier controlsMaterialized = ComposeUtils.materialize(composer, controlsModifier);
+            Modifier controlsMaterialized = ComposeUtils.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -438,11 +438,11 @@ public final class NowPlayingContent implements Function3 {
             }
 
             // Play / pause button
-            UiModifier playSize = Clipping.clip(Modifiers.size(base, 64.0F), Shapes.rounded(2.0F));
+            Modifier playSize = Clipping.clip(Modifiers.size(base, 64.0F), Shapes.rounded(2.0F));
             List gradient = palette.gradient;
             // Background is a gradient built from the palette's gradient colors, under the same
             // rounded clip as the button.
-            UiModifier playBackground = Assertions.background(playSize, new GradientBrush(gradient, 0L, 9187343241974906880L), Shapes.rounded(2.0F), 4);
+            Modifier playBackground = Assertions.background(playSize, new GradientBrush(gradient, 0L, 9187343241974906880L), Shapes.rounded(2.0F), 4);
             boolean hapticsChanged = composer.changedInstance(haptics);
             Object rememberedConfirm = composer.rememberedValue();
             if (hapticsChanged || rememberedConfirm == empty) {
@@ -452,7 +452,7 @@ public final class NowPlayingContent implements Function3 {
             Function1 confirm = (Function1) (FunctionHandle) rememberedConfirm;
             // The center button's click invokes onMoreClick, with the remembered haptic
             // confirmation.
-            UiModifier playClickable = Clickables.hapticClickable(playBackground, onMoreClick, confirm);
+            Modifier playClickable = Clickables.hapticClickable(playBackground, onMoreClick, confirm);
             boolean trackChanged = composer.changedInstance(track);
             Object rememberedSemantics = composer.rememberedValue();
             // The semantics block captures the track, so it is rebuilt whenever the track instance
@@ -461,11 +461,11 @@ public final class NowPlayingContent implements Function3 {
                 rememberedSemantics = new PlayPauseSemantics(track, 1);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier playModifier = Semantics.semantics(playClickable, (Function1) rememberedSemantics);
+            Modifier playModifier = Semantics.semantics(playClickable, (Function1) rememberedSemantics);
             MeasurePolicy playPolicy = BoxLayouts.boxPolicy(center, false);
             int playHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap playLocals = composer.currentLocalMap();
-            UiModifier playMaterialized = ComposeUtils.materialize(composer, playModifier);
+            Modifier playMaterialized = ComposeUtils.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -480,7 +480,7 @@ public final class NowPlayingContent implements Function3 {
             // Otherwise the button shows pause while playing and play while stopped.
             if (track.isBuffering) {
                 composer.startReplaceGroup(-1520756527);
-                UiModifier spinnerSize = Modifiers.size(base, 26.0F);
+                Modifier spinnerSize = Modifiers.size(base, 26.0F);
                 int marker = ColorValue.marker;
                 Spinners.spinner(spinnerSize, ColorValue.onAccent, 2.5F, 0L, 0, 0.0F, composer, 438);
                 composer.endGroup(false);
@@ -546,7 +546,7 @@ public final class NowPlayingContent implements Function3 {
                 if (queueIndex < 0 || (remaining = queue.size() - queueIndex - 1) < 0) {
                     remaining = 0;
                 }
-                UiModifier queueWidth = Modifiers.fillMaxWidth(base, 1.0F);
+                Modifier queueWidth = Modifiers.fillMaxWidth(base, 1.0F);
                 Object rememberedSource = composer.rememberedValue();
                 InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? ComposeSupport.newInteractionSource(composer) : rememberedSource);
                 BooleanState queueState = this.queueState;
@@ -558,11 +558,11 @@ public final class NowPlayingContent implements Function3 {
                     rememberedToggle = new QueueToggle(queueState, 29);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                UiModifier queueModifier = LayoutModifiers.padding(ClickHandlers.clickable(queueWidth, interactionSource, false, null, (ValueProvider) rememberedToggle, 28), 20.0F, 12.0F, 0);
+                Modifier queueModifier = LayoutModifiers.padding(ClickHandlers.clickable(queueWidth, interactionSource, false, null, (ValueProvider) rememberedToggle, 28), 20.0F, 12.0F, 0);
                 RowPolicy queuePolicy = Rows.rowPolicy(start, centerVertically, composer, 48);
                 int queueHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap queueLocals = composer.currentLocalMap();
-                UiModifier queueMaterialized = ComposeUtils.materialize(composer, queueModifier);
+                Modifier queueMaterialized = ComposeUtils.materialize(composer, queueModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -578,7 +578,7 @@ public final class NowPlayingContent implements Function3 {
                 ColumnPolicy queueTextPolicy = Columns.columnPolicy(top, Alignments.startHorizontally, composer, 0);
                 int queueTextHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap queueTextLocals = composer.currentLocalMap();
-                UiModifier queueTextMaterialized = ComposeUtils.materialize(composer, weight);
+                Modifier queueTextMaterialized = ComposeUtils.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);

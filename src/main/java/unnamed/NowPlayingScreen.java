@@ -31,7 +31,7 @@ public final class NowPlayingScreen {
         }
         BooleanState queueShown = (BooleanState) remembered;
         Palette palette = Palette.of((Colors) composer.consume(LocalThemeColors.Current));
-        UiModifier column = Scrolling.verticalScroll(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F),
+        Modifier column = Scrolling.verticalScroll(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F),
                 Scrolling.rememberScrollState(0, composer));
         boolean showQueue = (Boolean) queueShown.getValue();
         composer.startReplaceGroup(showQueue ? 1 : 0);
@@ -86,7 +86,7 @@ public final class NowPlayingScreen {
     private static Unit queue(RadioPlayerState track, PlaybackQueueController playback, BooleanState queueShown, Palette palette, ComposerImpl composer) {
         List<QueueItem> queue = track.queue;
         int remaining = track.queueIndex < 0 ? 0 : Math.max(0, queue.size() - track.queueIndex - 1);
-        UiModifier header = LayoutModifiers.padding(ClickHandlers.clickable(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
+        Modifier header = LayoutModifiers.padding(ClickHandlers.clickable(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
                 null, false, null, new QueueToggle(queueShown, 0), 28), 20F, 12F, 0);
         Texts.text(ComposeSupport.concat(remaining, "up next \u00b7 ", " in queue"), header, palette.accentColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                 null, composer, 0, 0, 0x2BD00);

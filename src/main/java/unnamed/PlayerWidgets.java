@@ -34,7 +34,7 @@ public final class PlayerWidgets {
         boolean isEnabled = (defaults & 1 << 5) != 0 || enabled;
         float side = (defaults & 1 << 6) != 0 || size <= 0F ? BUTTON_SIZE : size;
         Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
-        UiModifier chain = LayoutModifiers.clip(LayoutModifiers.size(base, side, side), RoundedCornerShape.CIRCLE);
+        Modifier chain = LayoutModifiers.clip(LayoutModifiers.size(base, side, side), RoundedCornerShape.CIRCLE);
         if (isActive) {
             chain = LayoutModifiers.background(chain, Colors.withAlpha(0.14F, colors.accent), RoundedCornerShape.CIRCLE);
         }
@@ -64,7 +64,7 @@ public final class PlayerWidgets {
         Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
         Shape shape = (defaults & 4) != 0 || rounded ? RoundedCornerShape.CIRCLE : RectangleShape.INSTANCE;
-        UiModifier track = LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1F), 4F),
+        Modifier track = LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1F), 4F),
                 Colors.withAlpha(0.2F, colors.accent), shape);
         LayoutNodes.layout(composer, new LayoutPolicy.Box(BiasAlignment.CenterStart, false), track, null,
                 (Function2<Object, Object, Object>) (c, ch) -> {
@@ -91,7 +91,7 @@ public final class PlayerWidgets {
     }
 
     /** Modifier.graphicsLayer: block (given this layer) sets the scale, drawn around the centre. */
-    public static UiModifier graphicsLayer(Modifier modifier, Function1 block) {
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return modifier.then((DrawModifier) scope -> {
             GraphicsLayer layer = new GraphicsLayer();
             block.invoke(layer);
@@ -105,7 +105,7 @@ public final class PlayerWidgets {
     }
 
     /** The modifier drawn at alpha. */
-    static UiModifier alpha(Modifier modifier, float alpha) {
+    static Modifier alpha(Modifier modifier, float alpha) {
         return modifier.then((DrawModifier) scope -> {
             Canvas canvas = scope.drawParams.canvas.nativeCanvas;
             int saved = canvas.saveLayerAlpha(null, Math.round(alpha * 255));
@@ -126,7 +126,7 @@ public final class PlayerWidgets {
     }
 
     /** The accessibility label of a button that shows only an icon (its content description). */
-    public static final class ContentLabel implements UiModifier, SemanticsModifier {
+    public static final class ContentLabel implements Modifier, SemanticsModifier {
         public final String text;
 
         ContentLabel(String text) {

@@ -117,7 +117,7 @@ public final class PlaylistScreenContent implements Function3 {
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     // Mode 1 nests a mode 0 body with the same items and handlers inside a
                     // full-width column.
-                    BundleUtil.column(Modifiers.fillWidth(SizeModifiers.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(-313520880, new PlaylistScreenContent(this.items, this.session, this.api, this.onFavoriteToggle, this.onItemAction, 0), composer2), composer2, 24582, 14);
+                    BundleUtil.column(Modifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(-313520880, new PlaylistScreenContent(this.items, this.session, this.api, this.onFavoriteToggle, this.onItemAction, 0), composer2), composer2, 24582, 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class PlaylistScreenContent implements Function3 {
                 int flags3 = (Integer) obj3;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     // The header is drawn even when there are no playlists.
-                    RadioStationItem.sectionHeader("server playlists", LayoutModifiers.padding(SizeModifiers.INSTANCE, 16.0f, 12.0f, 0.0f, 8.0f, 4), 0L, 0, composer3, 54, 12);
+                    RadioStationItem.sectionHeader("server playlists", LayoutModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 12.0f, 0.0f, 8.0f, 4), 0L, 0, composer3, 54, 12);
                     EmptyMarker emptyMarker2 = ComposerDefaults.EMPTY;
                     Iterator it2 = this.items.iterator();
                     int i3 = 0;
@@ -201,7 +201,7 @@ public final class PlaylistScreenContent implements Function3 {
                 int flags4 = (Integer) obj3;
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
                     // The default mode nests a mode 2 body in a full-width column.
-                    BundleUtil.column(Modifiers.fillWidth(SizeModifiers.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(437968873, new PlaylistScreenContent(this.items, this.api, this.session, this.onFavoriteToggle, this.onItemAction, 2), composer4), composer4, 24582, 14);
+                    BundleUtil.column(Modifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(437968873, new PlaylistScreenContent(this.items, this.api, this.session, this.onFavoriteToggle, this.onItemAction, 2), composer4), composer4, 24582, 14);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -29,13 +29,13 @@ public final class ScreenContentLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        SizeModifiers sizeModifiers;
+        EmptyModifier base;
         NodeFactory nodeFactory;
         Alignment alignment;
         ContentColor color;
         int i = screenId;
         nodeFactory = ComposerFactories.NODE_FACTORY;
-        sizeModifiers = SizeModifiers.INSTANCE;
+        base = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ScreenContext state = this.state;
         // Nested ids must stay consistent with their wrappers. 1 wraps 0, 4 wraps 3, 5 wraps 7, 9
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = LayoutModifiers.sizeIn(Modifiers.weight(sizeModifiers, 1.0f), 28.0f, Float.NaN, 22.0f, Float.NaN);
+                Modifier modifier = LayoutModifiers.sizeIn(Modifiers.weight(base, 1.0f), 28.0f, Float.NaN, 22.0f, Float.NaN);
                 alignment = ComposeKeys.CENTER_ALIGN;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 // Long.hashCode folds the 64-bit key to an int by xor-ing its halves. For example,
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements Function3 {
 
                 // Children emitted between here and endRestartGroup become children of this node.
                 ProgressIndicators.circular(
-                        Modifiers.size(sizeModifiers, 22.0f),
+                        Modifiers.size(base, 22.0f),
                         state.indicatorColor,
                         2.0f,
                         0L,
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements Function3 {
                         0.0f,
                         composer,
                         390);
-                Spacers.spacer(composer, Modifiers.height(sizeModifiers, 12.0f));
+                Spacers.spacer(composer, Modifiers.height(base, 12.0f));
                 BundleUtil.sectionHeader(
                         "loading library",
                         null,
@@ -144,7 +144,7 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                 // Places screen 0 inside a container padded by 20, within the padded row built
                 // above.
-                Containers.container(LayoutModifiers.padding(sizeModifiers, 20.0f), null, null, null,
+                Containers.container(LayoutModifiers.padding(base, 20.0f), null, null, null,
                         ComposableLambdas.create(2081688942, new ScreenContentLambda(state, 0), composer),
                         composer, 24582, 14);
                 composer.endRestartGroup(true);
@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements Function3 {
                 long h = state.textColor;
                 TextLabels.show(
                         "Nothing queued",
-                        LayoutModifiers.padding(sizeModifiers, 16.0f),
+                        LayoutModifiers.padding(base, 16.0f),
                         h,
                         0L,
                         0L,
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = LayoutModifiers.offset(Modifiers.weight(sizeModifiers, 1.0f), 0.0f, 28.0f, 1);
+                Modifier modifier = LayoutModifiers.offset(Modifiers.weight(base, 1.0f), 0.0f, 28.0f, 1);
                 alignment = ComposeKeys.CENTER_ALIGN;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.syncHash(composer);
                 Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                 ProgressIndicators.circular(
-                        Modifiers.size(sizeModifiers, 22.0f),
+                        Modifiers.size(base, 22.0f),
                         state.indicatorColor,
                         2.0f,
                         0L,
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements Function3 {
                         0.0f,
                         composer,
                         390);
-                Spacers.spacer(composer, Modifiers.height(sizeModifiers, 12.0f));
+                Spacers.spacer(composer, Modifiers.height(base, 12.0f));
                 BundleUtil.sectionHeader(
                         "loading playlists",
                         null,
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 // Screen 3 fills the weighted container.
-                Containers.container(Modifiers.weight(sizeModifiers, 1.0f), null, null, null,
+                Containers.container(Modifiers.weight(base, 1.0f), null, null, null,
                         ComposableLambdas.create(-1603128622, new ScreenContentLambda(state, 3), composer),
                         composer, 24582, 14);
                 return unit;
@@ -256,7 +256,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 // Screen 7 fills the weighted container.
-                Containers.container(Modifiers.weight(sizeModifiers, 1.0f), null, null, null,
+                Containers.container(Modifiers.weight(base, 1.0f), null, null, null,
                         ComposableLambdas.create(167702986, new ScreenContentLambda(state, 7), composer),
                         composer, 24582, 14);
                 return unit;
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = composerScope.align(Modifiers.weight(sizeModifiers, 1.0f));
+                Modifier modifier = composerScope.align(Modifiers.weight(base, 1.0f));
                 color = ColorSchemes.Color(ComposeKeys.ROW_ALIGN, false);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                 // A larger spinner (26) with no label, aligned by the scope.
                 ProgressIndicators.circular(
-                        Modifiers.size(sizeModifiers, 26.0f),
+                        Modifiers.size(base, 26.0f),
                         state.indicatorColor,
                         2.0f,
                         0L,
@@ -314,7 +314,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = LayoutModifiers.padding(Modifiers.weight(sizeModifiers, 1.0f), 20.0f);
+                Modifier modifier = LayoutModifiers.padding(Modifiers.weight(base, 1.0f), 20.0f);
                 // Passes 0 here, where the centered screens pass 48.
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, ComposeKeys.START_ALIGN, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
@@ -336,7 +336,7 @@ public final class ScreenContentLambda implements Function3 {
                 // The label, spacer and text follow the start-aligned policy above rather than
                 // being centered.
                 BundleUtil.sectionHeader("no playlists", null, state.accentColor, 0, composer, 6, 10);
-                Spacers.spacer(composer, Modifiers.height(sizeModifiers, 8.0f));
+                Spacers.spacer(composer, Modifiers.height(base, 8.0f));
                 TextStyle style = ((Typography) composer.consume(LocalTypography.Current)).primary;
                 TextLabels.show(
                         "Nothing on the server yet. Create one with the + in the header.",
@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = LayoutModifiers.padding(Modifiers.weight(sizeModifiers, 1.0f), 20.0f);
+                Modifier modifier = LayoutModifiers.padding(Modifiers.weight(base, 1.0f), 20.0f);
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, ComposeKeys.START_ALIGN, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -387,7 +387,7 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                 // The icon precedes the label, with spacers of 12 and 6 between the three items.
                 UiHelpers.icon(30.0f, 48, 0, state.accentColor, composer);
-                Spacers.spacer(composer, Modifiers.height(sizeModifiers, 12.0f));
+                Spacers.spacer(composer, Modifiers.height(base, 12.0f));
                 BundleUtil.sectionHeader(
                         "no radio stations",
                         null,
@@ -396,7 +396,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer,
                         6,
                         10);
-                Spacers.spacer(composer, Modifiers.height(sizeModifiers, 6.0f));
+                Spacers.spacer(composer, Modifiers.height(base, 6.0f));
                 TextStyle style = ((Typography) composer.consume(LocalTypography.Current)).primary;
                 TextLabels.show(
                         "Add stations in Navidrome under Radios.",
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 // Screen 11 fills the weighted container.
-                Containers.container(Modifiers.weight(sizeModifiers, 1.0f), null, null, null,
+                Containers.container(Modifiers.weight(base, 1.0f), null, null, null,
                         ComposableLambdas.create(322018653, new ScreenContentLambda(state, 11), composer),
                         composer, 24582, 14);
                 return unit;
@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 // Screen 8 fills the weighted container.
-                Containers.container(Modifiers.weight(sizeModifiers, 1.0f), null, null, null,
+                Containers.container(Modifiers.weight(base, 1.0f), null, null, null,
                         ComposableLambdas.create(-95197099, new ScreenContentLambda(state, 8), composer),
                         composer, 24582, 14);
                 return unit;
@@ -457,7 +457,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                Modifier modifier = LayoutModifiers.offset(Modifiers.weight(sizeModifiers, 1.0f), 0.0f, 28.0f, 1);
+                Modifier modifier = LayoutModifiers.offset(Modifiers.weight(base, 1.0f), 0.0f, 28.0f, 1);
                 alignment = ComposeKeys.CENTER_ALIGN;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
@@ -477,7 +477,7 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.syncHash(composer);
                 Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                 ProgressIndicators.circular(
-                        Modifiers.size(sizeModifiers, 22.0f),
+                        Modifiers.size(base, 22.0f),
                         state.indicatorColor,
                         2.0f,
                         0L,
@@ -485,7 +485,7 @@ public final class ScreenContentLambda implements Function3 {
                         0.0f,
                         composer,
                         390);
-                Spacers.spacer(composer, Modifiers.height(sizeModifiers, 12.0f));
+                Spacers.spacer(composer, Modifiers.height(base, 12.0f));
                 BundleUtil.sectionHeader(
                         "loading stations",
                         null,
@@ -507,7 +507,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 // Only this screen skips the weight modifier, so it takes its natural height.
-                Modifier modifier = LayoutModifiers.padding(sizeModifiers, 20.0f);
+                Modifier modifier = LayoutModifiers.padding(base, 20.0f);
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, ComposeKeys.START_ALIGN, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -527,7 +527,7 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                 // Passes 0L for the colour where other labels pass state.accentColor.
                 BundleUtil.sectionHeader("search", null, 0L, 0, composer, 6, 14);
-                Spacers.spacer(composer, Modifiers.height(sizeModifiers, 8.0f));
+                Spacers.spacer(composer, Modifiers.height(base, 8.0f));
                 // Kept in a local because the same key is read twice below, once for the primary
                 // style and once for the secondary style.
                 LocalTypographyKey typographyKey = LocalTypography.Current;
@@ -549,7 +549,7 @@ public final class ScreenContentLambda implements Function3 {
                         6,
                         0,
                         131066);
-                Spacers.spacer(composer, Modifiers.height(sizeModifiers, 6.0f));
+                Spacers.spacer(composer, Modifiers.height(base, 6.0f));
                 // The secondary style and accent colour set this hint apart from the text above
                 // it.
                 TextStyle secondary = ((Typography) composer.consume(typographyKey)).secondary;
@@ -583,7 +583,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 // Uses an offset of 26 here, where the other loading screens use 28.
-                Modifier modifier = LayoutModifiers.offset(Modifiers.weight(sizeModifiers, 1.0f), 0.0f, 26.0f, 1);
+                Modifier modifier = LayoutModifiers.offset(Modifiers.weight(base, 1.0f), 0.0f, 26.0f, 1);
                 alignment = ComposeKeys.CENTER_ALIGN;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
@@ -603,7 +603,7 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.syncHash(composer);
                 Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
                 ProgressIndicators.circular(
-                        Modifiers.size(sizeModifiers, 22.0f),
+                        Modifiers.size(base, 22.0f),
                         state.indicatorColor,
                         2.0f,
                         0L,
@@ -611,7 +611,7 @@ public final class ScreenContentLambda implements Function3 {
                         0.0f,
                         composer,
                         390);
-                Spacers.spacer(composer, Modifiers.height(sizeModifiers, 12.0f));
+                Spacers.spacer(composer, Modifiers.height(base, 12.0f));
                 BundleUtil.sectionHeader("searching", null, state.accentColor, 0, composer, 6, 10);
                 composer.endRestartGroup(true);
                 return unit;

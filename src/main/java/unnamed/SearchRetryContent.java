@@ -28,7 +28,7 @@ public final class SearchRetryContent implements Function3 {
         int kind = this.kind;
         KindObject emptyMarker = EmptyMarker.EMPTY;
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
-        SizeModifiers modifier = SizeModifiers.INSTANCE;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         BooleanState scope = this.scope;
         BooleanState query = this.query;

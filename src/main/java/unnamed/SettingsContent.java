@@ -57,13 +57,13 @@ public final class SettingsContent implements Function2 {
         // skipped at the else branch, which keeps the slot table in step.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
-            SizeModifiers baseModifier = SizeModifiers.INSTANCE;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             VerticalArrangement columnArrangement = Arrangements.columnDefault;
 
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, UiConstants.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
             UiNodeFactory.companion.getClass();
             NodeConstructor nodeConstructor = LayoutNodes.constructor;
             // Every startNode must be matched by an endGroup(true). This outer column is closed by
@@ -118,12 +118,12 @@ public final class SettingsContent implements Function2 {
 
             // replaygain row
             {
-                ModifierChain rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
+                Modifier rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
 
                 RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                ModifierChain replayGainRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier replayGainRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
@@ -174,12 +174,12 @@ public final class SettingsContent implements Function2 {
 
             // haptic feedback row
             {
-                ModifierChain rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
+                Modifier rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
 
                 RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                ModifierChain hapticRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier hapticRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -223,12 +223,12 @@ public final class SettingsContent implements Function2 {
 
             // offline tracks row
             {
-                ModifierChain rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
+                Modifier rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
 
                 RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                ModifierChain offlineRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier offlineRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
@@ -241,7 +241,7 @@ public final class SettingsContent implements Function2 {
                 ColumnMeasurePolicy sectionPolicy = Columns.measurePolicy(columnArrangement, UiConstants.columnAlignment, composer, 0);
                 int sectionKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap sectionLocals = composer.currentLocalMap();
-                ModifierChain offlineSectionModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                Modifier offlineSectionModifier = ModifierMaterializer.materialize(composer, baseModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
@@ -322,7 +322,7 @@ public final class SettingsContent implements Function2 {
                 RowMeasurePolicy rowPolicy = Rows.measurePolicy(linkSpacing, UiConstants.linkRowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                ModifierChain linksModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                Modifier linksModifier = ModifierMaterializer.materialize(composer, baseModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();

@@ -34,7 +34,7 @@ class PointerInputTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
         host.setContent(ComposableContent(3, { c: Any?, _: Any? ->
-            Boxes.box(pointerInput(Modifiers.size(ModifierRoot.INSTANCE, 40f), Unit, handler), c as ComposerImpl, 0)
+            Boxes.box(pointerInput(Modifiers.size(EmptyModifier.INSTANCE, 40f), Unit, handler), c as ComposerImpl, 0)
         }, true))
         activity.setContentView(host)
         shadowOf(Looper.getMainLooper()).idle()

@@ -43,7 +43,7 @@ public class TextInputTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new ComposableContent(7, (Function2<Object, Object, Object>) (c, changed) -> {
-            Containers.container(ModifierRoot.INSTANCE, null, null, null, body, (ComposerImpl) c, 0, 0);
+            Containers.container(EmptyModifier.INSTANCE, null, null, null, body, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, true));
         activity.setContentView(host);
@@ -96,7 +96,7 @@ public class TextInputTest {
     public void tapClicksAndAHeldPressLongClicks() {
         ComposeHostView host = host((c, changed) -> {
             Composer composer = (Composer) c;
-            Modifier clickable = ClickHandlers.combinedClickable(Modifiers.size(ModifierRoot.INSTANCE, 40F), true, () -> events.add("long"), () -> events.add("click"));
+            Modifier clickable = ClickHandlers.combinedClickable(Modifiers.size(EmptyModifier.INSTANCE, 40F), true, () -> events.add("long"), () -> events.add("click"));
             Texts.text("Play", clickable, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFC);
             return Unit.INSTANCE;
         });
@@ -151,10 +151,10 @@ public class TextInputTest {
     public void aDragScrollsAVerticalScrollColumnWithinItsRange() {
         ComposeHostView host = host((c, changed) -> {
             Composer composer = (Composer) c;
-            Modifier scroll = Scrolling.verticalScroll(Modifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1F), Scrolling.rememberScrollState(0, composer));
+            Modifier scroll = Scrolling.verticalScroll(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), Scrolling.rememberScrollState(0, composer));
             Containers.container(scroll, null, null, null, (Function2<Object, Object, Object>) (c2, changed2) -> {
-                Spacers.spacer(composer, Modifiers.height(ModifierRoot.INSTANCE, 1000F));
-                Spacers.spacer(composer, Modifiers.height(ModifierRoot.INSTANCE, 1000F));
+                Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 1000F));
+                Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 1000F));
                 return Unit.INSTANCE;
             }, composer, 0, 0);
             return Unit.INSTANCE;

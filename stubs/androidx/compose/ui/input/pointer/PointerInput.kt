@@ -14,12 +14,11 @@ import unnamed.ComposedModifier
 import unnamed.EmptyMarker
 import unnamed.PointerInputModifier
 import unnamed.RememberListener
-import unnamed.UiModifier
 import unnamed.ComposerImpl
 import unnamed.Modifier
 
 /** Modifier.pointerInput(key, handler): the handler starts at the first press and runs again anew when key changes. */
-fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): UiModifier =
+fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
     modifier.then(PointerInputElement(key, handler))
 
 private class PointerInputElement(val key: Any?, val handler: PointerInputEventHandler) : ComposedModifier {
