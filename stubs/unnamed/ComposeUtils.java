@@ -18,7 +18,7 @@ public final class ComposeUtils {
     public static void liveBadge(Modifier modifier, ComposerImpl composer, int changed) {
         Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
         Modifier base = modifier == null ? ModifierChains.EMPTY : modifier;
-        Texts.text("LIVE", LayoutModifiers.padding(LayoutModifiers.background(base, colors.destructive, Shapes.rounded(4F)), 6F, 2F, 0),
+        Texts.text("LIVE", LayoutModifiers.padding(LayoutModifiers.background(base, colors.destructive, RoundedCornerShapeKt.RoundedCornerShape(4F)), 6F, 2F, 0),
                 PackedColor.of(0xFFFFFFFF), TextStyle.sp(11F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x2BD00);
     }
 

@@ -4,8 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class LayoutPolicy implements MeasureStrategy, ColumnMeasurePolicy, ColumnPolicy, RowMeasurePolicy, RowPolicy,
-        ContentColor {
+public abstract class LayoutPolicy implements ColumnMeasurePolicy, RowMeasurePolicy {
     /** Spacer: as small as the constraints allow. */
     static final LayoutPolicy SPACER = new LayoutPolicy() {
         @Override

@@ -1,8 +1,7 @@
-// Compose foundation stand-in: RoundedCornerShape(size) under an invented name.
+// Material 3 stand-in: Shapes, a theme's corner shapes, made with the five from extra small to extra large (nothing reads them back).
 package unnamed;
 
 public final class Shapes {
-    public static RoundedCornerShape rounded(float cornerDp) {
-        return new RoundedCornerShape(cornerDp);
+    public Shapes(Shape extraSmall, Shape small, Shape medium, Shape large, Shape extraLarge) {
     }
 }

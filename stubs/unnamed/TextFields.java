@@ -80,7 +80,7 @@ public final class TextFields {
                 LayoutModifiers.fillMaxWidth(modifier, 1F), null, (Function2<Object, Object, Object>) (c, changed) -> {
                     Texts.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131070);
                     Modifier outlined = LayoutModifiers.border(LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
-                            0F, 4F, 0F, 4F), 1F, new SolidColor(PackedColor.of(0xFF9E9E9E)), Shapes.rounded(4F));
+                            0F, 4F, 0F, 4F), 1F, new SolidColor(PackedColor.of(0xFF9E9E9E)), RoundedCornerShapeKt.RoundedCornerShape(4F));
                     basicTextField(value, onValueChange, LayoutModifiers.padding(outlined, 12F, 10F, 0), new TextStyle(
                             PackedColor.UNSPECIFIED, TextStyle.sp(16F), null, TextStyle.UNSPECIFIED_UNIT, TextStyle.UNSPECIFIED_UNIT, 0),
                             placeholder, password, keyboardType, imeAction, onImeAction, composer);

@@ -1,4 +1,4 @@
-// Material stand-in: a typography (text styles by role) under an invented name; made from its styles and a defaults mask, which nothing reads back.
+// Material stand-in: Material's Typography (text styles by role), here TypeScale beside the app theme's own Typography; made from its styles and a defaults mask, which nothing reads back.
 package unnamed;
 
 public final class TypeScale {

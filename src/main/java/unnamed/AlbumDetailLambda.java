@@ -65,7 +65,7 @@ public final class AlbumDetailLambda implements Function3 {
             Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
             HorizontalOrVerticalArrangement verticalArrangement = Arrangements.columnDefault;
             HorizontalAlignment startAlignment = NodeSettersAndAlignments.START;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierChains.materialize(composer, columnModifier);
@@ -94,7 +94,7 @@ public final class AlbumDetailLambda implements Function3 {
             // Header row: artwork next to the album details
             Modifier headerModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierChains.materialize(composer, headerModifier);
@@ -115,7 +115,7 @@ public final class AlbumDetailLambda implements Function3 {
             Spacers.spacer(composer, LayoutModifiers.width(modifier, 14.0F));
 
             Modifier infoModifier = Weights.unitWeight();
-            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = ModifierChains.materialize(composer, infoModifier);
@@ -167,7 +167,7 @@ public final class AlbumDetailLambda implements Function3 {
 
             // Button row
             Modifier buttonsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(new SpacedAligned(10.0F, new AlignmentLambda(8)), centerVertically, composer, 6);
+            RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, new AlignmentLambda(8)), centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ModifierChains.materialize(composer, buttonsModifier);
@@ -257,7 +257,7 @@ public final class AlbumDetailLambda implements Function3 {
          HorizontalOrVerticalArrangement verticalArrangement = Arrangements.columnDefault;
          if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierChains.materialize(composer, columnModifier);
@@ -276,7 +276,7 @@ public final class AlbumDetailLambda implements Function3 {
             // Header row: artwork next to the artist name and album count
             Modifier headerModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment headerAlignment = NodeSettersAndAlignments.TOP;
-            RowMeasurePolicy headerPolicy = Rows.measurePolicy(Arrangements.Start, headerAlignment, composer, 48);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierChains.materialize(composer, headerModifier);
@@ -300,7 +300,7 @@ public final class AlbumDetailLambda implements Function3 {
             Spacers.spacer(composer, LayoutModifiers.width(modifier, 14.0F));
 
             Modifier infoModifier = Weights.unitWeight();
-            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = ModifierChains.materialize(composer, infoModifier);
@@ -333,7 +333,7 @@ public final class AlbumDetailLambda implements Function3 {
             Modifier buttonsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             SpacedAligned buttonsArrangement = new SpacedAligned(10.0F, new AlignmentLambda(8));
             VerticalAlignment centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
-            RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(buttonsArrangement, centerVertically, composer, 6);
+            RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonsArrangement, centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ModifierChains.materialize(composer, buttonsModifier);
@@ -375,7 +375,7 @@ public final class AlbumDetailLambda implements Function3 {
 
             // Tab row
             Modifier tabsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy tabsPolicy = Rows.measurePolicy(new SpacedAligned(20.0F, new AlignmentLambda(8)), centerVertically, composer, 6);
+            RowMeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(20.0F, new AlignmentLambda(8)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalScope tabsLocals = composer.currentCompositionLocalMap();
             Modifier tabsMaterialized = ModifierChains.materialize(composer, tabsModifier);
@@ -411,7 +411,7 @@ public final class AlbumDetailLambda implements Function3 {
                }
 
                Modifier tabModifier = LayoutModifiers.padding(BoxAndClickable.clickable(modifier, false, null, (Function0)selectAction, 15), 0.0F, 2.0F, 1);
-               ColumnMeasurePolicy tabPolicy = Columns.measurePolicy(verticalArrangement, startAlignment, composer, 0);
+               ColumnMeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                int tabHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalScope tabLocals = composer.currentCompositionLocalMap();
                Modifier tabMaterialized = ModifierChains.materialize(composer, tabModifier);

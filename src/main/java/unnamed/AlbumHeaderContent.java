@@ -59,7 +59,7 @@ public final class AlbumHeaderContent implements Function3 {
                int changed = (Integer) changedArg;
                // Only emit when the composer reports changes; otherwise skip the group.
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ModifierChains.materialize(composer, baseModifier);
@@ -98,7 +98,7 @@ public final class AlbumHeaderContent implements Function3 {
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ModifierChains.materialize(composer, baseModifier);
@@ -132,7 +132,7 @@ public final class AlbumHeaderContent implements Function3 {
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ModifierChains.materialize(composer, baseModifier);
@@ -170,7 +170,7 @@ public final class AlbumHeaderContent implements Function3 {
                   // Full width, with 4.0 and 10.0 padding applied before the node's modifier is
                   // built.
                   Modifier padded = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F), 4.0F, 10.0F, 0);
-                  ColumnMeasurePolicy policy = Columns.measurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
+                  ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalScope locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ModifierChains.materialize(composer, padded);
@@ -222,7 +222,7 @@ public final class AlbumHeaderContent implements Function3 {
                      Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 14.0F));
                      SpacedAligned arrangement = new SpacedAligned(10.0F, new AlignmentLambda(8));
                      Modifier rowModifier = LayoutModifiers.fillMaxWidth(baseModifier, 1.0F);
-                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
+                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                      CompositionLocalScope rowLocals = composer.currentCompositionLocalMap();
                      Modifier rowMaterialized = ModifierChains.materialize(composer, rowModifier);

@@ -9,7 +9,7 @@ object Buttons {
         val isEnabled = defaults and (1 shl 4) != 0 || enabled
         val buttonStyle = if (defaults and (1 shl 3) != 0 || style == null) ButtonStyle.primary else style as ButtonStyle
         val content = if (isEnabled) colors.accent() else colors.muted
-        val shape = Shapes.rounded(20F)
+        val shape = RoundedCornerShapeKt.RoundedCornerShape(20F)
         var chain: Modifier = LayoutModifiers.clip(modifier ?: ModifierChains.EMPTY, shape)
         chain = if (buttonStyle.filled) LayoutModifiers.background(chain, Colors.withAlpha(0.15F, content), shape)
         else LayoutModifiers.border(chain, 1F, SolidColor(content), shape)

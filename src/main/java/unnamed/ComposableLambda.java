@@ -40,8 +40,8 @@ public final class ComposableLambda implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Rounded 44 box with a gradient background around the icon.
-                    Modifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), Shapes.rounded(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
-                    MeasureStrategy policy = BoxLayouts.measurePolicy(UiConstants.CENTER, false);
+                    Modifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), RoundedCornerShapeKt.RoundedCornerShape(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
                     // The 64-bit compound key is folded to an int for the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
@@ -76,8 +76,8 @@ public final class ComposableLambda implements Function2 {
                 int iIntValue3 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     // Same 44 box as case 1, but with a 17 icon instead of an 18 toggle icon.
-                    Modifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), Shapes.rounded(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
-                    MeasureStrategy policy = BoxLayouts.measurePolicy(UiConstants.CENTER, false);
+                    Modifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), RoundedCornerShapeKt.RoundedCornerShape(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     Modifier materialized = Modifiers.materialize(composer, modifier);

@@ -42,7 +42,7 @@ public final class LoginFormContent implements Function3 {
         // When nothing has changed, the whole group is skipped instead of redrawn
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
             final Modifier modifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f);
-            final ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0f, new Logger(8)), LayoutConstants.START_ALIGNMENT, composer, 6);
+            final ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, new Logger(8)), LayoutConstants.START_ALIGNMENT, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals = composer.currentLocals();
             final Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);

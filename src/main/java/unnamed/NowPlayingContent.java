@@ -61,9 +61,9 @@ public final class NowPlayingContent implements Function3 {
             Spacers.spacer(composer, Modifiers.height(base, 14.0F));
 
             // Artwork box
-            Modifier artworkModifier = Clipping.clip(ComposeUtils.squareAspect(Modifiers.fillMaxWidth(Modifiers.widthMax(LayoutModifiers.padding(base, 14.0F, 0.0F, 2), 356.0F), 1.0F)), Shapes.rounded(2.0F));
+            Modifier artworkModifier = Clipping.clip(ComposeUtils.squareAspect(Modifiers.fillMaxWidth(Modifiers.widthMax(LayoutModifiers.padding(base, 14.0F, 0.0F, 2), 356.0F), 1.0F)), RoundedCornerShapeKt.RoundedCornerShape(2.0F));
             BoxAlignment center = Alignments.center;
-            MeasurePolicy artworkPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // Each layout node follows the same sequence: key hash, local map and materialized
             // modifier are read before the node is started, then measure policy, locals, key hash
             // and modifier are set in that order.
@@ -109,7 +109,7 @@ public final class NowPlayingContent implements Function3 {
             Modifier titleModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement top = PlayerWidgets.top;
-            ColumnPolicy titlePolicy = Columns.columnPolicy(top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocals = composer.currentLocalMap();
             Modifier titleMaterialized = ComposeUtils.materialize(composer, titleModifier);
@@ -127,7 +127,7 @@ public final class NowPlayingContent implements Function3 {
             // layout therefore stays stable whether or not the live badge is shown.
             if (isRadio) {
                 composer.startReplaceGroup(-45775773);
-                RowPolicy livePolicy = Rows.rowPolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
+                RowMeasurePolicy livePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
                 int liveHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap liveLocals = composer.currentLocalMap();
                 Modifier liveMaterialized = ComposeUtils.materialize(composer, base);
@@ -176,7 +176,7 @@ public final class NowPlayingContent implements Function3 {
                 if (!Strings.isNullOrBlank(track.album)) {
                     composer.startReplaceGroup(-44046593);
                     Spacers.spacer(composer, Modifiers.height(base, 4.0F));
-                    RowPolicy albumPolicy = Rows.rowPolicy(start, centerVertically, composer, 48);
+                    RowMeasurePolicy albumPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int albumHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap albumLocals = composer.currentLocalMap();
                     Modifier albumMaterialized = ComposeUtils.materialize(composer, base);
@@ -253,7 +253,7 @@ public final class NowPlayingContent implements Function3 {
                             composer.updateRememberedValue(rememberedLayer);
                         }
                         Modifier starModifier = PlayerWidgets.graphicsLayer(starClickable, (Function1) rememberedLayer);
-                        MeasurePolicy starPolicy = BoxLayouts.boxPolicy(center, false);
+                        MeasurePolicy starPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int starHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap starLocals = composer.currentLocalMap();
                         Modifier starMaterialized = ComposeUtils.materialize(composer, starModifier);
@@ -360,7 +360,7 @@ public final class NowPlayingContent implements Function3 {
                 Modifiers.seekBar(title, progress, onValueChange, onValueChangeFinished, LayoutModifiers.padding(seekModifier, 20.0F, 0.0F, 2), composer, 24960);
                 Spacers.spacer(composer, Modifiers.height(base, 4.0F));
                 Modifier timesModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
-                RowPolicy timesPolicy = Rows.rowPolicy(PlayerWidgets.spaceBetween, Alignments.top, composer, 6);
+                RowMeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(PlayerWidgets.spaceBetween, Alignments.top, composer, 6);
                 int timesHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap timesLocals = composer.currentLocalMap();
                 Modifier timesMaterialized = ComposeUtils.materialize(composer, timesModifier);
@@ -383,7 +383,7 @@ public final class NowPlayingContent implements Function3 {
             } else {
                 composer.startReplaceGroup(880377197);
                 Modifier loadingModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
-                MeasurePolicy loadingPolicy = BoxLayouts.boxPolicy(Alignments.centerStart, false);
+                MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
                 int loadingHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap loadingLocals = composer.currentLocalMap();
                 Modifier loadingMaterialized = ComposeUtils.materialize(composer, loadingModifier);
@@ -405,7 +405,7 @@ public final class NowPlayingContent implements Function3 {
 
             // Playback controls row
             Modifier controlsModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2);
-            RowPolicy controlsPolicy = Rows.rowPolicy(PlayerWidgets.spaceEvenly, centerVertically, composer, 54);
+            RowMeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(PlayerWidgets.spaceEvenly, centerVertically, composer, 54);
             int controlsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap controlsLocals = composer.currentLocalMap();
             Modifier controlsMaterialized = ComposeUtils.materialize(composer, controlsModifier);
@@ -438,11 +438,11 @@ public final class NowPlayingContent implements Function3 {
             }
 
             // Play / pause button
-            Modifier playSize = Clipping.clip(Modifiers.size(base, 64.0F), Shapes.rounded(2.0F));
+            Modifier playSize = Clipping.clip(Modifiers.size(base, 64.0F), RoundedCornerShapeKt.RoundedCornerShape(2.0F));
             List gradient = palette.gradient;
             // Background is a gradient built from the palette's gradient colors, under the same
             // rounded clip as the button.
-            Modifier playBackground = Assertions.background(playSize, new GradientBrush(gradient, 0L, 9187343241974906880L), Shapes.rounded(2.0F), 4);
+            Modifier playBackground = Assertions.background(playSize, new GradientBrush(gradient, 0L, 9187343241974906880L), RoundedCornerShapeKt.RoundedCornerShape(2.0F), 4);
             boolean hapticsChanged = composer.changedInstance(haptics);
             Object rememberedConfirm = composer.rememberedValue();
             if (hapticsChanged || rememberedConfirm == empty) {
@@ -462,7 +462,7 @@ public final class NowPlayingContent implements Function3 {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier playModifier = Semantics.semantics(playClickable, (Function1) rememberedSemantics);
-            MeasurePolicy playPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int playHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap playLocals = composer.currentLocalMap();
             Modifier playMaterialized = ComposeUtils.materialize(composer, playModifier);
@@ -559,7 +559,7 @@ public final class NowPlayingContent implements Function3 {
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 Modifier queueModifier = LayoutModifiers.padding(ClickHandlers.clickable(queueWidth, interactionSource, false, null, (ValueProvider) rememberedToggle, 28), 20.0F, 12.0F, 0);
-                RowPolicy queuePolicy = Rows.rowPolicy(start, centerVertically, composer, 48);
+                RowMeasurePolicy queuePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int queueHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap queueLocals = composer.currentLocalMap();
                 Modifier queueMaterialized = ComposeUtils.materialize(composer, queueModifier);
@@ -575,7 +575,7 @@ public final class NowPlayingContent implements Function3 {
                 Updater.set(setModifier, composer, queueMaterialized);
                 // Weight 1 with fill lets the text column take all width left over by the chevron.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnPolicy queueTextPolicy = Columns.columnPolicy(top, Alignments.startHorizontally, composer, 0);
+                ColumnMeasurePolicy queueTextPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.startHorizontally, composer, 0);
                 int queueTextHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap queueTextLocals = composer.currentLocalMap();
                 Modifier queueTextMaterialized = ComposeUtils.materialize(composer, weight);

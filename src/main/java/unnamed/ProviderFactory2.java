@@ -139,10 +139,10 @@ public final class ProviderFactory2 implements ValueProvider {
                 return scope;
             }
             case 6:
-                return new ThemeValues(ColorSchemes.build(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                return new ThemeValues(ColorSchemeKt.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, -1, 65535),
                         new TypeScale(null, null, null, null, null, null, null, null, null, null, null, 32767),
-                        new ShapeSet(ShapeDefaults.extraSmall, ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge), Defaults.THEME_EXTRA);
+                        new Shapes(ShapeDefaults.extraSmall, ShapeDefaults.small, ShapeDefaults.medium, ShapeDefaults.large, ShapeDefaults.extraLarge), Defaults.THEME_EXTRA);
             case 5:
                 // Ids 1 and 5 never return a value. Reading them throws IllegalStateException.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present".toString());

@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function3 {
         EmptyModifier base;
         NodeFactory nodeFactory;
         Alignment alignment;
-        ContentColor color;
+        MeasurePolicy boxPolicy;
         int i = screenId;
         nodeFactory = ComposerFactories.NODE_FACTORY;
         base = EmptyModifier.INSTANCE;
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.padding(ComposerScope.width(composerScope), 16.0f);
-                color = ColorSchemes.Color(ComposeKeys.ROW_ALIGN, false);
+                boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.ROW_ALIGN, false);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, color);
+                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
                 Updater.set(ComposeKeys.SET_LOCALS, composer, localMap);
                 Integer valueOf = compositeKey;
                 Updater.set(ComposeKeys.SET_HASH, composer, valueOf);
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 Modifier modifier = composerScope.align(Modifiers.weight(base, 1.0f));
-                color = ColorSchemes.Color(ComposeKeys.ROW_ALIGN, false);
+                boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.ROW_ALIGN, false);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
@@ -286,7 +286,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, color);
+                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
                 Updater.set(ComposeKeys.SET_LOCALS, composer, localMap);
                 Integer valueOf = compositeKey;
                 Updater.set(ComposeKeys.SET_HASH, composer, valueOf);

@@ -44,7 +44,7 @@ public final class SearchRetryContent implements Function3 {
                 // true. When shouldExecute declines, only skipToGroupEnd is called.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier size = LayoutModifiers.padding(modifier, 20.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalScope localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierChains.materialize(composer, size);
@@ -106,7 +106,7 @@ public final class SearchRetryContent implements Function3 {
                 columnScope2.getClass();
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     Modifier size2 = LayoutModifiers.padding(modifier, 20.0f);
-                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.a(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer3, 0);
+                    ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalScope localMap2 = composer3.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierChains.materialize(composer3, size2);

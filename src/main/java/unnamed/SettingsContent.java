@@ -60,7 +60,7 @@ public final class SettingsContent implements Function2 {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             VerticalArrangement columnArrangement = Arrangements.columnDefault;
 
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, UiConstants.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, UiConstants.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -120,7 +120,7 @@ public final class SettingsContent implements Function2 {
             {
                 Modifier rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
 
-                RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
                 Modifier replayGainRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -176,7 +176,7 @@ public final class SettingsContent implements Function2 {
             {
                 Modifier rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
 
-                RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
                 Modifier hapticRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -225,7 +225,7 @@ public final class SettingsContent implements Function2 {
             {
                 Modifier rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
 
-                RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
                 Modifier offlineRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -238,7 +238,7 @@ public final class SettingsContent implements Function2 {
                 Updater.set(setModifier, composer, offlineRowModifier);
                 // A column nested inside the row stacks the label and the summary. The first
                 // endGroup(true) below closes it, and the second closes the row.
-                ColumnMeasurePolicy sectionPolicy = Columns.measurePolicy(columnArrangement, UiConstants.columnAlignment, composer, 0);
+                ColumnMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, UiConstants.columnAlignment, composer, 0);
                 int sectionKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap sectionLocals = composer.currentLocalMap();
                 Modifier offlineSectionModifier = ModifierMaterializer.materialize(composer, baseModifier);
@@ -319,7 +319,7 @@ public final class SettingsContent implements Function2 {
                 SpacedArrangement linkSpacing = new SpacedArrangement(12.0f,
                         new Logger(8));
 
-                RowMeasurePolicy rowPolicy = Rows.measurePolicy(linkSpacing, UiConstants.linkRowAlignment, composer, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(linkSpacing, UiConstants.linkRowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
                 Modifier linksModifier = ModifierMaterializer.materialize(composer, baseModifier);

@@ -12,12 +12,12 @@ public final class ThemeValues extends Theme {
     }
 
     /** Material's colour scheme, shapes and fourth part where a theme is built from them (ProviderFactory2 case 6). */
-    public ColorSet colors;
-    public ShapeSet shapes;
+    public ColorScheme colors;
+    public Shapes shapes;
     public Object extra;
 
     /** A theme from Material's parts; the app's own type scale and typography stay the defaults. */
-    public ThemeValues(ColorSet colors, TypeScale typeScale, ShapeSet shapes, Object extra) {
+    public ThemeValues(ColorScheme colors, TypeScale typeScale, Shapes shapes, Object extra) {
         this(TypeStyles.DEFAULT, Typography.DEFAULT);
         this.colors = colors;
         this.shapes = shapes;

@@ -54,8 +54,8 @@ public class LayoutNodeTest {
         PointerInputModifier touchable = (event, x, y, width, height) -> touches.add(event.getActionMasked() + "@" + x + "," + y + " in " + width + "x" + height);
         ComposableLambdaImpl content = new ComposableLambdaImpl(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             ComposerImpl composer = (ComposerImpl) c;
-            node(composer, Columns.measurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0), LayoutModifiers.padding(LayoutModifiers.background(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null), 10F), () -> {
-                node(composer, Rows.measurePolicy(Arrangements.Start, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 48), LayoutModifiers.height(EmptyModifier.INSTANCE, 20F), () -> {
+            node(composer, ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0), LayoutModifiers.padding(LayoutModifiers.background(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null), 10F), () -> {
+                node(composer, RowKt.rowMeasurePolicy(Arrangements.Start, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 48), LayoutModifiers.height(EmptyModifier.INSTANCE, 20F), () -> {
                     Spacers.spacer(composer, LayoutModifiers.height(Weights.unitWeight(), 20F));
                     Spacers.spacer(composer, LayoutModifiers.height(Modifiers.weight(EmptyModifier.INSTANCE, 3F), 20F));
                 });

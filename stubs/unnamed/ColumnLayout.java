@@ -1,8 +1,0 @@
-// Compose foundation stand-in: Column's measure policy (columnMeasurePolicy) under an invented name.
-package unnamed;
-
-public final class ColumnLayout {
-    public static ColumnMeasurePolicy a(Arrangement arrangement, Alignment alignment, ComposerImpl composer, int changed) {
-        return new LayoutPolicy.Linear(true, arrangement, alignment);
-    }
-}
