@@ -1,4 +1,4 @@
-// Compose foundation stand-in: Arrangement under an invented name.
+// Compose foundation stand-in: Arrangement.Horizontal, the arrangement of a Row.
 package unnamed;
 
 public interface HorizontalArrangement extends Arrangement {

@@ -1,4 +1,4 @@
-// Compose foundation stand-in: LazyItemScope (under a plain name: the class LazyItemScope implements it), the receiver of a lazy item's content.
+// Compose foundation stand-in: LazyItemScope, the receiver of a lazy item's content (the class LazyItemScope implements it).
 package unnamed;
 
 public interface ItemScope {

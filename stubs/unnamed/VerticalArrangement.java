@@ -1,4 +1,4 @@
-// Compose foundation stand-in: Arrangement under an invented name.
+// Compose foundation stand-in: Arrangement.Vertical, the arrangement of a Column.
 package unnamed;
 
 public interface VerticalArrangement extends Arrangement {

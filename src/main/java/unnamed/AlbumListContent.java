@@ -66,7 +66,7 @@ public final class AlbumListContent implements Function4 {
         Function1 onClick = this.onClick;
         switch (mode) {
             case 0: {
-                AlbumLayoutContent itemScope = (AlbumLayoutContent) scopeArg;
+                ItemScope itemScope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();

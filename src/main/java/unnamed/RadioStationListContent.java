@@ -70,9 +70,9 @@ public final class RadioStationListContent implements Function3 {
             }
             default: {
                 ai = (Integer) obj3;
-                ListScope listscope = (ListScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 ComposeContext composer1 = (ComposeContext) obj2;
-                listscope.getClass();
+                columnScope.getClass();
                 if (composer1.shouldExecute(ai & 1, (ai & 0x11) != 16)) {
                     List list = this.stations;
                     Iterator iterator = list.iterator();

@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     /**
-     * scopeArg must match the branch: ListScope for ids 0, 3, 7, 8, 11, 12 and 13, ComposerScope
+     * scopeArg must match the branch: ColumnScope for ids 0, 3, 7, 8, 11, 12 and 13, ComposerScope
      * otherwise. A mismatch throws ClassCastException, and a null flagsArg throws
      * NullPointerException on unboxing.
      */
@@ -42,11 +42,11 @@ public final class ScreenContentLambda implements Function3 {
         // wraps 11 and 10 wraps 8.
         switch (i) {
             case 0: {
-                ListScope listScope = (ListScope) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 // Throws NullPointerException on a null scope before anything is composed.
-                listScope.getClass();
+                columnScope.getClass();
                 // The second argument is false only when bit 0x10 is set and bit 1 is clear. For
                 // example, flags 16 gives false and flags 17 gives true. On a skip the group is
                 // left untouched and nothing below runs.
@@ -183,10 +183,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                ListScope listScope = (ListScope) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                listScope.getClass();
+                columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
                     composer.skipCurrentGroup();
                     return unit;
@@ -306,10 +306,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                ListScope listScope = (ListScope) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                listScope.getClass();
+                columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
                     composer.skipCurrentGroup();
                     return unit;
@@ -359,10 +359,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                ListScope listScope = (ListScope) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                listScope.getClass();
+                columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
                     composer.skipCurrentGroup();
                     return unit;
@@ -449,10 +449,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                ListScope listScope = (ListScope) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                listScope.getClass();
+                columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
                     composer.skipCurrentGroup();
                     return unit;
@@ -498,10 +498,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                ListScope listScope = (ListScope) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                listScope.getClass();
+                columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
                     composer.skipCurrentGroup();
                     return unit;
@@ -574,10 +574,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                ListScope listScope = (ListScope) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
-                listScope.getClass();
+                columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
                     composer.skipCurrentGroup();
                     return unit;

@@ -35,7 +35,7 @@ public final class SearchRetryContent implements Function3 {
         ThemeColors resources = this.resources;
         switch (kind) {
             case 0:
-                LazyRow2LazyListScopeCallback columnScope = (LazyRow2LazyListScopeCallback) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -100,7 +100,7 @@ public final class SearchRetryContent implements Function3 {
                 }
                 return unit;
             case 2:
-                LazyRow2LazyListScopeCallback columnScope2 = (LazyRow2LazyListScopeCallback) scopeArg;
+                ColumnScope columnScope2 = (ColumnScope) scopeArg;
                 ComposerImpl composer3 = (ComposerImpl) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();

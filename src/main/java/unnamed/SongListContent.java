@@ -53,7 +53,7 @@ public final class SongListContent implements Function3 {
         return unit;
       }
       default: {
-        ContainerScope itemScope = (ContainerScope) obj;
+        ColumnScope itemScope = (ColumnScope) obj;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int changed = (Integer) obj2;
         itemScope.getClass();
