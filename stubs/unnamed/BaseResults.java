@@ -1,4 +1,4 @@
-// Unknown library base class under an invented name: results bound to one SourceType (nothing reads it back).
+// Base class of ResultsWrapper from a library not known here: results bound to one SourceType (nothing reads it back).
 package unnamed;
 
 public abstract class BaseResults {

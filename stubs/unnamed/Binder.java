@@ -1,4 +1,4 @@
-// Stand-in: binds a target with options and a listener, under an invented name.
+// Stand-in for a type of a library not known here: binds a target with options and a listener.
 package unnamed;
 
 public interface Binder {

@@ -1,4 +1,4 @@
-// Unknown library base class under an invented name that AbstractCache extends: built over a parent, which may be null and which nothing reads.
+// Base class of AbstractCache from a library not known here: built over a parent, which may be null and which nothing reads.
 package unnamed;
 
 public abstract class CacheBase {

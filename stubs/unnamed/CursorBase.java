@@ -1,4 +1,4 @@
-// Unknown library base class under an invented name: a cursor built with one int (its kind, which nothing reads).
+// Base class of BufferedCursor from a library not known here: a cursor built with one int (its kind, which nothing reads).
 package unnamed;
 
 public abstract class CursorBase {

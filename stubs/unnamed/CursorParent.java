@@ -1,4 +1,4 @@
-// Unknown library type under an invented name: the parent a BufferedCursor links to.
+// Type from a library not known here: the parent a BufferedCursor links to.
 package unnamed;
 
 public class CursorParent {

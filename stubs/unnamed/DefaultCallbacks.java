@@ -1,4 +1,4 @@
-// Unknown library object under an invented name: the callbacks used where none are given (NONE).
+// Object from a library not known here: the callbacks used where none are given (NONE).
 package unnamed;
 
 public final class DefaultCallbacks {

@@ -1,4 +1,4 @@
-// Unknown library constants under an invented name: the value a local falls back to (LOCAL_FALLBACK) and the fourth part of the default theme (THEME_EXTRA); both are plain markers.
+// Constants from a library not known here: the value a local falls back to (LOCAL_FALLBACK) and the fourth part of the default theme (THEME_EXTRA); both are plain markers.
 package unnamed;
 
 public final class Defaults {

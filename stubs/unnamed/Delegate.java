@@ -1,4 +1,4 @@
-// Unknown library interface under an invented name that NoOpDelegate implements; it declares nothing the callers use.
+// Interface from a library not known here that NoOpDelegate implements; it declares nothing the callers use.
 package unnamed;
 
 public interface Delegate {

@@ -1,4 +1,4 @@
-// Unknown library object under an invented name: the flags' defaults, whose one instance DebugFlags reads.
+// Object from a library not known here: the flags' defaults, whose one instance DebugFlags reads.
 package unnamed;
 
 public final class FlagDefaults {

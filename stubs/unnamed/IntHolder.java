@@ -1,4 +1,4 @@
-// Unknown library type under an invented name: one int value given at construction; nothing in the build reads it back.
+// Type from a library not known here: one int value given at construction; nothing in the build reads it back.
 package unnamed;
 
 public class IntHolder {

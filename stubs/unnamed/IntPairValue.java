@@ -1,4 +1,4 @@
-// Unknown library type under an invented name: a pair of ints; nothing in the build reads them back.
+// Type from a library not known here: a pair of ints; nothing in the build reads them back.
 package unnamed;
 
 public final class IntPairValue {

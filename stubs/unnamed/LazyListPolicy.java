@@ -94,7 +94,7 @@ final class LazyListPolicy implements MeasurePolicy {
         MeasureResult layout = scope.layout(viewportWidth, viewport, null, placement -> {
             for (LazyListMeasuredItem item : visible) {
                 for (Placeable placeable : item.children) {
-                    ((PlacementScope) placement).place(placeable, (int) (item.offset >> 32), MathUtils.itemOffset(item, Orientation.Vertical));
+                    ((PlacementScope) placement).place(placeable, (int) (item.offset >> 32), ListAndThemeHelpers.itemOffset(item, Orientation.Vertical));
                 }
             }
             return null;

@@ -1,4 +1,4 @@
-// Stand-in: the listener a Binder attaches, under an invented name.
+// Stand-in for a type of a library not known here: the listener a Binder attaches.
 package unnamed;
 
 public interface Listener {

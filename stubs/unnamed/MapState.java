@@ -1,4 +1,4 @@
-// Unknown library type under an invented name, made over the map it is given; nothing reads the map back.
+// Type from a library not known here, made over the map it is given; nothing reads the map back.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Unknown library base class under an invented name: nodes together with their types; nothing reads them back.
+// Base class of TypedNodeArray from a library not known here: nodes together with their types; nothing reads them back.
 package unnamed;
 
 public abstract class NodeArrayBase {

@@ -1,4 +1,4 @@
-// Unknown library base class under an invented name that NoOpBase extends; it declares nothing the callers use.
+// Base class from a library not known here that NoOpBase extends; it declares nothing the callers use.
 package unnamed;
 
 public abstract class NodeBase {

@@ -1,4 +1,4 @@
-// Unknown library type under an invented name: the nodes a NodeArrayBase is built over.
+// Type from a library not known here: the nodes a NodeArrayBase is built over.
 package unnamed;
 
 public interface NodeSource {

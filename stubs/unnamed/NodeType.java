@@ -1,4 +1,4 @@
-// Unknown library type under an invented name: the type of one node of a NodeArrayBase.
+// Type from a library not known here: the type of one node of a NodeArrayBase.
 package unnamed;
 
 public class NodeType {

@@ -1,4 +1,4 @@
-// Stand-in: the options a Binder binds with, under an invented name.
+// Stand-in for a type of a library not known here: the options a Binder binds with.
 package unnamed;
 
 public final class Options {

@@ -1,4 +1,4 @@
-// Stand-in: a callback handed the object it acts on (a view update), under an invented name.
+// Stand-in for a type of a library not known here: a callback handed the object it acts on (a view update).
 package unnamed;
 
 public interface ResultNotifier {

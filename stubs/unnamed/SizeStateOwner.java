@@ -1,4 +1,4 @@
-// Unknown library interface under an invented name that MutableStateHolder implements (the size state and its lock); it declares nothing the callers use.
+// Interface from a library not known here that MutableStateHolder implements (the size state and its lock); it declares nothing the callers use.
 package unnamed;
 
 public interface SizeStateOwner {

@@ -1,4 +1,4 @@
-// Unknown library type under an invented name: what a BaseResults is bound to.
+// Type from a library not known here: what a BaseResults is bound to.
 package unnamed;
 
 public class SourceType {

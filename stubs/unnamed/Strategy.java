@@ -1,4 +1,4 @@
-// Guava stand-in: Splitter under an invented name; matcher is the CharMatcher of separators Splitter.on gave it.
+// Guava stand-in: Splitter.Strategy as Splitter.on(CharMatcher) makes it; matcher is the CharMatcher of separators it was given.
 package unnamed;
 
 public class Strategy {

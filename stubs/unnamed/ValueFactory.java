@@ -1,4 +1,4 @@
-// Unknown library lambda under an invented name: the initializer of the lazy StartupInitializer makes (kind 3). Nothing reads that lazy, and the code shows nothing of what kind 3 makes, so asking for it fails.
+// Lambda from a library not known here: the initializer of the lazy StartupInitializer makes (kind 3). Nothing reads that lazy, and the code shows nothing of what kind 3 makes, so asking for it fails.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's colour scheme: a plain light theme (dark text on a light background). {@link LocalThemeColors#Current}
- * gives it to the screens; {@link MathUtils#colorScheme} reads it as accent and muted.
+ * gives it to the screens; {@link ListAndThemeHelpers#colorScheme} reads it as accent and muted.
  */
 public final class Colors extends ThemeColors {
     public static final Colors LIGHT = new Colors(PackedColor.of(0xFFFAFAFA), PackedColor.of(0xFF1B1B1F),

@@ -120,14 +120,14 @@ public final class LazyListMeasureResult implements MeasureResult {
                // A backward shift fails once -offset reaches the smaller item-end distance. A
                // forward shift fails once offset reaches the smaller gap.
                if (offset < 0) {
-                  requiredDist = MathUtils.itemOffset(firstVisibleItem, layoutDirection);
+                  requiredDist = ListAndThemeHelpers.itemOffset(firstVisibleItem, layoutDirection);
                   int currentFirstItemEnd = requiredDist + (firstVisibleItem.getSize() - endOffset);
-                  requiredDist = MathUtils.itemOffset(lastVisibleItem, layoutDirection);
+                  requiredDist = ListAndThemeHelpers.itemOffset(lastVisibleItem, layoutDirection);
                   requiredDist += lastVisibleItem.getSize() - startOffset;
                   if (Math.min(currentFirstItemEnd, requiredDist) <= -offset) {
                      return null;
                   }
-               } else if (Math.min(endOffset - MathUtils.itemOffset(firstVisibleItem, layoutDirection), startOffset - MathUtils.itemOffset(lastVisibleItem, layoutDirection)) <= offset) {
+               } else if (Math.min(endOffset - ListAndThemeHelpers.itemOffset(firstVisibleItem, layoutDirection), startOffset - ListAndThemeHelpers.itemOffset(lastVisibleItem, layoutDirection)) <= offset) {
                   return null;
                }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class RadioListBuilder extends Builder {
+public final class RadioListBuilder extends ArrayBasedBuilder {
 
     @Override
-    public final Builder append(Object element) {
+    public final ArrayBasedBuilder append(Object element) {
         add(element);
         return this;
     }

@@ -98,7 +98,7 @@ public final class SettingsContent implements Function2 {
             CompositionLocalKey themeKey = LocalTheme.Current;
             TextStyle urlStyle = ((ThemeValues) composer.consume(themeKey)).typography.heading;
             TextElements.text(shortUrl, null,
-                    MathUtils.colorScheme(composer).accent, 0L, 0L, null,
+                    ListAndThemeHelpers.colorScheme(composer).accent, 0L, 0L, null,
                     0L, 0, false, 0, 0, urlStyle,
                     composer, 0, 0, 131066);
 
@@ -108,7 +108,7 @@ public final class SettingsContent implements Function2 {
             TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
 
             TextElements.text(subtitle, null,
-                    MathUtils.colorScheme(composer).muted, 0L, 0L, null,
+                    ListAndThemeHelpers.colorScheme(composer).muted, 0L, 0L, null,
                     0L, 0, false, 0, 0, subtitleStyle,
                     composer, 0, 0, 131066);
 
@@ -146,7 +146,7 @@ public final class SettingsContent implements Function2 {
                     stateColor = ((AccentPalette) composer.consume(ColorLocals.accentColors)).activeColor;
                 } else {
                     composer.startReplaceGroup(-1156311806);
-                    stateColor = MathUtils.colorScheme(composer).muted;
+                    stateColor = ListAndThemeHelpers.colorScheme(composer).muted;
                 }
                 composer.endGroup(false);
                 UiComponents.textButton(0, 12,
@@ -197,7 +197,7 @@ public final class SettingsContent implements Function2 {
                     stateColor = ((AccentPalette) composer.consume(ColorLocals.accentColors)).activeColor;
                 } else {
                     composer.startReplaceGroup(271668683);
-                    stateColor = MathUtils.colorScheme(composer).muted;
+                    stateColor = ListAndThemeHelpers.colorScheme(composer).muted;
                 }
                 composer.endGroup(false);
                 // The non-short-circuit | makes both changed() calls run on every pass. With ||
@@ -259,7 +259,7 @@ public final class SettingsContent implements Function2 {
                         pinnedCount + " tracks \u00b7 " + pinnedTracks;
                 TextStyle summaryStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
                 TextElements.text(pinnedSummary, null,
-                        MathUtils.colorScheme(composer).muted, 0L, 0L, null,
+                        ListAndThemeHelpers.colorScheme(composer).muted, 0L, 0L, null,
                         0L, 0, false, 0, 0, summaryStyle,
                         composer, 0, 0, 131066);
                 composer.endGroup(true);
@@ -293,7 +293,7 @@ public final class SettingsContent implements Function2 {
                         "\u00b7 gpl-3.0-or-later";
 
                 float alpha = 0.75f;
-                long mutedColor = MathUtils.colorScheme(composer).muted;
+                long mutedColor = ListAndThemeHelpers.colorScheme(composer).muted;
                 // The version line is drawn at 75% of the muted colour's alpha.
                 long versionColor = Colors.withAlpha(alpha, mutedColor);
 
@@ -307,7 +307,7 @@ public final class SettingsContent implements Function2 {
                 TextStyle descriptionStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
 
                 TextElements.text(description, null,
-                        MathUtils.colorScheme(composer).muted, 0L, 0L, null,
+                        ListAndThemeHelpers.colorScheme(composer).muted, 0L, 0L, null,
                         0L, 0, false, 0, 0, descriptionStyle,
                         composer, 6, 0, 131066);
                 Spacers.spacer(composer, Modifiers.height(baseModifier, 8.0f));

@@ -1,7 +1,7 @@
-// Helpers under an invented name: the offset of a measured lazy-list item along the scroll axis; the app's colour scheme in a composition.
+// Two helpers in one holder: the offset of a measured lazy-list item along the scroll axis; the app's colour scheme in a composition.
 package unnamed;
 
-public final class MathUtils {
+public final class ListAndThemeHelpers {
     public static int itemOffset(LazyListMeasuredItem item, Alignment orientation) {
         return orientation == Orientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
     }

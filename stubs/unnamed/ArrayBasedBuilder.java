@@ -1,19 +1,19 @@
-// Guava stand-in: ImmutableCollection.ArrayBasedBuilder under an invented name: the elements gathered so far (the first size of elements); built says a built list shares the array, so the next add copies it first.
+// Guava stand-in: ImmutableCollection.ArrayBasedBuilder, the elements gathered so far (the first size of elements); built says a built list shares the array, so the next add copies it first.
 package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-public abstract class Builder {
+public abstract class ArrayBasedBuilder {
     public Object[] elements;
     public int size;
     public boolean built;
 
-    public Builder(int initialCapacity) {
+    public ArrayBasedBuilder(int initialCapacity) {
         this.elements = new Object[initialCapacity];
     }
 
-    public abstract Builder append(Object element);
+    public abstract ArrayBasedBuilder append(Object element);
 
     public void add(Object element) {
         Objects.requireNonNull(element);
