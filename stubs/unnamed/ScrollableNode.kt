@@ -1,4 +1,4 @@
-// Compose foundation stand-in: ScrollableNode with its ScrollingLogic (scrollingLogic), and under their shrunk names the semanticsScrollBy function (lr2.a) and the key-scroll body (or2) PlaybackPositionJob runs. Nothing in the build makes a scrollable node; where a body is not in the first commit, calling it fails and names it.
+// Compose foundation stand-in: ScrollableNode with its ScrollingLogic (scrollingLogic), the semanticsScrollBy function (ScrollableKt) and the key-scroll body (ScrollByLambda) PlaybackPositionJob runs. Nothing in the build makes a scrollable node; where a body is not in the first commit, calling it fails and names it.
 @file:Suppress("UNUSED_PARAMETER")
 
 package unnamed
@@ -20,18 +20,18 @@ abstract class ScrollableNode(@JvmField val scrollingLogic: ScrollingLogic) {
 
 /** ScrollingLogic: g is scroll(priority, block), c is onScrollStopped(velocity, isMouseWheel). */
 interface ScrollingLogic {
-    suspend fun g(priority: MutatePriority, block: or2)
+    suspend fun g(priority: MutatePriority, block: ScrollByLambda)
 
     suspend fun c(velocity: Long, isMouseWheel: Boolean)
 }
 
-/** semanticsScrollBy(logic, offset): the offset consumed. */
-object lr2 {
+/** Scrollable.kt's semanticsScrollBy(logic, offset): the offset consumed. */
+object ScrollableKt {
     @JvmStatic
-    suspend fun a(logic: ScrollingLogic, offset: Offset): Any? = notInFirstCommit("lr2.a")
+    suspend fun semanticsScrollBy(logic: ScrollingLogic, offset: Offset): Any? = notInFirstCommit("semanticsScrollBy")
 }
 
 /** The key-scroll body: scrollBy(amount) in the scroll scope g hands it. */
-class or2(@JvmField val amount: Long, completion: Continuation<*>?) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = notInFirstCommit("or2")
+class ScrollByLambda(@JvmField val amount: Long, completion: Continuation<*>?) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? = notInFirstCommit("ScrollByLambda")
 }

@@ -1,4 +1,4 @@
-// Compose UI stand-in: the node a b41 element makes (R8 name): B and C start unset (k51.UNSET), D is the element's value, L0() follows a change of D.
+// Compose UI stand-in: the node a b41 element makes: B and C start unset (k51.UNSET), D is the element's value, L0() follows a change of D.
 package unnamed;
 
 public final class d41 extends ModifierNode {

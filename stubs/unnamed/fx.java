@@ -1,4 +1,4 @@
-// Unknown library interface (R8 name) that SettingsHolder implements; it declares nothing the callers use.
+// Interface from a library not known here that SettingsHolder implements; it declares nothing the callers use.
 package unnamed;
 
 public interface fx {

@@ -1,4 +1,4 @@
-// Unknown library type (R8 name) made from one colour (a packed Color); nothing reads it back.
+// Type from a library not known here, made from one colour (a packed Color); nothing reads it back.
 package unnamed;
 
 public final class fz2 {

@@ -1,4 +1,4 @@
-// Unknown library type (R8 name), made with no arguments and holding nothing the callers read.
+// Type from a library not known here, made with no arguments and holding nothing the callers read.
 package unnamed;
 
 public final class jx {

@@ -1,4 +1,4 @@
-// A shrunk holder: sectionHeader is the app's label composable (BundleUtil.sectionHeader), launchedEffect Compose's LaunchedEffect, UNSET the unset value of a d41 node.
+// A holder of three unrelated members: sectionHeader is the app's label composable (BundleUtil.sectionHeader), launchedEffect Compose's LaunchedEffect, UNSET the unset value of a d41 node.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

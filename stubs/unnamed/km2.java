@@ -1,4 +1,4 @@
-// Toolkit stand-in: the item type whose value je.a keeps across a suspension (ResultContinuation.savedItem), under its shrunk name.
+// Toolkit stand-in: the item type whose value je.a keeps across a suspension (ResultContinuation.savedItem).
 package unnamed;
 
 public class km2 {

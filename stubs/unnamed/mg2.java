@@ -1,4 +1,4 @@
-// Toolkit stand-in: the owner of a suspending body e that ResumeContinuation resumes, under its shrunk name.
+// Toolkit stand-in: the owner of a suspending body e that ResumeContinuation resumes.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// A shrunk holder of app and coroutine code: artistHeader is app code, the artist page header (ArtistRows.header); getOrCreateCancellableContinuation and newCoroutineContext are kotlinx.coroutines'.
+// A holder of app and coroutine code: artistHeader is app code, the artist page header (ArtistRows.header); getOrCreateCancellableContinuation and newCoroutineContext are kotlinx.coroutines'.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

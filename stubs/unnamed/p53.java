@@ -1,4 +1,4 @@
-// Unknown library interface (R8 name) that EmptyContent implements; it declares nothing the callers use.
+// Interface from a library not known here that EmptyContent implements; it declares nothing the callers use.
 package unnamed;
 
 public interface p53 {

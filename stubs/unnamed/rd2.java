@@ -1,4 +1,4 @@
-// Kotlin `object` under a shrunk name (its class is lost): the value CallbackDispatcher's other cases hand their callback.
+// A Kotlin `object` whose class is lost: the value CallbackDispatcher's other cases hand their callback.
 package unnamed;
 
 public final class rd2 {

@@ -1,4 +1,4 @@
-// Kotlin `object` under a shrunk name (its class is lost): the value CallbackDispatcher case 0 hands its callback.
+// A Kotlin `object` whose class is lost: the value CallbackDispatcher case 0 hands its callback.
 package unnamed;
 
 public final class td2 {

@@ -1,4 +1,4 @@
-// Media library stand-in: the interface TrackHolder implements, under the shrunk name.
+// Media library stand-in: the interface TrackHolder implements; it declares nothing the callers use.
 package unnamed;
 
 public interface tr {

@@ -1,4 +1,4 @@
-// Compose stand-in (R8 holder): a is a composition local whose default comes from ProviderFactory case 19.
+// Compose stand-in: the holder of a composition local a whose default comes from ProviderFactory case 19.
 package unnamed;
 
 public final class ys {

@@ -16,9 +16,9 @@ internal class PlaybackPositionJob(
 
     suspend fun run(argument: Any?): Any? = when (kind) {
         // Only kind 0 reads argument, and it must be an Offset.
-        0 -> lr2.a(owner.scrollingLogic, argument as Offset)
+        0 -> ScrollableKt.semanticsScrollBy(owner.scrollingLogic, argument as Offset)
         1 -> {
-            owner.scrollingLogic.g(MutatePriority.UserInput, or2(amount, null))
+            owner.scrollingLogic.g(MutatePriority.UserInput, ScrollByLambda(amount, null))
             Unit
         }
         2 -> {
