@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class rd2 {
-    public static final rd2 a = new rd2();
+    public static final rd2 INSTANCE = new rd2();
 
     private rd2() {
     }

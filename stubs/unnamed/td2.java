@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class td2 {
-    public static final td2 a = new td2();
+    public static final td2 INSTANCE = new td2();
 
     private td2() {
     }

@@ -15,14 +15,14 @@ public final class CallbackDispatcher implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Index 0 passes td2.a to the callback and every other index passes rd2.a; the result is
+      // Index 0 passes td2.INSTANCE to the callback and every other index passes rd2.INSTANCE; the result is
       // always unit.
       switch (this.caseIndex) {
          case 0:
-            this.callback.invoke(td2.a);
+            this.callback.invoke(td2.INSTANCE);
             break;
          default:
-            this.callback.invoke(rd2.a);
+            this.callback.invoke(rd2.INSTANCE);
       }
 
       return Unit.INSTANCE;
