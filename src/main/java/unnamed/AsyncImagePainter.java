@@ -11,7 +11,6 @@ import coil.request.SuccessResult;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -63,7 +62,6 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
                 return;
             } else {
                 CompletableJob job = SupervisorKt.SupervisorJob(null);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Supervisor job so one failing child does not cancel the others; work runs on the
                 // main thread immediately.
                 CoroutineScope newScope = this.scope = CoroutineScopeKt.CoroutineScope(CommonExt.plus(job, Dispatchers.getMain().getImmediate()));
