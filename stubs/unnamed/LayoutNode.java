@@ -413,7 +413,7 @@ public final class LayoutNode implements Measurable {
     }
 
     /** Creates layout nodes (ComposeUiNode.Constructor). */
-    public static final class Factory implements NodeFactory, NodeConstructor {
+    public static final class Factory implements NodeFactory {
         @Override
         public LayoutNode newNode() {
             return new LayoutNode();
@@ -421,7 +421,7 @@ public final class LayoutNode implements Measurable {
     }
 
     /** Sets one property of a node (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier). */
-    public static final class Setter implements NodeSetter, NodeUpdater {
+    public static final class Setter implements NodeSetter {
         private final int property;
 
         Setter(int property) {

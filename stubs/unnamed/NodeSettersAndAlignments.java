@@ -1,4 +1,4 @@
-// Compose UI stand-in: the node property setters (modifier, locals, measure policy, key hash) and alignments (start, centre vertically, top), held together.
+// Compose UI stand-in: the node property setters (modifier, locals, measure policy, key hash) and alignments (start, centre vertically, top, centre, centre horizontally, centre start), held together.
 package unnamed;
 
 public final class NodeSettersAndAlignments {
@@ -10,4 +10,7 @@ public final class NodeSettersAndAlignments {
     public static final BiasAlignment START = BiasAlignment.Start;
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CenterVertically;
     public static final BiasAlignment TOP = BiasAlignment.Top;
+    public static final BiasAlignment CENTER = BiasAlignment.Center;
+    public static final BiasAlignment CENTER_HORIZONTALLY = BiasAlignment.CenterHorizontally;
+    public static final BiasAlignment CENTER_START = BiasAlignment.CenterStart;
 }

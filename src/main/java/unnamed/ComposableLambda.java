@@ -41,7 +41,7 @@ public final class ComposableLambda implements Function2 {
                 if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Rounded 44 box with a gradient background around the icon.
                     Modifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), RoundedCornerShapeKt.RoundedCornerShape(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER, false);
                     // The 64-bit compound key is folded to an int for the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
@@ -57,12 +57,12 @@ public final class ComposableLambda implements Function2 {
                     }
                     // Measure policy, locals and key hash are set before the modifier, with
                     // syncKeyHash run right after the key hash.
-                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                    Updater.set(UiConstants.SET_LOCALS, composer, locals);
+                    Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, locals);
                     Integer num = keyHash;
-                    Updater.set(UiConstants.SET_KEY_HASH, composer, num);
+                    Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, num);
                     Updater.syncHash(composer);
-                    Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                     PlayerWidgets.toggleIcon(spec.image, true, 18.0f, composer, 432);
                     // Closes the node opened by startReusableNode above.
                     composer.endNode(true);
@@ -77,7 +77,7 @@ public final class ComposableLambda implements Function2 {
                 if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     // Same 44 box as case 1, but with a 17 icon instead of an 18 toggle icon.
                     Modifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), RoundedCornerShapeKt.RoundedCornerShape(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.CENTER, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
                     Modifier materialized = Modifiers.materialize(composer, modifier);
@@ -88,12 +88,12 @@ public final class ComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-                    Updater.set(UiConstants.SET_LOCALS, composer, locals);
+                    Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, locals);
                     Integer num2 = keyHash;
-                    Updater.set(UiConstants.SET_KEY_HASH, composer, num2);
+                    Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, num2);
                     Updater.syncHash(composer);
-                    Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                     PlayerWidgets.icon(17.0f, 48, 0, spec.image, composer);
                     composer.endNode(true);
                     return unit;

@@ -42,7 +42,7 @@ public final class LoginFormContent implements Function3 {
         // When nothing has changed, the whole group is skipped instead of redrawn
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
             final Modifier modifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f);
-            final ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, new Logger(8)), LayoutConstants.START_ALIGNMENT, composer, 6);
+            final ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, new Logger(8)), NodeSettersAndAlignments.START, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals = composer.currentLocals();
             final Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
@@ -55,12 +55,12 @@ public final class LoginFormContent implements Function3 {
             else {
                 composer.useNode();
             }
-            Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-            Updater.set(LayoutConstants.SET_LOCALS, composer, locals);
+            Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, locals);
             final Integer boxedKeyHash = keyHash;
-            Updater.set(LayoutConstants.SET_KEY_HASH, composer, boxedKeyHash);
+            Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, boxedKeyHash);
             Updater.syncHash(composer);
-            Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
             final String s = (String) this.serverUrlState.getValue();
             // Remembered values are read in call order, so the three updaters and the submit
             // action must keep this order

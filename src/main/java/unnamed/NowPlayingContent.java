@@ -53,7 +53,7 @@ public final class NowPlayingContent implements Function3 {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         HorizontalArrangement start = PlayerWidgets.start;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        VerticalAlignment centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
         // Runs the body only when the change bits in flags say something changed or the composer
         // cannot skip. Otherwise the whole group is skipped at the bottom.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -62,7 +62,7 @@ public final class NowPlayingContent implements Function3 {
 
             // Artwork box
             Modifier artworkModifier = Clipping.clip(ComposeUtils.squareAspect(Modifiers.fillMaxWidth(Modifiers.widthMax(LayoutModifiers.padding(base, 14.0F, 0.0F, 2), 356.0F), 1.0F)), RoundedCornerShapeKt.RoundedCornerShape(2.0F));
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = NodeSettersAndAlignments.CENTER;
             MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // Each layout node follows the same sequence: key hash, local map and materialized
             // modifier are read before the node is started, then measure policy, locals, key hash
@@ -80,15 +80,15 @@ public final class NowPlayingContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = Alignments.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSettersAndAlignments.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, artworkPolicy);
-            NodeUpdater setLocalMap = Alignments.setLocalMap;
+            NodeSetter setLocalMap = NodeSettersAndAlignments.SET_LOCALS;
             Updater.set(setLocalMap, composer, artworkLocals);
             Integer boxedArtworkHash = artworkHash;
-            NodeUpdater setKeyHash = Alignments.setKeyHash;
+            NodeSetter setKeyHash = NodeSettersAndAlignments.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, boxedArtworkHash);
             Updater.syncHash(composer);
-            NodeUpdater setModifier = Alignments.setModifier;
+            NodeSetter setModifier = NodeSettersAndAlignments.SET_MODIFIER;
             Updater.set(setModifier, composer, artworkMaterialized);
             RadioPlayerState track = this.track;
             String artworkUrl = track.artworkUrl;
@@ -107,7 +107,7 @@ public final class NowPlayingContent implements Function3 {
 
             // Title column
             Modifier titleModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = NodeSettersAndAlignments.CENTER_HORIZONTALLY;
             VerticalArrangement top = PlayerWidgets.top;
             ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
@@ -360,7 +360,7 @@ public final class NowPlayingContent implements Function3 {
                 Modifiers.seekBar(title, progress, onValueChange, onValueChangeFinished, LayoutModifiers.padding(seekModifier, 20.0F, 0.0F, 2), composer, 24960);
                 Spacers.spacer(composer, Modifiers.height(base, 4.0F));
                 Modifier timesModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
-                RowMeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(PlayerWidgets.spaceBetween, Alignments.top, composer, 6);
+                RowMeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(PlayerWidgets.spaceBetween, NodeSettersAndAlignments.TOP, composer, 6);
                 int timesHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap timesLocals = composer.currentLocalMap();
                 Modifier timesMaterialized = ComposeUtils.materialize(composer, timesModifier);
@@ -383,7 +383,7 @@ public final class NowPlayingContent implements Function3 {
             } else {
                 composer.startReplaceGroup(880377197);
                 Modifier loadingModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
-                MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerStart, false);
+                MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER_START, false);
                 int loadingHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap loadingLocals = composer.currentLocalMap();
                 Modifier loadingMaterialized = ComposeUtils.materialize(composer, loadingModifier);
@@ -575,7 +575,7 @@ public final class NowPlayingContent implements Function3 {
                 Updater.set(setModifier, composer, queueMaterialized);
                 // Weight 1 with fill lets the text column take all width left over by the chevron.
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnMeasurePolicy queueTextPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.startHorizontally, composer, 0);
+                ColumnMeasurePolicy queueTextPolicy = ColumnKt.columnMeasurePolicy(top, NodeSettersAndAlignments.START, composer, 0);
                 int queueTextHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap queueTextLocals = composer.currentLocalMap();
                 Modifier queueTextMaterialized = ComposeUtils.materialize(composer, weight);

@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.sizeIn(Modifiers.weight(base, 1.0f), 28.0f, Float.NaN, 22.0f, Float.NaN);
-                alignment = ComposeKeys.CENTER_ALIGN;
+                alignment = NodeSettersAndAlignments.CENTER_HORIZONTALLY;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 // Long.hashCode folds the 64-bit key to an int by xor-ing its halves. For example,
                 // 0x0000000100000002 gives 3.
@@ -77,12 +77,12 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // Measure policy, locals, hash and modifier are written to the node just entered,
                 // so they must come after createNode or useNode.
-                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                Updater.set(ComposeKeys.SET_LOCALS, composer, localMap);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, localMap);
                 Integer valueOf = compositeKey;
-                Updater.set(ComposeKeys.SET_HASH, composer, valueOf);
+                Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, valueOf);
                 Updater.syncHash(composer);
-                Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
 
                 // Children emitted between here and endRestartGroup become children of this node.
                 ProgressIndicators.circular(
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.padding(ComposerScope.width(composerScope), 16.0f);
-                boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.ROW_ALIGN, false);
+                boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER_START, false);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
@@ -136,12 +136,12 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                Updater.set(ComposeKeys.SET_LOCALS, composer, localMap);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, boxPolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, localMap);
                 Integer valueOf = compositeKey;
-                Updater.set(ComposeKeys.SET_HASH, composer, valueOf);
+                Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, valueOf);
                 Updater.syncHash(composer);
-                Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                 // Places screen 0 inside a container padded by 20, within the padded row built
                 // above.
                 Containers.container(LayoutModifiers.padding(base, 20.0f), null, null, null,
@@ -192,7 +192,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.offset(Modifiers.weight(base, 1.0f), 0.0f, 28.0f, 1);
-                alignment = ComposeKeys.CENTER_ALIGN;
+                alignment = NodeSettersAndAlignments.CENTER_HORIZONTALLY;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -204,12 +204,12 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                Updater.set(ComposeKeys.SET_LOCALS, composer, localMap);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, localMap);
                 Integer valueOf = compositeKey;
-                Updater.set(ComposeKeys.SET_HASH, composer, valueOf);
+                Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, valueOf);
                 Updater.syncHash(composer);
-                Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                 ProgressIndicators.circular(
                         Modifiers.size(base, 22.0f),
                         state.indicatorColor,
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 Modifier modifier = composerScope.align(Modifiers.weight(base, 1.0f));
-                boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.ROW_ALIGN, false);
+                boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER_START, false);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
@@ -286,12 +286,12 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                Updater.set(ComposeKeys.SET_LOCALS, composer, localMap);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, boxPolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, localMap);
                 Integer valueOf = compositeKey;
-                Updater.set(ComposeKeys.SET_HASH, composer, valueOf);
+                Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, valueOf);
                 Updater.syncHash(composer);
-                Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                 // A larger spinner (26) with no label, aligned by the scope.
                 ProgressIndicators.circular(
                         Modifiers.size(base, 26.0f),
@@ -316,7 +316,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Modifier modifier = LayoutModifiers.padding(Modifiers.weight(base, 1.0f), 20.0f);
                 // Passes 0 here, where the centered screens pass 48.
-                MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, ComposeKeys.START_ALIGN, composer, 0);
+                MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, NodeSettersAndAlignments.START, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
@@ -327,12 +327,12 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                Updater.set(ComposeKeys.SET_LOCALS, composer, localMap);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, localMap);
                 Integer valueOf = compositeKey;
-                Updater.set(ComposeKeys.SET_HASH, composer, valueOf);
+                Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, valueOf);
                 Updater.syncHash(composer);
-                Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                 // The label, spacer and text follow the start-aligned policy above rather than
                 // being centered.
                 BundleUtil.sectionHeader("no playlists", null, state.accentColor, 0, composer, 6, 10);
@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.padding(Modifiers.weight(base, 1.0f), 20.0f);
-                MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, ComposeKeys.START_ALIGN, composer, 0);
+                MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, NodeSettersAndAlignments.START, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
@@ -379,12 +379,12 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                Updater.set(ComposeKeys.SET_LOCALS, composer, localMap);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, localMap);
                 Integer valueOf = compositeKey;
-                Updater.set(ComposeKeys.SET_HASH, composer, valueOf);
+                Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, valueOf);
                 Updater.syncHash(composer);
-                Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                 // The icon precedes the label, with spacers of 12 and 6 between the three items.
                 UiHelpers.icon(30.0f, 48, 0, state.accentColor, composer);
                 Spacers.spacer(composer, Modifiers.height(base, 12.0f));
@@ -458,7 +458,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.offset(Modifiers.weight(base, 1.0f), 0.0f, 28.0f, 1);
-                alignment = ComposeKeys.CENTER_ALIGN;
+                alignment = NodeSettersAndAlignments.CENTER_HORIZONTALLY;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -470,12 +470,12 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                Updater.set(ComposeKeys.SET_LOCALS, composer, localMap);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, localMap);
                 Integer valueOf = compositeKey;
-                Updater.set(ComposeKeys.SET_HASH, composer, valueOf);
+                Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, valueOf);
                 Updater.syncHash(composer);
-                Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                 ProgressIndicators.circular(
                         Modifiers.size(base, 22.0f),
                         state.indicatorColor,
@@ -508,7 +508,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // Only this screen skips the weight modifier, so it takes its natural height.
                 Modifier modifier = LayoutModifiers.padding(base, 20.0f);
-                MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, ComposeKeys.START_ALIGN, composer, 0);
+                MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, NodeSettersAndAlignments.START, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
@@ -519,12 +519,12 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                Updater.set(ComposeKeys.SET_LOCALS, composer, localMap);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, localMap);
                 Integer valueOf = compositeKey;
-                Updater.set(ComposeKeys.SET_HASH, composer, valueOf);
+                Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, valueOf);
                 Updater.syncHash(composer);
-                Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                 // Passes 0L for the colour where other labels pass state.accentColor.
                 BundleUtil.sectionHeader("search", null, 0L, 0, composer, 6, 14);
                 Spacers.spacer(composer, Modifiers.height(base, 8.0f));
@@ -584,7 +584,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // Uses an offset of 26 here, where the other loading screens use 28.
                 Modifier modifier = LayoutModifiers.offset(Modifiers.weight(base, 1.0f), 0.0f, 26.0f, 1);
-                alignment = ComposeKeys.CENTER_ALIGN;
+                alignment = NodeSettersAndAlignments.CENTER_HORIZONTALLY;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -596,12 +596,12 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                Updater.set(ComposeKeys.SET_LOCALS, composer, localMap);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, localMap);
                 Integer valueOf = compositeKey;
-                Updater.set(ComposeKeys.SET_HASH, composer, valueOf);
+                Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, valueOf);
                 Updater.syncHash(composer);
-                Updater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                 ProgressIndicators.circular(
                         Modifiers.size(base, 22.0f),
                         state.indicatorColor,

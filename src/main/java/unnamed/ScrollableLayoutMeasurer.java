@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -79,7 +80,7 @@ public final class ScrollableLayoutMeasurer extends BaseMeasurer implements Layo
         scrollState3.contentSize.setInt(this.vertical ? placeable.height : placeable.width);
         // Every measure pass resets isScrollInProgress to false.
         this.state.isScrollInProgress.setValue(Boolean.FALSE);
-        return measureScope.layout(width, height, Alignments.empty, new PlacementBlock(this, scrollRange, placeable, 1));
+        return measureScope.layout(width, height, MapsKt.emptyMap(), new PlacementBlock(this, scrollRange, placeable, 1));
     }
 
     @Override

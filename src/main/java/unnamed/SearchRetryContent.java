@@ -44,7 +44,7 @@ public final class SearchRetryContent implements Function3 {
                 // true. When shouldExecute declines, only skipToGroupEnd is called.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier size = LayoutModifiers.padding(modifier, 20.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Start, NodeSettersAndAlignments.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalScope localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierChains.materialize(composer, size);
@@ -55,11 +55,11 @@ public final class SearchRetryContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                    Updater.set(LayoutConstants.SET_LOCALS, composer, localMap);
-                    Updater.set(LayoutConstants.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, localMap);
+                    Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     Updater.syncHash(composer);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                     BundleUtil.sectionHeader("could not load", null, resources.headline, 0, composer, 6, 10);
                     RenderDefaults.f(composer, Modifiers.E(modifier, 8.0f));
                     // A null query value becomes the empty string, so the text call never receives
@@ -106,7 +106,7 @@ public final class SearchRetryContent implements Function3 {
                 columnScope2.getClass();
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     Modifier size2 = LayoutModifiers.padding(modifier, 20.0f);
-                    ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.Start, LayoutConstants.START_ALIGNMENT, composer3, 0);
+                    ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.Start, NodeSettersAndAlignments.START, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalScope localMap2 = composer3.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierChains.materialize(composer3, size2);
@@ -117,11 +117,11 @@ public final class SearchRetryContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(LayoutConstants.SET_MEASURE_POLICY, composer3, measurePolicy2);
-                    Updater.set(LayoutConstants.SET_LOCALS, composer3, localMap2);
-                    Updater.set(LayoutConstants.SET_KEY_HASH, composer3, Integer.valueOf(hashCode2));
+                    Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer3, measurePolicy2);
+                    Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer3, localMap2);
+                    Updater.set(NodeSettersAndAlignments.SET_KEY_HASH, composer3, Integer.valueOf(hashCode2));
                     Updater.syncHash(composer3);
-                    Updater.set(LayoutConstants.SET_MODIFIER, composer3, materialized2);
+                    Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer3, materialized2);
                     BundleUtil.sectionHeader("search failed", null, resources.headline, 0, composer3, 6, 10);
                     RenderDefaults.f(composer3, Modifiers.E(modifier, 8.0f));
                     String str2 = (String) query.getValue();

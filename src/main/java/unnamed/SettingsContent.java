@@ -60,12 +60,12 @@ public final class SettingsContent implements Function2 {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             VerticalArrangement columnArrangement = Arrangements.columnDefault;
 
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, UiConstants.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, NodeSettersAndAlignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
             UiNodeFactory.companion.getClass();
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            NodeFactory nodeConstructor = LayoutNodes.constructor;
             // Every startNode must be matched by an endGroup(true). This outer column is closed by
             // the last of the two calls at the end of the links row.
             composer.startNode();
@@ -78,16 +78,16 @@ public final class SettingsContent implements Function2 {
                 composer.useNode();
             }
 
-            Updater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            Updater.set(UiConstants.setLocalMap, composer, localMap);
+            Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, localMap);
 
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
+            NodeSetter setKeyHash = NodeSettersAndAlignments.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
 
             // Runs after the key hash setter, so the node is updated with the hash just set.
             Updater.syncHash(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            NodeSetter setModifier = NodeSettersAndAlignments.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
 
             SecureRandom random = SubsonicUrlBuilder.RANDOM;
@@ -120,15 +120,15 @@ public final class SettingsContent implements Function2 {
             {
                 Modifier rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
 
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
                 Modifier replayGainRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
-                Updater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                Updater.set(UiConstants.setLocalMap, composer, rowLocals);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, rowPolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, replayGainRowModifier);
                 BundleUtil.sectionHeader("replaygain", null,
@@ -176,7 +176,7 @@ public final class SettingsContent implements Function2 {
             {
                 Modifier rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
 
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
                 Modifier hapticRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
@@ -184,8 +184,8 @@ public final class SettingsContent implements Function2 {
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else composer.useNode();
-                Updater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                Updater.set(UiConstants.setLocalMap, composer, rowLocals);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, rowPolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, hapticRowModifier);
                 BundleUtil.sectionHeader("haptic feedback", null,
@@ -225,28 +225,28 @@ public final class SettingsContent implements Function2 {
             {
                 Modifier rowModifier = Modifiers.fillWidth(baseModifier, 1.0f);
 
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, UiConstants.rowAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
                 Modifier offlineRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
-                Updater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                Updater.set(UiConstants.setLocalMap, composer, rowLocals);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, rowPolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, offlineRowModifier);
                 // A column nested inside the row stacks the label and the summary. The first
                 // endGroup(true) below closes it, and the second closes the row.
-                ColumnMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, UiConstants.columnAlignment, composer, 0);
+                ColumnMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, NodeSettersAndAlignments.START, composer, 0);
                 int sectionKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap sectionLocals = composer.currentLocalMap();
                 Modifier offlineSectionModifier = ModifierMaterializer.materialize(composer, baseModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
-                Updater.set(UiConstants.setMeasurePolicy, composer, sectionPolicy);
-                Updater.set(UiConstants.setLocalMap, composer, sectionLocals);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, sectionPolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, sectionLocals);
                 ComposeHelpers.setKeyHash(sectionKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, offlineSectionModifier);
                 BundleUtil.sectionHeader("offline tracks", null,
@@ -319,15 +319,15 @@ public final class SettingsContent implements Function2 {
                 SpacedArrangement linkSpacing = new SpacedArrangement(12.0f,
                         new Logger(8));
 
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(linkSpacing, UiConstants.linkRowAlignment, composer, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(linkSpacing, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
                 Modifier linksModifier = ModifierMaterializer.materialize(composer, baseModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
-                Updater.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
-                Updater.set(UiConstants.setLocalMap, composer, rowLocals);
+                Updater.set(NodeSettersAndAlignments.SET_MEASURE_POLICY, composer, rowPolicy);
+                Updater.set(NodeSettersAndAlignments.SET_LOCALS, composer, rowLocals);
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, linksModifier);
                 Object onLicences = composer.rememberedValue();

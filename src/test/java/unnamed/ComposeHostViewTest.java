@@ -37,7 +37,7 @@ public class ComposeHostViewTest {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeKeys.SET_MODIFIER, composer, written[0].getValue());
+            Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, written[0].getValue());
             composer.endGroup(true);
             return Unit.INSTANCE;
         };
