@@ -1,24 +1,16 @@
-// Compose UI stand-in: materializeModifier, aspectRatio(1) and Modifier.then under invented names; also the app's artwork composable, and the player's live badge and time format.
+// Helpers of the player screen: aspectRatio(1) of Compose's AspectRatioKt as squareAspect; the app's artwork composable, the live badge and the time format.
 package unnamed;
 
 public final class ComposeUtils {
-    public static Modifier materialize(ComposerImpl composer, Modifier modifier) {
-        return ModifierChains.materialize(composer, modifier);
-    }
-
     public static Modifier squareAspect(Modifier modifier) {
         return LayoutModifiers.aspectRatio(modifier, 1F);
-    }
-
-    public static Modifier then(Modifier modifier, Modifier other) {
-        return modifier.then(other);
     }
 
     /** The "LIVE" badge of a radio stream. Defaults: bit 0, the modifier. */
     public static void liveBadge(Modifier modifier, ComposerImpl composer, int changed) {
         Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
         Modifier base = modifier == null ? ModifierChains.EMPTY : modifier;
-        Texts.text("LIVE", LayoutModifiers.padding(LayoutModifiers.background(base, colors.destructive, RoundedCornerShapeKt.RoundedCornerShape(4F)), 6F, 2F, 0),
+        TextKt.Text("LIVE", LayoutModifiers.padding(LayoutModifiers.background(base, colors.destructive, RoundedCornerShapeKt.RoundedCornerShape(4F)), 6F, 2F, 0),
                 PackedColor.of(0xFFFFFFFF), TextStyle.sp(11F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x2BD00);
     }
 

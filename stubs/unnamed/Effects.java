@@ -79,7 +79,7 @@ public final class Effects {
 
     /** A section's small label (the queue row's heading) in color. Defaults (mask bits): 1 modifier, 3 the letter spacing. */
     public static void sectionLabel(String text, Modifier modifier, long color, int unused, ComposerImpl composer, int changed, int defaults) {
-        Texts.text(text, (defaults & 2) != 0 ? null : modifier, color, TextStyle.sp(12F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
+        TextKt.Text(text, (defaults & 2) != 0 ? null : modifier, color, TextStyle.sp(12F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
                 modifier == null ? 0x2BD02 : 0x2BD00);
     }
 }

@@ -61,7 +61,7 @@ public final class Modifiers {
     /** An elapsed or total time under the seek bar. */
     public static void timeLabel(String text, ComposerImpl composer, int changed) {
         Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
-        Texts.text(text, null, colors.muted, TextStyle.sp(12F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x2BD00);
+        TextKt.Text(text, null, colors.muted, TextStyle.sp(12F), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0x2BD00);
     }
 
     /** App code (ArtistRows): an artist row's cover URL and cover key, and the row itself. */

@@ -78,14 +78,14 @@ public final class TextFields {
                 TextStyle.UNSPECIFIED_UNIT, 0);
         LayoutNodes.layout(composer, new LayoutPolicy.Linear(true, Arrangements.Start, BiasAlignment.Start),
                 LayoutModifiers.fillMaxWidth(modifier, 1F), null, (Function2<Object, Object, Object>) (c, changed) -> {
-                    Texts.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131070);
                     Modifier outlined = LayoutModifiers.border(LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
                             0F, 4F, 0F, 4F), 1F, new SolidColor(PackedColor.of(0xFF9E9E9E)), RoundedCornerShapeKt.RoundedCornerShape(4F));
                     basicTextField(value, onValueChange, LayoutModifiers.padding(outlined, 12F, 10F, 0), new TextStyle(
                             PackedColor.UNSPECIFIED, TextStyle.sp(16F), null, TextStyle.UNSPECIFIED_UNIT, TextStyle.UNSPECIFIED_UNIT, 0),
                             placeholder, password, keyboardType, imeAction, onImeAction, composer);
                     if (supporting != null && !supporting.isEmpty()) {
-                        Texts.text(supporting, null, PackedColor.of(0xFFB3261E), 0L, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0,
+                        TextKt.Text(supporting, null, PackedColor.of(0xFFB3261E), 0L, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0,
                                 131066);
                     }
                     return Unit.INSTANCE;

@@ -112,7 +112,7 @@ public final class AlbumDetailLambda implements Function3 {
             // The artwork is requested at 400 and drawn at 108, with album.artworkKey used both
             // for the request and as the image key.
             ArtworkAndDuration.artwork(handler.coverArtUrl(navigation, album.artworkKey, 400), album.artworkKey, title, 108.0F, null, false, null, null, composer, 3072, 240);
-            Spacers.spacer(composer, LayoutModifiers.width(modifier, 14.0F));
+            SpacerKt.Spacer(composer, LayoutModifiers.width(modifier, 14.0F));
 
             Modifier infoModifier = Weights.unitWeight();
             ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
@@ -133,12 +133,12 @@ public final class AlbumDetailLambda implements Function3 {
             ProvidableCompositionLocal typographyLocal = LocalTheme.Current;
             TextStyle titleStyle = ((Theme)composer.consume(typographyLocal)).typeStyles.titleLarge;
             ProvidableCompositionLocal colorsLocal = LocalThemeColors.Current;
-            Texts.text(title, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
-            Spacers.spacer(composer, LayoutModifiers.height(modifier, 4.0F));
+            TextKt.Text(title, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
+            SpacerKt.Spacer(composer, LayoutModifiers.height(modifier, 4.0F));
             String subtitle = album.subtitle;
             TextStyle subtitleStyle = ((Theme)composer.consume(typographyLocal)).typeStyles.bodyMedium;
-            Texts.text(subtitle, null, ((ThemeColors)composer.consume(colorsLocal)).text, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
-            Spacers.spacer(composer, LayoutModifiers.height(modifier, 6.0F));
+            TextKt.Text(subtitle, null, ((ThemeColors)composer.consume(colorsLocal)).text, 0L, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            SpacerKt.Spacer(composer, LayoutModifiers.height(modifier, 6.0F));
 
             // Detail line: year (when positive) and the track count
             List details = CollectionsKt.createListBuilder();
@@ -163,7 +163,7 @@ public final class AlbumDetailLambda implements Function3 {
             // were opened.
             composer.end(true);
             composer.end(true);
-            Spacers.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
+            SpacerKt.Spacer(composer, LayoutModifiers.height(modifier, 16.0F));
 
             // Button row
             Modifier buttonsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
@@ -232,7 +232,7 @@ public final class AlbumDetailLambda implements Function3 {
             // order case 0 casts them.
             Containers.container(LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 2.0F, 0.0F, 2), null, null, null,
                   ComposableLambdaImpl.remember(-250957494, new AlbumDetailLambda(handler, navigation, album, tracks, onPlay, 0), composer), composer, 24582, 14);
-            Spacers.spacer(composer, LayoutModifiers.height(modifier, 8.0F));
+            SpacerKt.Spacer(composer, LayoutModifiers.height(modifier, 8.0F));
          } else {
             composer.skipToGroupEnd();
          }
@@ -297,7 +297,7 @@ public final class AlbumDetailLambda implements Function3 {
             String artworkKey = coverKey == null ? group.artistId : coverKey;
             String thumbnail = group.artistImageUrl;
             ArtworkAndDuration.artwork(imageSource, artworkKey, group.name, 64.0F, null, false, label, thumbnail, composer, 3072, 48);
-            Spacers.spacer(composer, LayoutModifiers.width(modifier, 14.0F));
+            SpacerKt.Spacer(composer, LayoutModifiers.width(modifier, 14.0F));
 
             Modifier infoModifier = Weights.unitWeight();
             ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
@@ -318,8 +318,8 @@ public final class AlbumDetailLambda implements Function3 {
             String name = group.name;
             TextStyle nameStyle = ((Theme)composer.consume(LocalTheme.Current)).typeStyles.titleLarge;
             ProvidableCompositionLocal colorsLocal = LocalThemeColors.Current;
-            Texts.text(name, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
-            Spacers.spacer(composer, LayoutModifiers.height(modifier, 4.0F));
+            TextKt.Text(name, null, ((ThemeColors)composer.consume(colorsLocal)).title, 0L, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
+            SpacerKt.Spacer(composer, LayoutModifiers.height(modifier, 4.0F));
             // Same singular rule as the track count: exactly one gives "1 album", zero gives "0
             // albums".
             k51.sectionHeader(albums.size() == 1 ? "1 album" : albums.size() + " albums", null, ((ThemeColors)composer.consume(colorsLocal)).muted, 0, composer, 0,
@@ -327,7 +327,7 @@ public final class AlbumDetailLambda implements Function3 {
             // Closes the info column and then the header row.
             composer.end(true);
             composer.end(true);
-            Spacers.spacer(composer, LayoutModifiers.height(modifier, 14.0F));
+            SpacerKt.Spacer(composer, LayoutModifiers.height(modifier, 14.0F));
 
             // Button row
             Modifier buttonsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
@@ -371,7 +371,7 @@ public final class AlbumDetailLambda implements Function3 {
             AppButtons.button("Shuffle", shuffleAction, shuffleModifier, ButtonStyle.secondary, false, true, shuffleIcon, composer, 1772550, 16);
             // Closes only the button row; the outer column stays open for the tabs.
             composer.end(true);
-            Spacers.spacer(composer, LayoutModifiers.height(modifier, 14.0F));
+            SpacerKt.Spacer(composer, LayoutModifiers.height(modifier, 14.0F));
 
             // Tab row
             Modifier tabsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
@@ -439,7 +439,7 @@ public final class AlbumDetailLambda implements Function3 {
 
                composer.end(false);
                k51.sectionHeader(tabLabel, null, labelColor, 0, composer, 0, 10);
-               Spacers.spacer(composer, LayoutModifiers.height(modifier, 5.0F));
+               SpacerKt.Spacer(composer, LayoutModifiers.height(modifier, 5.0F));
 
                // Underline below the tab label, highlighted only for the selected tab
                Modifier indicatorSize = LayoutModifiers.height(LayoutModifiers.width(modifier, tab == albumsTab ? 56.0F : 78.0F), 2.0F);

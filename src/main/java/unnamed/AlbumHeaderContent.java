@@ -79,7 +79,7 @@ public final class AlbumHeaderContent implements Function3 {
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.invoke(composer, 6);
-                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 6.0F));
+                  SpacerKt.Spacer(composer, LayoutModifiers.height(baseModifier, 6.0F));
                   mt1.artistHeader(group, leadingText, titleText, onItem, state, composer);
                   // Closes the node opened by startReusableNode; every startReusableNode in this method is paired with end(true).
                   composer.end(true);
@@ -115,7 +115,7 @@ public final class AlbumHeaderContent implements Function3 {
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.invoke(composer, 6);
-                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 24.0F));
+                  SpacerKt.Spacer(composer, LayoutModifiers.height(baseModifier, 24.0F));
                   mt1.artistHeader(group, leadingText, titleText, onItem, state, composer);
                   composer.end(true);
                } else {
@@ -149,9 +149,9 @@ public final class AlbumHeaderContent implements Function3 {
                   Updater.syncHash(composer);
                   Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, modifier);
                   content.invoke(composer, 6);
-                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 24.0F));
+                  SpacerKt.Spacer(composer, LayoutModifiers.height(baseModifier, 24.0F));
                   mt1.artistHeader(group, leadingText, titleText, onItem, state, composer);
-                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 4.0F));
+                  SpacerKt.Spacer(composer, LayoutModifiers.height(baseModifier, 4.0F));
                   composer.end(true);
                } else {
                   composer.skipToGroupEnd();
@@ -191,12 +191,12 @@ public final class AlbumHeaderContent implements Function3 {
                   NodeSetter setModifier = NodeSettersAndAlignments.SET_MODIFIER;
                   Updater.set(setModifier, composer, modifier);
                   k51.sectionHeader(leadingText, null, 0L, 0, composer, 0, 14);
-                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 6.0F));
+                  SpacerKt.Spacer(composer, LayoutModifiers.height(baseModifier, 6.0F));
                   ProvidableCompositionLocal stylesLocal = LocalTypeStyles.Current;
                   TextStyle titleStyle = ((TypeStyles) composer.consume(stylesLocal)).displayMedium;
                   long titleColor = colors.title;
-                  Texts.text(titleText, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
-                  Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 4.0F));
+                  TextKt.Text(titleText, null, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+                  SpacerKt.Spacer(composer, LayoutModifiers.height(baseModifier, 4.0F));
                   StringBuilder builder;
                   // For 12 tracks and subtitle "Live" this yields "12 tracks · Live". An empty
                   // subtitle yields "12 tracks". subtitle must be non-null, or length() throws.
@@ -214,12 +214,12 @@ public final class AlbumHeaderContent implements Function3 {
                   }
                   String summary = builder.toString();
                   TextStyle summaryStyle = ((TypeStyles) composer.consume(stylesLocal)).headlineMedium;
-                  Texts.text(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+                  TextKt.Text(summary, null, colors.muted, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                   // Buttons appear only for a non-empty list. Each branch opens its own keyed
                   // group with startReplaceGroup, and end(false) closes it.
                   if (!tracks.isEmpty()) {
                      composer.startReplaceGroup(-536395444);
-                     Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 14.0F));
+                     SpacerKt.Spacer(composer, LayoutModifiers.height(baseModifier, 14.0F));
                      SpacedAligned arrangement = new SpacedAligned(10.0F, new AlignmentLambda(8));
                      Modifier rowModifier = LayoutModifiers.fillMaxWidth(baseModifier, 1.0F);
                      RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);

@@ -135,7 +135,7 @@ public final class AlbumListContent implements Function4 {
                     String detail = station.d;
                     // A detail for which StringUtils.i0 is true is passed on as null.
                     String country = StringsKt.isBlank(detail) ? null : detail;
-                    String streamUrl = ComposeHelpers.z(station.f);
+                    String streamUrl = ArtworkAndDuration.durationText(station.f);
                     // index is at least 0 here because list.get succeeded, so a negative
                     // selectedIndex selects no row.
                     boolean selected = index == selectedIndex;

@@ -105,7 +105,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
     }
 
     private fun title(composer: UiComposer, name: String) {
-        Texts.text(name, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 0L, TextStyle.sp(22F), 0L, null, 0L, 0, false, 0, 0, null,
+        TextKt.Text(name, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 0L, TextStyle.sp(22F), 0L, null, 0L, 0, false, 0, 0, null,
             composer, 0, 0, 0x3FFEC)
     }
 
@@ -117,7 +117,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
     private fun content(body: () -> Unit) = { _: Any?, _: Any?, _: Any? -> body() }
 
     private fun button(composer: UiComposer, label: String, padding: Float, onClick: ValueProvider) {
-        Texts.text(label, LayoutModifiers.padding(ClickHandlers.clickable(ModifierChains.EMPTY, null, true, null, onClick, 4), padding),
+        TextKt.Text(label, LayoutModifiers.padding(ClickHandlers.clickable(ModifierChains.EMPTY, null, true, null, onClick, 4), padding),
             0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFC)
     }
 

@@ -155,7 +155,7 @@ public final class AsyncImageContent implements Function2 {
 
             // Modifiers apply in chain order. Sizing comes first, then placeholder, loading,
             // request, error and fallback.
-            modifier = ModifierUtils.toModifier(ModifierBuilder.create(modifier2)).then(modifier)
+            modifier = ModifierUtils.toModifier(ClipKt.clipToBounds(modifier2)).then(modifier)
                 .then(placeholderModifier)
                 .then(loadingModifier).then(new RequestModifier(imageRequest))
                 .then(errorModifier).then(fallbackModifier);

@@ -64,7 +64,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
                 CompletableJob job = SupervisorKt.SupervisorJob(null);
                 // Supervisor job so one failing child does not cancel the others; work runs on the
                 // main thread immediately.
-                CoroutineScope newScope = this.scope = CoroutineScopeKt.CoroutineScope(CommonExt.plus(job, Dispatchers.getMain().getImmediate()));
+                CoroutineScope newScope = this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
                 final PainterBase delegate = this.delegatePainter;
                 final RememberListener observer = delegate instanceof RememberListener ? (RememberListener) delegate : null;
                 if (observer != null) {

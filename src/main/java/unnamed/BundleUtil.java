@@ -30,7 +30,7 @@ public final class BundleUtil {
         Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         long color = Colors.withAlpha(0.12F, ((ThemeColors) composer.consume(LocalThemeColors.Current)).muted);
         Modifier inset = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(base, 1F), startInset, 0F, 0F, 0F);
-        Spacers.spacer(composer, LayoutModifiers.background(LayoutModifiers.height(inset, 1F), color, RectangleShape.INSTANCE));
+        SpacerKt.Spacer(composer, LayoutModifiers.background(LayoutModifiers.height(inset, 1F), color, RectangleShape.INSTANCE));
     }
 
     /** A section's title over a list, in the accent colour (color 0: the accent). */
@@ -57,7 +57,7 @@ public final class BundleUtil {
             ComposerImpl rowComposer = (ComposerImpl) c;
             if (leading != null) {
                 ((Function2) leading).invoke(rowComposer, 0);
-                Spacers.spacer(rowComposer, LayoutModifiers.width(ModifierChains.EMPTY, 12F));
+                SpacerKt.Spacer(rowComposer, LayoutModifiers.width(ModifierChains.EMPTY, 12F));
             }
             Containers.container(LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true), null, null, null,
                     (Function2<Object, Object, Object>) (c2, f2) -> {
@@ -69,7 +69,7 @@ public final class BundleUtil {
                         return kotlin.Unit.INSTANCE;
                     }, rowComposer, 0, 0);
             if (trailingText != null && !trailingText.isEmpty()) {
-                Spacers.spacer(rowComposer, LayoutModifiers.width(ModifierChains.EMPTY, 8F));
+                SpacerKt.Spacer(rowComposer, LayoutModifiers.width(ModifierChains.EMPTY, 8F));
                 text(rowComposer, trailingText, null, colors.muted, type.bodySmall, 1);
             }
             if (trailing != null) {
@@ -87,7 +87,7 @@ public final class BundleUtil {
 
     /** One line (or maxLines) of text in the given colour and style. */
     static void text(ComposerImpl composer, String text, Modifier modifier, long color, TextStyle style, int maxLines) {
-        Texts.text(text, modifier, color, 0L, 0L, null, 0L, TextElement.ELLIPSIS, true, maxLines, 1, style, composer, 0, 0,
+        TextKt.Text(text, modifier, color, 0L, 0L, null, 0L, TextElement.ELLIPSIS, true, maxLines, 1, style, composer, 0, 0,
                 (modifier == null ? 1 << 1 : 0) | 1 << 4 | 1 << 8 | 1 << 10 | 1 << 11 | 1 << 15);
     }
 

@@ -40,7 +40,7 @@ public final class ComposableLambda implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Rounded 44 box with a gradient background around the icon.
-                    Modifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), RoundedCornerShapeKt.RoundedCornerShape(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
+                    Modifier modifier = BackgroundKt.background(LayoutModifiers.clip(Modifiers.size(root, 44.0f), RoundedCornerShapeKt.RoundedCornerShape(2.0f)), spec.gradient, RectangleShape.INSTANCE);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER, false);
                     // The 64-bit compound key is folded to an int for the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -76,7 +76,7 @@ public final class ComposableLambda implements Function2 {
                 int iIntValue3 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     // Same 44 box as case 1, but with a 17 icon instead of an 18 toggle icon.
-                    Modifier modifier = CoreUtils.gradientBackground(CommonExt.clip(Sizing.size(root, 44.0f), RoundedCornerShapeKt.RoundedCornerShape(2.0f)), spec.gradient, CoreUtils.DEFAULT_SHAPE);
+                    Modifier modifier = BackgroundKt.background(LayoutModifiers.clip(Modifiers.size(root, 44.0f), RoundedCornerShapeKt.RoundedCornerShape(2.0f)), spec.gradient, RectangleShape.INSTANCE);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
@@ -107,7 +107,7 @@ public final class ComposableLambda implements Function2 {
                 if (composer.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : z)) {
                     // Row spanning the full width; the distinct key passed to remember keeps this
                     // content apart from the default case's.
-                    Layouts.row(Sizing.fillMaxWidth(root, 1.0f), null, null, null, ComposableLambdas.remember(292311615, new SpecContent(spec, 13), composer), composer, 24582, 14);
+                    Layouts.row(LayoutModifiers.fillMaxWidth(root, 1.0f), null, null, null, ComposableLambdas.remember(292311615, new SpecContent(spec, 13), composer), composer, 24582, 14);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ComposableLambda implements Function2 {
                 int iIntValue5 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2 ? true : z)) {
                     // Same row as case 3 with SpecContent id 12 and its own remember key.
-                    Layouts.row(Sizing.fillMaxWidth(root, 1.0f), null, null, null, ComposableLambdas.remember(1725975879, new SpecContent(spec, 12), composer), composer, 24582, 14);
+                    Layouts.row(LayoutModifiers.fillMaxWidth(root, 1.0f), null, null, null, ComposableLambdas.remember(1725975879, new SpecContent(spec, 12), composer), composer, 24582, 14);
                     return unit;
                 }
                 composer.skipToGroupEnd();

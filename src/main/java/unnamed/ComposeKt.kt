@@ -115,7 +115,7 @@ internal object Ui {
         BundleUtil.text(composer, text, modifier, color, style, maxLines)
 
     fun spacer(composer: ComposerImpl, width: Float, height: Float) =
-        Spacers.spacer(composer, LayoutModifiers.size(ModifierChains.EMPTY, width, height))
+        SpacerKt.Spacer(composer, LayoutModifiers.size(ModifierChains.EMPTY, width, height))
 
     fun colors(composer: ComposerImpl) = composer.consume(LocalThemeColors.Current) as ThemeColors
 

@@ -45,7 +45,7 @@ public final class LoginFormContent implements Function3 {
             final ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, new Logger(8)), NodeSettersAndAlignments.START, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap locals = composer.currentLocals();
-            final Modifier materialized = ComposeNodes.materializeModifier(composer, modifier);
+            final Modifier materialized = ModifierChains.materialize(composer, modifier);
             composer.startNode();
             // A new layout node is created only on first insertion; otherwise the existing node is
             // reused before its properties are set

@@ -21,7 +21,7 @@ public final class NoResultsContent implements Function3 {
         Containers.container(LayoutModifiers.padding(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 20F), null, null, null,
                 (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     BundleUtil.sectionHeader("no results", null, colors.accentColor, 0, composer, 6, 10);
-                    Spacers.spacer(composer, Modifiers.height(ModifierChains.EMPTY, 8F));
+                    SpacerKt.Spacer(composer, Modifiers.height(ModifierChains.EMPTY, 8F));
                     String line = "Nothing matches \u201c" + ((String) query.getValue()).trim() + "\u201d.";
                     BundleUtil.text(composer, line, null, colors.textColor, ((Typography) composer.consume(Locals.typography)).primary, 3);
                     return Unit.INSTANCE;

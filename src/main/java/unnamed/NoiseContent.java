@@ -87,7 +87,7 @@ public final class NoiseContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue6);
             }
             float[] combinedBuffer = (float[]) rememberedValue6;
-            RenderSpec renderSpec = RenderDefaults.spec;
+            RenderSpec renderSpec = SizeKt.FillWholeMaxSize;
             boolean changed7 = composer.changed(width) | composer.changedInstance(widthBuffer) | composer.changed(height) | composer.changedInstance(heightBuffer) | composer.changedInstance(combinedBuffer) | composer.changedInstance(pixels);
             int[] colors = this.tint;
             boolean changed8 = changed7 | composer.changedInstance(colors) | composer.changedInstance(bitmap) | composer.changedInstance(bitmapCanvas);
@@ -98,7 +98,7 @@ public final class NoiseContent implements Function3 {
                 rememberedValue7 = new NoiseBitmapPainter(this.timeSource, width, widthBuffer, height, heightBuffer, combinedBuffer, pixels, colors, bitmap, bitmapCanvas, time);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Effect.render(renderSpec, (Body) rememberedValue7, composer, 6);
+            CanvasKt.Canvas(renderSpec, (Body) rememberedValue7, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -58,10 +58,10 @@ public final class NowPlayingContent implements Function3 {
         // cannot skip. Otherwise the whole group is skipped at the bottom.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, Modifiers.height(base, 14.0F));
+            SpacerKt.Spacer(composer, Modifiers.height(base, 14.0F));
 
             // Artwork box
-            Modifier artworkModifier = Clipping.clip(ComposeUtils.squareAspect(Modifiers.fillMaxWidth(Modifiers.widthMax(LayoutModifiers.padding(base, 14.0F, 0.0F, 2), 356.0F), 1.0F)), RoundedCornerShapeKt.RoundedCornerShape(2.0F));
+            Modifier artworkModifier = LayoutModifiers.clip(ComposeUtils.squareAspect(Modifiers.fillMaxWidth(Modifiers.widthMax(LayoutModifiers.padding(base, 14.0F, 0.0F, 2), 356.0F), 1.0F)), RoundedCornerShapeKt.RoundedCornerShape(2.0F));
             BoxAlignment center = NodeSettersAndAlignments.CENTER;
             MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // Each layout node follows the same sequence: key hash, local map and materialized
@@ -69,7 +69,7 @@ public final class NowPlayingContent implements Function3 {
             // and modifier are set in that order.
             int artworkHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap artworkLocals = composer.currentLocalMap();
-            Modifier artworkMaterialized = ComposeUtils.materialize(composer, artworkModifier);
+            Modifier artworkMaterialized = ModifierChains.materialize(composer, artworkModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory layoutNode = NodeFactories.layoutNode;
@@ -103,7 +103,7 @@ public final class NowPlayingContent implements Function3 {
             // square, clipped container.
             ComposeUtils.artwork(artworkUrl, track.id, track.title, 356.0F, Modifiers.artworkScale, track.isRadio, null, null, composer, 27648, 192);
             composer.endGroup(true);
-            Spacers.spacer(composer, Modifiers.height(base, 14.0F));
+            SpacerKt.Spacer(composer, Modifiers.height(base, 14.0F));
 
             // Title column
             Modifier titleModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
@@ -112,7 +112,7 @@ public final class NowPlayingContent implements Function3 {
             ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocals = composer.currentLocalMap();
-            Modifier titleMaterialized = ComposeUtils.materialize(composer, titleModifier);
+            Modifier titleMaterialized = ModifierChains.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -130,7 +130,7 @@ public final class NowPlayingContent implements Function3 {
                 RowMeasurePolicy livePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
                 int liveHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap liveLocals = composer.currentLocalMap();
-                Modifier liveMaterialized = ComposeUtils.materialize(composer, base);
+                Modifier liveMaterialized = ModifierChains.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -144,7 +144,7 @@ public final class NowPlayingContent implements Function3 {
                 ComposeUtils.liveBadge(null, composer, 0);
                 PlayerIcons.liveIndicator(isPlaying, 14.0F, composer, 48);
                 composer.endGroup(true);
-                Spacers.spacer(composer, Modifiers.height(base, 8.0F));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 8.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-45280858);
@@ -156,18 +156,18 @@ public final class NowPlayingContent implements Function3 {
             CompositionLocal typographyLocal = Locals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
             Palette palette = this.palette;
-            Texts.text(displayTitle, null, palette.titleColor, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 109562);
+            TextKt.Text(displayTitle, null, palette.titleColor, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 109562);
             Haptics haptics = Haptics.INSTANCE;
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (isRadio) {
                 composer.startReplaceGroup(-44746635);
-                Spacers.spacer(composer, Modifiers.height(base, 6.0F));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 6.0F));
                 String broadcastInfo = track.broadcastInfo;
                 // Only a null broadcastInfo is replaced by "Live Broadcast". A non-null value is
                 // shown as is.
                 String subtitle = broadcastInfo == null ? "Live Broadcast" : broadcastInfo;
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
-                Texts.text(subtitle, null, palette.subtitleColor, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960, 109562);
+                TextKt.Text(subtitle, null, palette.subtitleColor, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960, 109562);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-44077593);
@@ -175,11 +175,11 @@ public final class NowPlayingContent implements Function3 {
                 // sits inside this row, a blank album also hides the star.
                 if (!Strings.isNullOrBlank(track.album)) {
                     composer.startReplaceGroup(-44046593);
-                    Spacers.spacer(composer, Modifiers.height(base, 4.0F));
+                    SpacerKt.Spacer(composer, Modifiers.height(base, 4.0F));
                     RowMeasurePolicy albumPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int albumHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap albumLocals = composer.currentLocalMap();
-                    Modifier albumMaterialized = ComposeUtils.materialize(composer, base);
+                    Modifier albumMaterialized = ModifierChains.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(layoutNode);
@@ -193,7 +193,7 @@ public final class NowPlayingContent implements Function3 {
                     String album = track.album;
                     TextStyle albumStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).label, 0L, 0L, FontWeights.emphasized, null, 0L, 0L, null, 16777211);
                     long accentColor = palette.accentColor;
-                    Texts.text(album, LayoutModifiers.padding(Clickables.hapticClickable(base, this.onAlbumClick, null), 6.0F, 2.0F, 0), accentColor, 0L, 0L, null, 0L, 2, false, 1, 0, albumStyle, composer, 0,
+                    TextKt.Text(album, LayoutModifiers.padding(Clickables.hapticClickable(base, this.onAlbumClick, null), 6.0F, 2.0F, 0), accentColor, 0L, 0L, null, 0L, 2, false, 1, 0, albumStyle, composer, 0,
                             24960, 110584);
                     ValueProvider onFavoriteClick = this.onFavoriteClick;
                     // The star is drawn only when an onFavoriteClick handler is supplied.
@@ -256,7 +256,7 @@ public final class NowPlayingContent implements Function3 {
                         MeasurePolicy starPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int starHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap starLocals = composer.currentLocalMap();
-                        Modifier starMaterialized = ComposeUtils.materialize(composer, starModifier);
+                        Modifier starMaterialized = ModifierChains.materialize(composer, starModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(layoutNode);
@@ -285,7 +285,7 @@ public final class NowPlayingContent implements Function3 {
                 // artistId is also non-null and non-blank.
                 if (artist != null && !Strings.isNullOrBlank(artist)) {
                     composer.startReplaceGroup(-41201289);
-                    Spacers.spacer(composer, Modifiers.height(base, 2.0F));
+                    SpacerKt.Spacer(composer, Modifiers.height(base, 2.0F));
                     String artistText = track.artist;
                     TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
                     long mutedColor = palette.mutedColor;
@@ -293,8 +293,8 @@ public final class NowPlayingContent implements Function3 {
                     boolean artistClickable = !(artistId == null || Strings.isNullOrBlank(artistId));
                     int defaultRole = Clickables.defaultRole;
                     ValueProvider onArtistClick = this.onArtistClick;
-                    Modifier artistModifier = LayoutModifiers.padding(ComposeUtils.then(base, new ClickableElement(artistClickable, null, onArtistClick)), 8.0F, 2.0F, 0);
-                    Texts.text(artistText, artistModifier, mutedColor, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
+                    Modifier artistModifier = LayoutModifiers.padding(base.then(new ClickableElement(artistClickable, null, onArtistClick)), 8.0F, 2.0F, 0);
+                    TextKt.Text(artistText, artistModifier, mutedColor, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-40264314);
@@ -303,7 +303,7 @@ public final class NowPlayingContent implements Function3 {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Spacers.spacer(composer, Modifiers.height(base, 16.0F));
+            SpacerKt.Spacer(composer, Modifiers.height(base, 16.0F));
 
             // Seek bar and time labels, or a loading indicator for live streams
             if (!isRadio && duration > 0L) {
@@ -358,12 +358,12 @@ public final class NowPlayingContent implements Function3 {
                 Modifier seekModifier = Modifiers.fillMaxWidth(base, 1.0F);
                 ObservableState draggingState = dragging;
                 Modifiers.seekBar(title, progress, onValueChange, onValueChangeFinished, LayoutModifiers.padding(seekModifier, 20.0F, 0.0F, 2), composer, 24960);
-                Spacers.spacer(composer, Modifiers.height(base, 4.0F));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 4.0F));
                 Modifier timesModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
                 RowMeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(PlayerWidgets.spaceBetween, NodeSettersAndAlignments.TOP, composer, 6);
                 int timesHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap timesLocals = composer.currentLocalMap();
-                Modifier timesMaterialized = ComposeUtils.materialize(composer, timesModifier);
+                Modifier timesMaterialized = ModifierChains.materialize(composer, timesModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -386,7 +386,7 @@ public final class NowPlayingContent implements Function3 {
                 MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER_START, false);
                 int loadingHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap loadingLocals = composer.currentLocalMap();
-                Modifier loadingMaterialized = ComposeUtils.materialize(composer, loadingModifier);
+                Modifier loadingMaterialized = ModifierChains.materialize(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -401,14 +401,14 @@ public final class NowPlayingContent implements Function3 {
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            Spacers.spacer(composer, Modifiers.height(base, 10.0F));
+            SpacerKt.Spacer(composer, Modifiers.height(base, 10.0F));
 
             // Playback controls row
             Modifier controlsModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2);
             RowMeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(PlayerWidgets.spaceEvenly, centerVertically, composer, 54);
             int controlsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap controlsLocals = composer.currentLocalMap();
-            Modifier controlsMaterialized = ComposeUtils.materialize(composer, controlsModifier);
+            Modifier controlsMaterialized = ModifierChains.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -438,7 +438,7 @@ public final class NowPlayingContent implements Function3 {
             }
 
             // Play / pause button
-            Modifier playSize = Clipping.clip(Modifiers.size(base, 64.0F), RoundedCornerShapeKt.RoundedCornerShape(2.0F));
+            Modifier playSize = LayoutModifiers.clip(Modifiers.size(base, 64.0F), RoundedCornerShapeKt.RoundedCornerShape(2.0F));
             List gradient = palette.gradient;
             // Background is a gradient built from the palette's gradient colors, under the same
             // rounded clip as the button.
@@ -465,7 +465,7 @@ public final class NowPlayingContent implements Function3 {
             MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int playHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap playLocals = composer.currentLocalMap();
-            Modifier playMaterialized = ComposeUtils.materialize(composer, playModifier);
+            Modifier playMaterialized = ModifierChains.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -482,7 +482,7 @@ public final class NowPlayingContent implements Function3 {
                 composer.startReplaceGroup(-1520756527);
                 Modifier spinnerSize = Modifiers.size(base, 26.0F);
                 int marker = ColorValue.marker;
-                Spinners.spinner(spinnerSize, ColorValue.onAccent, 2.5F, 0L, 0, 0.0F, composer, 438);
+                ProgressIndicators.circular(spinnerSize, ColorValue.onAccent, 2.5F, 0L, 0, 0.0F, composer, 438);
                 composer.endGroup(false);
             } else if (isPlaying) {
                 composer.startReplaceGroup(-880329830);
@@ -519,14 +519,14 @@ public final class NowPlayingContent implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(884371423);
-                Spacers.spacer(composer, Modifiers.height(base, 8.0F));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 8.0F));
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
                 long hintColor = palette.hintColor;
-                Texts.text(message, LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), hintColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48,
+                TextKt.Text(message, LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), hintColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48,
                         0, 130040);
                 composer.endGroup(false);
             }
-            Spacers.spacer(composer, Modifiers.height(base, 12.0F));
+            SpacerKt.Spacer(composer, Modifiers.height(base, 12.0F));
 
             // Queue preview row
             if (!isRadio) {
@@ -562,7 +562,7 @@ public final class NowPlayingContent implements Function3 {
                 RowMeasurePolicy queuePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int queueHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap queueLocals = composer.currentLocalMap();
-                Modifier queueMaterialized = ComposeUtils.materialize(composer, queueModifier);
+                Modifier queueMaterialized = ModifierChains.materialize(composer, queueModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -578,7 +578,7 @@ public final class NowPlayingContent implements Function3 {
                 ColumnMeasurePolicy queueTextPolicy = ColumnKt.columnMeasurePolicy(top, NodeSettersAndAlignments.START, composer, 0);
                 int queueTextHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap queueTextLocals = composer.currentLocalMap();
-                Modifier queueTextMaterialized = ComposeUtils.materialize(composer, weight);
+                Modifier queueTextMaterialized = ModifierChains.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
@@ -592,7 +592,7 @@ public final class NowPlayingContent implements Function3 {
                 // With a next item the label is built from the remaining count between "up next ·
                 // " and " in queue". Otherwise it reads "queue".
                 Effects.sectionLabel(nextItem != null ? ComposeSupport.concat(remaining, "up next \u00b7 ", " in queue") : "queue", null, palette.accentColor, 0, composer, 0, 10);
-                Spacers.spacer(composer, Modifiers.height(base, 3.0F));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 3.0F));
                 String queueText;
                 if (nextItem != null) {
                     String nextArtist = nextItem.artist;
@@ -609,9 +609,9 @@ public final class NowPlayingContent implements Function3 {
                     queueText = "End of queue \u00b7 Tap to view";
                 }
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
-                Texts.text(queueText, null, palette.subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
+                TextKt.Text(queueText, null, palette.subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
                 composer.endGroup(true);
-                Spacers.spacer(composer, Modifiers.width(base, 10.0F));
+                SpacerKt.Spacer(composer, Modifiers.width(base, 10.0F));
                 PlayerIcons.chevron(17.0F, 48, 0, palette.mutedColor, composer);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -619,7 +619,7 @@ public final class NowPlayingContent implements Function3 {
                 composer.startReplaceGroup(887146140);
                 composer.endGroup(false);
             }
-            Spacers.spacer(composer, Modifiers.height(base, 8.0F));
+            SpacerKt.Spacer(composer, Modifiers.height(base, 8.0F));
         } else {
             composer.skipToGroupEnd();
         }

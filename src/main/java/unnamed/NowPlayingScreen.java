@@ -88,7 +88,7 @@ public final class NowPlayingScreen {
         int remaining = track.queueIndex < 0 ? 0 : Math.max(0, queue.size() - track.queueIndex - 1);
         Modifier header = LayoutModifiers.padding(ClickHandlers.clickable(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
                 null, false, null, new QueueToggle(queueShown, 0), 28), 20F, 12F, 0);
-        Texts.text(ComposeSupport.concat(remaining, "up next \u00b7 ", " in queue"), header, palette.accentColor, 0L, 0L, null, 0L, 0, false, 1, 0,
+        TextKt.Text(ComposeSupport.concat(remaining, "up next \u00b7 ", " in queue"), header, palette.accentColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                 null, composer, 0, 0, 0x2BD00);
         if (queue.isEmpty()) {
             new ScreenContentLambda((Colors) composer.consume(LocalThemeColors.Current), 2).invoke(LayoutScope.INSTANCE, composer, 0);

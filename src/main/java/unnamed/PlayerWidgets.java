@@ -52,7 +52,7 @@ public final class PlayerWidgets {
         Modifier base = (defaults & 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         float height = (defaults & 2) != 0 || thickness <= 0F ? 1F : thickness;
         Colors colors = (Colors) composer.consume(LocalThemeColors.Current);
-        Spacers.spacer(composer, LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1F), height),
+        SpacerKt.Spacer(composer, LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1F), height),
                 Colors.withAlpha(0.12F, colors.muted), RectangleShape.INSTANCE));
     }
 
@@ -68,7 +68,7 @@ public final class PlayerWidgets {
                 Colors.withAlpha(0.2F, colors.accent), shape);
         LayoutNodes.layout(composer, new LayoutPolicy.Box(BiasAlignment.CenterStart, false), track, null,
                 (Function2<Object, Object, Object>) (c, ch) -> {
-                    Spacers.spacer((ComposerImpl) c, LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY,
+                    SpacerKt.Spacer((ComposerImpl) c, LayoutModifiers.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY,
                             widthFraction), 4F), colors.accent, shape));
                     return kotlin.Unit.INSTANCE;
                 });
@@ -76,7 +76,7 @@ public final class PlayerWidgets {
 
     /** A control card's title at fontSize sp. */
     public static void label(String text, float fontSize, ComposerImpl composer, int changed) {
-        Texts.text(text, ModifierChains.EMPTY, PackedColor.UNSPECIFIED, TextStyle.sp(fontSize), TextStyle.UNSPECIFIED_UNIT, null,
+        TextKt.Text(text, ModifierChains.EMPTY, PackedColor.UNSPECIFIED, TextStyle.sp(fontSize), TextStyle.UNSPECIFIED_UNIT, null,
                 TextStyle.UNSPECIFIED_UNIT, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
 

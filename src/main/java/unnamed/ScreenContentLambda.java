@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements Function3 {
                         0.0f,
                         composer,
                         390);
-                Spacers.spacer(composer, Modifiers.height(base, 12.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 12.0f));
                 BundleUtil.sectionHeader(
                         "loading library",
                         null,
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 TextStyle style = ((Typography) composer.consume(LocalTypography.Current)).primary;
                 long h = state.textColor;
-                TextLabels.show(
+                TextKt.Text(
                         "Nothing queued",
                         LayoutModifiers.padding(base, 16.0f),
                         h,
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements Function3 {
                         0.0f,
                         composer,
                         390);
-                Spacers.spacer(composer, Modifiers.height(base, 12.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 12.0f));
                 BundleUtil.sectionHeader(
                         "loading playlists",
                         null,
@@ -336,9 +336,9 @@ public final class ScreenContentLambda implements Function3 {
                 // The label, spacer and text follow the start-aligned policy above rather than
                 // being centered.
                 BundleUtil.sectionHeader("no playlists", null, state.accentColor, 0, composer, 6, 10);
-                Spacers.spacer(composer, Modifiers.height(base, 8.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 8.0f));
                 TextStyle style = ((Typography) composer.consume(LocalTypography.Current)).primary;
-                TextLabels.show(
+                TextKt.Text(
                         "Nothing on the server yet. Create one with the + in the header.",
                         null,
                         state.textColor,
@@ -387,7 +387,7 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                 // The icon precedes the label, with spacers of 12 and 6 between the three items.
                 UiHelpers.icon(30.0f, 48, 0, state.accentColor, composer);
-                Spacers.spacer(composer, Modifiers.height(base, 12.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 12.0f));
                 BundleUtil.sectionHeader(
                         "no radio stations",
                         null,
@@ -396,9 +396,9 @@ public final class ScreenContentLambda implements Function3 {
                         composer,
                         6,
                         10);
-                Spacers.spacer(composer, Modifiers.height(base, 6.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 6.0f));
                 TextStyle style = ((Typography) composer.consume(LocalTypography.Current)).primary;
-                TextLabels.show(
+                TextKt.Text(
                         "Add stations in Navidrome under Radios.",
                         null,
                         state.textColor,
@@ -485,7 +485,7 @@ public final class ScreenContentLambda implements Function3 {
                         0.0f,
                         composer,
                         390);
-                Spacers.spacer(composer, Modifiers.height(base, 12.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 12.0f));
                 BundleUtil.sectionHeader(
                         "loading stations",
                         null,
@@ -527,12 +527,12 @@ public final class ScreenContentLambda implements Function3 {
                 Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                 // Passes 0L for the colour where other labels pass state.accentColor.
                 BundleUtil.sectionHeader("search", null, 0L, 0, composer, 6, 14);
-                Spacers.spacer(composer, Modifiers.height(base, 8.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 8.0f));
                 // Kept in a local because the same key is read twice below, once for the primary
                 // style and once for the secondary style.
                 LocalTypographyKey typographyKey = LocalTypography.Current;
                 TextStyle style = ((Typography) composer.consume(typographyKey)).primary;
-                TextLabels.show(
+                TextKt.Text(
                         "Type a name to search your Navidrome library.",
                         null,
                         state.textColor,
@@ -549,11 +549,11 @@ public final class ScreenContentLambda implements Function3 {
                         6,
                         0,
                         131066);
-                Spacers.spacer(composer, Modifiers.height(base, 6.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 6.0f));
                 // The secondary style and accent colour set this hint apart from the text above
                 // it.
                 TextStyle secondary = ((Typography) composer.consume(typographyKey)).secondary;
-                TextLabels.show(
+                TextKt.Text(
                         "Artists, albums and songs, as you type.",
                         null,
                         state.accentColor,
@@ -611,7 +611,7 @@ public final class ScreenContentLambda implements Function3 {
                         0.0f,
                         composer,
                         390);
-                Spacers.spacer(composer, Modifiers.height(base, 12.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(base, 12.0f));
                 BundleUtil.sectionHeader("searching", null, state.accentColor, 0, composer, 6, 10);
                 composer.endRestartGroup(true);
                 return unit;

@@ -61,7 +61,7 @@ public final class SearchRetryContent implements Function3 {
                     Updater.syncHash(composer);
                     Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                     BundleUtil.sectionHeader("could not load", null, resources.headline, 0, composer, 6, 10);
-                    RenderDefaults.f(composer, Modifiers.E(modifier, 8.0f));
+                    SpacerKt.Spacer(composer, Modifiers.E(modifier, 8.0f));
                     // A null query value becomes the empty string, so the text call never receives
                     // null.
                     String str = (String) query.getValue();
@@ -69,8 +69,8 @@ public final class SearchRetryContent implements Function3 {
                         str = "";
                     }
                     TextStyle style = ((TypeStyles) composer.consume(LocalTypeStyles.Current)).titleLarge;
-                    Texts.text(str, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                    RenderDefaults.f(composer, Modifiers.E(modifier, 4.0f));
+                    TextKt.Text(str, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    SpacerKt.Spacer(composer, Modifiers.E(modifier, 4.0f));
                     // A new ActionRunner is built and handed to updateRememberedValue only when rememberedValue yields
                     // EmptyMarker.EMPTY. Any other value returned by rememberedValue is used as is.
                     Object onRetry = composer.rememberedValue();
@@ -123,14 +123,14 @@ public final class SearchRetryContent implements Function3 {
                     Updater.syncHash(composer3);
                     Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer3, materialized2);
                     BundleUtil.sectionHeader("search failed", null, resources.headline, 0, composer3, 6, 10);
-                    RenderDefaults.f(composer3, Modifiers.E(modifier, 8.0f));
+                    SpacerKt.Spacer(composer3, Modifiers.E(modifier, 8.0f));
                     String str2 = (String) query.getValue();
                     if (str2 == null) {
                         str2 = "";
                     }
                     TextStyle style2 = ((TypeStyles) composer3.consume(LocalTypeStyles.Current)).titleLarge;
-                    Texts.text(str2, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 0, 0, 131066);
-                    RenderDefaults.f(composer3, Modifiers.E(modifier, 4.0f));
+                    TextKt.Text(str2, null, resources.muted, 0L, 0L, null, 0L, 0, false, 0, 0, style2, composer3, 0, 0, 131066);
+                    SpacerKt.Spacer(composer3, Modifiers.E(modifier, 4.0f));
                     Object onRetry2 = composer3.rememberedValue();
                     if (onRetry2 == emptyMarker) {
                         // The runner id is 9 here but 4 in kind 0, so the two failure states hand

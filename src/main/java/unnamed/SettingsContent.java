@@ -63,7 +63,7 @@ public final class SettingsContent implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, NodeSettersAndAlignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier materialized = ModifierChains.materialize(composer, baseModifier);
             UiNodeFactory.companion.getClass();
             NodeFactory nodeConstructor = LayoutNodes.constructor;
             // Every startNode must be matched by an endGroup(true). This outer column is closed by
@@ -97,24 +97,24 @@ public final class SettingsContent implements Function2 {
 
             CompositionLocalKey themeKey = LocalTheme.Current;
             TextStyle urlStyle = ((ThemeValues) composer.consume(themeKey)).typography.heading;
-            TextElements.text(shortUrl, null,
+            TextKt.Text(shortUrl, null,
                     ListAndThemeHelpers.colorScheme(composer).accent, 0L, 0L, null,
                     0L, 0, false, 0, 0, urlStyle,
                     composer, 0, 0, 131066);
 
-            Spacers.spacer(composer, Modifiers.height(baseModifier, 2.0f));
+            SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 2.0f));
             String subtitle = server.username;
 
             TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
 
-            TextElements.text(subtitle, null,
+            TextKt.Text(subtitle, null,
                     ListAndThemeHelpers.colorScheme(composer).muted, 0L, 0L, null,
                     0L, 0, false, 0, 0, subtitleStyle,
                     composer, 0, 0, 131066);
 
-            Spacers.spacer(composer, Modifiers.height(baseModifier, 14.0f));
+            SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 14.0f));
             BundleUtil.separator(null, 0.0f, composer, 0, 3);
-            Spacers.spacer(composer, Modifiers.height(baseModifier, 10.0f));
+            SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 10.0f));
 
             // replaygain row
             {
@@ -123,7 +123,7 @@ public final class SettingsContent implements Function2 {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                Modifier replayGainRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier replayGainRowModifier = ModifierChains.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
@@ -156,7 +156,7 @@ public final class SettingsContent implements Function2 {
                 composer.endGroup(true);
             }
 
-            Spacers.spacer(composer, Modifiers.height(baseModifier, 6.0f));
+            SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 6.0f));
 
             // remembered haptic feedback toggle state
             Object remembered = composer.rememberedValue();
@@ -179,7 +179,7 @@ public final class SettingsContent implements Function2 {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                Modifier hapticRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier hapticRowModifier = ModifierChains.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -219,7 +219,7 @@ public final class SettingsContent implements Function2 {
                 composer.endGroup(true);
             }
 
-            Spacers.spacer(composer, Modifiers.height(baseModifier, 6.0f));
+            SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 6.0f));
 
             // offline tracks row
             {
@@ -228,7 +228,7 @@ public final class SettingsContent implements Function2 {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                Modifier offlineRowModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier offlineRowModifier = ModifierChains.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
@@ -241,7 +241,7 @@ public final class SettingsContent implements Function2 {
                 ColumnMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, NodeSettersAndAlignments.START, composer, 0);
                 int sectionKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap sectionLocals = composer.currentLocalMap();
-                Modifier offlineSectionModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                Modifier offlineSectionModifier = ModifierChains.materialize(composer, baseModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();
@@ -251,14 +251,14 @@ public final class SettingsContent implements Function2 {
                 Updater.set(setModifier, composer, offlineSectionModifier);
                 BundleUtil.sectionHeader("offline tracks", null,
                         0L, 0, composer, 6, 14);
-                Spacers.spacer(composer, Modifiers.height(baseModifier, 2.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 2.0f));
                 // A zero count gives "none pinned". Any other count, negatives included, gives for
                 // example 3 and "a, b" as "3 tracks · a, b".
                 String pinnedSummary = pinnedCount == 0 ?
                         "none pinned" :
                         pinnedCount + " tracks \u00b7 " + pinnedTracks;
                 TextStyle summaryStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
-                TextElements.text(pinnedSummary, null,
+                TextKt.Text(pinnedSummary, null,
                         ListAndThemeHelpers.colorScheme(composer).muted, 0L, 0L, null,
                         0L, 0, false, 0, 0, summaryStyle,
                         composer, 0, 0, 131066);
@@ -281,13 +281,13 @@ public final class SettingsContent implements Function2 {
                 }
 
                 composer.endGroup(true);
-                Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 12.0f));
             }
 
             // about text
             {
                 BundleUtil.separator(null, 0.0f, composer, 0, 3);
-                Spacers.spacer(composer, Modifiers.height(baseModifier, 12.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 12.0f));
 
                 String versionText = "ncsk player 0.3.3-alpha " +
                         "\u00b7 gpl-3.0-or-later";
@@ -299,18 +299,18 @@ public final class SettingsContent implements Function2 {
 
                 BundleUtil.sectionHeader(versionText, null, versionColor,
                         0, composer, 0, 10);
-                Spacers.spacer(composer, Modifiers.height(baseModifier, 6.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 6.0f));
                 String description = "Navidrome / Subsonic music and internet radio "
                         + "player. Credentials stay encrypted on device, no "
                         + "telemetry.";
 
                 TextStyle descriptionStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
 
-                TextElements.text(description, null,
+                TextKt.Text(description, null,
                         ListAndThemeHelpers.colorScheme(composer).muted, 0L, 0L, null,
                         0L, 0, false, 0, 0, descriptionStyle,
                         composer, 6, 0, 131066);
-                Spacers.spacer(composer, Modifiers.height(baseModifier, 8.0f));
+                SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 8.0f));
             }
 
             // links row
@@ -322,7 +322,7 @@ public final class SettingsContent implements Function2 {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(linkSpacing, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                Modifier linksModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                Modifier linksModifier = ModifierChains.materialize(composer, baseModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
                 else composer.useNode();

@@ -56,11 +56,11 @@ public class LayoutNodeTest {
             ComposerImpl composer = (ComposerImpl) c;
             node(composer, ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0), LayoutModifiers.padding(LayoutModifiers.background(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), PackedColor.of(Color.RED), null), 10F), () -> {
                 node(composer, RowKt.rowMeasurePolicy(Arrangements.Start, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 48), LayoutModifiers.height(EmptyModifier.INSTANCE, 20F), () -> {
-                    Spacers.spacer(composer, LayoutModifiers.height(Weights.unitWeight(), 20F));
-                    Spacers.spacer(composer, LayoutModifiers.height(Modifiers.weight(EmptyModifier.INSTANCE, 3F), 20F));
+                    SpacerKt.Spacer(composer, LayoutModifiers.height(Weights.unitWeight(), 20F));
+                    SpacerKt.Spacer(composer, LayoutModifiers.height(Modifiers.weight(EmptyModifier.INSTANCE, 3F), 20F));
                 });
-                Spacers.spacer(composer, LayoutModifiers.height(EmptyModifier.INSTANCE, 8F));
-                Boxes.box(Sizing.size(EmptyModifier.INSTANCE, 30F).then(touchable), composer, 0);
+                SpacerKt.Spacer(composer, LayoutModifiers.height(EmptyModifier.INSTANCE, 8F));
+                Boxes.box(Modifiers.size(EmptyModifier.INSTANCE, 30F).then(touchable), composer, 0);
             });
             return Unit.INSTANCE;
         }, true);

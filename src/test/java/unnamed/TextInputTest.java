@@ -70,8 +70,8 @@ public class TextInputTest {
         TextStyle style = new TextStyle(PackedColor.of(Color.RED), TextStyle.sp(20F), null, 0L, 0L, 0);
         ComposeHostView host = host((c, changed) -> {
             Composer composer = (Composer) c;
-            Texts.text("Hi", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
-            Texts.text("A line far too long for a hundred pixels", null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
+            TextKt.Text("Hi", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+            TextKt.Text("A line far too long for a hundred pixels", null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
             return Unit.INSTANCE;
         });
         Paint paint = new Paint();
@@ -97,7 +97,7 @@ public class TextInputTest {
         ComposeHostView host = host((c, changed) -> {
             Composer composer = (Composer) c;
             Modifier clickable = ClickHandlers.combinedClickable(Modifiers.size(EmptyModifier.INSTANCE, 40F), true, () -> events.add("long"), () -> events.add("click"));
-            Texts.text("Play", clickable, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFC);
+            TextKt.Text("Play", clickable, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFC);
             return Unit.INSTANCE;
         });
         Rect bounds = child(host, 0).getBoundsInRoot();
@@ -153,8 +153,8 @@ public class TextInputTest {
             Composer composer = (Composer) c;
             Modifier scroll = Scrolling.verticalScroll(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), Scrolling.rememberScrollState(0, composer));
             Containers.container(scroll, null, null, null, (Function2<Object, Object, Object>) (c2, changed2) -> {
-                Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 1000F));
-                Spacers.spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 1000F));
+                SpacerKt.Spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 1000F));
+                SpacerKt.Spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 1000F));
                 return Unit.INSTANCE;
             }, composer, 0, 0);
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
-// Compose material stand-in: Text (material3 TextKt.Text, its R8-trimmed $default form) under an invented name: emits a text node.
+// Compose material stand-in: material3's TextKt, with Text in its trimmed $default form: it emits a text node.
 package unnamed;
 
-public class Texts {
+public final class TextKt {
     /**
      * Text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow,
      * softWrap, maxLines, minLines, style). Set bits of defaults, at the places of the full
@@ -9,7 +9,7 @@ public class Texts {
      * overflow 12, softWrap 13, maxLines 14, minLines 15, style 17), leave those at their defaults.
      * The values given override the style's.
      */
-    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlignment textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerImpl composer, int changed,
             int changed1, int defaults) {
         TextStyle base = (defaults & 1 << 17) != 0 || style == null ? TextStyle.DEFAULT : style;
