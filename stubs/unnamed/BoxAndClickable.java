@@ -10,6 +10,6 @@ public final class BoxAndClickable {
 
     /** clickable(enabled, onClickLabel, role, onClick)$default: mask bit 1 leaves enabled true. */
     public static Modifier clickable(Modifier modifier, boolean enabled, Object role, Function0 onClick, int mask) {
-        return ClickHandlers.combinedClickable(modifier, (mask & 1) != 0 || enabled, null, onClick::invoke);
+        return ClickableKt.combinedClickable(modifier, (mask & 1) != 0 || enabled, null, onClick::invoke);
     }
 }

@@ -1,8 +1,8 @@
-// Compose UI stand-in: SemanticsModifierNode under an invented name: handleEvent is applySemantics, isClosed says it merges its descendants' semantics, isReusable that it clears them.
+// Compose UI stand-in: a SemanticsModifierNode with its two flags (SemanticsModifier has none): handleEvent is applySemantics, isClosed says it merges its descendants' semantics, isReusable that it clears them.
 package unnamed;
 
 public interface EventHandler extends SemanticsModifier {
-    void handleEvent(Event event);
+    void handleEvent(SemanticsScope event);
 
     boolean isReusable();
 

@@ -117,7 +117,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
     private fun content(body: () -> Unit) = { _: Any?, _: Any?, _: Any? -> body() }
 
     private fun button(composer: UiComposer, label: String, padding: Float, onClick: ValueProvider) {
-        TextKt.Text(label, LayoutModifiers.padding(ClickHandlers.clickable(ModifierChains.EMPTY, null, true, null, onClick, 4), padding),
+        TextKt.Text(label, LayoutModifiers.padding(ClickableKt.clickable(ModifierChains.EMPTY, null, true, null, onClick, 4), padding),
             0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFC)
     }
 

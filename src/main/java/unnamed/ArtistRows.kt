@@ -33,7 +33,7 @@ object ArtistRows {
     fun albumCell(album: AlbumDto, coverUrl: String?, showYear: Boolean, onClick: Runnable, onMenu: Runnable, composer: ComposerImpl) {
         val colors = Ui.colors(composer)
         val type = Ui.type(composer)
-        val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, true, onMenu, onClick), 8F)
+        val modifier = LayoutModifiers.padding(ClickableKt.combinedClickable(ModifierChains.EMPTY, true, onMenu, onClick), 8F)
         Ui.column(composer, modifier) { c ->
             Artwork.show(coverUrl, album.coverArt, album.name, 140F, null, false, null, null, c, 0, 16)
             Ui.spacer(c, 0F, 6F)
@@ -46,7 +46,7 @@ object ArtistRows {
     fun cell(group: AlbumArtistGroup, coverUrl: String?, coverKey: String?, onClick: () -> Unit, composer: ComposerImpl) {
         val colors = Ui.colors(composer)
         val type = Ui.type(composer)
-        val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, true, null, Runnable { onClick() }), 8F)
+        val modifier = LayoutModifiers.padding(ClickableKt.combinedClickable(ModifierChains.EMPTY, true, null, Runnable { onClick() }), 8F)
         Ui.column(composer, modifier) { c ->
             Artwork.show(coverUrl, coverKey, group.name, 140F, null, false, null, null, c, 0, 16)
             Ui.spacer(c, 0F, 6F)

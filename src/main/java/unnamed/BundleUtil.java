@@ -50,7 +50,7 @@ public final class BundleUtil {
         ThemeColors colors = (ThemeColors) composer.consume(LocalThemeColors.Current);
         TypeStyles type = (TypeStyles) composer.consume(LocalTypeStyles.Current);
         Modifier base = modifier == null ? ModifierChains.EMPTY : modifier;
-        Modifier rowModifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(LayoutModifiers.fillMaxWidth(base, 1F), true,
+        Modifier rowModifier = LayoutModifiers.padding(ClickableKt.combinedClickable(LayoutModifiers.fillMaxWidth(base, 1F), true,
                 onLongClick == null ? null : () -> ((Function0) onLongClick).invoke(),
                 onClick == null ? null : () -> ((Function0) onClick).invoke()), 16F, 10F, 16F, 10F);
         row(composer, rowModifier, (Function2<Object, Object, Object>) (c, f) -> {

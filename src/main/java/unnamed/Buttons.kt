@@ -13,7 +13,7 @@ object Buttons {
         var chain: Modifier = LayoutModifiers.clip(modifier ?: ModifierChains.EMPTY, shape)
         chain = if (buttonStyle.filled) LayoutModifiers.background(chain, Colors.withAlpha(0.15F, content), shape)
         else LayoutModifiers.border(chain, 1F, SolidColor(content), shape)
-        chain = ClickHandlers.combinedClickable(chain, isEnabled, null, Runnable { onClick.invoke() })
+        chain = ClickableKt.combinedClickable(chain, isEnabled, null, Runnable { onClick.invoke() })
         chain = LayoutModifiers.padding(chain, 16F, 10F, 16F, 10F)
         Ui.row(composer, chain) { c ->
             if (defaults and (1 shl 6) == 0 && icon != null) {

@@ -18,25 +18,25 @@ public final class CallbackAction implements Function1 {
         ValueProvider callback = this.callback;
         switch (kind) {
             case 0:
-                ((Event) event).getClass();
+                ((SemanticsScope) event).getClass();
                 if (callback != null) {
                     callback.provideValue();
                 }
                 return unit;
             case 1:
-                ((Event) event).getClass();
+                ((SemanticsScope) event).getClass();
                 if (callback != null) {
                     callback.provideValue();
                 }
                 return unit;
             case 2:
-                ((Event) event).getClass();
+                ((SemanticsScope) event).getClass();
                 if (callback != null) {
                     callback.provideValue();
                 }
                 return unit;
             case 3:
-                ((Event) event).getClass();
+                ((SemanticsScope) event).getClass();
                 if (callback != null) {
                     callback.provideValue();
                 }

@@ -124,7 +124,7 @@ internal object Ui {
     /** A text button: the label in the accent colour (muted when disabled). */
     fun button(composer: ComposerImpl, label: String, enabled: Boolean = true, onClick: () -> Unit) {
         val colors = colors(composer)
-        val modifier = LayoutModifiers.padding(ClickHandlers.combinedClickable(ModifierChains.EMPTY, enabled, null, Runnable { onClick() }), 12F, 8F, 12F, 8F)
+        val modifier = LayoutModifiers.padding(ClickableKt.combinedClickable(ModifierChains.EMPTY, enabled, null, Runnable { onClick() }), 12F, 8F, 12F, 8F)
         text(composer, label, if (enabled) colors.accent() else colors.muted, type(composer).labelLarge, modifier)
     }
 }

@@ -206,7 +206,7 @@ public final class NowPlayingContent implements Function3 {
                         // and kept across recompositions.
                         Object rememberedScale = composer.rememberedValue();
                         if (rememberedScale == empty) {
-                            rememberedScale = Animatables.create(1.0F);
+                            rememberedScale = AnimatableKt.Animatable(1.0F);
                             composer.updateRememberedValue(rememberedScale);
                         }
                         FloatAnimatable scale = (FloatAnimatable) rememberedScale;
@@ -228,9 +228,9 @@ public final class NowPlayingContent implements Function3 {
                         } else {
                             starColor = palette.mutedColor;
                         }
-                        Easing defaultEasing = AnimationSpecs.defaultEasing;
+                        Easing defaultEasing = EasingKt.FastOutSlowInEasing;
                         // The star color animates between accent and muted over 200 ms.
-                        ObservableState animatedStarColor = ColorAnimations.animateColor(starColor, AnimationSpecs.tween(200, 14, null), "star-color", composer, 384);
+                        ObservableState animatedStarColor = ColorAnimations.animateColor(starColor, AnimationSpecKt.tween(200, 14, null), "star-color", composer, 384);
                         Modifier starSize = Modifiers.size(base, 36.0F);
                         boolean hapticsChanged = composer.changedInstance(haptics);
                         Object rememberedConfirm = composer.rememberedValue();
@@ -558,7 +558,7 @@ public final class NowPlayingContent implements Function3 {
                     rememberedToggle = new QueueToggle(queueState, 29);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Modifier queueModifier = LayoutModifiers.padding(ClickHandlers.clickable(queueWidth, interactionSource, false, null, (ValueProvider) rememberedToggle, 28), 20.0F, 12.0F, 0);
+                Modifier queueModifier = LayoutModifiers.padding(ClickableKt.clickable(queueWidth, interactionSource, false, null, (ValueProvider) rememberedToggle, 28), 20.0F, 12.0F, 0);
                 RowMeasurePolicy queuePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int queueHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap queueLocals = composer.currentLocalMap();

@@ -86,7 +86,7 @@ public final class NowPlayingScreen {
     private static Unit queue(RadioPlayerState track, PlaybackQueueController playback, BooleanState queueShown, Palette palette, ComposerImpl composer) {
         List<QueueItem> queue = track.queue;
         int remaining = track.queueIndex < 0 ? 0 : Math.max(0, queue.size() - track.queueIndex - 1);
-        Modifier header = LayoutModifiers.padding(ClickHandlers.clickable(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
+        Modifier header = LayoutModifiers.padding(ClickableKt.clickable(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),
                 null, false, null, new QueueToggle(queueShown, 0), 28), 20F, 12F, 0);
         TextKt.Text(ComposeSupport.concat(remaining, "up next \u00b7 ", " in queue"), header, palette.accentColor, 0L, 0L, null, 0L, 0, false, 1, 0,
                 null, composer, 0, 0, 0x2BD00);

@@ -15,7 +15,7 @@ public final class SharedComposables {
             boolean enabled) {
         long shown = (defaults & 1 << 2) != 0 ? ((ThemeColors) composer.consume(LocalThemeColors.Current)).accent() : color;
         Modifier base = (defaults & 1 << 1) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
-        Modifier button = LayoutModifiers.padding(ClickHandlers.combinedClickable(base, (defaults & 1 << 3) != 0 || enabled, null,
+        Modifier button = LayoutModifiers.padding(ClickableKt.combinedClickable(base, (defaults & 1 << 3) != 0 || enabled, null,
                 onClick::invoke), 4F, 8F, 0);
         BundleUtil.text(composer, text, button, shown, ((TypeStyles) composer.consume(LocalTypeStyles.Current)).labelLarge, 1);
     }

@@ -96,7 +96,7 @@ public class TextInputTest {
     public void tapClicksAndAHeldPressLongClicks() {
         ComposeHostView host = host((c, changed) -> {
             Composer composer = (Composer) c;
-            Modifier clickable = ClickHandlers.combinedClickable(Modifiers.size(EmptyModifier.INSTANCE, 40F), true, () -> events.add("long"), () -> events.add("click"));
+            Modifier clickable = ClickableKt.combinedClickable(Modifiers.size(EmptyModifier.INSTANCE, 40F), true, () -> events.add("long"), () -> events.add("click"));
             TextKt.Text("Play", clickable, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFC);
             return Unit.INSTANCE;
         });

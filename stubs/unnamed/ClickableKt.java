@@ -1,7 +1,7 @@
-// Compose foundation stand-in: Modifier.clickable and combinedClickable (ClickableKt) under an invented name.
+// Compose foundation stand-in: ClickableKt, with Modifier.clickable and combinedClickable.
 package unnamed;
 
-public final class ClickHandlers {
+public final class ClickableKt {
     /** clickable(interactionSource, indication, enabled, role, onClick)$default: mask bit 4 leaves enabled true. */
     public static Modifier clickable(Modifier modifier, InteractionSource interactionSource, boolean enabled, Object role,
             ValueProvider onClick, int mask) {

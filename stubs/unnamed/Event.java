@@ -1,5 +1,0 @@
-// Compose UI stand-in: SemanticsPropertyReceiver under another invented name (also the event a CallbackAction receives and ignores).
-package unnamed;
-
-public interface Event extends SemanticsScope {
-}
