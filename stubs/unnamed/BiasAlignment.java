@@ -1,7 +1,7 @@
 // Compose UI stand-in: BiasAlignment, the standard alignments (-1 start or top, 0 centre, 1 end or bottom).
 package unnamed;
 
-public enum BiasAlignment implements BoxAlignment, HorizontalAlignment, VerticalAlignment {
+public enum BiasAlignment implements Alignment, HorizontalAlignment, VerticalAlignment {
     TopStart(-1, -1),
     TopCenter(0, -1),
     TopEnd(1, -1),

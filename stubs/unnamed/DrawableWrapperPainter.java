@@ -24,7 +24,7 @@ public final class DrawableWrapperPainter extends PainterBase {
     }
 
     @Override
-    public void applyColorFilter(TintFilter colorFilter) {
+    public void applyColorFilter(ColorFilter colorFilter) {
         drawable.setColorFilter(colorFilter == null ? null : colorFilter.filter);
     }
 

@@ -5,10 +5,10 @@ import android.graphics.Canvas;
 
 public final class FadePainter extends PainterBase {
     private final PainterBase end;
-    private final ScaleMode scale;
+    private final ContentScale scale;
 
     /** Over a duration of 0 neither start nor whether it fades out is ever seen. */
-    public FadePainter(PainterBase start, PainterBase end, ScaleMode scale, int durationMillis, boolean fadeStart) {
+    public FadePainter(PainterBase start, PainterBase end, ContentScale scale, int durationMillis, boolean fadeStart) {
         this.end = end;
         this.scale = scale;
     }

@@ -102,7 +102,7 @@ public final class LayoutModifiers {
     }
 
     /** Modifier.paint(painter): the painter drawn over the whole bounds, under what lies inside. */
-    public static Modifier paint(Modifier modifier, Painter painter, float alpha, TintFilter colorFilter) {
+    public static Modifier paint(Modifier modifier, Painter painter, float alpha, ColorFilter colorFilter) {
         return modifier.then((DrawModifier) scope -> {
             ((PainterBase) painter).draw(scope, scope.getSize(), alpha, colorFilter);
             scope.drawContent();

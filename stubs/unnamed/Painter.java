@@ -1,5 +1,5 @@
 // Compose UI stand-in: Painter (the type; PainterBase draws).
 package unnamed;
 
-public interface Painter extends PainterRef {
+public interface Painter {
 }

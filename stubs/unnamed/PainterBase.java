@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 public abstract class PainterBase implements Painter {
     /** The alpha and filter of the draw going on. */
     float drawAlpha = 1F;
-    TintFilter drawColorFilter;
+    ColorFilter drawColorFilter;
 
     /** Packed Size the painter would like, or Size.Unspecified. */
     public abstract long getIntrinsicSize();
@@ -16,11 +16,11 @@ public abstract class PainterBase implements Painter {
     public void applyAlpha(float alpha) {
     }
 
-    public void applyColorFilter(TintFilter colorFilter) {
+    public void applyColorFilter(ColorFilter colorFilter) {
     }
 
     /** Draws into size (a packed Size) at the scope's top left, with the given alpha and filter. */
-    public final void draw(CanvasScope scope, long size, float alpha, TintFilter colorFilter) {
+    public final void draw(CanvasScope scope, long size, float alpha, ColorFilter colorFilter) {
         if (alpha != drawAlpha) {
             drawAlpha = alpha;
             applyAlpha(alpha);

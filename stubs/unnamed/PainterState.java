@@ -4,7 +4,7 @@ package unnamed;
 public class PainterState {
     private final PainterBase painter;
 
-    public PainterState(PainterRef painter) {
+    public PainterState(Painter painter) {
         this.painter = (PainterBase) painter;
     }
 

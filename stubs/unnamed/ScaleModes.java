@@ -1,7 +1,7 @@
 // Compose UI stand-in: the standard ContentScales (Fit is the default); sizes are packed Sizes.
 package unnamed;
 
-public enum ScaleModes implements ScaleMode {
+public enum ScaleModes implements ContentScale {
     Fit,
     Crop,
     FillBounds,

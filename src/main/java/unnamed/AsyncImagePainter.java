@@ -27,7 +27,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
     public CoroutineScope scope;
     public boolean usePlaceholder;
     public Function1 stateConverter;
-    public ScaleMode contentScale;
+    public ContentScale contentScale;
     public int filterQuality;
     public Function1 onStateChange;
     public final MutableFloat alpha;
@@ -97,7 +97,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
     }
 
     @Override
-    public final void applyColorFilter(final TintFilter colorFilter) {
+    public final void applyColorFilter(final ColorFilter colorFilter) {
         this.colorFilter.setValue(colorFilter);
     }
 
@@ -158,7 +158,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
         intrinsicSize.setValue(size);
         final PainterBase value = (PainterBase) painterState.getValue();
         if (value != null) {
-            value.draw(n, params.size(), alpha.floatValue(), (TintFilter) colorFilter.getValue());
+            value.draw(n, params.size(), alpha.floatValue(), (ColorFilter) colorFilter.getValue());
         }
     }
 
@@ -166,7 +166,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
         final PainterBase obj;
         if (drawable instanceof BitmapDrawable) {
             final Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            final WrappedBitmap o = new WrappedBitmap(bitmap);
+            final AndroidImageBitmap o = new AndroidImageBitmap(bitmap);
             final int filterQuality = this.filterQuality;
             // Width in the high 32 bits, height in the low: 200×100 packs to 0x000000C800000064.
             final long a2 = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xFFFFFFFFL;
@@ -207,7 +207,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
                 // nothing.
                 final PainterBase start = previous instanceof LoadingState ? previousPainter : null;
                 final PainterBase end = next.painter();
-                final ScaleMode scale = contentScale;
+                final ContentScale scale = contentScale;
                 // fadeStart is false only for a cached result marked placeholderCached.
                 final boolean fadeStart = !(result instanceof SuccessResult) || !((SuccessResult) result).isPlaceholderCached();
                 painter = new FadePainter(start, end, scale, 0, fadeStart);

@@ -14,7 +14,7 @@ public final class ImagePainterListener implements Target, SizeResolver {
    public void onStart(Drawable drawable) {
       AsyncImagePainter target = this.target;
       // A null drawable still updates the state, with a null painter instead of a transformed one.
-      PainterRef painter = drawable != null ? target.transformDrawable(drawable) : null;
+      Painter painter = drawable != null ? target.transformDrawable(drawable) : null;
       target.updateState(new PainterState(painter));
    }
 

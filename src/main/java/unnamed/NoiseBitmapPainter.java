@@ -29,13 +29,13 @@ public final class NoiseBitmapPainter implements Body {
 
     public final Bitmap bitmap;
 
-    public final BitmapCanvas paint;
+    public final AndroidImageBitmap paint;
 
     public final long tint;
 
     public NoiseBitmapPainter(Scope timeSource, int width, float[] phaseA,
         int height, float[] phaseB, float[] phaseC,
-        int[] pixels, int[] palette, Bitmap bitmap, BitmapCanvas paint,
+        int[] pixels, int[] palette, Bitmap bitmap, AndroidImageBitmap paint,
         long tint) {
         this.timeSource = timeSource;
         this.width = width;

@@ -62,10 +62,10 @@ public final class NoiseContent implements Function3 {
             boolean changed3 = composer.changed(bitmap);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == composables) {
-                rememberedValue3 = new BitmapCanvas(bitmap);
+                rememberedValue3 = new AndroidImageBitmap(bitmap);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            BitmapCanvas bitmapCanvas = (BitmapCanvas) rememberedValue3;
+            AndroidImageBitmap imageBitmap = (AndroidImageBitmap) rememberedValue3;
             boolean changed4 = composer.changed(width);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == composables) {
@@ -90,12 +90,12 @@ public final class NoiseContent implements Function3 {
             RenderSpec renderSpec = SizeKt.FillWholeMaxSize;
             boolean changed7 = composer.changed(width) | composer.changedInstance(widthBuffer) | composer.changed(height) | composer.changedInstance(heightBuffer) | composer.changedInstance(combinedBuffer) | composer.changedInstance(pixels);
             int[] colors = this.tint;
-            boolean changed8 = changed7 | composer.changedInstance(colors) | composer.changedInstance(bitmap) | composer.changedInstance(bitmapCanvas);
+            boolean changed8 = changed7 | composer.changedInstance(colors) | composer.changedInstance(bitmap) | composer.changedInstance(imageBitmap);
             long time = this.time;
             boolean changed9 = changed8 | composer.changed(time);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed9 || rememberedValue7 == composables) {
-                rememberedValue7 = new NoiseBitmapPainter(this.timeSource, width, widthBuffer, height, heightBuffer, combinedBuffer, pixels, colors, bitmap, bitmapCanvas, time);
+                rememberedValue7 = new NoiseBitmapPainter(this.timeSource, width, widthBuffer, height, heightBuffer, combinedBuffer, pixels, colors, bitmap, imageBitmap, time);
                 composer.updateRememberedValue(rememberedValue7);
             }
             CanvasKt.Canvas(renderSpec, (Body) rememberedValue7, composer, 6);

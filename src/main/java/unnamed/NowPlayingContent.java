@@ -62,7 +62,7 @@ public final class NowPlayingContent implements Function3 {
 
             // Artwork box
             Modifier artworkModifier = LayoutModifiers.clip(ComposeUtils.squareAspect(Modifiers.fillMaxWidth(Modifiers.widthMax(LayoutModifiers.padding(base, 14.0F, 0.0F, 2), 356.0F), 1.0F)), RoundedCornerShapeKt.RoundedCornerShape(2.0F));
-            BoxAlignment center = NodeSettersAndAlignments.CENTER;
+            Alignment center = NodeSettersAndAlignments.CENTER;
             MeasurePolicy artworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // Each layout node follows the same sequence: key hash, local map and materialized
             // modifier are read before the node is started, then measure policy, locals, key hash
