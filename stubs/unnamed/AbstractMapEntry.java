@@ -1,4 +1,4 @@
-// Guava stand-in: AbstractMapEntry, a Map.Entry base (kind is the shrinker's merged-class tag the constructor takes; nothing reads it).
+// Guava stand-in: AbstractMapEntry, a Map.Entry base (kind is a class tag the constructor takes; nothing reads it).
 package unnamed;
 
 import java.util.Map;

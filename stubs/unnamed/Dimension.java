@@ -1,4 +1,4 @@
-// Image loader stand-in: coil's Scale (FILL, FIT), under the name the first-commit code uses.
+// Image loader stand-in: coil's Scale (FILL, FIT); Scale in this package is Compose's.
 package unnamed;
 
 public enum Dimension {

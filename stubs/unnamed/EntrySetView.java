@@ -1,4 +1,4 @@
-// androidx.collection stand-in: ArrayMap's entry set (kind is the shrinker's merged-class tag, always 0 for the entry set; nothing reads it).
+// androidx.collection stand-in: ArrayMap's entry set (kind is a class tag, always 0 for the entry set; nothing reads it).
 package unnamed;
 
 import java.util.AbstractSet;

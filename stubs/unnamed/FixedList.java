@@ -1,4 +1,4 @@
-// Guava stand-in: an ImmutableList (FrozenList) whose size is also a field, under the name the first-commit code uses.
+// Guava stand-in: an ImmutableList (FrozenList) whose size is also a field, as TrackGroupArray holds its groups.
 package unnamed;
 
 import java.util.Collection;

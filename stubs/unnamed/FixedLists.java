@@ -1,4 +1,4 @@
-// Guava stand-in: ImmutableList.copyOf(array), under the name the first-commit code uses.
+// Guava stand-in: ImmutableList.copyOf(array), as a FixedList.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Image loader stand-in: coil's Dimension.Pixels (a size in pixels), under the name the first-commit code uses.
+// Image loader stand-in: coil's Dimension.Pixels (a size in pixels).
 package unnamed;
 
 public final class FixedSizeOptions extends BaseOptions {

@@ -1,4 +1,4 @@
-// Guava stand-in: AbstractIterator.State as the shrinker unboxed it: state n is the constant of ordinal n - 1 (READY, NOT_READY, DONE, FAILED).
+// Guava stand-in: AbstractIterator.State held as an int: state n is the constant of ordinal n - 1 (READY, NOT_READY, DONE, FAILED).
 package unnamed;
 
 public final class SplitState {

@@ -22,7 +22,7 @@ public final class Step implements Runnable {
                 ((Query) second).run((Session) first, (MediaItemsWithStartPosition) third);
                 break;
             default: {
-                SettableResult result = (SettableResult) first;
+                SettableFuture result = (SettableFuture) first;
                 if (result.isCancelled()) {
                     return;
                 }

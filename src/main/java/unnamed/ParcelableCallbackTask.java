@@ -42,7 +42,7 @@ public final class ParcelableCallbackTask implements ValueSource, SessionTask, R
                 Step step = new Step(session, query, entry2, 8);
                 ResultTask task = new ResultTask(session, info, step);
                 SessionResult empty = new SessionResult(0);
-                SettableResult result = new SettableResult();
+                SettableFuture result = new SettableFuture();
                 // The returned result is new and not settled here; the work goes through postOrRun
                 // on the session handler, so callers must not expect it complete on return.
                 Util.postOrRun(handler, new Step(result, task, empty, 11));
@@ -57,7 +57,7 @@ public final class ParcelableCallbackTask implements ValueSource, SessionTask, R
                 Merge merge = new Merge(session2, results, info2, list, 8);
                 ResultTask task = new ResultTask(session2, info2, merge);
                 SessionResult empty = new SessionResult(0);
-                SettableResult result = new SettableResult();
+                SettableFuture result = new SettableFuture();
                 Util.postOrRun(handler, new Step(result, task, empty, 11));
                 return result;
             }

@@ -1,10 +1,10 @@
-// Media library stand-in: Guava's SettableFuture (settled once by set or setException; listeners run then) under an invented name.
+// Guava stand-in: SettableFuture, settled once by set or setException; listeners run then.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-public final class SettableResult extends CompletableFuture<Object> implements ListenableFuture<Object> {
+public final class SettableFuture extends CompletableFuture<Object> implements ListenableFuture<Object> {
     public boolean set(Object value) {
         return complete(value);
     }
