@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.StatFs;
+import coil.disk.DiskCache;
+import coil.memory.MemoryCache;
 import okio.FileSystem;
 import okio.Path;
 
@@ -42,7 +44,7 @@ public final class ActionSwitch implements NullaryFunction {
         switch (i) {
             case 0: {
                 // In-memory image cache at a quarter of the available memory.
-                MemoryCacheBuilder builder = new MemoryCacheBuilder(Objects.requireNonNull(container.context));
+                MemoryCache.Builder builder = new MemoryCache.Builder(Objects.requireNonNull(container.context));
                 builder.maxSizePercent = 0.25;
                 return builder.build();
             }
@@ -70,7 +72,7 @@ public final class ActionSwitch implements NullaryFunction {
                     // 314572800 bytes is 300 × 1024 × 1024, a 300 MiB cap.
                     maxSize = 314572800L;
                 }
-                return new SizedDiskCache(maxSize, cleanupDispatcher, fileSystem, directory);
+                return new DiskCache(maxSize, cleanupDispatcher, fileSystem, directory);
             }
             // Cases 2, 4 and the default all toggle play/pause; cases 3 and 5 both skip ahead.
             case 2:

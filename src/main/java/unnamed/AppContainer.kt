@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import coil.ImageLoader
 import coil.disk.DiskCache
+import coil.memory.MemoryCache
 import eu.elderex.music.NcskMusicApp
 import eu.elderex.music.data.AlbumArtistGroup
 import eu.elderex.music.data.AppPrefs
@@ -41,7 +42,7 @@ class AppContainer(@JvmField val context: Context) {
 
     /** The image loader: covers in memory and in files/cover_art_cache (300 MiB). */
     val imageLoader: ImageLoader = ImageLoader.Builder(context)
-        .memoryCache { MemoryCacheBuilder(context).apply { maxSizePercent = 0.25 }.build() }
+        .memoryCache { MemoryCache.Builder(context).apply { maxSizePercent = 0.25 }.build() }
         .diskCache { DiskCache(314572800L, Dispatchers.IO, FileSystem.SYSTEM, File(context.filesDir, "cover_art_cache").toOkioPath()) }
         .build()
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StatFs;
 import coil.disk.DiskCache;
+import coil.memory.MemoryCache;
 import okio.FileSystem;
 import okio.Path;
 
@@ -26,7 +27,7 @@ public final class CacheFactory implements ValueProvider {
     public final Object provideValue() {
         switch(kind) {
             case 0: {
-                MemoryCacheBuilder contextLoader = new MemoryCacheBuilder((Context) contextHolder.element);
+                MemoryCache.Builder contextLoader = new MemoryCache.Builder((Context) contextHolder.element);
                 return contextLoader.build();
             }
             default: {
