@@ -1,4 +1,4 @@
-// Stand-in for the coil image loader: ImageRequest as the first-commit code sees it, with the fields CompositeKey compares.
+// Stand-in for the coil image loader: ImageRequest as CompositeKey reads it, with the fields it compares (coil.request.ImageRequest is the loader's own).
 package unnamed;
 
 public final class ImageRequestFields {
