@@ -2,13 +2,27 @@
 // is asImmutableList, a list of the array's first size elements.
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 
-public class ImmutableList extends FrozenList {
+public class ImmutableList extends AbstractList<Object> {
+    private final List<Object> items;
+
     ImmutableList(Collection<?> items) {
-        super(items);
+        this.items = new ArrayList<Object>(items);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
     }
 
     public static ImmutableListBuilder builder() {

@@ -139,10 +139,10 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         fieldR = SocketOutput(this)
     }
 
-    constructor(el: PackedList?, m: Bound, h: Bound, min: Bound) {
+    constructor(el: RegularImmutableList?, m: Bound, h: Bound, min: Bound) {
         kind = 5
         // A null list becomes the shared empty list.
-        fieldO = if (el != null) FrozenList.copyOf(el) else PackedList.EMPTY
+        fieldO = if (el != null) ImmutableList.copyOfCollection(el) else RegularImmutableList.EMPTY
         fieldP = m
         fieldQ = h
         fieldR = min
@@ -547,9 +547,9 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         }
     }
 
-    fun connectedControllers(): FrozenList {
+    fun connectedControllers(): ImmutableList {
         synchronized(fieldO as Any) {
-            return FrozenList.copyOf((fieldP as IndexedMap<Any?, Any?>).values)
+            return ImmutableList.copyOfCollection((fieldP as IndexedMap<Any?, Any?>).values)
         }
     }
 

@@ -9,7 +9,7 @@ public interface MediaExtractor {
    * By default an extractor needs no extra features and returns an empty list
    */
   default List getRequiredFeatures() {
-    return PackedList.EMPTY;
+    return RegularImmutableList.EMPTY;
   }
 
   boolean sniff(ExtractorInput input);
