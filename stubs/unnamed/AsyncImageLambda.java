@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public final class AsyncImageLambda implements Function2 {
-    public AsyncImageLambda(ImageLoader part, SizeState state, boolean enabled, Transformation part2, CoroutineScope scope,
-            Function1 onTextLayout, Constraints value, Painter part3, Density density, ComposeScope manager, int maxLines) {
+    public AsyncImageLambda(ImageLoader part, LegacyTextFieldState state, boolean enabled, Transformation part2, CoroutineScope scope,
+            Function1 onTextLayout, TextFieldValue value, Painter part3, Density density, TextFieldSelectionManager manager, int maxLines) {
     }
 
     @Override

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposableUtils {
-    public static Modifier applyScope(Modifier modifier, ComposeScope manager) {
+    public static Modifier applyScope(Modifier modifier, TextFieldSelectionManager manager) {
         return modifier;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ImageResolver {
-    public static SizeResolution resolve(VisualTransformation transformation, SizeSource text) {
+    public static TransformedText resolve(VisualTransformation transformation, AnnotatedString text) {
         return transformation.filter(text);
     }
 }

@@ -5,10 +5,10 @@ public abstract class ScrollLayoutModifier implements LayoutModifier {
     private final TextFieldScrollerPosition scroller;
     private final Orientation orientation;
     private final int cursorOffset;
-    private final SizeResolution text;
+    private final TransformedText text;
     private final ValueProvider layoutResult;
 
-    ScrollLayoutModifier(TextFieldScrollerPosition scroller, Orientation orientation, int cursorOffset, SizeResolution text,
+    ScrollLayoutModifier(TextFieldScrollerPosition scroller, Orientation orientation, int cursorOffset, TransformedText text,
             ValueProvider layoutResult) {
         this.scroller = scroller;
         this.orientation = orientation;

@@ -13,7 +13,7 @@ public final class SizeProvider implements ValueProvider {
     @Override
     public Object provideValue() {
         if (kind == 13) {
-            return ((SizeState) owner).layoutResult;
+            return ((LegacyTextFieldState) owner).layoutResult;
         }
         throw new UnsupportedOperationException("SizeProvider kind " + kind + ": its body is not in the first commit");
     }

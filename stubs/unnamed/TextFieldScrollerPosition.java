@@ -20,7 +20,7 @@ public final class TextFieldScrollerPosition {
      * the text is placed scrolled so that the cursor (at cursorOffset of the typed text) is in view.
      */
     MeasureResult layout(MeasureScope scope, Measurable measurable, long constraints, Orientation orientation, int cursorOffset,
-            SizeResolution text, ValueProvider layoutResult) {
+            TransformedText text, ValueProvider layoutResult) {
         boolean vertical = orientation == Orientation.Vertical;
         long childConstraints = vertical ? SizeUtils.copy(constraints, 0, 0, 0, SizeUtils.INFINITY, 7)
                 : SizeUtils.maxHeight(constraints) == SizeUtils.INFINITY ? constraints : SizeUtils.copy(constraints, 0, SizeUtils.INFINITY, 0, 0, 13);
@@ -37,7 +37,7 @@ public final class TextFieldScrollerPosition {
     }
 
     /** The cursor's left, top, right and bottom in the text's layout (all 0 before the text is laid out). */
-    private static float[] cursorRect(Density density, int cursorOffset, SizeResolution text, Object layoutResult) {
+    private static float[] cursorRect(Density density, int cursorOffset, TransformedText text, Object layoutResult) {
         if (!(layoutResult instanceof Layout)) {
             return new float[] {0F, 0F, density.roundToPx(CURSOR_THICKNESS), 0F};
         }

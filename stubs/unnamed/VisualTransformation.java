@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface VisualTransformation {
-    SizeResolution filter(SizeSource text);
+    TransformedText filter(AnnotatedString text);
 }

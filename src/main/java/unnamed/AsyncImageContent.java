@@ -13,7 +13,7 @@ public final class AsyncImageContent implements Function2 {
 
     public final TextStyle request;
 
-    public final SizeState sizeState;
+    public final LegacyTextFieldState sizeState;
 
     public final int width;
 
@@ -23,7 +23,7 @@ public final class AsyncImageContent implements Function2 {
 
     public final TextFieldScrollerPosition painterState;
 
-    public final Constraints constraints;
+    public final TextFieldValue constraints;
 
     public final VisualTransformation alignment;
 
@@ -35,7 +35,7 @@ public final class AsyncImageContent implements Function2 {
 
     public final Modifier fallbackModifier;
 
-    public final ComposeScope scope;
+    public final TextFieldSelectionManager scope;
 
     public final ImageLoader imageLoader;
 
@@ -51,10 +51,10 @@ public final class AsyncImageContent implements Function2 {
 
     public final Density alignmentSpec;
 
-    public AsyncImageContent(TextStyle request, SizeState sizeState, int i, int i2,
-        boolean filter, TextFieldScrollerPosition painterState, Constraints constraints,
+    public AsyncImageContent(TextStyle request, LegacyTextFieldState sizeState, int i, int i2,
+        boolean filter, TextFieldScrollerPosition painterState, TextFieldValue constraints,
         VisualTransformation alignment, Modifier placeholderModifier, Modifier loadingModifier,
-        Modifier errorModifier, Modifier fallbackModifier, ComposeScope scope,
+        Modifier errorModifier, Modifier fallbackModifier, TextFieldSelectionManager scope,
         ImageLoader imageLoader, boolean crossfadeEnabled, Transformation transform,
         CoroutineScope colorFilter, Function1 painter, Painter placeholder,
         Density alignmentSpec) {
@@ -89,7 +89,7 @@ public final class AsyncImageContent implements Function2 {
         // forces it to run.
         boolean hasChanges = (((Integer) param).intValue() & 3) != 2;
         if (composer.shouldExecute(((Integer) param).intValue() & 1, hasChanges)) {
-            SizeState state = sizeState;
+            LegacyTextFieldState state = sizeState;
             float size = (Float) state.sizeFlow.getValue();
             // A size of 0 counts as unspecified, so the upper bound becomes NaN rather than 0.
             boolean z = DpValues.areEqual(size, 0.0f);
@@ -135,17 +135,17 @@ public final class AsyncImageContent implements Function2 {
             // Must run after the comparison above, or every call would compare against itself and
             // always fall through to TextRanges.min.
             painterState.lastPacked = packed;
-            SizeSource sizeSource = constraints.source;
-            SizeResolution aspectResolver = ImageResolver.resolve(alignment, sizeSource);
+            AnnotatedString sizeSource = constraints.source;
+            TransformedText aspectResolver = ImageResolver.resolve(alignment, sizeSource);
             // Ordinal 0 picks the scaling modifier and 1 the constant one. Any other value logs
             // and returns null instead of Unit.
             switch (alignmentValue.ordinal()) {
                 case 0:
-                    modifier = new ScaleSizeModifier(painterState, minDimension,
+                    modifier = new VerticalScrollLayoutModifier(painterState, minDimension,
                         aspectResolver, valueProvider);
                     break;
                 case 1:
-                    modifier = new ConstantSizeModifier(painterState, minDimension,
+                    modifier = new HorizontalScrollLayoutModifier(painterState, minDimension,
                         aspectResolver, valueProvider);
                     break;
                 default:
@@ -159,7 +159,7 @@ public final class AsyncImageContent implements Function2 {
                 .then(placeholderModifier)
                 .then(loadingModifier).then(new RequestModifier(imageRequest))
                 .then(errorModifier).then(fallbackModifier);
-            ComposeScope scope = this.scope;
+            TextFieldSelectionManager scope = this.scope;
             Modifier scopedModifier = ComposableUtils.applyScope(modifier, scope);
             ImageContentComposer.render(scopedModifier,
                 ComposableLambdas.composableLambda(1412697320,

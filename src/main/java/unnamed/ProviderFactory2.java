@@ -108,7 +108,7 @@ public final class ProviderFactory2 implements ValueProvider {
                 return null;
             }
             case 10:
-                return new PathMeasurer(new PathMeasure());
+                return new AndroidPathMeasure(new PathMeasure());
             case 9:
                 return new DefaultValueHolder();
             case 8: {

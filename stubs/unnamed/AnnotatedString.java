@@ -1,0 +1,5 @@
+// Compose UI text stand-in: AnnotatedString, a text field's text.
+package unnamed;
+
+public final class AnnotatedString {
+}
