@@ -7,6 +7,6 @@ public class ComposableContent extends ComposableLambdaImpl {
     }
 
     /** A composable of one alpha value whose body is not known; it emits nothing. */
-    public static void render(float alpha, Composer composer, int changed, int defaults) {
+    public static void render(float alpha, ComposerImpl composer, int changed, int defaults) {
     }
 }

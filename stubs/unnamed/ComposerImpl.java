@@ -1,4 +1,4 @@
-// Compose runtime stand-in: the composer, ComposerImpl (Composer, UiComposer and ComposeContext extend it).
+// Compose runtime stand-in: the composer, ComposerImpl; the one class behind the Composer parameters of the composable code.
 package unnamed;
 
 import java.util.ArrayList;

@@ -72,7 +72,7 @@ public final class Composition {
         if (content == null) {
             return;
         }
-        ComposeContext composer = new ComposeContext();
+        ComposerImpl composer = new ComposerImpl();
         composer.begin(slots, root, locals);
         content.invoke(composer, 0);
         slots = composer.finish();

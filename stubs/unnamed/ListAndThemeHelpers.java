@@ -7,7 +7,7 @@ public final class ListAndThemeHelpers {
     }
 
     /** The colour scheme the composition provides (the app's light scheme where none is). */
-    public static Colors colorScheme(Composer composer) {
+    public static Colors colorScheme(ComposerImpl composer) {
         return (Colors) composer.consume(LocalThemeColors.Current);
     }
 }

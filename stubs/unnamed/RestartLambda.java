@@ -19,7 +19,7 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        holder.Content(key, content, (UiComposer) composer, RuntimeUtils.updateChangedFlags(changed | 1));
+        holder.Content(key, content, (ComposerImpl) composer, RuntimeUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

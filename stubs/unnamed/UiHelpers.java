@@ -18,7 +18,7 @@ public final class UiHelpers {
      * Runs effect once this place is composed, and again whenever key changes; the result it
      * returned last is disposed first, and when the place leaves the composition.
      */
-    public static void disposableEffect(Object key, Function1 effect, UiComposer composer) {
+    public static void disposableEffect(Object key, Function1 effect, ComposerImpl composer) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == EmptyMarker.EMPTY) {

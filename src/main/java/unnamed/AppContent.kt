@@ -11,7 +11,7 @@ import eu.elderex.music.NcskMusicApp
 class AppContent(@JvmField val container: AppContainer, @JvmField val changed: Int) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(c: Any?, flags: Any?): Any? {
-        val composer = c as UiComposer
+        val composer = c as ComposerImpl
         // The covers every screen shows load through the container's image loader (its memory and disk caches).
         composer.startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
         val fast = container.prefs.preferences
@@ -44,7 +44,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
     }
 
     /** The form, with a sign in button under it that submits as the password field's IME action does. */
-    private fun login(composer: UiComposer, onSignedIn: ValueProvider) {
+    private fun login(composer: ComposerImpl, onSignedIn: ValueProvider) {
         val host = composer.remember { States.mutableStateOf("") }
         val user = composer.remember { States.mutableStateOf("") }
         val password = composer.remember { States.mutableStateOf("") }
@@ -67,7 +67,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
      * The sections in a row of buttons over the current page. Opening a section puts it on top of
      * the pages; back (the activity's back dispatcher) returns to the page before.
      */
-    private fun mainShell(composer: UiComposer) {
+    private fun mainShell(composer: ComposerImpl) {
         val pages = composer.remember { States.mutableStateOf(listOf(SECTIONS[0])) }
         @Suppress("UNCHECKED_CAST")
         val shown = pages.value as List<String>
@@ -92,7 +92,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
     /**
      * A section's page: its screen body (a branch on name here), else its name as a plain title.
      */
-    private fun section(composer: UiComposer, name: String) {
+    private fun section(composer: ComposerImpl, name: String) {
         when (name) {
             "library" -> LibraryScreen.content(container, composer)
             "playlists" -> PlaylistsScreen.content(container, composer)
@@ -104,19 +104,19 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
         }
     }
 
-    private fun title(composer: UiComposer, name: String) {
+    private fun title(composer: ComposerImpl, name: String) {
         TextKt.Text(name, LayoutModifiers.padding(ModifierChains.EMPTY, 20F), 0L, TextStyle.sp(22F), 0L, null, 0L, 0, false, 0, 0, null,
             composer, 0, 0, 0x3FFEC)
     }
 
-    private fun column(composer: UiComposer, modifier: Modifier, body: () -> Unit) {
+    private fun column(composer: ComposerImpl, modifier: Modifier, body: () -> Unit) {
         LayoutNodes.layout(composer, LayoutPolicy.Linear(true, Arrangements.Start, BiasAlignment.Start), modifier, LayoutScope.INSTANCE,
             content(body))
     }
 
     private fun content(body: () -> Unit) = { _: Any?, _: Any?, _: Any? -> body() }
 
-    private fun button(composer: UiComposer, label: String, padding: Float, onClick: ValueProvider) {
+    private fun button(composer: ComposerImpl, label: String, padding: Float, onClick: ValueProvider) {
         TextKt.Text(label, LayoutModifiers.padding(ClickableKt.clickable(ModifierChains.EMPTY, null, true, null, onClick, 4), padding),
             0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFC)
     }

@@ -84,7 +84,7 @@ public final class AsyncImageContent implements Function2 {
     public final Object invoke(Object composerArg, Object param) {
         Modifier modifier;
         long packed = constraints.packed;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // When the two low bits of param read 2, the composer may skip this body. Any other value
         // forces it to run.
         boolean hasChanges = (((Integer) param).intValue() & 3) != 2;

@@ -25,7 +25,7 @@ public final class ComposableLambda implements Function2 {
         ControlSpec spec = this.$extraArtworkUrls;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int iIntValue = (Integer) obj2;
                 // The body runs unless the two low bits equal 2; bit 0 is passed on separately.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2 ? true : z)) {
@@ -36,7 +36,7 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int iIntValue2 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Rounded 44 box with a gradient background around the icon.
@@ -44,7 +44,7 @@ public final class ComposableLambda implements Function2 {
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER, false);
                     // The 64-bit compound key is folded to an int for the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
@@ -65,21 +65,21 @@ public final class ComposableLambda implements Function2 {
                     Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                     PlayerWidgets.toggleIcon(spec.image, true, 18.0f, composer, 432);
                     // Closes the node opened by startReusableNode above.
-                    composer.endNode(true);
+                    composer.end(true);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     // Same 44 box as case 1, but with a 17 icon instead of an 18 toggle icon.
                     Modifier modifier = BackgroundKt.background(LayoutModifiers.clip(Modifiers.size(root, 44.0f), RoundedCornerShapeKt.RoundedCornerShape(2.0f)), spec.gradient, RectangleShape.INSTANCE);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
@@ -95,14 +95,14 @@ public final class ComposableLambda implements Function2 {
                     Updater.syncHash(composer);
                     Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, materialized);
                     PlayerWidgets.icon(17.0f, 48, 0, spec.image, composer);
-                    composer.endNode(true);
+                    composer.end(true);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int iIntValue4 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : z)) {
                     // Row spanning the full width; the distinct key passed to remember keeps this
@@ -114,7 +114,7 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int iIntValue5 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2 ? true : z)) {
                     // Same row as case 3 with SpecContent id 12 and its own remember key.

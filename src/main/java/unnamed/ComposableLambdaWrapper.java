@@ -15,7 +15,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // The second argument must be an Integer: it is unboxed and dropped. Bit 1 is always
         // forced into the flags before they are updated.

@@ -47,7 +47,7 @@ internal object Ui {
         UiHelpers.disposableEffect(activity, { _: Any? ->
             activity?.onBackPressedDispatcher?.addCallback(callback)
             DisposableEffectResult { callback.remove() }
-        }, composer as UiComposer)
+        }, composer as ComposerImpl)
     }
 
     private class BackCallback : OnBackPressedCallback(false) {

@@ -37,14 +37,14 @@ public final class LoginFormContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final UiComposer composer = (UiComposer) o2;
+        final ComposerImpl composer = (ComposerImpl) o2;
         final int n = (Integer) o3;
         // When nothing has changed, the whole group is skipped instead of redrawn
         if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
             final Modifier modifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f);
             final ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0f, new Logger(8)), NodeSettersAndAlignments.START, composer, 6);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap locals = composer.currentLocals();
+            final LocalsMap locals = composer.currentCompositionLocalMap();
             final Modifier materialized = ModifierChains.materialize(composer, modifier);
             composer.startNode();
             // A new layout node is created only on first insertion; otherwise the existing node is
@@ -85,7 +85,7 @@ public final class LoginFormContent implements Function3 {
                 composer.updateRememberedValue(k3);
             }
             final Function1 onFavoriteToggle = (Function1) k3;
-            final boolean g = composer.changedFlag(this.passwordVisible);
+            final boolean g = composer.changedBoolean(this.passwordVisible);
             final boolean b = g | composer.changedInstance(this.serverSettings) | composer.changedInstance(this.api) | composer.changedInstance(this.accountData) | composer.changed(this.validator);
             Object k4 = composer.rememberedValue();
             // The submit action is rebuilt when a captured plain value or instance changes; the
@@ -97,7 +97,7 @@ public final class LoginFormContent implements Function3 {
             // The password field is masked; its last value argument is the visibility state's
             // value read as a string
             Assertions.textField("password", s3, onFavoriteToggle, null, "••••••••", true, 7, 7, (ValueProvider) k4, (String) this.passwordVisibilityState.getValue(), composer, 14377350, 8);
-            composer.endGroup(true);
+            composer.end(true);
         }
         else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class NoiseContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int changedFlags;
         DrawState drawState = (DrawState) receiver;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) changedArg;
         drawState.getClass();
         long constraints = drawState.constraints;

@@ -50,7 +50,7 @@ public final class NowPlayingContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int flags = (Integer) obj3;
         HorizontalArrangement start = PlayerWidgets.start;
         VerticalAlignment centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
@@ -68,7 +68,7 @@ public final class NowPlayingContent implements Function3 {
             // modifier are read before the node is started, then measure policy, locals, key hash
             // and modifier are set in that order.
             int artworkHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap artworkLocals = composer.currentLocalMap();
+            LocalMap artworkLocals = composer.currentCompositionLocalMap();
             Modifier artworkMaterialized = ModifierChains.materialize(composer, artworkModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -102,7 +102,7 @@ public final class NowPlayingContent implements Function3 {
             // Artwork is drawn at the same 356 size that caps the box width above, inside a
             // square, clipped container.
             ComposeUtils.artwork(artworkUrl, track.id, track.title, 356.0F, Modifiers.artworkScale, track.isRadio, null, null, composer, 27648, 192);
-            composer.endGroup(true);
+            composer.end(true);
             SpacerKt.Spacer(composer, Modifiers.height(base, 14.0F));
 
             // Title column
@@ -111,7 +111,7 @@ public final class NowPlayingContent implements Function3 {
             VerticalArrangement top = PlayerWidgets.top;
             ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentLocalMap();
+            LocalMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleMaterialized = ModifierChains.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -129,7 +129,7 @@ public final class NowPlayingContent implements Function3 {
                 composer.startReplaceGroup(-45775773);
                 RowMeasurePolicy livePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
                 int liveHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap liveLocals = composer.currentLocalMap();
+                LocalMap liveLocals = composer.currentCompositionLocalMap();
                 Modifier liveMaterialized = ModifierChains.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -143,12 +143,12 @@ public final class NowPlayingContent implements Function3 {
                 Updater.set(setModifier, composer, liveMaterialized);
                 ComposeUtils.liveBadge(null, composer, 0);
                 PlayerIcons.liveIndicator(isPlaying, 14.0F, composer, 48);
-                composer.endGroup(true);
+                composer.end(true);
                 SpacerKt.Spacer(composer, Modifiers.height(base, 8.0F));
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-45280858);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // A blank title falls back to "Radio Station" for radio and "Untitled Track"
             // otherwise.
@@ -168,7 +168,7 @@ public final class NowPlayingContent implements Function3 {
                 String subtitle = broadcastInfo == null ? "Live Broadcast" : broadcastInfo;
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
                 TextKt.Text(subtitle, null, palette.subtitleColor, 0L, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960, 109562);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-44077593);
                 // The album row appears only when album is not blank. Because the favorite star
@@ -178,7 +178,7 @@ public final class NowPlayingContent implements Function3 {
                     SpacerKt.Spacer(composer, Modifiers.height(base, 4.0F));
                     RowMeasurePolicy albumPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int albumHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap albumLocals = composer.currentLocalMap();
+                    LocalMap albumLocals = composer.currentCompositionLocalMap();
                     Modifier albumMaterialized = ModifierChains.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -255,7 +255,7 @@ public final class NowPlayingContent implements Function3 {
                         Modifier starModifier = PlayerWidgets.graphicsLayer(starClickable, (Function1) rememberedLayer);
                         MeasurePolicy starPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int starHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap starLocals = composer.currentLocalMap();
+                        LocalMap starLocals = composer.currentCompositionLocalMap();
                         Modifier starMaterialized = ModifierChains.materialize(composer, starModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -268,17 +268,17 @@ public final class NowPlayingContent implements Function3 {
                         ComposeHelpers.setKeyHash(starHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, starMaterialized);
                         PlayerIcons.favoriteStar(((ColorValue) animatedStarColor.getValue()).value, isFavorite, 18.0F, composer, 384);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1978936692);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.end(true);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-41302938);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 String artist = track.artist;
                 // The artist line needs a non-null, non-blank artist. It is clickable only when
@@ -295,14 +295,14 @@ public final class NowPlayingContent implements Function3 {
                     ValueProvider onArtistClick = this.onArtistClick;
                     Modifier artistModifier = LayoutModifiers.padding(base.then(new ClickableElement(artistClickable, null, onArtistClick)), 8.0F, 2.0F, 0);
                     TextKt.Text(artistText, artistModifier, mutedColor, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110584);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-40264314);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             SpacerKt.Spacer(composer, Modifiers.height(base, 16.0F));
 
             // Seek bar and time labels, or a loading indicator for live streams
@@ -362,7 +362,7 @@ public final class NowPlayingContent implements Function3 {
                 Modifier timesModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
                 RowMeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(PlayerWidgets.spaceBetween, NodeSettersAndAlignments.TOP, composer, 6);
                 int timesHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap timesLocals = composer.currentLocalMap();
+                LocalMap timesLocals = composer.currentCompositionLocalMap();
                 Modifier timesMaterialized = ModifierChains.materialize(composer, timesModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -378,14 +378,14 @@ public final class NowPlayingContent implements Function3 {
                 // time. For example, 0.5 × 120000 gives 60000.
                 Modifiers.timeLabel(ComposeUtils.formatDuration(((Boolean) draggingState.getValue()).booleanValue() ? (long) (dragPosition.floatValue() * duration) : position), composer, 0);
                 Modifiers.timeLabel(ComposeUtils.formatDuration(duration), composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(880377197);
                 Modifier loadingModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
                 MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER_START, false);
                 int loadingHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap loadingLocals = composer.currentLocalMap();
+                LocalMap loadingLocals = composer.currentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierChains.materialize(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -398,8 +398,8 @@ public final class NowPlayingContent implements Function3 {
                 ComposeHelpers.setKeyHash(loadingHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, loadingMaterialized);
                 PlayerWidgets.loadingIndicator(null, 0.32F, false, composer, 48, 5);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             }
             SpacerKt.Spacer(composer, Modifiers.height(base, 10.0F));
 
@@ -407,7 +407,7 @@ public final class NowPlayingContent implements Function3 {
             Modifier controlsModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2);
             RowMeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(PlayerWidgets.spaceEvenly, centerVertically, composer, 54);
             int controlsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap controlsLocals = composer.currentLocalMap();
+            LocalMap controlsLocals = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = ModifierChains.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -431,10 +431,10 @@ public final class NowPlayingContent implements Function3 {
                 ComposableContent previousIcon = ControlIcons.previous;
                 boolean hasPrevious = track.hasPrevious;
                 PlayerWidgets.controlButton(previousIcon, "Previous", onPreviousClick, null, false, hasPrevious, 0.0F, composer, 54, 88);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(393018968);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             // Play / pause button
@@ -464,7 +464,7 @@ public final class NowPlayingContent implements Function3 {
             Modifier playModifier = Semantics.semantics(playClickable, (Function1) rememberedSemantics);
             MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int playHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap playLocals = composer.currentLocalMap();
+            LocalMap playLocals = composer.currentCompositionLocalMap();
             Modifier playMaterialized = ModifierChains.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -483,19 +483,19 @@ public final class NowPlayingContent implements Function3 {
                 Modifier spinnerSize = Modifiers.size(base, 26.0F);
                 int marker = ColorValue.marker;
                 ProgressIndicators.circular(spinnerSize, ColorValue.onAccent, 2.5F, 0L, 0, 0.0F, composer, 438);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (isPlaying) {
                 composer.startReplaceGroup(-880329830);
                 int marker = ColorValue.marker;
                 PlayerIcons.pauseIcon(ColorValue.onAccent, 30.0F, composer, 54);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-880326023);
                 int marker = ColorValue.marker;
                 PlayerIcons.playIcon(ColorValue.onAccent, 30.0F, composer, 54);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             if (!isRadio) {
                 composer.startReplaceGroup(394402312);
                 ComposableContent nextIcon = ControlIcons.next;
@@ -505,18 +505,18 @@ public final class NowPlayingContent implements Function3 {
                 // Repeat shows as active for any repeatMode other than 0.
                 boolean repeatActive = track.repeatMode != 0;
                 PlayerWidgets.controlButton(repeatIcon, "Repeat mode", this.onRepeatClick, null, repeatActive, false, 0.0F, composer, 54, 104);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(395524760);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             String message = track.message;
             // The hint line is shown only when message is non-null. The two branches use adjacent
             // group keys.
             if (message == null) {
                 composer.startReplaceGroup(884371422);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(884371423);
                 SpacerKt.Spacer(composer, Modifiers.height(base, 8.0F));
@@ -524,7 +524,7 @@ public final class NowPlayingContent implements Function3 {
                 long hintColor = palette.hintColor;
                 TextKt.Text(message, LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), hintColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48,
                         0, 130040);
-                composer.endGroup(false);
+                composer.end(false);
             }
             SpacerKt.Spacer(composer, Modifiers.height(base, 12.0F));
 
@@ -561,7 +561,7 @@ public final class NowPlayingContent implements Function3 {
                 Modifier queueModifier = LayoutModifiers.padding(ClickableKt.clickable(queueWidth, interactionSource, false, null, (ValueProvider) rememberedToggle, 28), 20.0F, 12.0F, 0);
                 RowMeasurePolicy queuePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int queueHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap queueLocals = composer.currentLocalMap();
+                LocalMap queueLocals = composer.currentCompositionLocalMap();
                 Modifier queueMaterialized = ModifierChains.materialize(composer, queueModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -577,7 +577,7 @@ public final class NowPlayingContent implements Function3 {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnMeasurePolicy queueTextPolicy = ColumnKt.columnMeasurePolicy(top, NodeSettersAndAlignments.START, composer, 0);
                 int queueTextHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap queueTextLocals = composer.currentLocalMap();
+                LocalMap queueTextLocals = composer.currentCompositionLocalMap();
                 Modifier queueTextMaterialized = ModifierChains.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -610,14 +610,14 @@ public final class NowPlayingContent implements Function3 {
                 }
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
                 TextKt.Text(queueText, null, palette.subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
-                composer.endGroup(true);
+                composer.end(true);
                 SpacerKt.Spacer(composer, Modifiers.width(base, 10.0F));
                 PlayerIcons.chevron(17.0F, 48, 0, palette.mutedColor, composer);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(887146140);
-                composer.endGroup(false);
+                composer.end(false);
             }
             SpacerKt.Spacer(composer, Modifiers.height(base, 8.0F));
         } else {

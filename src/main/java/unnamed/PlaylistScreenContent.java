@@ -50,7 +50,7 @@ public final class PlaylistScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int flags = (Integer) obj3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear, as with
                 // flags 16 or 18.
@@ -112,7 +112,7 @@ public final class PlaylistScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int flags2 = (Integer) obj3;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     // Mode 1 nests a mode 0 body with the same items and handlers inside a
@@ -124,7 +124,7 @@ public final class PlaylistScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer3 = (Composer) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int flags3 = (Integer) obj3;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     // The header is drawn even when there are no playlists.
@@ -197,7 +197,7 @@ public final class PlaylistScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer4 = (Composer) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int flags4 = (Integer) obj3;
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
                     // The default mode nests a mode 2 body in a full-width column.

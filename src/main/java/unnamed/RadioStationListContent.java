@@ -54,7 +54,7 @@ public final class RadioStationListContent implements Function3 {
             case 0: {
                 ai = (Integer) obj3;
                 ComposerScope composerscope = (ComposerScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 composerscope.getClass();
                 // The body runs only when the flags don't allow skipping; otherwise the composer
                 // skips the whole group.
@@ -71,7 +71,7 @@ public final class RadioStationListContent implements Function3 {
             default: {
                 ai = (Integer) obj3;
                 ColumnScope columnScope = (ColumnScope) obj;
-                ComposeContext composer1 = (ComposeContext) obj2;
+                ComposerImpl composer1 = (ComposerImpl) obj2;
                 columnScope.getClass();
                 if (composer1.shouldExecute(ai & 1, (ai & 0x11) != 16)) {
                     List list = this.stations;
@@ -113,12 +113,12 @@ public final class RadioStationListContent implements Function3 {
                         if (j < (list.size() - 1)) {
                             // The two branches use distinct group keys so the composer can tell a
                             // row with a spacer from one without. Both groups are closed below.
-                            composer1.startReplaceableGroup(-1870395828);
+                            composer1.startReplaceGroup(-1870395828);
                             BundleUtil.separator(null, 16.0F, composer1, 48, 1);
                         } else {
-                            composer1.startReplaceableGroup(2147293581);
+                            composer1.startReplaceGroup(2147293581);
                         }
-                        composer1.endReplaceableGroup(false);
+                        composer1.end(false);
                     }
                 } else {
                     composer1.skipToGroupEnd();

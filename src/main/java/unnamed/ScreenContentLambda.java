@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements Function3 {
         switch (i) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 // Throws NullPointerException on a null scope before anything is composed.
                 columnScope.getClass();
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function3 {
                 // example, flags 16 gives false and flags 17 gives true. On a skip the group is
                 // left untouched and nothing below runs.
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.sizeIn(Modifiers.weight(base, 1.0f), 28.0f, Float.NaN, 22.0f, Float.NaN);
@@ -60,14 +60,14 @@ public final class ScreenContentLambda implements Function3 {
                 // Long.hashCode folds the 64-bit key to an int by xor-ing its halves. For example,
                 // 0x0000000100000002 gives 3.
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
                 // Throws if LOCK is null, before the group is started.
                 ComposerLock.LOCK.getClass();
 
                 // Every early return comes before this call, so each path that starts the group
                 // also reaches endRestartGroup. Keep it that way when adding exits.
-                composer.startRestartGroup();
+                composer.startNode();
                 // On first composition a new node is created. Afterwards the existing one is
                 // reused, and the setters below update it.
                 if (composer.inserting) {
@@ -104,12 +104,12 @@ public final class ScreenContentLambda implements Function3 {
                         6,
                         10);
                 // Closes the group opened by startRestartGroup above.
-                composer.endRestartGroup(true);
+                composer.end(true);
                 return unit;
             }
             case 1: {
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 composerScope.getClass();
                 // When neither bit 2 nor bit 4 of the flags is set, the composer is asked. Bit 4
@@ -121,16 +121,16 @@ public final class ScreenContentLambda implements Function3 {
                 // unchanged. For example, flags 16 with an unchanged scope becomes 18 and gives
                 // false, while a changed scope makes 20 and gives true.
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10011) != 0b10010)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.padding(ComposerScope.width(composerScope), 16.0f);
                 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER_START, false);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
                 ComposerLock.LOCK.getClass();
-                composer.startRestartGroup();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -147,18 +147,18 @@ public final class ScreenContentLambda implements Function3 {
                 Containers.container(LayoutModifiers.padding(base, 20.0f), null, null, null,
                         ComposableLambdas.create(2081688942, new ScreenContentLambda(state, 0), composer),
                         composer, 24582, 14);
-                composer.endRestartGroup(true);
+                composer.end(true);
                 return unit;
             }
             // Emits no node or group of its own, only one text line.
             case 2: {
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 composerScope.getClass();
                 // Uses the same skip rule as screen 0.
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 TextStyle style = ((Typography) composer.consume(LocalTypography.Current)).primary;
@@ -184,21 +184,21 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 3: {
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.offset(Modifiers.weight(base, 1.0f), 0.0f, 28.0f, 1);
                 alignment = NodeSettersAndAlignments.CENTER_HORIZONTALLY;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
                 ComposerLock.LOCK.getClass();
-                composer.startRestartGroup();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -228,16 +228,16 @@ public final class ScreenContentLambda implements Function3 {
                         composer,
                         6,
                         10);
-                composer.endRestartGroup(true);
+                composer.end(true);
                 return unit;
             }
             case 4: {
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 composerScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Screen 3 fills the weighted container.
@@ -248,11 +248,11 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 5: {
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 composerScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Screen 7 fills the weighted container.
@@ -263,7 +263,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 6: {
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 composerScope.getClass();
                 // Uses the same change-bit derivation as screen 1.
@@ -271,16 +271,16 @@ public final class ScreenContentLambda implements Function3 {
                     intValue |= composer.changed(composerScope) ? 4 : 2;
                 }
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10011) != 0b10010)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 Modifier modifier = composerScope.align(Modifiers.weight(base, 1.0f));
                 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER_START, false);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
                 ComposerLock.LOCK.getClass();
-                composer.startRestartGroup();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -302,26 +302,26 @@ public final class ScreenContentLambda implements Function3 {
                         0.0f,
                         composer,
                         390);
-                composer.endRestartGroup(true);
+                composer.end(true);
                 return unit;
             }
             case 7: {
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.padding(Modifiers.weight(base, 1.0f), 20.0f);
                 // Passes 0 here, where the centered screens pass 48.
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, NodeSettersAndAlignments.START, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
                 ComposerLock.LOCK.getClass();
-                composer.startRestartGroup();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -355,25 +355,25 @@ public final class ScreenContentLambda implements Function3 {
                         6,
                         0,
                         131066);
-                composer.endRestartGroup(true);
+                composer.end(true);
                 return unit;
             }
             case 8: {
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.padding(Modifiers.weight(base, 1.0f), 20.0f);
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, NodeSettersAndAlignments.START, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
                 ComposerLock.LOCK.getClass();
-                composer.startRestartGroup();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -415,16 +415,16 @@ public final class ScreenContentLambda implements Function3 {
                         6,
                         0,
                         131066);
-                composer.endRestartGroup(true);
+                composer.end(true);
                 return unit;
             }
             case 9: {
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 composerScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Screen 11 fills the weighted container.
@@ -435,11 +435,11 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 10: {
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 composerScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Screen 8 fills the weighted container.
@@ -450,21 +450,21 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 11: {
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 Modifier modifier = LayoutModifiers.offset(Modifiers.weight(base, 1.0f), 0.0f, 28.0f, 1);
                 alignment = NodeSettersAndAlignments.CENTER_HORIZONTALLY;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
                 ComposerLock.LOCK.getClass();
-                composer.startRestartGroup();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -494,26 +494,26 @@ public final class ScreenContentLambda implements Function3 {
                         composer,
                         6,
                         10);
-                composer.endRestartGroup(true);
+                composer.end(true);
                 return unit;
             }
             case 12: {
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Only this screen skips the weight modifier, so it takes its natural height.
                 Modifier modifier = LayoutModifiers.padding(base, 20.0f);
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, NodeSettersAndAlignments.START, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
                 ComposerLock.LOCK.getClass();
-                composer.startRestartGroup();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -570,16 +570,16 @@ public final class ScreenContentLambda implements Function3 {
                         6,
                         0,
                         131066);
-                composer.endRestartGroup(true);
+                composer.end(true);
                 return unit;
             }
             case 13: {
                 ColumnScope columnScope = (ColumnScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 columnScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Uses an offset of 26 here, where the other loading screens use 28.
@@ -587,10 +587,10 @@ public final class ScreenContentLambda implements Function3 {
                 alignment = NodeSettersAndAlignments.CENTER_HORIZONTALLY;
                 MeasurePolicy measurePolicy = Layouts.rememberLayout(Containers.CENTER_ARRANGEMENT, alignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierChains.materialize(composer, modifier);
                 ComposerLock.LOCK.getClass();
-                composer.startRestartGroup();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -613,16 +613,16 @@ public final class ScreenContentLambda implements Function3 {
                         390);
                 SpacerKt.Spacer(composer, Modifiers.height(base, 12.0f));
                 BundleUtil.sectionHeader("searching", null, state.accentColor, 0, composer, 6, 10);
-                composer.endRestartGroup(true);
+                composer.end(true);
                 return unit;
             }
             case 14: {
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 composerScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The 4 indexes ScreenSectionLambda's own branches, not the ids of this class.
@@ -633,11 +633,11 @@ public final class ScreenContentLambda implements Function3 {
             // ScreenSectionLambda branch 3.
             default: {
                 ComposerScope composerScope = (ComposerScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 composerScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 0b10001) != 0b10000)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 Scaffolds.Content(ComposableLambdas.create(464934967, new ScreenSectionLambda(state, 3), composer), composer, 6);

@@ -49,14 +49,14 @@ public final class SearchResultsContent implements Function1 {
         LazyListIntervalContent composer = (LazyListIntervalContent) obj;
         composer.getClass();
         // The page top is emitted first in every state.
-        Composer.item(composer, "page-top", new ComposableContent(-2080129865, new PageTop(this.onDismiss, this.query, 1), true), 2);
+        LazyListIntervalContent.item(composer, "page-top", new ComposableContent(-2080129865, new PageTop(this.onDismiss, this.query, 1), true), 2);
         // A blank query wins over errors and results, so only the hint follows.
         if (StringsKt.isBlank((String) this.query.getValue())) {
-            Composer.item(composer, "hint", new ComposableContent(443583935, new ScreenContentLambda(this.colors, 14), true), 2);
+            LazyListIntervalContent.item(composer, "hint", new ComposableContent(443583935, new ScreenContentLambda(this.colors, 14), true), 2);
         } else if (((String) this.error.getValue()) != null) {
-            Composer.item(composer, "error", new ComposableContent(1156729654, new SearchRetryContent(this.colors, this.error, this.onErrorRetry, 3), true), 2);
+            LazyListIntervalContent.item(composer, "error", new ComposableContent(1156729654, new SearchRetryContent(this.colors, this.error, this.onErrorRetry, 3), true), 2);
         } else if (((Boolean) this.searchingState.getValue()).booleanValue() && ((SearchResults) this.resultsState.getValue()) == null) {
-            Composer.item(composer, "searching", new ComposableContent(569267383, new ScreenContentLambda(this.colors, 15), true), 2);
+            LazyListIntervalContent.item(composer, "searching", new ComposableContent(569267383, new ScreenContentLambda(this.colors, 15), true), 2);
         } else {
             if (((SearchResults) this.resultsState.getValue()) != null) {
                 SearchResults searchResults = (SearchResults) this.resultsState.getValue();
@@ -65,7 +65,7 @@ public final class SearchResultsContent implements Function1 {
                 // still searching emit nothing further.
                 if (searchResults.artists.isEmpty() && searchResults.albums.isEmpty() && searchResults.songs.isEmpty() && !((Boolean) this.searchingState.getValue()).booleanValue()) {
                     NoResultsContent noResultsContent = new NoResultsContent(this.colors, this.query, 3);
-                    Composer.item(composer, "no-results", new ComposableContent(-18194888, noResultsContent, true), 2);
+                    LazyListIntervalContent.item(composer, "no-results", new ComposableContent(-18194888, noResultsContent, true), 2);
                     return Unit.INSTANCE;
                 }
             }
@@ -74,13 +74,13 @@ public final class SearchResultsContent implements Function1 {
                 SearchResults searchResults = (SearchResults) this.resultsState.getValue();
                 searchResults.getClass();
                 if (!searchResults.artists.isEmpty()) {
-                    Composer.item(composer, "sec-artists", new ComposableContent(-1973213122, new ArtistsSection(searchResults, this.artistsAction, this.api, this.session, 1), true), 2);
+                    LazyListIntervalContent.item(composer, "sec-artists", new ComposableContent(-1973213122, new ArtistsSection(searchResults, this.artistsAction, this.api, this.session, 1), true), 2);
                 }
                 if (!searchResults.albums.isEmpty()) {
-                    Composer.item(composer, "sec-albums", new ComposableContent(-2090372313, new AlbumsSection(searchResults, this.albumsAction, this.api, this.session, this.albumsState, 0), true), 2);
+                    LazyListIntervalContent.item(composer, "sec-albums", new ComposableContent(-2090372313, new AlbumsSection(searchResults, this.albumsAction, this.api, this.session, this.albumsState, 0), true), 2);
                 }
                 if (!searchResults.songs.isEmpty()) {
-                    Composer.item(composer, "sec-songs", new ComposableContent(803703494, new SongListContent(searchResults, this.songsTitle, this.songsAction, this.songsState, 0), true), 2);
+                    LazyListIntervalContent.item(composer, "sec-songs", new ComposableContent(803703494, new SongListContent(searchResults, this.songsTitle, this.songsAction, this.songsState, 0), true), 2);
                 }
             }
         }

@@ -50,7 +50,7 @@ public final class SettingsContent implements Function2 {
         String pinnedTracks = this.pinnedTracks;
         BooleanState dialogState = this.dialogState;
 
-        Composer composer = (Composer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         int changed = (int) $changed;
 
         // The low two bits of changed decide whether the body runs. Otherwise the whole group is
@@ -62,11 +62,11 @@ public final class SettingsContent implements Function2 {
 
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, NodeSettersAndAlignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierChains.materialize(composer, baseModifier);
             UiNodeFactory.companion.getClass();
             NodeFactory nodeConstructor = LayoutNodes.constructor;
-            // Every startNode must be matched by an endGroup(true). This outer column is closed by
+            // Every startNode must be matched by an end(true). This outer column is closed by
             // the last of the two calls at the end of the links row.
             composer.startNode();
 
@@ -122,7 +122,7 @@ public final class SettingsContent implements Function2 {
 
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier replayGainRowModifier = ModifierChains.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
@@ -141,19 +141,19 @@ public final class SettingsContent implements Function2 {
                 if (replayGain) {
                     // Each branch opens a replace group with its own key. When replayGain flips,
                     // the previous branch's slots are replaced rather than misread. Both branches
-                    // must open exactly one group for the endGroup(false) below.
+                    // must open exactly one group for the end(false) below.
                     composer.startReplaceGroup(-1156312970);
                     stateColor = ((AccentPalette) composer.consume(ColorLocals.accentColors)).activeColor;
                 } else {
                     composer.startReplaceGroup(-1156311806);
                     stateColor = ListAndThemeHelpers.colorScheme(composer).muted;
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 UiComponents.textButton(0, 12,
                         stateColor, onReplayGainChanged, composer, null,
                         stateLabel, false);
                 // Closes the replaygain row node started above.
-                composer.endGroup(true);
+                composer.end(true);
             }
 
             SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 6.0f));
@@ -178,7 +178,7 @@ public final class SettingsContent implements Function2 {
 
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier hapticRowModifier = ModifierChains.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -199,7 +199,7 @@ public final class SettingsContent implements Function2 {
                     composer.startReplaceGroup(271668683);
                     stateColor = ListAndThemeHelpers.colorScheme(composer).muted;
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 // The non-short-circuit | makes both changed() calls run on every pass. With ||
                 // the check on view would be skipped whenever context changed, and the slots read
                 // afterwards would shift.
@@ -216,7 +216,7 @@ public final class SettingsContent implements Function2 {
                         stateColor, (ValueProvider) onToggle,
                         composer, null, stateLabel,
                         false);
-                composer.endGroup(true);
+                composer.end(true);
             }
 
             SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 6.0f));
@@ -227,7 +227,7 @@ public final class SettingsContent implements Function2 {
 
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier offlineRowModifier = ModifierChains.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
@@ -237,10 +237,10 @@ public final class SettingsContent implements Function2 {
                 ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, offlineRowModifier);
                 // A column nested inside the row stacks the label and the summary. The first
-                // endGroup(true) below closes it, and the second closes the row.
+                // end(true) below closes it, and the second closes the row.
                 ColumnMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, NodeSettersAndAlignments.START, composer, 0);
                 int sectionKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap sectionLocals = composer.currentLocalMap();
+                LocalMap sectionLocals = composer.currentCompositionLocalMap();
                 Modifier offlineSectionModifier = ModifierChains.materialize(composer, baseModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
@@ -262,7 +262,7 @@ public final class SettingsContent implements Function2 {
                         ListAndThemeHelpers.colorScheme(composer).muted, 0L, 0L, null,
                         0L, 0, false, 0, 0, summaryStyle,
                         composer, 0, 0, 131066);
-                composer.endGroup(true);
+                composer.end(true);
 
                 // The clear button appears only for a positive count. The else branch opens and
                 // closes an empty group with a different key, so both paths leave the same group
@@ -274,13 +274,13 @@ public final class SettingsContent implements Function2 {
                     UiComponents.textButton(6, 12, clearColor,
                             onClearPinned, composer, null, "clear",
                             false);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1398973688);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
 
-                composer.endGroup(true);
+                composer.end(true);
                 SpacerKt.Spacer(composer, Modifiers.height(baseModifier, 12.0f));
             }
 
@@ -321,7 +321,7 @@ public final class SettingsContent implements Function2 {
 
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(linkSpacing, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
+                LocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier linksModifier = ModifierChains.materialize(composer, baseModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
@@ -354,9 +354,9 @@ public final class SettingsContent implements Function2 {
                         false);
 
                 // Closes the links row.
-                composer.endGroup(true);
+                composer.end(true);
                 // Closes the outer column started at the top of the body.
-                composer.endGroup(true);
+                composer.end(true);
             }
         } else {
             // Skipped pass: the composer jumps past this group, and the content from the last run

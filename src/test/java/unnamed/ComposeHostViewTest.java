@@ -24,7 +24,7 @@ public class ComposeHostViewTest {
     public void stateWriteRecomposesTheNodeThatReadsIt() {
         BooleanState<?>[] written = new BooleanState<?>[1];
         Function2<Object, Object, Object> body = (c, changed) -> {
-            Composer composer = (Composer) c;
+            ComposerImpl composer = (ComposerImpl) c;
             Object state = composer.rememberedValue();
             if (state == EmptyMarker.EMPTY) {
                 state = States.mutableStateOf("first");
@@ -38,7 +38,7 @@ public class ComposeHostViewTest {
                 composer.useNode();
             }
             Updater.set(NodeSettersAndAlignments.SET_MODIFIER, composer, written[0].getValue());
-            composer.endGroup(true);
+            composer.end(true);
             return Unit.INSTANCE;
         };
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

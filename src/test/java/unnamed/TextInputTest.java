@@ -69,7 +69,7 @@ public class TextInputTest {
     public void textIsMeasuredWithPaintEllipsizedToItsLinesAndDrawn() {
         TextStyle style = new TextStyle(PackedColor.of(Color.RED), TextStyle.sp(20F), null, 0L, 0L, 0);
         ComposeHostView host = host((c, changed) -> {
-            Composer composer = (Composer) c;
+            ComposerImpl composer = (ComposerImpl) c;
             TextKt.Text("Hi", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
             TextKt.Text("A line far too long for a hundred pixels", null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
             return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public class TextInputTest {
     @Test
     public void tapClicksAndAHeldPressLongClicks() {
         ComposeHostView host = host((c, changed) -> {
-            Composer composer = (Composer) c;
+            ComposerImpl composer = (ComposerImpl) c;
             Modifier clickable = ClickableKt.combinedClickable(Modifiers.size(EmptyModifier.INSTANCE, 40F), true, () -> events.add("long"), () -> events.add("click"));
             TextKt.Text("Play", clickable, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFC);
             return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public class TextInputTest {
     public void typedTextReachesTheFocusedFieldsStateAndTheImeActionFires() {
         BooleanState<?>[] name = new BooleanState<?>[1];
         ComposeHostView host = host((c, changed) -> {
-            Composer composer = (Composer) c;
+            ComposerImpl composer = (ComposerImpl) c;
             Object state = composer.rememberedValue();
             if (state == EmptyMarker.EMPTY) {
                 state = States.mutableStateOf("");
@@ -150,7 +150,7 @@ public class TextInputTest {
     @Test
     public void aDragScrollsAVerticalScrollColumnWithinItsRange() {
         ComposeHostView host = host((c, changed) -> {
-            Composer composer = (Composer) c;
+            ComposerImpl composer = (ComposerImpl) c;
             Modifier scroll = Scrolling.verticalScroll(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), Scrolling.rememberScrollState(0, composer));
             Containers.container(scroll, null, null, null, (Function2<Object, Object, Object>) (c2, changed2) -> {
                 SpacerKt.Spacer(composer, Modifiers.height(EmptyModifier.INSTANCE, 1000F));
