@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 
 // A lambda bound to its owner, one class for several (the shrinker merged them), chosen by kind:
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class BoundLambda implements Function0 {
     private final int kind;
     private final Object owner;
-    private final WritableState state;
+    private final MutableState state;
 
     public BoundLambda(int kind, Object owner) {
         this.kind = kind;
@@ -20,7 +21,7 @@ public final class BoundLambda implements Function0 {
     public BoundLambda(int kind, Object owner, State state) {
         this.kind = kind;
         this.owner = owner;
-        this.state = (WritableState) state;
+        this.state = (MutableState) state;
     }
 
     @Override

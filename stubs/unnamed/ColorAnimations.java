@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ColorAnimations {
     /** A state holding the target colour (boxed as ColorValue). */
-    public static ObservableState animateColor(long targetValue, Object animationSpec, String label, ComposerImpl composer, int changed) {
+    public static State animateColor(long targetValue, Object animationSpec, String label, ComposerImpl composer, int changed) {
         ColorValue value = new ColorValue(targetValue);
         return () -> value;
     }

@@ -1,9 +1,10 @@
-// Compose runtime stand-in: the one MutableState implementation behind all its names; a write of a different value recomposes.
+// Compose runtime stand-in: the one MutableState implementation (the SnapshotState that mutableStateOf makes); a write of a different value recomposes.
 package unnamed;
 
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
-public final class SnapshotMutableState implements BooleanState, MutableValue, SnapshotState {
+public final class SnapshotMutableState implements MutableState, SnapshotState {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

@@ -1,5 +1,7 @@
 // Compose runtime stand-in: the state type mutableStateOf returns; the class SnapshotMutableState is it.
 package unnamed;
 
-public interface SnapshotState extends WritableState {
+import androidx.compose.runtime.MutableState;
+
+public interface SnapshotState extends MutableState {
 }

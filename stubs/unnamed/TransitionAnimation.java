@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class TransitionAnimation {
-    public final MutableValue targetValue;
-    public final MutableValue currentValue;
-    public final MutableValue animationSpec;
-    public final MutableValue finished = new SnapshotMutableState(Boolean.TRUE);
+    public final MutableState targetValue;
+    public final MutableState currentValue;
+    public final MutableState animationSpec;
+    public final MutableState finished = new SnapshotMutableState(Boolean.TRUE);
     public final MutableFloat snapProgress = new MutableFloat(-1F);
     public boolean initialOnly;
     public AnimationVector velocity;

@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class mt1 {
     /** App code: the artist page's header (ArtistRows.header). */
-    public static void artistHeader(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, Function2 onPlayAll, WritableState selectedTab, ComposerImpl composer) {
+    public static void artistHeader(eu.elderex.music.data.AlbumArtistGroup group, String imageUrl, String label, Function2 onPlayAll, MutableState selectedTab, ComposerImpl composer) {
         ArtistRows.header(group, imageUrl, label, onPlayAll, selectedTab, composer);
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionRunner implements Function0 {
    public final int id;
-   public final WritableState state;
+   public final MutableState state;
 
-   public ActionRunner(WritableState state, int id) {
+   public ActionRunner(MutableState state, int id) {
       this.id = id;
       this.state = state;
    }
@@ -20,7 +21,7 @@ public final class ActionRunner implements Function0 {
    public final Object invoke() {
       LayoutCoordinates result = null;
       Unit unit = Unit.INSTANCE;
-      WritableState state = this.state;
+      MutableState state = this.state;
       switch (this.id) {
          case 0:
             state.setValue(Boolean.FALSE);

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class AlbumArtistGridContent implements Function1 {
    public final AlbumArtistGroup group;
@@ -18,11 +19,11 @@ public final class AlbumArtistGridContent implements Function1 {
 
    public final Function2 onItemClick;
 
-   public final WritableState header;
+   public final MutableState header;
 
    public final Function1 onSelect;
 
-   public final WritableState footer;
+   public final MutableState footer;
 
    public final boolean showHeader;
 
@@ -32,7 +33,7 @@ public final class AlbumArtistGridContent implements Function1 {
 
    public final int gridColumns;
 
-   public AlbumArtistGridContent(AlbumArtistGroup group, ComposableLambdaImpl content, String title, String subtitle, Function2 onItemClick, WritableState header, Function1 onSelect, WritableState footer, boolean showHeader, ActionHandler api, ServerSession session, int gridColumns) {
+   public AlbumArtistGridContent(AlbumArtistGroup group, ComposableLambdaImpl content, String title, String subtitle, Function2 onItemClick, MutableState header, Function1 onSelect, MutableState footer, boolean showHeader, ActionHandler api, ServerSession session, int gridColumns) {
       this.group = group;
       this.content = content;
       this.title = title;

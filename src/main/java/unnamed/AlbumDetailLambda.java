@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body shared by three layouts and chosen by variant. Variant 0 draws the album
@@ -250,7 +251,7 @@ public final class AlbumDetailLambda implements Function3 {
          String imageSource = (String)second;
          String label = (String)third;
          Function2 onPlayAll = (Function2)fourth;
-         State selectedTab = (WritableState)fifth;
+         State selectedTab = (MutableState)fifth;
          ComposerImpl composer = (ComposerImpl)composerArg;
          int changed = (Integer)changedArg;
          HorizontalAlignment startAlignment = NodeSettersAndAlignments.START;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class covers four layouts chosen by variant. Fields are typed Object because each variant
@@ -54,7 +55,7 @@ public final class AlbumHeaderContent implements Function3 {
                ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
                Function2 onItem = (Function2) items;
-               WritableState state = (WritableState) action;
+               MutableState state = (MutableState) action;
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                // Only emit when the composer reports changes; otherwise skip the group.
@@ -94,7 +95,7 @@ public final class AlbumHeaderContent implements Function3 {
                ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
                Function2 onItem = (Function2) items;
-               WritableState state = (WritableState) action;
+               MutableState state = (MutableState) action;
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -128,7 +129,7 @@ public final class AlbumHeaderContent implements Function3 {
                ComposableLambdaImpl content = (ComposableLambdaImpl) primary;
                AlbumArtistGroup group = (AlbumArtistGroup) detail;
                Function2 onItem = (Function2) items;
-               WritableState state = (WritableState) action;
+               MutableState state = (MutableState) action;
                ComposerImpl composer = (ComposerImpl) composerArg;
                int changed = (Integer) changedArg;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -279,9 +280,9 @@ public final class AlbumHeaderContent implements Function3 {
 
    /**
     * Used for variants 0 to 2, where primary is a ComposableLambdaImpl, detail an AlbumArtistGroup, items a Function2 and
-    * action an WritableState.
+    * action a MutableState.
     */
-   public AlbumHeaderContent(ComposableLambdaImpl primary, AlbumArtistGroup detail, String leadingText, String titleText, Function2 items, WritableState action, int variant) {
+   public AlbumHeaderContent(ComposableLambdaImpl primary, AlbumArtistGroup detail, String leadingText, String titleText, Function2 items, MutableState action, int variant) {
       this.variant = variant;
       this.primary = primary;
       this.detail = detail;

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item content for two lists, chosen by mode. Mode 0 renders AlbumDto rows and mode 1 renders
@@ -41,9 +42,9 @@ public final class AlbumListContent implements Function4 {
 
     /**
      * Mode 0: the casts rely on colors being an ActionHandler, typography a ServerSession and
-     * state a BooleanState.
+     * state a MutableState.
      */
-    public AlbumListContent(List items, ActionHandler colors, ServerSession typography, Function1 onClick, BooleanState state, int selectedIndex) {
+    public AlbumListContent(List items, ActionHandler colors, ServerSession typography, Function1 onClick, MutableState state, int selectedIndex) {
         this.mode = 0;
         this.items = items;
         this.onClick = onClick;
@@ -102,7 +103,7 @@ public final class AlbumListContent implements Function4 {
                     boolean longClickChanged = composer.changed(albumDto);
                     Object longClick = composer.rememberedValue();
                     if (longClickChanged || longClick == emptyMarker) {
-                        longClick = new SelectRowAction(albumDto, (BooleanState) state, 1);
+                        longClick = new SelectRowAction(albumDto, (MutableState) state, 1);
                         composer.updateRememberedValue(longClick);
                     }
                     ComposableLambdaImpl content = ComposableLambdas.L(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (ServerSession) typography, albumDto), composer);

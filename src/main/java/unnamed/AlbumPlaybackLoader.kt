@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import eu.elderex.music.data.AlbumArtistGroup
 import kotlinx.coroutines.coroutineScope
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
  * Fetches a group's tracks and starts (or queues) playback, surfacing
  * loading / result summaries through the status flow.
  */
-internal class AlbumPlaybackLoader(val controller: AppContainer, val group: AlbumArtistGroup, val shuffle: Boolean, val statusFlow: BooleanState<String?>) {
+internal class AlbumPlaybackLoader(val controller: AppContainer, val group: AlbumArtistGroup, val shuffle: Boolean, val statusFlow: MutableState<String?>) {
     suspend operator fun invoke() {
         // Set before the fetch, so the user sees it while the tracks load.
         statusFlow.value = "loading ${group.name}..."

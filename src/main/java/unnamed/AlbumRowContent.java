@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * An album cell of the artist page's grid (item scope, index, composer, flags): the cover over the
@@ -16,13 +17,13 @@ import kotlin.jvm.functions.Function1;
 public final class AlbumRowContent implements Function4<Object, Object, Object, Object, Object> {
     private final List albums;
     private final Function1 onSelect;
-    private final WritableState menuState;
+    private final MutableState menuState;
     private final boolean showYear;
     private final ActionHandler api;
     private final ServerSession session;
     private final int gridColumns;
 
-    public AlbumRowContent(List albums, Function1 onSelect, WritableState menuState, boolean showYear, ActionHandler api, ServerSession session,
+    public AlbumRowContent(List albums, Function1 onSelect, MutableState menuState, boolean showYear, ActionHandler api, ServerSession session,
             int gridColumns) {
         this.albums = albums;
         this.onSelect = onSelect;

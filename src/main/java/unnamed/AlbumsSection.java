@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The search page's albums: a label, then a row per album with its artist and year; a tap opens
@@ -17,11 +18,11 @@ public final class AlbumsSection implements Function3 {
     private final Function1 onAlbum;
     private final ActionHandler api;
     private final ServerSession session;
-    private final BooleanState selectedAlbum;
+    private final MutableState selectedAlbum;
     private final int kind;
 
     public AlbumsSection(SearchResults results, Function1 onAlbum, ActionHandler api, ServerSession session,
-            BooleanState selectedAlbum, int kind) {
+            MutableState selectedAlbum, int kind) {
         this.results = results;
         this.onAlbum = onAlbum;
         this.api = api;

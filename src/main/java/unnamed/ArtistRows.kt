@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import eu.elderex.music.data.AlbumArtistGroup
 import eu.elderex.music.data.AlbumDto
 
@@ -23,7 +24,7 @@ object ArtistRows {
 
     /** The artist page's header (AlbumDetailLambda variant 2) in a full-width column: mt1.artistHeader. */
     @JvmStatic
-    fun header(group: AlbumArtistGroup, imageUrl: String?, label: String?, onPlayAll: Function2<Any?, Any?, Any?>, selectedTab: WritableState, composer: ComposerImpl) {
+    fun header(group: AlbumArtistGroup, imageUrl: String?, label: String?, onPlayAll: Function2<Any?, Any?, Any?>, selectedTab: MutableState<Any?>, composer: ComposerImpl) {
         Containers.container(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
             ComposableLambdaImpl.remember(-1357, AlbumDetailLambda(group, imageUrl, label, onPlayAll, selectedTab, 2), composer), composer, 0, 0)
     }

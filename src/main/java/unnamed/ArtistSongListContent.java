@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the lazy list with the header item, then exactly one of three things: a loading item, the
@@ -19,19 +20,19 @@ public final class ArtistSongListContent implements Function1 {
     public final String artistName;
     public final String albumTitle;
     public final Function2 header;
-    public final BooleanState songsState;
-    public final BooleanState loadingState;
-    public final BooleanState songsList;
-    public final BooleanState emptyTitle;
-    public final BooleanState emptyAction;
+    public final MutableState songsState;
+    public final MutableState loadingState;
+    public final MutableState songsList;
+    public final MutableState emptyTitle;
+    public final MutableState emptyAction;
     public final String sortKey;
     public final Function3 footer;
-    public final BooleanState playbackState;
+    public final MutableState playbackState;
     public final ActionHandler api;
     public final ServerSession session;
     public final boolean isCompact;
 
-    public ArtistSongListContent(ComposableLambdaImpl host, AlbumArtistGroup albumArtistGroup, String artistName, String albumTitle, Function2 header, BooleanState songsState, BooleanState loadingState, BooleanState songsList, BooleanState emptyTitle, BooleanState emptyAction, String sortKey, Function3 footer, BooleanState playbackState, ActionHandler api, ServerSession session, boolean isCompact) {
+    public ArtistSongListContent(ComposableLambdaImpl host, AlbumArtistGroup albumArtistGroup, String artistName, String albumTitle, Function2 header, MutableState songsState, MutableState loadingState, MutableState songsList, MutableState emptyTitle, MutableState emptyAction, String sortKey, Function3 footer, MutableState playbackState, ActionHandler api, ServerSession session, boolean isCompact) {
         this.host = host;
         this.albumArtistGroup = albumArtistGroup;
         this.artistName = artistName;
@@ -56,8 +57,8 @@ public final class ArtistSongListContent implements Function1 {
         lazyListScope.getClass();
         // The header is added first under the key "header-songs" whatever the loading state.
         LazyListIntervalContent.item(lazyListScope, "header-songs", new ComposableLambdaImpl(1941810926, new AlbumHeaderContent(this.host, this.albumArtistGroup, this.artistName, this.albumTitle, this.header, this.songsState, 2), true), 2);
-        BooleanState loading = this.loadingState;
-        BooleanState songs = this.songsList;
+        MutableState loading = this.loadingState;
+        MutableState songs = this.songsList;
         // Loading takes precedence: while it is true, no song rows are added even if the list
         // already holds songs.
         if (((Boolean) loading.getValue()).booleanValue()) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the painter of the current load state; draws nothing while it has none.
@@ -32,11 +33,11 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
     public Function1 onStateChange;
     public final MutableFloat alpha;
     public final MutableStateFlow intrinsicSize;
-    public final MutableValue painterState;
-    public final MutableValue colorFilter;
-    public final MutableValue requestHolder;
-    public final MutableValue stateHolder;
-    public final MutableValue sizeHolder;
+    public final MutableState painterState;
+    public final MutableState colorFilter;
+    public final MutableState requestHolder;
+    public final MutableState stateHolder;
+    public final MutableState sizeHolder;
 
     public AsyncImagePainter(final ImageRequest workRequest, final ImageLoader imageLoader) {
         this.intrinsicSize = StateFlowKt.MutableStateFlow(new SizeValue(0L));

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /** Small composable helpers the app's Kotlin screens build on (the toolkit's Column, Row, Box, Text, remember, LaunchedEffect). */
@@ -16,9 +17,9 @@ internal object Ui {
     }
 
     /** remember { mutableStateOf(initial) }. */
-    fun <T> state(composer: ComposerImpl, initial: T): BooleanState<T> = remember(composer) {
+    fun <T> state(composer: ComposerImpl, initial: T): MutableState<T> = remember(composer) {
         @Suppress("UNCHECKED_CAST")
-        (States.mutableStateOf(initial) as BooleanState<T>)
+        (States.mutableStateOf(initial) as MutableState<T>)
     }
 
     /** LaunchedEffect(key) { block() }. */
@@ -59,8 +60,8 @@ internal object Ui {
      * The library's album page while album holds one, else its artist page while artist holds one (an album tapped
      * there opens its page), else [base]; each page's back empties its state.
      */
-    fun libraryPageOr(container: AppContainer, artist: BooleanState<eu.elderex.music.data.AlbumArtistGroup?>,
-                      album: BooleanState<eu.elderex.music.data.AlbumDto?>, session: ServerSession?, status: BooleanState<String?>,
+    fun libraryPageOr(container: AppContainer, artist: MutableState<eu.elderex.music.data.AlbumArtistGroup?>,
+                      album: MutableState<eu.elderex.music.data.AlbumDto?>, session: ServerSession?, status: MutableState<String?>,
                       scope: CoroutineScope, composer: ComposerImpl, base: () -> Unit) {
         val openedAlbum = album.value
         val openedArtist = artist.value
@@ -86,7 +87,7 @@ internal object Ui {
     }
 
     /** A one-argument callback that puts its argument in state. */
-    fun <T> setter(state: BooleanState<T>): (Any?) -> Any? = object : (Any?) -> Any? {
+    fun <T> setter(state: MutableState<T>): (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(argument: Any?): Any? {
             @Suppress("UNCHECKED_CAST")
             state.value = argument as T
@@ -95,7 +96,7 @@ internal object Ui {
     }
 
     /** A row's menu callback (ItemCallback) that puts the row's item in state. */
-    fun <T> menu(state: BooleanState<T>): ItemCallback = object : ItemCallback {
+    fun <T> menu(state: MutableState<T>): ItemCallback = object : ItemCallback {
         override fun invoke(item: Any?): Any? = setter(state).invoke(item)
     }
 

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /** The column the search failure needs inside a lazy item's box (SearchRetryContent's default): SearchRetryContent 2. */
 public final class ContentLambda implements Function2 {
     public final ThemeColors resources;
-    public final BooleanState query;
-    public final BooleanState scope;
+    public final MutableState query;
+    public final MutableState scope;
     public final int id;
 
-    public ContentLambda(ThemeColors resources, BooleanState query, BooleanState scope, int id) {
+    public ContentLambda(ThemeColors resources, MutableState query, MutableState scope, int id) {
         this.resources = resources;
         this.query = query;
         this.scope = scope;

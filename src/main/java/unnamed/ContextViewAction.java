@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 
 /** The settings' haptic feedback switch: flips the setting; turning it on gives a tick on the view. */
 public final class ContextViewAction implements ValueProvider {
     private final Context context;
     private final View view;
-    private final ReadableState enabled;
+    private final State enabled;
 
-    public ContextViewAction(Context context, View view, ReadableState enabled, int changed) {
+    public ContextViewAction(Context context, View view, State enabled, int changed) {
         this.context = context;
         this.view = view;
         this.enabled = enabled;
@@ -19,7 +20,7 @@ public final class ContextViewAction implements ValueProvider {
     @Override
     public Object provideValue() {
         boolean on = !(Boolean) enabled.getValue();
-        ((WritableState) enabled).setValue(on);
+        ((MutableState) enabled).setValue(on);
         if (on) {
             view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
         }

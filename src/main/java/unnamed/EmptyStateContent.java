@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * What an empty list shows (a lazy item, kind 1): a track-list page's empty text (colours and page),
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class EmptyStateContent implements Function3 {
     private final ThemeColors colors;
     private final TrackListPage page;
-    private final BooleanState emptyTitle;
+    private final MutableState emptyTitle;
     public final int kind;
 
     public EmptyStateContent(ThemeColors colors, TrackListPage page, int kind) {
@@ -20,7 +21,7 @@ public final class EmptyStateContent implements Function3 {
         this.kind = kind;
     }
 
-    public EmptyStateContent(BooleanState songs, BooleanState emptyTitle, BooleanState emptyAction, int kind) {
+    public EmptyStateContent(MutableState songs, MutableState emptyTitle, MutableState emptyAction, int kind) {
         this.colors = null;
         this.page = null;
         this.emptyTitle = emptyTitle;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import eu.elderex.music.data.AlbumDto
 import eu.elderex.music.data.PlaylistDto
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,7 @@ class EnqueueAction(
     private val owner: AppContainer,
     private val item: Any,
     private val playNow: Boolean,
-    private val status: BooleanState<String?>,
+    private val status: MutableState<String?>,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

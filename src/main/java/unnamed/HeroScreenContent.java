@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Emits list items in a fixed order. page-top is always emitted first. After it comes exactly one
@@ -16,10 +17,10 @@ public final class HeroScreenContent implements Function1 {
    public final Function0 onTopAction;
    public final TrackListPage navigator;
    public final Function1 onTopEvent;
-   public final WritableState loading;
+   public final MutableState loading;
    public final ThemeColors colors;
-   public final WritableState error;
-   public final WritableState retryState;
+   public final MutableState error;
+   public final MutableState retryState;
    public final String artwork;
    public final String title;
    public final String subtitle;
@@ -31,9 +32,9 @@ public final class HeroScreenContent implements Function1 {
    public final ActionHandler actionHandler;
    public final ServerSession session;
    public final boolean enabled;
-   public final WritableState menuState;
+   public final MutableState menuState;
 
-   public HeroScreenContent(List tracks, Function0 onTopAction, TrackListPage navigator, Function1 onTopEvent, WritableState loading, ThemeColors colors, WritableState error, WritableState retryState, String artwork, String title, String subtitle, Function3 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, ServerSession session, boolean enabled, WritableState menuState) {
+   public HeroScreenContent(List tracks, Function0 onTopAction, TrackListPage navigator, Function1 onTopEvent, MutableState loading, ThemeColors colors, MutableState error, MutableState retryState, String artwork, String title, String subtitle, Function3 playTracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler actionHandler, ServerSession session, boolean enabled, MutableState menuState) {
       this.tracks = tracks;
       this.onTopAction = onTopAction;
       this.navigator = navigator;
@@ -70,7 +71,7 @@ public final class HeroScreenContent implements Function1 {
       } else {
          // Any non-null error value shows the retry content instead of the hero and tracks.
          if ((String)this.error.getValue() != null) {
-            SearchRetryContent errorContent = new SearchRetryContent(this.colors, (BooleanState) this.error, (BooleanState) this.retryState, 1);
+            SearchRetryContent errorContent = new SearchRetryContent(this.colors, (MutableState) this.error, (MutableState) this.retryState, 1);
             LazyListIntervalContent.item(list, "error", new ComposableLambdaImpl(521947644, errorContent, true), 2);
          } else {
             AlbumHeaderContent hero = new AlbumHeaderContent(this.artwork, this.colors, this.title, this.subtitle, this.tracks, this.playTracks);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class InfiniteTransition {
     public final MutableVector animations = new MutableVector(new TransitionAnimationState[16]);
@@ -21,7 +22,7 @@ public final class InfiniteTransition {
                 cached = d21.E(null);
                 composer.updateRememberedValue(cached);
             }
-            WritableState state = (WritableState) cached;
+            MutableState state = (MutableState) cached;
             // The effect is set up only while isRunning or refreshChildNeeded holds true; isRunning starts
             // true and refreshChildNeeded false.
             if (!((Boolean) this.isRunning.getValue()).booleanValue() && !((Boolean) this.refreshChildNeeded.getValue()).booleanValue()) {

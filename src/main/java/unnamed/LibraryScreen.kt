@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import eu.elderex.music.data.AlbumArtistGroup
 import eu.elderex.music.data.AlbumDto
 import eu.elderex.music.data.SongDto
@@ -44,8 +45,8 @@ object LibraryScreen {
         }
     }
 
-    private fun artists(container: AppContainer, library: List<*>, loading: Boolean, error: String?, status: BooleanState<String?>,
-                        syncs: BooleanState<Int>, session: ServerSession?, artist: BooleanState<AlbumArtistGroup?>, viewMode: String,
+    private fun artists(container: AppContainer, library: List<*>, loading: Boolean, error: String?, status: MutableState<String?>,
+                        syncs: MutableState<Int>, session: ServerSession?, artist: MutableState<AlbumArtistGroup?>, viewMode: String,
                         listColumns: Int, gridColumns: Int, scope: CoroutineScope, composer: ComposerImpl) {
         val colors = Ui.colors(composer)
         val menu = Ui.state<AlbumArtistGroup?>(composer, null)
@@ -133,7 +134,7 @@ object LibraryScreen {
 
 /** An artist's page: header with Play all and Shuffle, the tabs "albums" (a grid of the albums) and "all songs". */
 object ArtistPage {
-    fun content(container: AppContainer, group: AlbumArtistGroup, session: ServerSession?, status: BooleanState<String?>, scope: CoroutineScope,
+    fun content(container: AppContainer, group: AlbumArtistGroup, session: ServerSession?, status: MutableState<String?>, scope: CoroutineScope,
                 onAlbum: (AlbumDto) -> Unit, onBack: () -> Unit, composer: ComposerImpl) {
         val tab = Ui.state(composer, ArtistTab.ALBUMS)
         val albumMenu = Ui.state<AlbumDto?>(composer, null)
@@ -178,7 +179,7 @@ object ArtistPage {
 
 /** An album's page: its cover, title, artist, "YEAR · N tracks", Play album and Shuffle, and its tracks. */
 object AlbumPage {
-    fun content(container: AppContainer, album: AlbumDto, session: ServerSession?, status: BooleanState<String?>, scope: CoroutineScope,
+    fun content(container: AppContainer, album: AlbumDto, session: ServerSession?, status: MutableState<String?>, scope: CoroutineScope,
                 onBack: () -> Unit, composer: ComposerImpl) {
         val loading = Ui.state(composer, false)
         val error = Ui.state<String?>(composer, null)

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the login form column: server URL, username and password fields with 16 dp spacing and 20
@@ -16,13 +17,13 @@ public final class LoginFormContent implements Function3 {
     public final ActionHandler api;
     public final AppPrefs accountData;
     public final ValueProvider validator;
-    public final BooleanState serverUrlState;
-    public final BooleanState usernameState;
-    public final BooleanState passwordState;
-    public final BooleanState confirmState;
-    public final BooleanState passwordVisibilityState;
+    public final MutableState serverUrlState;
+    public final MutableState usernameState;
+    public final MutableState passwordState;
+    public final MutableState confirmState;
+    public final MutableState passwordVisibilityState;
 
-    public LoginFormContent(final boolean passwordVisible, final CoroutineScope serverSettings, final ActionHandler api, final AppPrefs accountData, final ValueProvider validator, final BooleanState serverUrlState, final BooleanState usernameState, final BooleanState passwordState, final BooleanState confirmState, final BooleanState passwordVisibilityState) {
+    public LoginFormContent(final boolean passwordVisible, final CoroutineScope serverSettings, final ActionHandler api, final AppPrefs accountData, final ValueProvider validator, final MutableState serverUrlState, final MutableState usernameState, final MutableState passwordState, final MutableState confirmState, final MutableState passwordVisibilityState) {
         this.passwordVisible = passwordVisible;
         this.serverSettings = serverSettings;
         this.api = api;

@@ -3,6 +3,7 @@ package unnamed;
 import eu.elderex.music.data.AppPrefs;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Signs in with what the login form holds (the password field's IME action, kind 1, and the sign
@@ -13,18 +14,18 @@ public final class LoginSubmitAction implements ValueProvider {
     /** False while a sign-in runs or a field is empty: the submit is refused. */
     public final boolean canSubmit;
     public final CoroutineScope scope;
-    public final BooleanState loadingState;
-    public final BooleanState errorState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final ActionHandler api;
-    public final BooleanState serverUrlState;
-    public final BooleanState usernameState;
-    public final BooleanState passwordState;
+    public final MutableState serverUrlState;
+    public final MutableState usernameState;
+    public final MutableState passwordState;
     public final AppPrefs repository;
     public final ValueProvider onSignedIn;
     public final int kind;
 
-    public LoginSubmitAction(boolean canSubmit, CoroutineScope scope, BooleanState loadingState, BooleanState errorState, ActionHandler api,
-            BooleanState serverUrlState, BooleanState usernameState, BooleanState passwordState, AppPrefs repository, ValueProvider onSignedIn,
+    public LoginSubmitAction(boolean canSubmit, CoroutineScope scope, MutableState loadingState, MutableState errorState, ActionHandler api,
+            MutableState serverUrlState, MutableState usernameState, MutableState passwordState, AppPrefs repository, ValueProvider onSignedIn,
             int kind) {
         this.canSubmit = canSubmit;
         this.scope = scope;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /** The search page's state when nothing matches the query: a label and a line naming the query. */
 public final class NoResultsContent implements Function3 {
     private final Colors colors;
-    private final BooleanState query;
+    private final MutableState query;
     private final int kind;
 
-    public NoResultsContent(Colors colors, BooleanState query, int kind) {
+    public NoResultsContent(Colors colors, MutableState query, int kind) {
         this.colors = colors;
         this.query = query;
         this.kind = kind;

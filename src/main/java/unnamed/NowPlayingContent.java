@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the now-playing screen: artwork, title block, seek bar or loading indicator,
@@ -16,7 +17,7 @@ import kotlin.ranges.RangesKt;
 public final class NowPlayingContent implements Function3 {
     public final RadioPlayerState track;
     public final Function1 onSeekFinished;
-    public final BooleanState queueState;
+    public final MutableState queueState;
     public final Palette palette;
     public final ValueProvider onArtistClick;
     public final ValueProvider onAlbumClick;
@@ -32,7 +33,7 @@ public final class NowPlayingContent implements Function3 {
      * Stores each argument unchanged in the same order. Field names do not always match the
      * parameter types; onSeekFinished holds the Function1.
      */
-    public NowPlayingContent(RadioPlayerState radioPlayerState, Function1 onFavoriteToggle, BooleanState booleanState, Palette palette, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, boolean isFavorite, ValueProvider valueProvider4, ValueProvider valueProvider5, ValueProvider valueProvider6, ValueProvider valueProvider7, ValueProvider valueProvider8) {
+    public NowPlayingContent(RadioPlayerState radioPlayerState, Function1 onFavoriteToggle, MutableState booleanState, Palette palette, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, boolean isFavorite, ValueProvider valueProvider4, ValueProvider valueProvider5, ValueProvider valueProvider6, ValueProvider valueProvider7, ValueProvider valueProvider8) {
         this.track = radioPlayerState;
         this.onSeekFinished = onFavoriteToggle;
         this.queueState = booleanState;
@@ -230,7 +231,7 @@ public final class NowPlayingContent implements Function3 {
                         }
                         Easing defaultEasing = EasingKt.FastOutSlowInEasing;
                         // The star color animates between accent and muted over 200 ms.
-                        ObservableState animatedStarColor = ColorAnimations.animateColor(starColor, AnimationSpecKt.tween(200, 14, null), "star-color", composer, 384);
+                        State animatedStarColor = ColorAnimations.animateColor(starColor, AnimationSpecKt.tween(200, 14, null), "star-color", composer, 384);
                         Modifier starSize = Modifiers.size(base, 36.0F);
                         boolean hapticsChanged = composer.changedInstance(haptics);
                         Object rememberedConfirm = composer.rememberedValue();
@@ -315,7 +316,7 @@ public final class NowPlayingContent implements Function3 {
                     rememberedDragging = States.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedDragging);
                 }
-                BooleanState dragging = (BooleanState) rememberedDragging;
+                MutableState dragging = (MutableState) rememberedDragging;
                 Object rememberedDragPosition = composer.rememberedValue();
                 if (rememberedDragPosition == empty) {
                     rememberedDragPosition = new FloatState(0.0F);
@@ -356,7 +357,7 @@ public final class NowPlayingContent implements Function3 {
                 }
                 Function1 onValueChangeFinished = (Function1) rememberedFinish;
                 Modifier seekModifier = Modifiers.fillMaxWidth(base, 1.0F);
-                ObservableState draggingState = dragging;
+                State draggingState = dragging;
                 Modifiers.seekBar(title, progress, onValueChange, onValueChangeFinished, LayoutModifiers.padding(seekModifier, 20.0F, 0.0F, 2), composer, 24960);
                 SpacerKt.Spacer(composer, Modifiers.height(base, 4.0F));
                 Modifier timesModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
@@ -549,7 +550,7 @@ public final class NowPlayingContent implements Function3 {
                 Modifier queueWidth = Modifiers.fillMaxWidth(base, 1.0F);
                 Object rememberedSource = composer.rememberedValue();
                 InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? ComposeSupport.newInteractionSource(composer) : rememberedSource);
-                BooleanState queueState = this.queueState;
+                MutableState queueState = this.queueState;
                 boolean queueChanged = composer.changed(queueState);
                 Object rememberedToggle = composer.rememberedValue();
                 // The toggle closes over queueState, so it is rebuilt when that state object

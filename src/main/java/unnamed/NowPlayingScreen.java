@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The Now Playing section: the player (NowPlayingContent) in a scrolling column, fed from the
@@ -29,7 +30,7 @@ public final class NowPlayingScreen {
             remembered = States.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        BooleanState queueShown = (BooleanState) remembered;
+        MutableState queueShown = (MutableState) remembered;
         Palette palette = Palette.of((Colors) composer.consume(LocalThemeColors.Current));
         Modifier column = Scrolling.verticalScroll(LayoutModifiers.fill(ModifierChains.EMPTY, true, true, 1F),
                 Scrolling.rememberScrollState(0, composer));
@@ -83,7 +84,7 @@ public final class NowPlayingScreen {
      * mode 1: the number or, on the current item, a mark; the title, the artist and the length; a tap
      * plays it), or "Nothing queued".
      */
-    private static Unit queue(RadioPlayerState track, PlaybackQueueController playback, BooleanState queueShown, Palette palette, ComposerImpl composer) {
+    private static Unit queue(RadioPlayerState track, PlaybackQueueController playback, MutableState queueShown, Palette palette, ComposerImpl composer) {
         List<QueueItem> queue = track.queue;
         int remaining = track.queueIndex < 0 ? 0 : Math.max(0, queue.size() - track.queueIndex - 1);
         Modifier header = LayoutModifiers.padding(ClickableKt.clickable(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F),

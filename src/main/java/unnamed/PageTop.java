@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The search page's top item: the query field (its text is the query state) and, while there is
@@ -12,10 +13,10 @@ import kotlin.text.StringsKt;
  */
 public final class PageTop implements Function3 {
     private final ValueProvider onDismiss;
-    private final BooleanState query;
+    private final MutableState query;
     private final int kind;
 
-    public PageTop(ValueProvider onDismiss, BooleanState query, int kind) {
+    public PageTop(ValueProvider onDismiss, MutableState query, int kind) {
         this.onDismiss = onDismiss;
         this.query = query;
         this.kind = kind;

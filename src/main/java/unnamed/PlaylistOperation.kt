@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import eu.elderex.music.data.OfflineTrackStore
 import eu.elderex.music.data.PlaylistDto
 import eu.elderex.music.data.SongDto
@@ -19,8 +20,8 @@ class PlaylistOperation private constructor(
     constructor(
         client: AppContainer,
         input: Any,
-        state: BooleanState<Any?>,
-        status: BooleanState<Any?>,
+        state: MutableState<Any?>,
+        status: MutableState<Any?>,
         kind: Int,
     ) : this(kind, client, input, state, status)
 
@@ -36,8 +37,8 @@ class PlaylistOperation private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> createPlaylist(input as String, state as BooleanState<Any?>, status as BooleanState<Any?>)
-            1 -> deletePlaylist(input as PlaylistDto, state as BooleanState<Any?>, status as BooleanState<Any?>)
+            0 -> createPlaylist(input as String, state as MutableState<Any?>, status as MutableState<Any?>)
+            1 -> deletePlaylist(input as PlaylistDto, state as MutableState<Any?>, status as MutableState<Any?>)
             else ->
                 removeSongs(
                     input as OfflineTrackStore,
@@ -49,8 +50,8 @@ class PlaylistOperation private constructor(
 
     private suspend fun createPlaylist(
         name: String,
-        list: BooleanState<Any?>,
-        message: BooleanState<Any?>,
+        list: MutableState<Any?>,
+        message: MutableState<Any?>,
     ) {
         val store = (client as AppContainer).store
         val created =
@@ -71,8 +72,8 @@ class PlaylistOperation private constructor(
 
     private suspend fun deletePlaylist(
         dto: PlaylistDto,
-        list: BooleanState<Any?>,
-        message: BooleanState<Any?>,
+        list: MutableState<Any?>,
+        message: MutableState<Any?>,
     ) {
         val store = (client as AppContainer).store
         val deleted =

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  * error.
  */
 internal class PlaylistSyncLoader(
-    val loadingFlow: BooleanState<Boolean>,
-    val errorFlow: BooleanState<String?>,
+    val loadingFlow: MutableState<Boolean>,
+    val errorFlow: MutableState<String?>,
     val repository: AppContainer,
     val notifyUser: Boolean,
-    val playlistsFlow: BooleanState<List<*>>,
-    val syncMessageFlow: BooleanState<String?>,
+    val playlistsFlow: MutableState<List<*>>,
+    val syncMessageFlow: MutableState<String?>,
 ) {
     /**
      * Clears any earlier error first, so a stale message never outlasts a successful reload.

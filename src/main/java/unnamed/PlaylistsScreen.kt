@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import eu.elderex.music.data.PlaylistDto
 import eu.elderex.music.data.SongDto
 import kotlinx.coroutines.CoroutineScope
@@ -43,8 +44,8 @@ object PlaylistsScreen {
         }
     }
 
-    private fun list(container: AppContainer, playlists: BooleanState<List<*>>, loading: Boolean, error: String?, message: BooleanState<String?>,
-                     syncs: BooleanState<Int>, session: ServerSession?, open: BooleanState<PlaylistDto?>, scope: CoroutineScope, composer: ComposerImpl) {
+    private fun list(container: AppContainer, playlists: MutableState<List<*>>, loading: Boolean, error: String?, message: MutableState<String?>,
+                     syncs: MutableState<Int>, session: ServerSession?, open: MutableState<PlaylistDto?>, scope: CoroutineScope, composer: ComposerImpl) {
         val colors = Ui.colors(composer)
         val creating = Ui.state(composer, false)
         val name = Ui.state(composer, "")
@@ -60,7 +61,7 @@ object PlaylistsScreen {
                 val create = {
                     val typed = name.value
                     if (typed.isNotBlank()) {
-                        scope.launch { PlaylistOperation(container, typed.trim(), playlists as BooleanState<Any?>, message as BooleanState<Any?>, 0).invoke(this) }
+                        scope.launch { PlaylistOperation(container, typed.trim(), playlists as MutableState<Any?>, message as MutableState<Any?>, 0).invoke(this) }
                         creating.value = false
                         name.value = ""
                     }
@@ -81,7 +82,7 @@ object PlaylistsScreen {
                 LibraryScreen.menuPanel(composer, playlist.name, listOf(
                     "play" to { scope.launch { EnqueueAction(container, playlist, true, message, 0).invoke(this) } },
                     "add to queue" to { scope.launch { EnqueueAction(container, playlist, false, message, 0).invoke(this) } },
-                    "delete" to { scope.launch { PlaylistOperation(container, playlist, playlists as BooleanState<Any?>, message as BooleanState<Any?>, 1).invoke(this) } },
+                    "delete" to { scope.launch { PlaylistOperation(container, playlist, playlists as MutableState<Any?>, message as MutableState<Any?>, 1).invoke(this) } },
                 )) { menu.value = null }
             }
         }
@@ -115,7 +116,7 @@ object PlaylistsScreen {
  * from this one or selects it; while tracks are selected the page top downloads them or removes their downloads.
  */
 object PlaylistPage {
-    fun content(container: AppContainer, playlist: PlaylistDto, session: ServerSession?, message: BooleanState<String?>, onBack: () -> Unit,
+    fun content(container: AppContainer, playlist: PlaylistDto, session: ServerSession?, message: MutableState<String?>, onBack: () -> Unit,
                 composer: ComposerImpl) {
         val scope = Effects.rememberCoroutineScope(composer)
         val tracks = Ui.state<List<SongDto>>(composer, emptyList())
@@ -188,7 +189,7 @@ object PlaylistPage {
     }
 
     /** "download" fetches the songs into the offline store; "remove download" deletes their files (PlaylistOperation kind 2). */
-    private suspend fun CoroutineScope.offline(container: AppContainer, action: String, songs: List<SongDto>, message: BooleanState<String?>) {
+    private suspend fun CoroutineScope.offline(container: AppContainer, action: String, songs: List<SongDto>, message: MutableState<String?>) {
         val store = container.offline
         if (action == "download") {
             val session = store.prefs.syncAccount() ?: return

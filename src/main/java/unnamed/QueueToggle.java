@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The queue row's click: opens or closes the queue view (flips its shown state). */
 public final class QueueToggle implements ValueProvider {
-    private final BooleanState shown;
+    private final MutableState shown;
 
-    public QueueToggle(BooleanState shown, int changed) {
+    public QueueToggle(MutableState shown, int changed) {
         this.shown = shown;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,12 +11,12 @@ import kotlinx.coroutines.withContext
  * error only when no stations are listed.
  */
 class RadioStationLoader(
-    val loadingFlow: BooleanState<Boolean>,
-    val errorFlow: BooleanState<String?>,
+    val loadingFlow: MutableState<Boolean>,
+    val errorFlow: MutableState<String?>,
     val repository: AppContainer,
     val offlineMode: Boolean,
-    val stationsFlow: BooleanState<List<*>>,
-    val mapResultFlow: BooleanState<Map<*, *>>,
+    val stationsFlow: MutableState<List<*>>,
+    val mapResultFlow: MutableState<Map<*, *>>,
 ) {
     suspend operator fun invoke() {
         loadingFlow.value = true

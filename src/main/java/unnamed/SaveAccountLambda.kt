@@ -5,6 +5,7 @@ package unnamed
 
 import android.util.Base64
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import eu.elderex.music.data.AppPrefs
 import javax.crypto.Cipher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -17,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SaveAccountLambda(
     val client: ActionHandler,
-    val hostState: WritableState,
-    val userState: WritableState,
-    val secretState: WritableState,
+    val hostState: MutableState<Any?>,
+    val userState: MutableState<Any?>,
+    val secretState: MutableState<Any?>,
     val repository: AppPrefs,
     val accountStore: Function0<Any?>,
-    val errorState: WritableState,
-    val loadingState: WritableState,
+    val errorState: MutableState<Any?>,
+    val loadingState: MutableState<Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var request: ServerSession? = null

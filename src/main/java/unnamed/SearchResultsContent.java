@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Emits search list items: the page top, then exactly one state in priority order of blank query,
@@ -11,22 +12,22 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchResultsContent implements Function1 {
     public final ActionHandler api;
-    public final BooleanState songsState;
+    public final MutableState songsState;
     public final Function2 songsAction;
     public final String songsTitle;
-    public final BooleanState albumsState;
+    public final MutableState albumsState;
     public final Function1 albumsAction;
     public final ServerSession session;
     public final Function1 artistsAction;
-    public final BooleanState resultsState;
-    public final BooleanState searchingState;
-    public final BooleanState onErrorRetry;
-    public final BooleanState error;
+    public final MutableState resultsState;
+    public final MutableState searchingState;
+    public final MutableState onErrorRetry;
+    public final MutableState error;
     public final ValueProvider onDismiss;
-    public final BooleanState query;
+    public final MutableState query;
     public final Colors colors;
 
-    public SearchResultsContent(ValueProvider onDismiss, BooleanState query, Colors colors, BooleanState error, BooleanState onErrorRetry, BooleanState searchingState, BooleanState resultsState, Function1 artistsAction, ActionHandler api, ServerSession session, Function1 albumsAction, BooleanState albumsState, String songsTitle, Function2 songsAction, BooleanState songsState) {
+    public SearchResultsContent(ValueProvider onDismiss, MutableState query, Colors colors, MutableState error, MutableState onErrorRetry, MutableState searchingState, MutableState resultsState, Function1 artistsAction, ActionHandler api, ServerSession session, Function1 albumsAction, MutableState albumsState, String songsTitle, Function2 songsAction, MutableState songsState) {
         this.onDismiss = onDismiss;
         this.query = query;
         this.colors = colors;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour is chosen by kind. Kinds 0 and 2 build the same column and differ only in the headline
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function3;
 public final class SearchRetryContent implements Function3 {
     public final int kind;
     public final ThemeColors resources;
-    public final BooleanState query;
-    public final BooleanState scope;
+    public final MutableState query;
+    public final MutableState scope;
 
-    public SearchRetryContent(ThemeColors resources, BooleanState query, BooleanState scope, int kind) {
+    public SearchRetryContent(ThemeColors resources, MutableState query, MutableState scope, int kind) {
         this.kind = kind;
         this.resources = resources;
         this.query = query;
@@ -30,8 +31,8 @@ public final class SearchRetryContent implements Function3 {
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        BooleanState scope = this.scope;
-        BooleanState query = this.query;
+        MutableState scope = this.scope;
+        MutableState query = this.query;
         ThemeColors resources = this.resources;
         switch (kind) {
             case 0:

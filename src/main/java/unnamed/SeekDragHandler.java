@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** The seek bar's value change while the finger is on it: the bar and the elapsed label follow the drag. */
 public final class SeekDragHandler implements Function1 {
-    private final BooleanState dragging;
+    private final MutableState dragging;
     private final FloatState position;
 
-    public SeekDragHandler(int changed, BooleanState dragging, FloatState position) {
+    public SeekDragHandler(int changed, MutableState dragging, FloatState position) {
         this.dragging = dragging;
         this.position = position;
     }

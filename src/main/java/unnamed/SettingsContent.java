@@ -8,6 +8,7 @@ import java.security.SecureRandom;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the settings screen. It shows the server address and subtitle, rows for
@@ -23,12 +24,12 @@ public final class SettingsContent implements Function2 {
     public final int pinnedCount;
     public final ValueProvider onClearPinned;
     public final String pinnedTracks;
-    public final BooleanState dialogState;
+    public final MutableState dialogState;
 
     public SettingsContent(ServerSession server, boolean replayGain,
             ValueProvider onReplayGainChanged, Context context,
             int pinnedCount, ValueProvider onClearPinned, String pinnedTracks,
-            BooleanState dialogState) {
+            MutableState dialogState) {
         this.server = server;
         this.replayGain = replayGain;
         this.onReplayGainChanged = onReplayGainChanged;
@@ -48,7 +49,7 @@ public final class SettingsContent implements Function2 {
         int pinnedCount = this.pinnedCount;
         ValueProvider onClearPinned = this.onClearPinned;
         String pinnedTracks = this.pinnedTracks;
-        BooleanState dialogState = this.dialogState;
+        MutableState dialogState = this.dialogState;
 
         ComposerImpl composer = (ComposerImpl) $composer;
         int changed = (int) $changed;
@@ -169,7 +170,7 @@ public final class SettingsContent implements Function2 {
             }
             // Unlike replayGain, this flag is held in the composition itself and is not passed in
             // through the constructor.
-            ReadableState hapticEnabled = (BooleanState) remembered;
+            State hapticEnabled = (MutableState) remembered;
             View view = (View) composer.consume(AndroidLocals.localView);
 
             // haptic feedback row

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import eu.elderex.music.NcskMusicApp
 import eu.elderex.music.data.SongDto
 import kotlinx.coroutines.launch
@@ -55,7 +56,7 @@ class SettingsScreen(private val container: AppContainer) : Function2<Any?, Any?
     }
 
     /** The licences dialog: the libraries the app is built on and their licences, and "close". */
-    private fun licences(composer: ComposerImpl, shown: BooleanState<Boolean>) {
+    private fun licences(composer: ComposerImpl, shown: MutableState<Boolean>) {
         val colors = Ui.colors(composer)
         val type = Ui.type(composer)
         BundleUtil.sectionHeader("licences", null, 0L, 0, composer, 6, 14)

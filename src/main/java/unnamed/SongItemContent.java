@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A song row of the artist's song list (item scope, index, composer, flags): the title over the
@@ -18,9 +19,9 @@ public final class SongItemContent implements Function4<Object, Object, Object, 
     private final List songs;
     private final String activeId;
     private final Function3 onPlay;
-    private final BooleanState menuState;
+    private final MutableState menuState;
 
-    public SongItemContent(List songs, String activeId, Function3 onPlay, List items, BooleanState menuState, ActionHandler api,
+    public SongItemContent(List songs, String activeId, Function3 onPlay, List items, MutableState menuState, ActionHandler api,
             ServerSession session, boolean compact) {
         this.songs = songs;
         this.activeId = activeId;

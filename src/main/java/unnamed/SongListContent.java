@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Serves two composable bodies chosen by variant. Variant 0 applies a full-width modifier and
@@ -22,9 +23,9 @@ public final class SongListContent implements Function3 {
   public final SearchResults section;
   public final String currentSongId;
   public final Function2 onSongClick;
-  public final WritableState selectedSong;
+  public final MutableState selectedSong;
 
-  public SongListContent(SearchResults section, String currentSongId, Function2 onSongClick, WritableState selectedSong, int variant) {
+  public SongListContent(SearchResults section, String currentSongId, Function2 onSongClick, MutableState selectedSong, int variant) {
     this.variant = variant;
     this.section = section;
     this.currentSongId = currentSongId;

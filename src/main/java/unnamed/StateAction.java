@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Sets a shown-state on (kind 11: the settings' licences dialog opens). */
 public final class StateAction implements ValueProvider {
-    private final BooleanState state;
+    private final MutableState state;
 
-    public StateAction(BooleanState state, int kind) {
+    public StateAction(MutableState state, int kind) {
         this.state = state;
     }
 

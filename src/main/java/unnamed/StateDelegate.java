@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps a transition animation in sync with the current segment of its host.
  */
-public final class StateDelegate implements ReadableState {
+public final class StateDelegate implements State {
     public final DeferredHost store;
     public final TransitionAnimation state;
     public Function1 reader;
@@ -25,8 +26,8 @@ public final class StateDelegate implements ReadableState {
      */
     public final void update(final TransitionSegment forcecall, Object key, VelocityVector timestamp) {
         final TransitionAnimation d1;
-        MutableValue pendingRead;
-        MutableValue watchedValue;
+        MutableState pendingRead;
+        MutableState watchedValue;
         MutableFloat id;
         d1 = state;
         pendingRead = d1.finished;

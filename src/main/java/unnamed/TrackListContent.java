@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A track list (an item of a lazy list): one row a track with its artist and length, the playing
@@ -24,11 +25,11 @@ public final class TrackListContent implements Function3 {
     private final Set downloadedIds;
     private final Function3 playTracks;
     private final boolean enabled;
-    private final WritableState menuState;
+    private final MutableState menuState;
     public final int kind;
 
     public TrackListContent(List tracks, String activeId, Set selectedIds, Set favoriteIds, Set downloadedIds, ActionHandler api,
-            ServerSession session, Function3 playTracks, ThemeColors colors, boolean enabled, WritableState menuState, int kind) {
+            ServerSession session, Function3 playTracks, ThemeColors colors, boolean enabled, MutableState menuState, int kind) {
         this.tracks = tracks;
         this.activeId = activeId;
         this.selectedIds = selectedIds;

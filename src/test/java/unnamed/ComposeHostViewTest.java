@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import androidx.compose.runtime.MutableState;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -22,7 +23,7 @@ public class ComposeHostViewTest {
     /** A body in the lowered shape of the UI files: remember a state, emit a node that shows it. */
     @Test
     public void stateWriteRecomposesTheNodeThatReadsIt() {
-        BooleanState<?>[] written = new BooleanState<?>[1];
+        MutableState[] written = new MutableState[1];
         Function2<Object, Object, Object> body = (c, changed) -> {
             ComposerImpl composer = (ComposerImpl) c;
             Object state = composer.rememberedValue();
@@ -30,7 +31,7 @@ public class ComposeHostViewTest {
                 state = States.mutableStateOf("first");
                 composer.updateRememberedValue(state);
             }
-            written[0] = (BooleanState<?>) state;
+            written[0] = (MutableState) state;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -111,7 +112,7 @@ public class TextInputTest {
 
     @Test
     public void typedTextReachesTheFocusedFieldsStateAndTheImeActionFires() {
-        BooleanState<?>[] name = new BooleanState<?>[1];
+        MutableState<?>[] name = new MutableState<?>[1];
         ComposeHostView host = host((c, changed) -> {
             ComposerImpl composer = (ComposerImpl) c;
             Object state = composer.rememberedValue();
@@ -119,7 +120,7 @@ public class TextInputTest {
                 state = States.mutableStateOf("");
                 composer.updateRememberedValue(state);
             }
-            name[0] = (BooleanState<?>) state;
+            name[0] = (MutableState<?>) state;
             Function1 update = new Function1() {
                 @Override
                 public Object invoke(Object value) {

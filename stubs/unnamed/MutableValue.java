@@ -1,8 +1,0 @@
-// Compose runtime stand-in: MutableState under an invented name.
-package unnamed;
-
-public interface MutableValue {
-    Object getValue();
-
-    void setValue(Object value);
-}

@@ -1,6 +1,0 @@
-// Compose runtime stand-in: State under an invented name.
-package unnamed;
-
-public interface ReadableState {
-    Object getValue();
-}
