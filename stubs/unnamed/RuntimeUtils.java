@@ -1,4 +1,4 @@
-// Compose runtime stand-in: mutableStateOf and updateChangedFlags.
+// Compose runtime stand-in: updateChangedFlags.
 package unnamed;
 
 public final class RuntimeUtils {
@@ -6,10 +6,6 @@ public final class RuntimeUtils {
     private static final int CHANGED_LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
-
-    public static SnapshotMutableState mutableStateOf(Object value) {
-        return new SnapshotMutableState(value);
-    }
 
     /**
      * For a call that restarts with the arguments of its previous run: a parameter marked

@@ -15,7 +15,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
         // The covers every screen shows load through the container's image loader (its memory and disk caches).
         composer.startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
         val fast = container.prefs.preferences
-        val signedIn = composer.remember { States.mutableStateOf(fast.getBoolean("has_account", false)) }
+        val signedIn = composer.remember { SnapshotStateKt.mutableStateOf(fast.getBoolean("has_account", false)) }
         val refresh = composer.remember {
             ValueProvider {
                 signedIn.value = fast.getBoolean("has_account", false)
@@ -45,11 +45,11 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
 
     /** The form, with a sign in button under it that submits as the password field's IME action does. */
     private fun login(composer: ComposerImpl, onSignedIn: ValueProvider) {
-        val host = composer.remember { States.mutableStateOf("") }
-        val user = composer.remember { States.mutableStateOf("") }
-        val password = composer.remember { States.mutableStateOf("") }
-        val loading = composer.remember { States.mutableStateOf(false) }
-        val error = composer.remember { States.mutableStateOf(null) }
+        val host = composer.remember { SnapshotStateKt.mutableStateOf("") }
+        val user = composer.remember { SnapshotStateKt.mutableStateOf("") }
+        val password = composer.remember { SnapshotStateKt.mutableStateOf("") }
+        val loading = composer.remember { SnapshotStateKt.mutableStateOf(false) }
+        val error = composer.remember { SnapshotStateKt.mutableStateOf(null) }
         val scope = (container.context as NcskMusicApp).scope
         // Refused while a sign-in runs, and while a field is empty as the stored account counts it
         // (AppPrefs.syncAccount: blank server or user, or an empty password, is no account).
@@ -68,7 +68,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
      * the pages; back (the activity's back dispatcher) returns to the page before.
      */
     private fun mainShell(composer: ComposerImpl) {
-        val pages = composer.remember { States.mutableStateOf(listOf(SECTIONS[0])) }
+        val pages = composer.remember { SnapshotStateKt.mutableStateOf(listOf(SECTIONS[0])) }
         @Suppress("UNCHECKED_CAST")
         val shown = pages.value as List<String>
         Ui.backHandler(composer, shown.size > 1) { pages.value = shown.dropLast(1) }

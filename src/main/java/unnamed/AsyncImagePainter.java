@@ -41,17 +41,17 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
 
     public AsyncImagePainter(final ImageRequest workRequest, final ImageLoader imageLoader) {
         this.intrinsicSize = StateFlowKt.MutableStateFlow(new SizeValue(0L));
-        this.painterState = States.mutableOf(null);
+        this.painterState = SnapshotStateKt.mutableStateOf(null);
         this.alpha = new MutableFloat(1.0f);
-        this.colorFilter = States.mutableOf(null);
+        this.colorFilter = SnapshotStateKt.mutableStateOf(null);
         // Starts empty with full alpha and filterQuality 1 until a load reports.
         EmptyState state = (EmptyState) (this.currentState = EmptyState.INSTANCE);
         this.stateConverter = AsyncImagePainter.EMPTY_CONFIG;
         this.contentScale = ScaleModes.DEFAULT;
         this.filterQuality = 1;
-        this.stateHolder = States.mutableOf(state);
-        this.requestHolder = States.mutableOf(workRequest);
-        this.sizeHolder = States.mutableOf(imageLoader);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(state);
+        this.requestHolder = SnapshotStateKt.mutableStateOf(workRequest);
+        this.sizeHolder = SnapshotStateKt.mutableStateOf(imageLoader);
     }
 
     @Override

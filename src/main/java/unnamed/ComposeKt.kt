@@ -19,7 +19,7 @@ internal object Ui {
     /** remember { mutableStateOf(initial) }. */
     fun <T> state(composer: ComposerImpl, initial: T): MutableState<T> = remember(composer) {
         @Suppress("UNCHECKED_CAST")
-        (States.mutableStateOf(initial) as MutableState<T>)
+        (SnapshotStateKt.mutableStateOf(initial) as MutableState<T>)
     }
 
     /** LaunchedEffect(key) { block() }. */

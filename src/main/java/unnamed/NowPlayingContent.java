@@ -313,7 +313,7 @@ public final class NowPlayingContent implements Function3 {
                 // recomposition until this group leaves the composition.
                 Object rememberedDragging = composer.rememberedValue();
                 if (rememberedDragging == empty) {
-                    rememberedDragging = States.mutableStateOf(Boolean.FALSE);
+                    rememberedDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedDragging);
                 }
                 MutableState dragging = (MutableState) rememberedDragging;

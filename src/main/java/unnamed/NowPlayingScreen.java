@@ -27,7 +27,7 @@ public final class NowPlayingScreen {
         NowPlayingActions.refreshFavorites(container, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            remembered = States.mutableStateOf(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
         MutableState queueShown = (MutableState) remembered;

@@ -52,7 +52,7 @@ public final class ProviderFactory2 implements ValueProvider {
                 return null;
             }
             case 26:
-                return RuntimeUtils.mutableStateOf("");
+                return SnapshotStateKt.mutableStateOf("");
             case 25: {
                 SearchResult3Dto.Companion companion = SearchResult3Dto.Companion;
                 return new ArrayListSerializer(SongDto.Companion.serializer());

@@ -165,7 +165,7 @@ public final class SettingsContent implements Function2 {
             // EMPTY is returned only when nothing has been remembered at this slot yet. The state
             // is created once from DefaultValues.initial and then kept across recompositions.
             if (remembered == empty) {
-                remembered = StateFactory.create(DefaultValues.initial);
+                remembered = SnapshotStateKt.mutableStateOf(DefaultValues.initial);
                 composer.updateRememberedValue(remembered);
             }
             // Unlike replayGain, this flag is held in the composition itself and is not passed in

@@ -28,7 +28,7 @@ public class ComposeHostViewTest {
             ComposerImpl composer = (ComposerImpl) c;
             Object state = composer.rememberedValue();
             if (state == EmptyMarker.EMPTY) {
-                state = States.mutableStateOf("first");
+                state = SnapshotStateKt.mutableStateOf("first");
                 composer.updateRememberedValue(state);
             }
             written[0] = (MutableState) state;

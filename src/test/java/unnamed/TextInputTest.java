@@ -117,7 +117,7 @@ public class TextInputTest {
             ComposerImpl composer = (ComposerImpl) c;
             Object state = composer.rememberedValue();
             if (state == EmptyMarker.EMPTY) {
-                state = States.mutableStateOf("");
+                state = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(state);
             }
             name[0] = (MutableState<?>) state;

@@ -19,7 +19,7 @@ import unnamed.ActionHandler
 import unnamed.PrefKeys
 import unnamed.ServerSession
 import unnamed.SaveAccountLambda
-import unnamed.States
+import unnamed.SnapshotStateKt
 import unnamed.dataStore
 import unnamed.edit
 
@@ -34,12 +34,12 @@ class AppPrefsTest {
         val prefs = AppPrefs(context)
         val api = ActionHandler(OkHttpClient(), SessionSource { null })
         var signedIn = false
-        val host = States.mutableStateOf(" ${server.baseUrl()}/ ")
-        val error = States.mutableStateOf(null)
-        val loading = States.mutableStateOf(true)
+        val host = SnapshotStateKt.mutableStateOf(" ${server.baseUrl()}/ ")
+        val error = SnapshotStateKt.mutableStateOf(null)
+        val loading = SnapshotStateKt.mutableStateOf(true)
         // The login form's submit: the server is pinged with the typed account, which is then stored.
         val submit = SaveAccountLambda(
-            api, host, States.mutableStateOf(" ${server.username()} "), States.mutableStateOf(server.password()),
+            api, host, SnapshotStateKt.mutableStateOf(" ${server.username()} "), SnapshotStateKt.mutableStateOf(server.password()),
             prefs, { signedIn = true; Unit }, error, loading, null,
         )
         runBlocking(block = submit as suspend CoroutineScope.() -> Any?)
