@@ -21,14 +21,14 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
     }
 
     /** rememberComposableLambda: the instance remembered at this place, given the current block. */
-    static ComposableContent remember(int key, Object block, ComposerImpl composer) {
+    static ComposableLambdaImpl remember(int key, Object block, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.EMPTY) {
-            ComposableContent created = new ComposableContent(key, block, true);
+            ComposableLambdaImpl created = new ComposableLambdaImpl(key, block, true);
             composer.updateRememberedValue(created);
             return created;
         }
-        ComposableContent lambda = (ComposableContent) remembered;
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
         lambda.block = block;
         return lambda;
     }

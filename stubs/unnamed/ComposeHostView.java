@@ -15,7 +15,7 @@ import java.util.List;
 
 public class ComposeHostView extends ViewGroup {
     private final Composition composition = new Composition(this::onApplied);
-    private ComposableContent content;
+    private ComposableLambdaImpl content;
     private Composition parent;
     /** The pointer targets of the gesture going on, found where it went down. */
     private List<LayoutNode.PointerTarget> gesture = Collections.emptyList();
@@ -33,7 +33,7 @@ public class ComposeHostView extends ViewGroup {
     }
 
     /** Sets the content; it is composed now if the view is attached, else when it attaches. */
-    public final void setContent(ComposableContent content) {
+    public final void setContent(ComposableLambdaImpl content) {
         this.content = content;
         if (isAttachedToWindow()) {
             start();

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class RestartLambda implements Function2 {
     public final CacheProvider holder;
     public final Object key;
-    public final ComposableContent content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public RestartLambda(CacheProvider holder, Object key, ComposableContent content, int changed, int kind) {
+    public RestartLambda(CacheProvider holder, Object key, ComposableLambdaImpl content, int changed, int kind) {
         this.holder = holder;
         this.key = key;
         this.content = content;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface StateHolder {
-    void Content(Object key, ComposableContent content, ComposerImpl composer, int changed);
+    void Content(Object key, ComposableLambdaImpl content, ComposerImpl composer, int changed);
 }

@@ -17,7 +17,7 @@ public final class StateHolderImpl implements StateHolder {
     public StateRegistry parent;
 
     @Override
-    public void Content(Object key, ComposableContent content, ComposerImpl composer, int changed) {
+    public void Content(Object key, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.startMovableGroup(GROUP_KEY, key);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerValues.EMPTY) {

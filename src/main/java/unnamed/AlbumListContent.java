@@ -106,7 +106,7 @@ public final class AlbumListContent implements Function4 {
                         longClick = new SelectRowAction(albumDto, (MutableState) state, 1);
                         composer.updateRememberedValue(longClick);
                     }
-                    ComposableLambdaImpl content = ComposableLambdas.L(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (ServerSession) typography, albumDto), composer);
+                    ComposableLambdaImpl content = ComposableLambdaImpl.remember(1096209210, new AlbumItemContent(selectedIndex, (ActionHandler) colors, (ServerSession) typography, albumDto), composer);
                     BundleUtil.column(modifier, null, onItemClick, (Function0) longClick, content, composer, 24582, 2);
                     composer.end(false);
                 } else {
@@ -140,8 +140,8 @@ public final class AlbumListContent implements Function4 {
                     // index is at least 0 here because list.get succeeded, so a negative
                     // selectedIndex selects no row.
                     boolean selected = index == selectedIndex;
-                    ComposableLambdaImpl leading = ComposableLambdas.L(366943759, new StationClickHandler(index, selectedIndex, playerState), composer);
-                    ComposableLambdaImpl trailing = ComposableLambdas.L(1568085102, new StationActionsContent((Function2) colors, index, playerState, (Function1) typography), composer);
+                    ComposableLambdaImpl leading = ComposableLambdaImpl.remember(366943759, new StationClickHandler(index, selectedIndex, playerState), composer);
+                    ComposableLambdaImpl trailing = ComposableLambdaImpl.remember(1568085102, new StationActionsContent((Function2) colors, index, playerState, (Function1) typography), composer);
                     boolean onClickChanged = composer.changedInstance(onClick);
                     // & binds tighter than ^. With dirty&112 at 0, 0^48=48 > 32, so changed(index) is
                     // checked. With dirty&112 at 16, 16^48=32, so changed is skipped and the result

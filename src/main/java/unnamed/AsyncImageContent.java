@@ -162,7 +162,7 @@ public final class AsyncImageContent implements Function2 {
             TextFieldSelectionManager scope = this.scope;
             Modifier scopedModifier = ComposableUtils.applyScope(modifier, scope);
             ImageContentComposer.render(scopedModifier,
-                ComposableLambdas.composableLambda(1412697320,
+                ComposableLambdaImpl.remember(1412697320,
                     new AsyncImageLambda(imageLoader, sizeState, crossfadeEnabled, transform,
                         colorFilter, painter, constraints, placeholder, alignmentSpec,
                         scope, i2), composer),

@@ -29,7 +29,7 @@ public final class CacheProvider implements StateRegistry, StateHolder {
     }
 
     @Override
-    public final void Content(final Object routeDisplayGroup, final ComposableContent cl, final ComposerImpl local, final int stateKey) {
+    public final void Content(final Object routeDisplayGroup, final ComposableLambdaImpl cl, final ComposerImpl local, final int stateKey) {
         local.startRestartGroup(-858296452);
         int dirty;
         // Each parameter has two bits in stateKey; when the caller left them clear, they are set

@@ -107,7 +107,7 @@ public final class ComposableLambda implements Function2 {
                 if (composer.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : z)) {
                     // Row spanning the full width; the distinct key passed to remember keeps this
                     // content apart from the default case's.
-                    Layouts.row(LayoutModifiers.fillMaxWidth(root, 1.0f), null, null, null, ComposableLambdas.remember(292311615, new SpecContent(spec, 13), composer), composer, 24582, 14);
+                    Layouts.row(LayoutModifiers.fillMaxWidth(root, 1.0f), null, null, null, ComposableLambdaImpl.remember(292311615, new SpecContent(spec, 13), composer), composer, 24582, 14);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ComposableLambda implements Function2 {
                 int iIntValue5 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2 ? true : z)) {
                     // Same row as case 3 with SpecContent id 12 and its own remember key.
-                    Layouts.row(LayoutModifiers.fillMaxWidth(root, 1.0f), null, null, null, ComposableLambdas.remember(1725975879, new SpecContent(spec, 12), composer), composer, 24582, 14);
+                    Layouts.row(LayoutModifiers.fillMaxWidth(root, 1.0f), null, null, null, ComposableLambdaImpl.remember(1725975879, new SpecContent(spec, 12), composer), composer, 24582, 14);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
-                ComposableLambdas.create(-1207458343, new SearchRetryContent(resources, query, scope, 2), composer), composer, 24582, 14);
+                ComposableLambdaImpl.remember(-1207458343, new SearchRetryContent(resources, query, scope, 2), composer), composer, 24582, 14);
         return Unit.INSTANCE;
     }
 }

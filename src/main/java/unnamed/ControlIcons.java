@@ -10,8 +10,8 @@ public final class ControlIcons {
     static final Shape PREVIOUS = (w, h, density) -> skip(w, h, true);
     static final Shape NEXT = (w, h, density) -> skip(w, h, false);
 
-    public static final ComposableContent previous = new ComposableContent(-1, icon(PREVIOUS), false);
-    public static final ComposableContent next = new ComposableContent(-2, icon(NEXT), false);
+    public static final ComposableLambdaImpl previous = new ComposableLambdaImpl(-1, icon(PREVIOUS), false);
+    public static final ComposableLambdaImpl next = new ComposableLambdaImpl(-2, icon(NEXT), false);
 
     private ControlIcons() {
     }

@@ -99,14 +99,14 @@ object LibraryScreen {
                     LazyListIntervalContent.item(s as LazyListIntervalContent, "artists", { _: Any?, c: Any?, _: Any? ->
                         val ks = c as ComposerImpl
                         if (listColumns == 1) {
-                            ComposableLambdas.rememberLambda(-2101, PlaylistScreenContent(groups, container.api, session, open, onMenu, 1), ks)
+                            ComposableLambdaImpl.remember(-2101, PlaylistScreenContent(groups, container.api, session, open, onMenu, 1), ks)
                                 .invoke(LayoutScope.INSTANCE, ks, 0)
                         } else {
                             val half = (groups.size + 1) / 2
                             Ui.row(ks, LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F)) { r ->
                                 for ((key, part) in listOf(-2102 to groups.subList(0, half), -2103 to groups.subList(half, groups.size))) {
                                     Containers.container(LayoutModifiers.weight(ModifierChains.EMPTY, 1F, true), null, null, null,
-                                        ComposableLambdas.rememberLambda(key, PlaylistScreenContent(part, container.api, session, open, onMenu, 0), r), r, 0, 0)
+                                        ComposableLambdaImpl.remember(key, PlaylistScreenContent(part, container.api, session, open, onMenu, 0), r), r, 0, 0)
                                 }
                             }
                         }

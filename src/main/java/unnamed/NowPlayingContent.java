@@ -424,12 +424,12 @@ public final class NowPlayingContent implements Function3 {
             // empty group with a distinct key.
             if (!isRadio) {
                 composer.startReplaceGroup(392220377);
-                ComposableContent shuffleIcon = Lambdas.composableLambda(-1439320131, new ModeIcon(track, palette, 0), composer);
+                ComposableLambdaImpl shuffleIcon = ComposableLambdaImpl.remember(-1439320131, new ModeIcon(track, palette, 0), composer);
                 boolean shuffleEnabled = track.shuffleEnabled;
                 // Shuffle shows as active from shuffleEnabled. Previous is enabled only when
                 // hasPrevious is true.
                 PlayerWidgets.controlButton(shuffleIcon, "Shuffle", onShuffleClick, null, shuffleEnabled, false, 0.0F, composer, 54, 104);
-                ComposableContent previousIcon = ControlIcons.previous;
+                ComposableLambdaImpl previousIcon = ControlIcons.previous;
                 boolean hasPrevious = track.hasPrevious;
                 PlayerWidgets.controlButton(previousIcon, "Previous", onPreviousClick, null, false, hasPrevious, 0.0F, composer, 54, 88);
                 composer.end(false);
@@ -499,10 +499,10 @@ public final class NowPlayingContent implements Function3 {
             composer.end(true);
             if (!isRadio) {
                 composer.startReplaceGroup(394402312);
-                ComposableContent nextIcon = ControlIcons.next;
+                ComposableLambdaImpl nextIcon = ControlIcons.next;
                 boolean hasNext = track.hasNext;
                 PlayerWidgets.controlButton(nextIcon, "Next", this.onNextClick, null, false, hasNext, 0.0F, composer, 54, 88);
-                ComposableContent repeatIcon = Lambdas.composableLambda(-293910165, new ModeIcon(track, palette, 1), composer);
+                ComposableLambdaImpl repeatIcon = ComposableLambdaImpl.remember(-293910165, new ModeIcon(track, palette, 1), composer);
                 // Repeat shows as active for any repeatMode other than 0.
                 boolean repeatActive = track.repeatMode != 0;
                 PlayerWidgets.controlButton(repeatIcon, "Repeat mode", this.onRepeatClick, null, repeatActive, false, 0.0F, composer, 54, 104);

@@ -27,7 +27,7 @@ public final class PlayerWidgets {
      * (false), 5 enabled (true), 6 size (48 dp). An active button sits on a tinted circle; a
      * disabled one is dimmed and takes no clicks.
      */
-    public static void controlButton(ComposableContent icon, String label, ValueProvider onClick, Modifier modifier, boolean active, boolean enabled,
+    public static void controlButton(ComposableLambdaImpl icon, String label, ValueProvider onClick, Modifier modifier, boolean active, boolean enabled,
             float size, ComposerImpl composer, int changed, int defaults) {
         Modifier base = (defaults & 1 << 3) != 0 || modifier == null ? ModifierChains.EMPTY : modifier;
         boolean isActive = (defaults & 1 << 4) == 0 && active;

@@ -117,7 +117,7 @@ public final class PlaylistScreenContent implements Function3 {
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     // Mode 1 nests a mode 0 body with the same items and handlers inside a
                     // full-width column.
-                    BundleUtil.column(Modifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(-313520880, new PlaylistScreenContent(this.items, this.session, this.api, this.onFavoriteToggle, this.onItemAction, 0), composer2), composer2, 24582, 14);
+                    BundleUtil.column(Modifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdaImpl.remember(-313520880, new PlaylistScreenContent(this.items, this.session, this.api, this.onFavoriteToggle, this.onItemAction, 0), composer2), composer2, 24582, 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class PlaylistScreenContent implements Function3 {
                         } else {
                             str2 = trackCount + " tracks";
                         }
-                        ComposableContent leading = ComposableLambdas.rememberLambda(-476610363, new BoundContent(15, playlistDto, coverUrl), composer3);
+                        ComposableLambdaImpl leading = ComposableLambdaImpl.remember(-476610363, new BoundContent(15, playlistDto, coverUrl), composer3);
                         // Here the dto is tracked by instance identity, whereas mode 0 uses
                         // changed on the group.
                         boolean changed2 = composer3.changedInstance(this.onFavoriteToggle) | composer3.changedInstance(playlistDto);
@@ -201,7 +201,7 @@ public final class PlaylistScreenContent implements Function3 {
                 int flags4 = (Integer) obj3;
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
                     // The default mode nests a mode 2 body in a full-width column.
-                    BundleUtil.column(Modifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdas.rememberLambda(437968873, new PlaylistScreenContent(this.items, this.api, this.session, this.onFavoriteToggle, this.onItemAction, 2), composer4), composer4, 24582, 14);
+                    BundleUtil.column(Modifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, null, null, ComposableLambdaImpl.remember(437968873, new PlaylistScreenContent(this.items, this.api, this.session, this.onFavoriteToggle, this.onItemAction, 2), composer4), composer4, 24582, 14);
                 } else {
                     composer4.skipToGroupEnd();
                 }

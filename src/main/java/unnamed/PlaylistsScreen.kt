@@ -103,7 +103,7 @@ object PlaylistsScreen {
         Ui.group(composer, 14) {
             LazyLists.column(LayoutModifiers.weight(LayoutModifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), 1F, true), LazyLists.rememberState(composer), { s: Any? ->
                 LazyListIntervalContent.item(s as LazyListIntervalContent, "playlists", { _: Any?, c: Any?, _: Any? ->
-                    ComposableLambdas.rememberLambda(-3101, PlaylistScreenContent(items, container.api, session, onOpen, onMenu, 3), c as ComposerImpl)
+                    ComposableLambdaImpl.remember(-3101, PlaylistScreenContent(items, container.api, session, onOpen, onMenu, 3), c as ComposerImpl)
                         .invoke(LayoutScope.INSTANCE, c, 0)
                 }, 2)
             }, composer, 0)

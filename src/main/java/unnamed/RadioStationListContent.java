@@ -61,7 +61,7 @@ public final class RadioStationListContent implements Function3 {
                 if (composer.shouldExecute(ai & 1, (ai & 0x11) != 16)) {
                     // The inner content is a new instance with the same fields and kind 1, so the
                     // surface body renders the station rows.
-                    BundleUtil.column(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, ComposableLambdas.composableLambda(48535540, new RadioStationListContent(this.stations, playerState, lookup, session, api, this.onStationClick, this.onFavoriteToggle, 1), composer), composer, 24582, 14);
+                    BundleUtil.column(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, ComposableLambdaImpl.remember(48535540, new RadioStationListContent(this.stations, playerState, lookup, session, api, this.onStationClick, this.onFavoriteToggle, 1), composer), composer, 24582, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

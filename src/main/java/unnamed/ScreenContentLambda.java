@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements Function3 {
                 // Places screen 0 inside a container padded by 20, within the padded row built
                 // above.
                 Containers.container(LayoutModifiers.padding(base, 20.0f), null, null, null,
-                        ComposableLambdas.create(2081688942, new ScreenContentLambda(state, 0), composer),
+                        ComposableLambdaImpl.remember(2081688942, new ScreenContentLambda(state, 0), composer),
                         composer, 24582, 14);
                 composer.end(true);
                 return unit;
@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // Screen 3 fills the weighted container.
                 Containers.container(Modifiers.weight(base, 1.0f), null, null, null,
-                        ComposableLambdas.create(-1603128622, new ScreenContentLambda(state, 3), composer),
+                        ComposableLambdaImpl.remember(-1603128622, new ScreenContentLambda(state, 3), composer),
                         composer, 24582, 14);
                 return unit;
             }
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // Screen 7 fills the weighted container.
                 Containers.container(Modifiers.weight(base, 1.0f), null, null, null,
-                        ComposableLambdas.create(167702986, new ScreenContentLambda(state, 7), composer),
+                        ComposableLambdaImpl.remember(167702986, new ScreenContentLambda(state, 7), composer),
                         composer, 24582, 14);
                 return unit;
             }
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // Screen 11 fills the weighted container.
                 Containers.container(Modifiers.weight(base, 1.0f), null, null, null,
-                        ComposableLambdas.create(322018653, new ScreenContentLambda(state, 11), composer),
+                        ComposableLambdaImpl.remember(322018653, new ScreenContentLambda(state, 11), composer),
                         composer, 24582, 14);
                 return unit;
             }
@@ -444,7 +444,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // Screen 8 fills the weighted container.
                 Containers.container(Modifiers.weight(base, 1.0f), null, null, null,
-                        ComposableLambdas.create(-95197099, new ScreenContentLambda(state, 8), composer),
+                        ComposableLambdaImpl.remember(-95197099, new ScreenContentLambda(state, 8), composer),
                         composer, 24582, 14);
                 return unit;
             }
@@ -626,7 +626,7 @@ public final class ScreenContentLambda implements Function3 {
                     return unit;
                 }
                 // The 4 indexes ScreenSectionLambda's own branches, not the ids of this class.
-                Scaffolds.Content(ComposableLambdas.create(90403135, new ScreenSectionLambda(state, 4), composer), composer, 6);
+                Scaffolds.Content(ComposableLambdaImpl.remember(90403135, new ScreenSectionLambda(state, 4), composer), composer, 6);
                 return unit;
             }
             // Any id outside 0 to 14 lands here, including negative ones, and shows
@@ -640,7 +640,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Scaffolds.Content(ComposableLambdas.create(464934967, new ScreenSectionLambda(state, 3), composer), composer, 6);
+                Scaffolds.Content(ComposableLambdaImpl.remember(464934967, new ScreenSectionLambda(state, 3), composer), composer, 6);
             }
         }
         return unit;

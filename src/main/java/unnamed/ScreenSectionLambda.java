@@ -21,7 +21,7 @@ public final class ScreenSectionLambda implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         ScreenContentLambda body = new ScreenContentLambda(state, branch == 4 ? 12 : 13);
         Containers.container(Modifiers.fillMaxWidth(ModifierChains.EMPTY, 1F), null, null, null,
-                ComposableLambdas.create(branch == 4 ? -1470226406 : 1406112730, body, composer), composer, 24582, 14);
+                ComposableLambdaImpl.remember(branch == 4 ? -1470226406 : 1406112730, body, composer), composer, 24582, 14);
         return Unit.INSTANCE;
     }
 }

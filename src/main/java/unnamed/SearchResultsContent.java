@@ -50,14 +50,14 @@ public final class SearchResultsContent implements Function1 {
         LazyListIntervalContent composer = (LazyListIntervalContent) obj;
         composer.getClass();
         // The page top is emitted first in every state.
-        LazyListIntervalContent.item(composer, "page-top", new ComposableContent(-2080129865, new PageTop(this.onDismiss, this.query, 1), true), 2);
+        LazyListIntervalContent.item(composer, "page-top", new ComposableLambdaImpl(-2080129865, new PageTop(this.onDismiss, this.query, 1), true), 2);
         // A blank query wins over errors and results, so only the hint follows.
         if (StringsKt.isBlank((String) this.query.getValue())) {
-            LazyListIntervalContent.item(composer, "hint", new ComposableContent(443583935, new ScreenContentLambda(this.colors, 14), true), 2);
+            LazyListIntervalContent.item(composer, "hint", new ComposableLambdaImpl(443583935, new ScreenContentLambda(this.colors, 14), true), 2);
         } else if (((String) this.error.getValue()) != null) {
-            LazyListIntervalContent.item(composer, "error", new ComposableContent(1156729654, new SearchRetryContent(this.colors, this.error, this.onErrorRetry, 3), true), 2);
+            LazyListIntervalContent.item(composer, "error", new ComposableLambdaImpl(1156729654, new SearchRetryContent(this.colors, this.error, this.onErrorRetry, 3), true), 2);
         } else if (((Boolean) this.searchingState.getValue()).booleanValue() && ((SearchResults) this.resultsState.getValue()) == null) {
-            LazyListIntervalContent.item(composer, "searching", new ComposableContent(569267383, new ScreenContentLambda(this.colors, 15), true), 2);
+            LazyListIntervalContent.item(composer, "searching", new ComposableLambdaImpl(569267383, new ScreenContentLambda(this.colors, 15), true), 2);
         } else {
             if (((SearchResults) this.resultsState.getValue()) != null) {
                 SearchResults searchResults = (SearchResults) this.resultsState.getValue();
@@ -66,7 +66,7 @@ public final class SearchResultsContent implements Function1 {
                 // still searching emit nothing further.
                 if (searchResults.artists.isEmpty() && searchResults.albums.isEmpty() && searchResults.songs.isEmpty() && !((Boolean) this.searchingState.getValue()).booleanValue()) {
                     NoResultsContent noResultsContent = new NoResultsContent(this.colors, this.query, 3);
-                    LazyListIntervalContent.item(composer, "no-results", new ComposableContent(-18194888, noResultsContent, true), 2);
+                    LazyListIntervalContent.item(composer, "no-results", new ComposableLambdaImpl(-18194888, noResultsContent, true), 2);
                     return Unit.INSTANCE;
                 }
             }
@@ -75,13 +75,13 @@ public final class SearchResultsContent implements Function1 {
                 SearchResults searchResults = (SearchResults) this.resultsState.getValue();
                 searchResults.getClass();
                 if (!searchResults.artists.isEmpty()) {
-                    LazyListIntervalContent.item(composer, "sec-artists", new ComposableContent(-1973213122, new ArtistsSection(searchResults, this.artistsAction, this.api, this.session, 1), true), 2);
+                    LazyListIntervalContent.item(composer, "sec-artists", new ComposableLambdaImpl(-1973213122, new ArtistsSection(searchResults, this.artistsAction, this.api, this.session, 1), true), 2);
                 }
                 if (!searchResults.albums.isEmpty()) {
-                    LazyListIntervalContent.item(composer, "sec-albums", new ComposableContent(-2090372313, new AlbumsSection(searchResults, this.albumsAction, this.api, this.session, this.albumsState, 0), true), 2);
+                    LazyListIntervalContent.item(composer, "sec-albums", new ComposableLambdaImpl(-2090372313, new AlbumsSection(searchResults, this.albumsAction, this.api, this.session, this.albumsState, 0), true), 2);
                 }
                 if (!searchResults.songs.isEmpty()) {
-                    LazyListIntervalContent.item(composer, "sec-songs", new ComposableContent(803703494, new SongListContent(searchResults, this.songsTitle, this.songsAction, this.songsState, 0), true), 2);
+                    LazyListIntervalContent.item(composer, "sec-songs", new ComposableLambdaImpl(803703494, new SongListContent(searchResults, this.songsTitle, this.songsAction, this.songsState, 0), true), 2);
                 }
             }
         }

@@ -95,7 +95,7 @@ public final class SearchRetryContent implements Function3 {
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     // Creates a fresh kind-0 instance that shares this instance's resources, query
                     // and scope.
-                    BundleUtil.column(Modifiers.x(modifier, 1.0f), null, null, null, ComposableLambdas.L(2044285172, new SearchRetryContent(resources, query, scope, 0), composer2), composer2, 24582, 14);
+                    BundleUtil.column(Modifiers.x(modifier, 1.0f), null, null, null, ComposableLambdaImpl.remember(2044285172, new SearchRetryContent(resources, query, scope, 0), composer2), composer2, 24582, 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class SearchRetryContent implements Function3 {
                 if (composer4.shouldExecute(skipBit, z)) {
                     // Unlike the other kinds, this wraps a ContentLambda with id 11 rather than a
                     // SearchRetryContent.
-                    BoxAndClickable.box(ComposableLambdas.L(1052397238, new ContentLambda(resources, query, scope, 11), composer4), composer4, 6);
+                    BoxAndClickable.box(ComposableLambdaImpl.remember(1052397238, new ContentLambda(resources, query, scope, 11), composer4), composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }

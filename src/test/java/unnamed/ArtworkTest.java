@@ -58,7 +58,7 @@ public class ArtworkTest {
                 return Unit.INSTANCE;
             };
             ComposeHostView host = new ComposeHostView(activity);
-            host.setContent(new ComposableContent(4, body, true));
+            host.setContent(new ComposableLambdaImpl(4, body, true));
             activity.setContentView(host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             shadowOf(Looper.getMainLooper()).idle();
 

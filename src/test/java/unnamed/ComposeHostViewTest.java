@@ -45,7 +45,7 @@ public class ComposeHostViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         host.setParentCompositionContext(null);
-        host.setContent(new ComposableContent(-485240426, body, true));
+        host.setContent(new ComposableLambdaImpl(-485240426, body, true));
         activity.setContentView(host, ComposeViewDefaults.LAYOUT_PARAMS);
 
         LayoutNode node = host.getRoot().getChildren().get(0);

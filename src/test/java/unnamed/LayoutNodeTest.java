@@ -71,7 +71,7 @@ public class LayoutNodeTest {
     private static ComposeHostView host(Object content, int maxHeight) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableContent(2, content, true));
+        host.setContent(new ComposableLambdaImpl(2, content, true));
         activity.setContentView(host);
         host.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST));
         host.layout(0, 0, 200, host.getMeasuredHeight());

@@ -51,7 +51,7 @@ public class LazyListsTest {
     private static ComposeHostView host(Function2<Object, Object, Object> body, int width, int height) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableContent(3, body, true));
+        host.setContent(new ComposableLambdaImpl(3, body, true));
         activity.setContentView(host, new ViewGroup.LayoutParams(width, height));
         shadowOf(Looper.getMainLooper()).idle();
         return host;

@@ -33,7 +33,7 @@ class PointerInputTest {
         val handler = pointerInputHandler { awaitPointerEventScope { with(SuspendWorker(1, listener)) { invoke() } } }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
-        host.setContent(ComposableContent(3, { c: Any?, _: Any? ->
+        host.setContent(ComposableLambdaImpl(3, { c: Any?, _: Any? ->
             Boxes.box(pointerInput(Modifiers.size(EmptyModifier.INSTANCE, 40f), Unit, handler), c as ComposerImpl, 0)
         }, true))
         activity.setContentView(host)

@@ -60,7 +60,7 @@ class SectionScreensTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         host = ComposeHostView(activity)
         // The app's loader for the artwork, as the app's content provides it.
-        host.setContent(ComposableContent(11, { c: Any?, _: Any? ->
+        host.setContent(ComposableLambdaImpl(11, { c: Any?, _: Any? ->
             (c as ComposerImpl).startProviders(AsyncImages.localImageLoader.provides(container.imageLoader))
             section(c)
             c.endProviders()

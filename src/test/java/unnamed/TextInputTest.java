@@ -43,7 +43,7 @@ public class TextInputTest {
     private static ComposeHostView host(Function2<Object, Object, Object> body) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
-        host.setContent(new ComposableContent(7, (Function2<Object, Object, Object>) (c, changed) -> {
+        host.setContent(new ComposableLambdaImpl(7, (Function2<Object, Object, Object>) (c, changed) -> {
             Containers.container(EmptyModifier.INSTANCE, null, null, null, body, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, true));

@@ -15,7 +15,7 @@ import unnamed.AppContainer;
 import unnamed.AppContent;
 import unnamed.BarColorLambda;
 import unnamed.BarStyle;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHostView;
 import unnamed.ComposeViewDefaults;
@@ -105,7 +105,7 @@ public final class MainActivity extends ComposeActivity {
         }
        // getContainer fails if the application's onCreate has not yet assigned the container.
        AppContainer container = ((NcskMusicApp) getApplication()).getContainer();
-        ComposableContent content = new ComposableContent(-485240426, new AppContent(container, 0), true);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(-485240426, new AppContent(container, 0), true);
         ViewGroup contentFrame = getWindow().getDecorView().findViewById(android.R.id.content);
         View firstChild = contentFrame.getChildAt(0);
         // An existing host view in the content frame gets its content replaced, so a second host
