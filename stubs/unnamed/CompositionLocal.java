@@ -1,4 +1,4 @@
-// Compose runtime stand-in: a composition local key, the type consume takes.
+// Compose runtime stand-in: CompositionLocal, a composition local key, the type consume takes.
 package unnamed;
 
 public interface CompositionLocal {

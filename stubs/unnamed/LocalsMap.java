@@ -1,9 +1,9 @@
-// Compose runtime stand-in: the composition locals in scope; an immutable map from local to provided value.
+// Compose runtime stand-in: the CompositionLocalMap the composer keeps; an immutable map from local to provided value.
 package unnamed;
 
 import java.util.IdentityHashMap;
 
-public final class LocalsMap implements CompositionLocalMap, LocalMap {
+public final class LocalsMap implements CompositionLocalMap {
     static final LocalsMap EMPTY = new LocalsMap(new IdentityHashMap<>());
 
     private final IdentityHashMap<ProvidableCompositionLocal, Object> values;

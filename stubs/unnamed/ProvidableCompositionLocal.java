@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class ProvidableCompositionLocal implements CompositionLocalKey, LocalTypographyKey {
+public class ProvidableCompositionLocal implements CompositionLocal {
     private final Function0<?> defaultFactory;
 
     public ProvidableCompositionLocal(Function0<?> defaultFactory) {

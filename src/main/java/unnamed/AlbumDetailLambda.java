@@ -68,7 +68,7 @@ public final class AlbumDetailLambda implements Function3 {
             HorizontalAlignment startAlignment = NodeSettersAndAlignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierChains.materialize(composer, columnModifier);
             composer.startReusableNode();
             // Every layout node follows the same sequence. startReusableNode opens it, and inserting chooses between
@@ -97,7 +97,7 @@ public final class AlbumDetailLambda implements Function3 {
             VerticalAlignment centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierChains.materialize(composer, headerModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -118,7 +118,7 @@ public final class AlbumDetailLambda implements Function3 {
             Modifier infoModifier = Weights.unitWeight();
             ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope infoLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = ModifierChains.materialize(composer, infoModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -170,7 +170,7 @@ public final class AlbumDetailLambda implements Function3 {
             Modifier buttonsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(10.0F, new AlignmentLambda(8)), centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ModifierChains.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -260,7 +260,7 @@ public final class AlbumDetailLambda implements Function3 {
             Modifier columnModifier = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierChains.materialize(composer, columnModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -279,7 +279,7 @@ public final class AlbumDetailLambda implements Function3 {
             VerticalAlignment headerAlignment = NodeSettersAndAlignments.TOP;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, headerAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierChains.materialize(composer, headerModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -303,7 +303,7 @@ public final class AlbumDetailLambda implements Function3 {
             Modifier infoModifier = Weights.unitWeight();
             ColumnMeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope infoLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = ModifierChains.materialize(composer, infoModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -336,7 +336,7 @@ public final class AlbumDetailLambda implements Function3 {
             VerticalAlignment centerVertically = NodeSettersAndAlignments.CENTER_VERTICALLY;
             RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonsArrangement, centerVertically, composer, 6);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope buttonsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ModifierChains.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -378,7 +378,7 @@ public final class AlbumDetailLambda implements Function3 {
             Modifier tabsModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(20.0F, new AlignmentLambda(8)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalScope tabsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap tabsLocals = composer.currentCompositionLocalMap();
             Modifier tabsMaterialized = ModifierChains.materialize(composer, tabsModifier);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -414,7 +414,7 @@ public final class AlbumDetailLambda implements Function3 {
                Modifier tabModifier = LayoutModifiers.padding(BoxAndClickable.clickable(modifier, false, null, (Function0)selectAction, 15), 0.0F, 2.0F, 1);
                ColumnMeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                int tabHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalScope tabLocals = composer.currentCompositionLocalMap();
+               CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
                Modifier tabMaterialized = ModifierChains.materialize(composer, tabModifier);
                composer.startReusableNode();
                if(composer.inserting) {

@@ -62,7 +62,7 @@ public final class AlbumHeaderContent implements Function3 {
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalScope locals = composer.currentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ModifierChains.materialize(composer, baseModifier);
                   // composer.inserting chooses between creating the node from nodeFactory and calling useNode.
                   // The Updater.F calls that follow set policy, locals, key hash and modifier before
@@ -101,7 +101,7 @@ public final class AlbumHeaderContent implements Function3 {
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalScope locals = composer.currentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ModifierChains.materialize(composer, baseModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -135,7 +135,7 @@ public final class AlbumHeaderContent implements Function3 {
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalScope locals = composer.currentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ModifierChains.materialize(composer, baseModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -173,7 +173,7 @@ public final class AlbumHeaderContent implements Function3 {
                   Modifier padded = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(baseModifier, 1.0F), 4.0F, 10.0F, 0);
                   ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, NodeSettersAndAlignments.START, composer, 0);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalScope locals = composer.currentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ModifierChains.materialize(composer, padded);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -225,7 +225,7 @@ public final class AlbumHeaderContent implements Function3 {
                      Modifier rowModifier = LayoutModifiers.fillMaxWidth(baseModifier, 1.0F);
                      RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                      int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     CompositionLocalScope rowLocals = composer.currentCompositionLocalMap();
+                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                      Modifier rowMaterialized = ModifierChains.materialize(composer, rowModifier);
                      composer.startReusableNode();
                      if (composer.inserting) {

@@ -44,7 +44,7 @@ public final class ComposableLambda implements Function2 {
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER, false);
                     // The 64-bit compound key is folded to an int for the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
@@ -79,7 +79,7 @@ public final class ComposableLambda implements Function2 {
                     Modifier modifier = BackgroundKt.background(LayoutModifiers.clip(Modifiers.size(root, 44.0f), RoundedCornerShapeKt.RoundedCornerShape(2.0f)), spec.gradient, RectangleShape.INSTANCE);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();

@@ -69,7 +69,7 @@ public final class NowPlayingContent implements Function3 {
             // modifier are read before the node is started, then measure policy, locals, key hash
             // and modifier are set in that order.
             int artworkHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap artworkLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap artworkLocals = composer.currentCompositionLocalMap();
             Modifier artworkMaterialized = ModifierChains.materialize(composer, artworkModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -112,7 +112,7 @@ public final class NowPlayingContent implements Function3 {
             VerticalArrangement top = PlayerWidgets.top;
             ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleMaterialized = ModifierChains.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -130,7 +130,7 @@ public final class NowPlayingContent implements Function3 {
                 composer.startReplaceGroup(-45775773);
                 RowMeasurePolicy livePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(8)), centerVertically, composer, 54);
                 int liveHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap liveLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap liveLocals = composer.currentCompositionLocalMap();
                 Modifier liveMaterialized = ModifierChains.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -179,7 +179,7 @@ public final class NowPlayingContent implements Function3 {
                     SpacerKt.Spacer(composer, Modifiers.height(base, 4.0F));
                     RowMeasurePolicy albumPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int albumHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap albumLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap albumLocals = composer.currentCompositionLocalMap();
                     Modifier albumMaterialized = ModifierChains.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -256,7 +256,7 @@ public final class NowPlayingContent implements Function3 {
                         Modifier starModifier = PlayerWidgets.graphicsLayer(starClickable, (Function1) rememberedLayer);
                         MeasurePolicy starPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int starHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap starLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap starLocals = composer.currentCompositionLocalMap();
                         Modifier starMaterialized = ModifierChains.materialize(composer, starModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -363,7 +363,7 @@ public final class NowPlayingContent implements Function3 {
                 Modifier timesModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
                 RowMeasurePolicy timesPolicy = RowKt.rowMeasurePolicy(PlayerWidgets.spaceBetween, NodeSettersAndAlignments.TOP, composer, 6);
                 int timesHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap timesLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap timesLocals = composer.currentCompositionLocalMap();
                 Modifier timesMaterialized = ModifierChains.materialize(composer, timesModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -386,7 +386,7 @@ public final class NowPlayingContent implements Function3 {
                 Modifier loadingModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
                 MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeSettersAndAlignments.CENTER_START, false);
                 int loadingHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap loadingLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap loadingLocals = composer.currentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierChains.materialize(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -408,7 +408,7 @@ public final class NowPlayingContent implements Function3 {
             Modifier controlsModifier = LayoutModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2);
             RowMeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(PlayerWidgets.spaceEvenly, centerVertically, composer, 54);
             int controlsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap controlsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap controlsLocals = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = ModifierChains.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -465,7 +465,7 @@ public final class NowPlayingContent implements Function3 {
             Modifier playModifier = Semantics.semantics(playClickable, (Function1) rememberedSemantics);
             MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int playHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap playLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap playLocals = composer.currentCompositionLocalMap();
             Modifier playMaterialized = ModifierChains.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -562,7 +562,7 @@ public final class NowPlayingContent implements Function3 {
                 Modifier queueModifier = LayoutModifiers.padding(ClickableKt.clickable(queueWidth, interactionSource, false, null, (ValueProvider) rememberedToggle, 28), 20.0F, 12.0F, 0);
                 RowMeasurePolicy queuePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int queueHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap queueLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap queueLocals = composer.currentCompositionLocalMap();
                 Modifier queueMaterialized = ModifierChains.materialize(composer, queueModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -578,7 +578,7 @@ public final class NowPlayingContent implements Function3 {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnMeasurePolicy queueTextPolicy = ColumnKt.columnMeasurePolicy(top, NodeSettersAndAlignments.START, composer, 0);
                 int queueTextHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap queueTextLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap queueTextLocals = composer.currentCompositionLocalMap();
                 Modifier queueTextMaterialized = ModifierChains.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {

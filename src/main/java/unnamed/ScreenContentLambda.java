@@ -530,7 +530,7 @@ public final class ScreenContentLambda implements Function3 {
                 SpacerKt.Spacer(composer, Modifiers.height(base, 8.0f));
                 // Kept in a local because the same key is read twice below, once for the primary
                 // style and once for the secondary style.
-                LocalTypographyKey typographyKey = LocalTypography.Current;
+                CompositionLocal typographyKey = LocalTypography.Current;
                 TextStyle style = ((Typography) composer.consume(typographyKey)).primary;
                 TextKt.Text(
                         "Type a name to search your Navidrome library.",

@@ -47,7 +47,7 @@ public final class SearchRetryContent implements Function3 {
                     Modifier size = LayoutModifiers.padding(modifier, 20.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Start, NodeSettersAndAlignments.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalScope localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierChains.materialize(composer, size);
                     UiNodeFactory.companion.getClass();
                     composer.startReusableNode();
@@ -109,7 +109,7 @@ public final class SearchRetryContent implements Function3 {
                     Modifier size2 = LayoutModifiers.padding(modifier, 20.0f);
                     ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.Start, NodeSettersAndAlignments.START, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalScope localMap2 = composer3.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer3.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierChains.materialize(composer3, size2);
                     UiNodeFactory.companion.getClass();
                     composer3.startReusableNode();

@@ -63,7 +63,7 @@ public final class SettingsContent implements Function2 {
 
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, NodeSettersAndAlignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierChains.materialize(composer, baseModifier);
             UiNodeFactory.companion.getClass();
             NodeFactory nodeConstructor = LayoutNodes.constructor;
@@ -96,7 +96,7 @@ public final class SettingsContent implements Function2 {
             // server address without scheme and trailing slash
             String shortUrl = StringsKt.trimEnd(StringsKt.removePrefix(StringsKt.removePrefix(SubsonicUrlBuilder.normalizeServerUrl(server.serverUrl), "https://"), "http://"), new char[]{'/'});
 
-            CompositionLocalKey themeKey = LocalTheme.Current;
+            CompositionLocal themeKey = LocalTheme.Current;
             TextStyle urlStyle = ((ThemeValues) composer.consume(themeKey)).typography.heading;
             TextKt.Text(shortUrl, null,
                     ListAndThemeHelpers.colorScheme(composer).accent, 0L, 0L, null,
@@ -123,7 +123,7 @@ public final class SettingsContent implements Function2 {
 
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier replayGainRowModifier = ModifierChains.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
@@ -179,7 +179,7 @@ public final class SettingsContent implements Function2 {
 
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier hapticRowModifier = ModifierChains.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -228,7 +228,7 @@ public final class SettingsContent implements Function2 {
 
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier offlineRowModifier = ModifierChains.materialize(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
@@ -241,7 +241,7 @@ public final class SettingsContent implements Function2 {
                 // end(true) below closes it, and the second closes the row.
                 ColumnMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, NodeSettersAndAlignments.START, composer, 0);
                 int sectionKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap sectionLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap sectionLocals = composer.currentCompositionLocalMap();
                 Modifier offlineSectionModifier = ModifierChains.materialize(composer, baseModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);
@@ -322,7 +322,7 @@ public final class SettingsContent implements Function2 {
 
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(linkSpacing, NodeSettersAndAlignments.CENTER_VERTICALLY, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier linksModifier = ModifierChains.materialize(composer, baseModifier);
                 composer.startNode();
                 if (composer.inserting) composer.createNode(nodeConstructor);

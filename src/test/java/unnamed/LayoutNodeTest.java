@@ -32,7 +32,7 @@ public class LayoutNodeTest {
     /** A node in the lowered shape of the UI files (as AlbumHeaderContent emits its column). */
     private static void node(ComposerImpl composer, MeasurePolicy policy, Modifier modifier, Runnable children) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalScope locals = composer.currentCompositionLocalMap();
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
         Modifier materialized = ModifierChains.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {

@@ -1,5 +1,0 @@
-// Compose runtime stand-in: the composition locals in scope under an invented name.
-package unnamed;
-
-public interface LocalMap extends CompositionLocalScope {
-}
