@@ -1,4 +1,4 @@
-// Compose stand-in: a composition local under an invented name, whose default comes from ProviderFactory2 case 12.
+// Compose stand-in: the holder of a composition local whose library name is not known here; its default comes from ProviderFactory2 case 12.
 package unnamed;
 
 public final class DispatcherLocals {

@@ -1,4 +1,4 @@
-// Compose stand-in: a composition local under an invented name (the one DispatcherLocals holds).
+// Compose stand-in: a composition local class whose library name is not known here (the type of the local DispatcherLocals holds).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,8 @@
-// Compose stand-in: a composition local under an invented name, whose default comes from ProviderFactory2 case 4.
+// Compose stand-in: the holder of a composition local whose library name is not known here; its default comes from ProviderFactory2 case 4.
 package unnamed;
 
 public final class FallbackLocals {
-    public static final StaticLocal LOCAL = new StaticLocal(new ProviderFactory2(4)::provideValue);
+    public static final StaticProvidableCompositionLocal LOCAL = new StaticProvidableCompositionLocal(new ProviderFactory2(4)::provideValue);
 
     private FallbackLocals() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PopupLocals {
-    public static final ProvidableLocal localPopupTestTag = new ProvidableLocal(new ProviderFactory(12));
+    public static final DynamicProvidableCompositionLocal localPopupTestTag = new DynamicProvidableCompositionLocal(new ProviderFactory(12));
 
     private PopupLocals() {
     }

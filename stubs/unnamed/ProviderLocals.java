@@ -1,6 +1,6 @@
-// Compose stand-in: a composition local under an invented name, whose default comes from ProviderFactory2 case 11.
+// Compose stand-in: the holder of a composition local whose library name is not known here; its default comes from ProviderFactory2 case 11.
 package unnamed;
 
 public final class ProviderLocals {
-    public static final ProvidableLocal LOCAL = new ProvidableLocal(new ProviderFactory2(11)::provideValue);
+    public static final DynamicProvidableCompositionLocal LOCAL = new DynamicProvidableCompositionLocal(new ProviderFactory2(11)::provideValue);
 }

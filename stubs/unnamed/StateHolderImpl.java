@@ -25,7 +25,7 @@ public final class StateHolderImpl implements StateHolder {
             composer.updateRememberedValue(remembered);
         }
         RegistryImpl registry = (RegistryImpl) remembered;
-        composer.startProviders(SaveableLocals.LOCAL_REGISTRY.provides(registry));
+        composer.startProviders(SaveableStateRegistryKt.LocalSaveableStateRegistry.provides(registry));
         content.invoke(composer, changed >> 3 & 14);
         composer.endProviders();
         UiHelpers.disposableEffect(Unit.INSTANCE, scope -> {

@@ -1,6 +1,6 @@
-// Compose stand-in: a composition local under an invented name, whose default comes from ProviderFactory2 case 19.
+// Compose stand-in: the holder of a composition local whose library name is not known here; its default comes from ProviderFactory2 case 19.
 package unnamed;
 
 public final class StoreLocals {
-    public static final StaticLocal LOCAL = new StaticLocal(new ProviderFactory2(19)::provideValue);
+    public static final StaticProvidableCompositionLocal LOCAL = new StaticProvidableCompositionLocal(new ProviderFactory2(19)::provideValue);
 }

@@ -15,7 +15,7 @@ public final class CacheProvider implements StateRegistry, StateHolder {
         // The canSave check is built from the delegate passed in; saved values live in a new
         // registry over stateProvider.
         SaveCheck canSave = new SaveCheck(0, delegate);
-        LocalKey local = SaveableLocals.LOCAL_REGISTRY;
+        StaticProvidableCompositionLocal local = SaveableStateRegistryKt.LocalSaveableStateRegistry;
         RegistryImpl registryImpl = new RegistryImpl(stateProvider, canSave);
         this.delegate = registryImpl;
         this.registry = contributor;

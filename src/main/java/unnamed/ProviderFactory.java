@@ -88,11 +88,11 @@ public final class ProviderFactory implements Function0 {
             case 11:
                 return UUID.randomUUID();
             case 12: {
-                ProvidableLocal ignored = PopupLocals.localPopupTestTag;
+                DynamicProvidableCompositionLocal ignored = PopupLocals.localPopupTestTag;
                 return "DEFAULT_TEST_TAG";
             }
             case 13: {
-                ProvidableLocal ignored = PopupLocals.localPopupTestTag;
+                DynamicProvidableCompositionLocal ignored = PopupLocals.localPopupTestTag;
                 return Boolean.FALSE;
             }
             case 14: {

@@ -48,7 +48,7 @@ public final class ProviderFactory2 implements ValueProvider {
                 return new ArrayListSerializer(ArtistMetaDto.$serializer.INSTANCE);
             }
             case 27: {
-                ProvidableLocal local = SettingsLocals.LOCAL;
+                DynamicProvidableCompositionLocal local = SettingsLocals.LOCAL;
                 return null;
             }
             case 26:
@@ -76,7 +76,7 @@ public final class ProviderFactory2 implements ValueProvider {
                 return new ArrayListSerializer(SongDto.Companion.serializer());
             }
             case 19: {
-                StaticLocal local = StoreLocals.LOCAL;
+                StaticProvidableCompositionLocal local = StoreLocals.LOCAL;
                 return null;
             }
             case 18:
@@ -96,7 +96,7 @@ public final class ProviderFactory2 implements ValueProvider {
                 return new ArrayListSerializer(SongDto.Companion.serializer());
             }
             case 13: {
-                StaticLocal local = ConfigLocals.LOCAL;
+                StaticProvidableCompositionLocal local = ConfigLocals.LOCAL;
                 return null;
             }
             case 12: {
@@ -104,7 +104,7 @@ public final class ProviderFactory2 implements ValueProvider {
                 return DefaultValues.EMPTY;
             }
             case 11: {
-                ProvidableLocal local = ProviderLocals.LOCAL;
+                DynamicProvidableCompositionLocal local = ProviderLocals.LOCAL;
                 return null;
             }
             case 10:
@@ -147,17 +147,17 @@ public final class ProviderFactory2 implements ValueProvider {
                 // Ids 1 and 5 never return a value. Reading them throws IllegalStateException.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present".toString());
             case 4: {
-                StaticLocal local = FallbackLocals.LOCAL;
+                StaticProvidableCompositionLocal local = FallbackLocals.LOCAL;
 
                 return Defaults.LOCAL_FALLBACK;
             }
             case 3: {
-                ProvidableLocal local = RegistryLocals.LOCAL;
+                DynamicProvidableCompositionLocal local = RegistryLocals.LOCAL;
 
                 return null;
             }
             case 2: {
-                ProvidableLocal local = OwnerLocals.LOCAL;
+                DynamicProvidableCompositionLocal local = OwnerLocals.LOCAL;
 
                 return null;
             }

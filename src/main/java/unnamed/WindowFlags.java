@@ -17,7 +17,7 @@ public final class WindowFlags {
     * 270856.
     */
    public WindowFlags(boolean focusable, SecureFlagPolicy securePolicy, boolean clippingEnabled) {
-      ProvidableLocal defaults = PopupLocals.localPopupTestTag;
+      DynamicProvidableCompositionLocal defaults = PopupLocals.localPopupTestTag;
       boolean notFocusable = false;
       if(!focusable) {
          notFocusable = true;
