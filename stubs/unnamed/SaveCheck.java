@@ -4,14 +4,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SaveCheck implements Function1 {
-    public final StateRegistry parent;
+    public final SaveableStateRegistry parent;
 
-    public SaveCheck(int kind, StateRegistry parent) {
+    public SaveCheck(int kind, SaveableStateRegistry parent) {
         this.parent = parent;
     }
 
     @Override
     public Object invoke(Object value) {
-        return parent == null || parent.contains(value);
+        return parent == null || parent.canBeSaved(value);
     }
 }

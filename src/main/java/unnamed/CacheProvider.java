@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 /**
  * Saveable state registry that also provides per-key state holders.
  */
-public final class CacheProvider implements StateRegistry, StateHolder {
-    public final RegistryImpl delegate;
-    public final StateHolderImpl registry;
+public final class CacheProvider implements SaveableStateRegistry, SaveableStateHolder {
+    public final SaveableStateRegistryImpl delegate;
+    public final SaveableStateHolderImpl registry;
     public final MutableScatterSet childrenControllers;
 
-    public CacheProvider(final StateRegistry delegate, final Map stateProvider, final StateHolderImpl contributor) {
+    public CacheProvider(final SaveableStateRegistry delegate, final Map stateProvider, final SaveableStateHolderImpl contributor) {
         // The canSave check is built from the delegate passed in; saved values live in a new
         // registry over stateProvider.
         SaveCheck canSave = new SaveCheck(0, delegate);
         StaticProvidableCompositionLocal local = SaveableStateRegistryKt.LocalSaveableStateRegistry;
-        RegistryImpl registryImpl = new RegistryImpl(stateProvider, canSave);
+        SaveableStateRegistryImpl registryImpl = new SaveableStateRegistryImpl(stateProvider, canSave);
         this.delegate = registryImpl;
         this.registry = contributor;
         MutableScatterSet empty = ScatterSetKt.EmptyScatterSet;
@@ -24,8 +24,8 @@ public final class CacheProvider implements StateRegistry, StateHolder {
     }
 
     @Override
-    public final RegistryEntry getOrCreate(final String key, final NullaryFunction factory) {
-        return this.delegate.getOrCreate(key, factory);
+    public final SaveableStateRegistry.Entry registerProvider(final String key, final NullaryFunction factory) {
+        return this.delegate.registerProvider(key, factory);
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class CacheProvider implements StateRegistry, StateHolder {
     }
 
     @Override
-    public final boolean contains(final Object key) {
-        return this.delegate.contains(key);
+    public final boolean canBeSaved(final Object key) {
+        return this.delegate.canBeSaved(key);
     }
 
     @Override
-    public final Map asMap() {
+    public final Map performSave() {
         // Drop saved state of tracked keys that no longer have a registry, then save.
         final MutableScatterSet host = this.childrenControllers;
         final Object[] keys = host.elements;
@@ -92,7 +92,7 @@ public final class CacheProvider implements StateRegistry, StateHolder {
                         // gen].
                         if ((255L & chunk) < 128L) {
                             final Object record = keys[(p << 3) + gen];
-                            final StateHolderImpl holder = this.registry;
+                            final SaveableStateHolderImpl holder = this.registry;
                             if (holder.registries.get(record) == null) {
                                 holder.savedStates.remove(record);
                             }
@@ -111,11 +111,11 @@ public final class CacheProvider implements StateRegistry, StateHolder {
                 p += 1;
             }
         }
-        return this.delegate.asMap();
+        return this.delegate.performSave();
     }
 
     @Override
-    public final Object restore(final String key) {
-        return this.delegate.restore(key);
+    public final Object consumeRestored(final String key) {
+        return this.delegate.consumeRestored(key);
     }
 }

@@ -1,4 +1,4 @@
-// Compose runtime-saveable stand-in: SaveableStateRegistryImpl under an invented name: values restored by key, and the providers whose values asMap saves.
+// Compose runtime-saveable stand-in: SaveableStateRegistryImpl: values restored by key, and the providers whose values performSave saves.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,26 +8,26 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public final class RegistryImpl implements StateRegistry {
+public final class SaveableStateRegistryImpl implements SaveableStateRegistry {
     private final Map<String, List<Object>> restored;
     private final Function1 canBeSaved;
     private final Map<String, List<NullaryFunction>> providers = new LinkedHashMap<>();
 
     /** restored maps each key to the list of values saved under it (null: nothing restored). */
     @SuppressWarnings("unchecked")
-    public RegistryImpl(Map restored, Function1 canBeSaved) {
+    public SaveableStateRegistryImpl(Map restored, Function1 canBeSaved) {
         this.restored = restored == null ? new HashMap<>() : new HashMap<>(restored);
         this.canBeSaved = canBeSaved;
     }
 
     @Override
-    public boolean contains(Object value) {
+    public boolean canBeSaved(Object value) {
         return (Boolean) canBeSaved.invoke(value);
     }
 
     /** The next value saved under key, each handed out once. */
     @Override
-    public Object restore(String key) {
+    public Object consumeRestored(String key) {
         List<Object> values = restored.remove(key);
         if (values == null || values.isEmpty()) {
             return null;
@@ -39,24 +39,24 @@ public final class RegistryImpl implements StateRegistry {
     }
 
     @Override
-    public RegistryEntry getOrCreate(String key, NullaryFunction factory) {
+    public SaveableStateRegistry.Entry registerProvider(String key, NullaryFunction factory) {
         if (key.trim().isEmpty()) {
             throw new IllegalArgumentException("Registered key is empty or blank");
         }
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(factory);
-        return new RegistryEntry() {
+        return new SaveableStateRegistry.Entry() {
         };
     }
 
     /** What is still restorable, plus each provider's current value (null values are left out). */
     @Override
-    public Map asMap() {
+    public Map performSave() {
         Map<String, List<Object>> saved = new HashMap<>(restored);
         for (Map.Entry<String, List<NullaryFunction>> entry : providers.entrySet()) {
             List<Object> values = new ArrayList<>();
             for (NullaryFunction provider : entry.getValue()) {
                 Object value = provider.invoke();
-                if (value != null && !contains(value)) {
+                if (value != null && !canBeSaved(value)) {
                     throw new IllegalStateException("item can't be saved");
                 }
                 values.add(value);

@@ -1,4 +1,4 @@
-// Compose runtime-saveable stand-in: SaveableStateHolderImpl under an invented name: per key, a registry over the state saved for that key, provided to the key's content while it is shown.
+// Compose runtime-saveable stand-in: SaveableStateHolderImpl: per key, a registry over the state saved for that key, provided to the key's content while it is shown.
 package unnamed;
 
 import java.util.HashMap;
@@ -6,25 +6,25 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-public final class StateHolderImpl implements StateHolder {
+public final class SaveableStateHolderImpl implements SaveableStateHolder {
     private static final int GROUP_KEY = 207;
 
     /** State saved per key while the key's content is not shown. */
     public final Map<Object, Map> savedStates = new HashMap<>();
     /** The registry of each key whose content is shown. */
-    public final Map<Object, RegistryImpl> registries = new HashMap<>();
+    public final Map<Object, SaveableStateRegistryImpl> registries = new HashMap<>();
     /** The registry above this holder, or null. */
-    public StateRegistry parent;
+    public SaveableStateRegistry parent;
 
     @Override
     public void Content(Object key, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.startMovableGroup(GROUP_KEY, key);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerValues.EMPTY) {
-            remembered = new RegistryImpl(savedStates.get(key), new SaveCheck(0, parent));
+            remembered = new SaveableStateRegistryImpl(savedStates.get(key), new SaveCheck(0, parent));
             composer.updateRememberedValue(remembered);
         }
-        RegistryImpl registry = (RegistryImpl) remembered;
+        SaveableStateRegistryImpl registry = (SaveableStateRegistryImpl) remembered;
         composer.startProviders(SaveableStateRegistryKt.LocalSaveableStateRegistry.provides(registry));
         content.invoke(composer, changed >> 3 & 14);
         composer.endProviders();
@@ -33,7 +33,7 @@ public final class StateHolderImpl implements StateHolder {
             registries.put(key, registry);
             return (DisposableEffectResult) () -> {
                 if (registries.remove(key) == registry) {
-                    savedStates.put(key, registry.asMap());
+                    savedStates.put(key, registry.performSave());
                 }
             };
         }, composer);
