@@ -9,7 +9,7 @@ public final class TransitionAnimation {
     public final MutableState currentValue;
     public final MutableState animationSpec;
     public final MutableState finished = new SnapshotMutableState(Boolean.TRUE);
-    public final MutableFloat snapProgress = new MutableFloat(-1F);
+    public final MutableFloatState snapProgress = new MutableFloatState(-1F);
     public boolean initialOnly;
     public AnimationVector velocity;
     private Animation animation;

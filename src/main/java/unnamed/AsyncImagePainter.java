@@ -31,7 +31,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
     public ContentScale contentScale;
     public int filterQuality;
     public Function1 onStateChange;
-    public final MutableFloat alpha;
+    public final MutableFloatState alpha;
     public final MutableStateFlow intrinsicSize;
     public final MutableState painterState;
     public final MutableState colorFilter;
@@ -42,7 +42,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
     public AsyncImagePainter(final ImageRequest workRequest, final ImageLoader imageLoader) {
         this.intrinsicSize = StateFlowKt.MutableStateFlow(new SizeValue(0L));
         this.painterState = SnapshotStateKt.mutableStateOf(null);
-        this.alpha = new MutableFloat(1.0f);
+        this.alpha = new MutableFloatState(1.0f);
         this.colorFilter = SnapshotStateKt.mutableStateOf(null);
         // Starts empty with full alpha and filterQuality 1 until a load reports.
         EmptyState state = (EmptyState) (this.currentState = EmptyState.INSTANCE);
@@ -159,7 +159,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
         intrinsicSize.setValue(size);
         final PainterBase value = (PainterBase) painterState.getValue();
         if (value != null) {
-            value.draw(n, params.size(), alpha.floatValue(), (ColorFilter) colorFilter.getValue());
+            value.draw(n, params.size(), alpha.getFloatValue(), (ColorFilter) colorFilter.getValue());
         }
     }
 

@@ -319,16 +319,16 @@ public final class NowPlayingContent implements Function3 {
                 MutableState dragging = (MutableState) rememberedDragging;
                 Object rememberedDragPosition = composer.rememberedValue();
                 if (rememberedDragPosition == empty) {
-                    rememberedDragPosition = new FloatState(0.0F);
+                    rememberedDragPosition = new MutableFloatState(0.0F);
                     composer.updateRememberedValue(rememberedDragPosition);
                 }
-                FloatState dragPosition = (FloatState) rememberedDragPosition;
+                MutableFloatState dragPosition = (MutableFloatState) rememberedDragPosition;
                 float progress;
                 // While dragging, the bar follows the finger instead of playback. Otherwise
                 // position 30000 with duration 120000 gives 0.25, and a position past the duration
                 // is clamped to 1.0.
                 if ((Boolean) dragging.getValue()) {
-                    progress = dragPosition.floatValue();
+                    progress = dragPosition.getFloatValue();
                 } else {
                     progress = RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F);
                 }
@@ -377,7 +377,7 @@ public final class NowPlayingContent implements Function3 {
                 Updater.set(setModifier, composer, timesMaterialized);
                 // While dragging, the elapsed label shows the dragged time instead of the playback
                 // time. For example, 0.5 × 120000 gives 60000.
-                Modifiers.timeLabel(ComposeUtils.formatDuration(((Boolean) draggingState.getValue()).booleanValue() ? (long) (dragPosition.floatValue() * duration) : position), composer, 0);
+                Modifiers.timeLabel(ComposeUtils.formatDuration(((Boolean) draggingState.getValue()).booleanValue() ? (long) (dragPosition.getFloatValue() * duration) : position), composer, 0);
                 Modifiers.timeLabel(ComposeUtils.formatDuration(duration), composer, 0);
                 composer.end(true);
                 composer.end(false);

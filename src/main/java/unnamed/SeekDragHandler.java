@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState;
 /** The seek bar's value change while the finger is on it: the bar and the elapsed label follow the drag. */
 public final class SeekDragHandler implements Function1 {
     private final MutableState dragging;
-    private final FloatState position;
+    private final MutableFloatState position;
 
-    public SeekDragHandler(int changed, MutableState dragging, FloatState position) {
+    public SeekDragHandler(int changed, MutableState dragging, MutableFloatState position) {
         this.dragging = dragging;
         this.position = position;
     }

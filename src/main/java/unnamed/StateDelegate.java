@@ -28,7 +28,7 @@ public final class StateDelegate implements State {
         final TransitionAnimation d1;
         MutableState pendingRead;
         MutableState watchedValue;
-        MutableFloat id;
+        MutableFloatState id;
         d1 = state;
         pendingRead = d1.finished;
         watchedValue = d1.targetValue;
@@ -47,12 +47,12 @@ public final class StateDelegate implements State {
         // When initialOnly is set and the target maps to null, nothing changes.
         if (!d1.initialOnly || !Intrinsics.areEqual(value, null)) {
             // Nothing to do when the target is unchanged, no snap is pending and no explicit start value differs.
-            if (!Intrinsics.areEqual(watchedValue.getValue(), value) || id.floatValue() != -1.0f || (key != null && !key.equals(d1.animation().target))) {
+            if (!Intrinsics.areEqual(watchedValue.getValue(), value) || id.getFloatValue() != -1.0f || (key != null && !key.equals(d1.animation().target))) {
                 watchedValue.setValue(value);
                 d1.animationSpec.setValue(alarmAction);
                 // Start from key when given, from the target when snapProgress is -3, otherwise
                 // from the current value.
-                final Object target = key != null ? key : id.floatValue() == -3.0f ? value : d1.currentValue.getValue();
+                final Object target = key != null ? key : id.getFloatValue() == -3.0f ? value : d1.currentValue.getValue();
 
                 if (key != null) {
                     d1.applyValue(target);
@@ -62,13 +62,13 @@ public final class StateDelegate implements State {
                 }
 
                 d1.restart(target, !(Boolean) pendingRead.getValue());
-                pendingRead.setValue(id.floatValue() == -3.0f);
+                pendingRead.setValue(id.getFloatValue() == -3.0f);
                 // A non-negative snapProgress is a fraction of the duration: 0.5 of 300000000 ns
                 // seeks to 150000000 ns.
-                if (id.floatValue() >= 0) {
+                if (id.getFloatValue() >= 0) {
                     final long capacity = d1.animation().durationNanos();
-                    d1.applyValue(d1.animation().valueAt((long) (id.floatValue() * capacity)));
-                } else if (id.floatValue() == -3.0f) {
+                    d1.applyValue(d1.animation().valueAt((long) (id.getFloatValue() * capacity)));
+                } else if (id.getFloatValue() == -3.0f) {
                     d1.applyValue(value);
                 }
 

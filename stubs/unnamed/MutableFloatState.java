@@ -1,14 +1,14 @@
-// Compose runtime stand-in: MutableFloatState; a write of a different value recomposes.
+// Compose runtime stand-in: MutableFloatState, a float state; a write of a different value recomposes.
 package unnamed;
 
-public class MutableFloat {
+public class MutableFloatState {
     private volatile float value;
 
-    public MutableFloat(float value) {
+    public MutableFloatState(float value) {
         this.value = value;
     }
 
-    public final float floatValue() {
+    public final float getFloatValue() {
         return value;
     }
 
