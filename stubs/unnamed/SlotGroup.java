@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SlotGroup {
-    public SlotGroup(MapBuilder table, int group, int version) {
+    public SlotGroup(SlotTable table, int group, int version) {
     }
 }
