@@ -17,6 +17,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.MutableState;
+import coil.transition.CrossfadeTransition;
 
 /**
  * Draws the painter of the current load state; draws nothing while it has none.
@@ -38,6 +39,12 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
     public final MutableState requestHolder;
     public final MutableState stateHolder;
     public final MutableState sizeHolder;
+
+    /** coil-compose's AsyncImagePainter.Companion, which the load reads before it shows the placeholder. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     public AsyncImagePainter(final ImageRequest workRequest, final ImageLoader imageLoader) {
         this.intrinsicSize = StateFlowKt.MutableStateFlow(new SizeValue(0L));
@@ -79,7 +86,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
                     builder.defaults = ((ImageLoader) this.sizeHolder.getValue()).defaults;
                     builder.target = null;
                     final Drawable placeholder = builder.build().defaults.placeholder;
-                    final ImageDefaultsHolder companion = ImageDefaults.INSTANCE;
+                    final AsyncImagePainter.Companion companion = AsyncImagePainter.Companion;
                     final PainterBase placeholderPainter = placeholder != null ? this.transformDrawable(placeholder) : null;
                     this.updateState(new LoadingState(placeholderPainter));
                 } else {
@@ -202,7 +209,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
                 result = ((ErrorState) next).result;
             }
             // Crossfade from the previous loading painter when the request asks for it.
-            if (result.getRequest().transitionFactory.create(UiHelpers.TRANSITION_KEY, result) instanceof FadeTransition) {
+            if (result.getRequest().transitionFactory.create(UiHelpers.TRANSITION_KEY, result) instanceof CrossfadeTransition) {
                 final PainterBase previousPainter = previous.painter();
                 // Only a painter from a LoadingState fades out; otherwise the fade starts from
                 // nothing.

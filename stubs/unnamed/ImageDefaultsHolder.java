@@ -1,5 +1,0 @@
-// coil-compose stand-in: AsyncImagePainter.Companion under an invented name.
-package unnamed;
-
-public final class ImageDefaultsHolder {
-}
