@@ -1,4 +1,4 @@
-// Compose stand-in: a merged DisposableEffect lambda under an invented name; kind 17 (the one made) is a lazy state holder's effect for a key: the key is out of the holder's set of keys to prune while its content is shown.
+// Compose stand-in: a merged DisposableEffect lambda, picked by kind; kind 17 (the one made) is a lazy state holder's effect for a key: the key is out of the holder's set of keys to prune while its content is shown.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

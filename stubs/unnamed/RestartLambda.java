@@ -1,4 +1,4 @@
-// Compose stand-in: the restart block of CacheProvider.Content under an invented name: runs it again with the same arguments.
+// Compose stand-in: the restart block of CacheProvider.Content: runs it again with the same arguments.
 package unnamed;
 
 import kotlin.Unit;

@@ -28,7 +28,7 @@ public final class SaveableStateHolderImpl implements SaveableStateHolder {
         composer.startProviders(SaveableStateRegistryKt.LocalSaveableStateRegistry.provides(registry));
         content.invoke(composer, changed >> 3 & 14);
         composer.endProviders();
-        UiHelpers.disposableEffect(Unit.INSTANCE, scope -> {
+        UiHelpers.DisposableEffect(Unit.INSTANCE, scope -> {
             savedStates.remove(key);
             registries.put(key, registry);
             return (DisposableEffectResult) () -> {

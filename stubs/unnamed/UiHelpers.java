@@ -1,4 +1,4 @@
-// Compose runtime stand-in: DisposableEffect under an invented name; also Size.center, coil-compose's transition target and the app's plain radio icon.
+// Compose and coil-compose parts under one holder: Compose's DisposableEffect and Size.center, coil-compose's FakeTransitionTarget, and the app's plain radio icon.
 package unnamed;
 
 import coil.transition.TransitionTarget;
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class UiHelpers {
     /** The transition target coil-compose asks a request's transition factory with; it shows nothing. */
-    public static final TransitionTarget TRANSITION_KEY = () -> null;
+    public static final TransitionTarget FakeTransitionTarget = () -> null;
 
     /** Size.center: the middle of an area of the given size, as an Offset. */
     public static long center(long size) {
@@ -18,7 +18,7 @@ public final class UiHelpers {
      * Runs effect once this place is composed, and again whenever key changes; the result it
      * returned last is disposed first, and when the place leaves the composition.
      */
-    public static void disposableEffect(Object key, Function1 effect, ComposerImpl composer) {
+    public static void DisposableEffect(Object key, Function1 effect, ComposerImpl composer) {
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == EmptyMarker.EMPTY) {

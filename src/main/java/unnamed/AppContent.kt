@@ -22,7 +22,7 @@ class AppContent(@JvmField val container: AppContainer, @JvmField val changed: I
                 Unit
             }
         }
-        UiHelpers.disposableEffect(fast, { _: Any? ->
+        UiHelpers.DisposableEffect(fast, { _: Any? ->
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
                 if (key == "has_account") refresh.provideValue()
             }

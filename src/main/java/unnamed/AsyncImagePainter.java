@@ -209,7 +209,7 @@ public final class AsyncImagePainter extends PainterBase implements RememberList
                 result = ((ErrorState) next).result;
             }
             // Crossfade from the previous loading painter when the request asks for it.
-            if (result.getRequest().transitionFactory.create(UiHelpers.TRANSITION_KEY, result) instanceof CrossfadeTransition) {
+            if (result.getRequest().transitionFactory.create(UiHelpers.FakeTransitionTarget, result) instanceof CrossfadeTransition) {
                 final PainterBase previousPainter = previous.painter();
                 // Only a painter from a LoadingState fades out; otherwise the fade starts from
                 // nothing.

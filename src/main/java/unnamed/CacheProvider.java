@@ -55,7 +55,7 @@ public final class CacheProvider implements SaveableStateRegistry, SaveableState
                 effect = new CaptureLambda(17, this, routeDisplayGroup);
                 local.updateRememberedValue(effect);
             }
-            UiHelpers.disposableEffect(routeDisplayGroup, (Function1) effect, local);
+            UiHelpers.DisposableEffect(routeDisplayGroup, (Function1) effect, local);
         } else {
             local.skipToGroupEnd();
         }

@@ -45,7 +45,7 @@ internal object Ui {
         callback.onBack = onBack
         callback.isEnabled = enabled
         val activity = composer.consume(AndroidLocals.localContext) as? ComposeActivity
-        UiHelpers.disposableEffect(activity, { _: Any? ->
+        UiHelpers.DisposableEffect(activity, { _: Any? ->
             activity?.onBackPressedDispatcher?.addCallback(callback)
             DisposableEffectResult { callback.remove() }
         }, composer as ComposerImpl)
