@@ -1,4 +1,4 @@
-// Media library stand-in: the source interface BaseSourceImpl implements, under the name the first-commit code uses.
+// Media library stand-in: the source interface BaseSourceImpl implements.
 package unnamed;
 
 public interface BaseSource {

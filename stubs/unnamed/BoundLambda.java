@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 
-// A lambda bound to its owner, one class for several (the shrinker merged them), chosen by kind:
+// A lambda bound to its owner, one class for several, chosen by kind:
 // 28 is the nested-scroll dispatcher's (ActionHandler kind 7) scope lookup, the scope its owner holds;
 // 24 is an artist-page tab's click (app code), which makes its tab the selected one.
 public final class BoundLambda implements Function0 {

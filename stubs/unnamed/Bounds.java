@@ -1,4 +1,4 @@
-// Compose UI stand-in: Constraints(minWidth, maxWidth, minHeight, maxHeight) with its defaults (Constraints$default) under an invented name.
+// Compose UI stand-in: Constraints(minWidth, maxWidth, minHeight, maxHeight) with its defaults (Constraints$default).
 package unnamed;
 
 public final class Bounds {

@@ -1,4 +1,4 @@
-// kotlinx.serialization's PrimitiveArrayBuilder.ensureCapacity with its default (room for one more element) under an invented name.
+// kotlinx.serialization's PrimitiveArrayBuilder.ensureCapacity with its default (room for one more element).
 package unnamed;
 
 import kotlinx.serialization.internal.PrimitiveArrayBuilder;

@@ -1,4 +1,4 @@
-// Compose foundation stand-in: textFieldMagnifier under an invented name; this toolkit shows no magnifier (as on platforms without one), so the modifier stays as it is.
+// Compose foundation stand-in: textFieldMagnifier; this toolkit shows no magnifier (as on platforms without one), so the modifier stays as it is.
 package unnamed;
 
 public final class ComposableUtils {

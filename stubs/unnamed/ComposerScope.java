@@ -1,4 +1,4 @@
-// Compose foundation stand-in: the content scope of a Box, Row or Column (BoxScope, RowScope, ColumnScope) under an invented name.
+// Compose foundation stand-in: the content scope of a Box, Row or Column (BoxScope, RowScope, ColumnScope).
 package unnamed;
 
 public interface ComposerScope {

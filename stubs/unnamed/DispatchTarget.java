@@ -1,4 +1,4 @@
-// Network library stand-in: an argument type of RequestSink's calls, under the name the first-commit code uses.
+// Network library stand-in: an argument type of RequestSink's calls.
 package unnamed;
 
 public interface DispatchTarget {

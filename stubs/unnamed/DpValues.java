@@ -1,4 +1,4 @@
-// Compose unit stand-in: Dp's equals and toString under an invented name.
+// Compose unit stand-in: Dp's equals and toString.
 package unnamed;
 
 public final class DpValues {

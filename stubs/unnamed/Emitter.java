@@ -1,4 +1,4 @@
-// Coroutines stand-in: the type of the first value the collect frame (SuspendingContinuation) keeps, under an invented name; nothing in the first commit calls a member of it.
+// Coroutines stand-in: the type of the first value the collect frame (SuspendingContinuation) keeps,; nothing in the first commit calls a member of it.
 package unnamed;
 
 public interface Emitter {

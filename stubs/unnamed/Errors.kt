@@ -1,6 +1,6 @@
 package unnamed
 
-// Kotlin's error(), require() and lateinit failures, as the merged classes call them (outlined by the shrinker).
+// Kotlin's error(), require() and lateinit failures, as the merged classes call them (outlined into one place).
 
 /** error(message), require(false) { message }: IllegalStateException and IllegalArgumentException. */
 object Errors {

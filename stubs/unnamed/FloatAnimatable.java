@@ -1,4 +1,4 @@
-// Compose animation stand-in: Animatable<Float> under an invented name.
+// Compose animation stand-in: Animatable<Float>.
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;

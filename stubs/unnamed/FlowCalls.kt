@@ -1,4 +1,4 @@
-// kotlinx.coroutines' flows, channels and scope builders under the shrunk names SuspendActionLambda calls them by, each called the lowered way (continuation last).
+// kotlinx.coroutines' flows, channels and scope builders as SuspendActionLambda calls them, each with its continuation last.
 @file:Suppress("UNCHECKED_CAST")
 @file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class, kotlinx.coroutines.FlowPreview::class)
 

@@ -1,4 +1,4 @@
-// Compose UI text stand-in: a FontWeight constant under an invented name (the semi-bold weight that sets a line apart).
+// Compose UI text stand-in: a FontWeight constant (the semi-bold weight that sets a line apart).
 package unnamed;
 
 public final class FontWeights {

@@ -1,4 +1,4 @@
-// Network library stand-in: the failure RequestSink.writeFrame reports, under the name the first-commit code uses.
+// Network library stand-in: the failure RequestSink.writeFrame reports.
 package unnamed;
 
 import java.io.IOException;

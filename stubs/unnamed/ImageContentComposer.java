@@ -1,4 +1,4 @@
-// Compose foundation stand-in: SimpleLayout under an invented name: one node that stacks its children at its top left and wraps the largest.
+// Compose foundation stand-in: SimpleLayout: one node that stacks its children at its top left and wraps the largest.
 package unnamed;
 
 public final class ImageContentComposer {

@@ -1,4 +1,4 @@
-// Compose foundation stand-in: filterWithValidation under an invented name: the text a field shows through its visual transformation.
+// Compose foundation stand-in: filterWithValidation: the text a field shows through its visual transformation.
 package unnamed;
 
 public final class ImageResolver {

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
 /**
- * The Subsonic client's small lambdas, one class for all (the shrinker merged them), chosen by kind:
+ * The Subsonic client's small lambdas, one class for all, chosen by kind:
  * 12 makes the Json its replies are decoded with; 8 is the "is null" test of filterNotNull; 13, 14
  * and 15 are the disc, track and title keys an album's songs are sorted by; 10 trims a playlist
  * line and 11 keeps the lines not empty; 23 is the radio icons' Json builder action.

@@ -1,4 +1,4 @@
-// Media library stand-in: the audio input format an UnsupportedFormatException names, under the name the first-commit code uses.
+// Media library stand-in: the audio input format an UnsupportedFormatException names.
 package unnamed;
 
 public final class InputFormat {

@@ -1,4 +1,4 @@
-// Media library stand-in: the InterruptedIOException a data source throws when its thread is interrupted, under the name the first-commit code uses.
+// Media library stand-in: the InterruptedIOException a data source throws when its thread is interrupted.
 package unnamed;
 
 import java.io.InterruptedIOException;

@@ -1,4 +1,4 @@
-// Compose foundation stand-in: Column's measure policy (rememberColumnMeasurePolicy) and a Row container composable under invented names.
+// Compose foundation stand-in: Column's measure policy (rememberColumnMeasurePolicy) and a Row container composable.
 package unnamed;
 
 public final class Layouts {

@@ -1,4 +1,4 @@
-// Compose foundation stand-in: the size modifiers (SizeKt: E and height, width, size, fillMaxWidth as fillMaxWidth, fillWidth and x, widthMax as widthIn(max), heightRange as heightIn), weight, and materializeModifier, under invented names; also the seek bar (a slider).
+// Compose foundation stand-in: the size modifiers (SizeKt: E and height, width, size, fillMaxWidth as fillMaxWidth, fillWidth and x, widthMax as widthIn(max), heightRange as heightIn), weight, and materializeModifier,; also the seek bar (a slider).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Network library stand-in: okhttp's ConscryptSocketAdapter, under the name the first-commit code uses.
+// Network library stand-in: okhttp's ConscryptSocketAdapter.
 package unnamed;
 
 import okhttp3.internal.platform.ConscryptPlatform;

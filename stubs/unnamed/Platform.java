@@ -1,4 +1,4 @@
-// Encoding library stand-in: protobuf's Android.isOnAndroidDevice, under the name the first-commit code uses.
+// Encoding library stand-in: protobuf's Android.isOnAndroidDevice.
 package unnamed;
 
 public final class Platform {

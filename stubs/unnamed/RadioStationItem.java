@@ -1,4 +1,4 @@
-// Compose foundation stand-in: checkScrollableContainerConstraints under an invented name ; the name also holds app composables: sectionHeader forwards to BundleUtil, show (a station row) to StationRows; the queue entry as the queue view's rows read it (QueueItem extends it); and currentValueOf, a modifier node's composition local.
+// Compose foundation stand-in: checkScrollableContainerConstraints; the name also holds app composables: sectionHeader forwards to BundleUtil, show (a station row) to StationRows; the queue entry as the queue view's rows read it (QueueItem extends it); and currentValueOf, a modifier node's composition local.
 package unnamed;
 
 public class RadioStationItem {

@@ -1,4 +1,4 @@
-// Media library stand-in: a DataSourceException of a failed read or open, under the name the first-commit code uses.
+// Media library stand-in: a DataSourceException of a failed read or open.
 package unnamed;
 
 public final class ReadFailure extends DataSourceException {

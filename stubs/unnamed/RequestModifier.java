@@ -1,4 +1,4 @@
-// Compose foundation stand-in: textFieldMinSize under an invented name: a text field is at least as large as a line of ten H's in its style.
+// Compose foundation stand-in: textFieldMinSize: a text field is at least as large as a line of ten H's in its style.
 package unnamed;
 
 import android.text.StaticLayout;

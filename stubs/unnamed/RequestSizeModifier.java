@@ -1,4 +1,4 @@
-// Compose foundation stand-in: heightInLines under an invented name: a text field's height held between that of minLines and maxLines lines in its style.
+// Compose foundation stand-in: heightInLines: a text field's height held between that of minLines and maxLines lines in its style.
 package unnamed;
 
 import android.text.StaticLayout;

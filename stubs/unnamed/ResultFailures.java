@@ -1,4 +1,4 @@
-// Kotlin stand-in: Result.failure(exception) in its raw form, the value a failed coroutine is resumed with, under an invented name.
+// Kotlin stand-in: Result.failure(exception) in its raw form, the value a failed coroutine is resumed with,.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Media library stand-in: a ParserException kind an extractor's read may throw, under the name the first-commit code uses.
+// Media library stand-in: a ParserException kind an extractor's read may throw.
 package unnamed;
 
 public final class SampleDecodeException extends ParserException {

@@ -1,4 +1,4 @@
-// Compose foundation stand-in: the lambdas of a text field under an invented name; kind 13 is textLayoutResultProvider, the field state's last text layout.
+// Compose foundation stand-in: the lambdas of a text field; kind 13 is textLayoutResultProvider, the field state's last text layout.
 package unnamed;
 
 public final class SizeProvider implements ValueProvider {

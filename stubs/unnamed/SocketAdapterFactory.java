@@ -1,4 +1,4 @@
-// Network library stand-in: okhttp's DeferredSocketAdapter.Factory (picks an adapter for a socket), under the name the first-commit code uses.
+// Network library stand-in: okhttp's DeferredSocketAdapter.Factory (picks an adapter for a socket).
 package unnamed;
 
 import javax.net.ssl.SSLSocket;

@@ -1,4 +1,4 @@
-// Media library stand-in: the source interface IndexedSource extends, under the name the first-commit code uses.
+// Media library stand-in: the source interface IndexedSource extends.
 package unnamed;
 
 public interface Source {

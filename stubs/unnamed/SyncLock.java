@@ -1,4 +1,4 @@
-// Compose runtime stand-in: SynchronizedObject (the lock object of the runtime's synchronized blocks) under an invented name.
+// Compose runtime stand-in: SynchronizedObject (the lock object of the runtime's synchronized blocks).
 package unnamed;
 
 public final class SyncLock {

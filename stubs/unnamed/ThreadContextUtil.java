@@ -1,4 +1,4 @@
-// kotlinx.coroutines stand-in: the internal updateThreadContext/restoreThreadContext (thread-local context elements) under an invented name.
+// kotlinx.coroutines stand-in: the internal updateThreadContext/restoreThreadContext (thread-local context elements).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

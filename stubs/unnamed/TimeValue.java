@@ -1,4 +1,4 @@
-// Stand-in: a value of a Timeline, under the name the first-commit code uses.
+// Stand-in: a value of a Timeline.
 package unnamed;
 
 public final class TimeValue {

@@ -1,4 +1,4 @@
-// Stand-in: a timeline of values over time in microseconds (the interface OffsetTimeline implements), under the name the first-commit code uses.
+// Stand-in: a timeline of values over time in microseconds (the interface OffsetTimeline implements).
 package unnamed;
 
 public interface Timeline {

@@ -1,4 +1,4 @@
-// Network library stand-in: okhttp's android SocketAdapter (TLS extensions for one socket kind), under the name the first-commit code uses.
+// Network library stand-in: okhttp's android SocketAdapter (TLS extensions for one socket kind).
 package unnamed;
 
 public interface TlsSocketAdapter {

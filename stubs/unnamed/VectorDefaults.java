@@ -1,4 +1,4 @@
-// Compose UI graphics stand-in: the vector defaults object (VectorKt) under an invented name; DEFAULT_FLAGS is its flag word, none set.
+// Compose UI graphics stand-in: the vector defaults object (VectorKt); DEFAULT_FLAGS is its flag word, none set.
 package unnamed;
 
 public final class VectorDefaults {

@@ -1,5 +1,5 @@
 // Binding stand-in: the view a PropertyBinder writes to (its title, image URL and listeners by key); no view of it is in the build. The same
-// invented name is also a wrapped view told of a change with an index and the old and new bounds (update).
+// name is also a wrapped view told of a change with an index and the old and new bounds (update).
 package unnamed;
 
 public abstract class ViewWrapper {
