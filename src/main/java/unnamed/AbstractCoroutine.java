@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.JobSupportKt;
 
 /**
  * A coroutine that is both a job and a scope. Its context is the given context with this coroutine
@@ -67,10 +68,10 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
     @Override
     public final void resumeWith(Object obj) {
         Throwable exception = ResultUtils.exceptionOrNull(obj);
-        // A failure is wrapped before completing. COMPLETING_WAITING means children are still
+        // A failure is wrapped before completing. COMPLETING_WAITING_CHILDREN means children are still
         // running, and afterCompletion then runs later.
         Object makeCompletingOnce = makeCompletingOnce$kotlinx_coroutines_core(exception != null ? new CompletedExceptionally(exception, false) : obj);
-        if (makeCompletingOnce == ComposeRuntime.COMPLETING_WAITING) {
+        if (makeCompletingOnce == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
         afterCompletion(makeCompletingOnce);

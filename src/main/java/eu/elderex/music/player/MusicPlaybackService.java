@@ -22,7 +22,6 @@ import eu.elderex.music.data.AppPrefs;
 
 import unnamed.AppContainer;
 import unnamed.Assertions;
-import unnamed.ComposeRuntime;
 import unnamed.DataSourceBitmapLoader;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.RegularImmutableList;
@@ -73,7 +72,7 @@ public final class MusicPlaybackService extends MediaSessionService {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         // The scope runs on the main dispatcher's immediate variant. Its root job is cancelled in
         // onDestroy, which stops every coroutine launched here.
-        serviceScope = CoroutineScopeKt.CoroutineScope(ComposeRuntime.combine(job, Dispatchers.getMain().getImmediate()));
+        serviceScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
         replayGainEnabled = true;
         focusListener = focusChange -> handleFocusChange(this, focusChange);
         scrobbleListener = new ScrobbleListener(this);
