@@ -3,6 +3,14 @@ package unnamed;
 // Steps of data-class hashCode (add a field's hash to acc, then multiply) and toString (two label and value pairs
 // appended; the start of a toString as a StringBuilder; concatenations, also of a message and a long).
 public final class DataClassHelpers {
+    public static int addHash(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int addHash(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int addIntHash(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }

@@ -52,6 +52,6 @@ public final class ArtworkData extends LoadResult {
         // label may be null and then contribute 0.
         int iHashCode = ((((((this.icon.hashCode() * 31) + this.state.hashCode()) * 31) + this.kind.hashCode()) * 31) + (this.badge == null ? 0 : this.badge.hashCode())) * 31;
         String str = this.label;
-        return ((HashUtils.addHash((iHashCode + (str != null ? str.hashCode() : 0)) * 31, 31, this.isPlaying) + Boolean.hashCode(this.isLoading)));
+        return ((DataClassHelpers.addHash((iHashCode + (str != null ? str.hashCode() : 0)) * 31, 31, this.isPlaying) + Boolean.hashCode(this.isLoading)));
     }
 }

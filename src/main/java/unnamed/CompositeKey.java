@@ -67,7 +67,7 @@ public final class CompositeKey {
             result = (result + (request.memoryCacheKey != null ? request.memoryCacheKey.hashCode() : 0)) * 31;
             result = (result + (request.diskCacheKey != null ? request.diskCacheKey.hashCode() : 0)) * 31;
             result = (request.bitmapConfig.hashCode() + result) * 961;
-            result = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(((request.colorSpace.hashCode() + result) * 31 + Arrays.hashCode(request.headers.namesAndValues)) * 31, 31, request.allowConversionToBitmap), 31, request.allowHardware), 31, request.allowRgb565), 31, request.premultipliedAlpha);
+            result = DataClassHelpers.addHash(DataClassHelpers.addHash(DataClassHelpers.addHash(DataClassHelpers.addHash(((request.colorSpace.hashCode() + result) * 31 + Arrays.hashCode(request.headers.namesAndValues)) * 31, 31, request.allowConversionToBitmap), 31, request.allowHardware), 31, request.allowRgb565), 31, request.premultipliedAlpha);
             result = (request.memoryCachePolicy.hashCode() + result) * 31;
             result = (request.diskCachePolicy.hashCode() + result) * 31;
             result = (request.networkCachePolicy.hashCode() + result) * 31;

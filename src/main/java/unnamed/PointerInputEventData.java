@@ -54,9 +54,9 @@ public final class PointerInputEventData {
         int result = Long.hashCode(this.id) * 31;
         int withUptime = DataClassHelpers.addLongHash(this.uptime, result, 31);
         int withScreenPosition = DataClassHelpers.addLongHash(this.positionOnScreen, withUptime, 31);
-        int withDown = HashUtils.addHash(DataClassHelpers.addLongHash(this.position, withScreenPosition, 31), 31, this.down);
+        int withDown = DataClassHelpers.addHash(DataClassHelpers.addLongHash(this.position, withScreenPosition, 31), 31, this.down);
         int withPressure = DataClassHelpers.addFloatHash(this.pressure, withDown, 31);
-        int withHover = HashUtils.addHash(DataClassHelpers.addIntHash(this.type, withPressure, 31), 31, this.activeHover);
+        int withHover = DataClassHelpers.addHash(DataClassHelpers.addIntHash(this.type, withPressure, 31), 31, this.activeHover);
         // ArrayList.hashCode depends on element order and on each element's hashCode, which
         // matches the ordered comparison in equals.
         int withHistorical = (this.historical.hashCode() + withHover) * 31;

@@ -55,7 +55,7 @@ public final class SchemeData implements Parcelable {
         if (this.hash == 0) {
             int iHashCode = this.uuid.hashCode() * 31;
             String str = this.label;
-            this.hash = Arrays.hashCode(this.data) + HashUtils.addHash((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.mimeType);
+            this.hash = Arrays.hashCode(this.data) + DataClassHelpers.addHash((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.mimeType);
         }
         return this.hash;
     }

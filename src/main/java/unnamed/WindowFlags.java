@@ -132,6 +132,6 @@ public final class WindowFlags {
    @Override
    public final int hashCode() {
       // The constant false term is the same for every instance, so equal objects still hash alike.
-      return (HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.flags * 31, 31, this.inheritsSecurePolicy), 31, this.dismissOnBack), 31, this.dismissOnOutsideClick), 31, this.excludesGestures), 31, false) + this.windowType) * 31;
+      return (DataClassHelpers.addHash(DataClassHelpers.addHash(DataClassHelpers.addHash(DataClassHelpers.addHash(DataClassHelpers.addHash(this.flags * 31, 31, this.inheritsSecurePolicy), 31, this.dismissOnBack), 31, this.dismissOnOutsideClick), 31, this.excludesGestures), 31, false) + this.windowType) * 31;
    }
 }

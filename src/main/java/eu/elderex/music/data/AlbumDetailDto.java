@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.EmptyList;
 import unnamed.SerializerMarker;
-import unnamed.HashUtils;
+import unnamed.DataClassHelpers;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -181,7 +181,7 @@ public final class AlbumDetailDto {
     public final int hashCode() {
         // id is dereferenced without a null check. The nullable strings and year hash as 0 when
         // null, and fields are combined in the order equals compares them.
-        int result = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.id.hashCode() * 31, 31, this.name), 31, this.title), 31, this.artist);
+        int result = DataClassHelpers.addHash(DataClassHelpers.addHash(DataClassHelpers.addHash(this.id.hashCode() * 31, 31, this.name), 31, this.title), 31, this.artist);
         String artistId = this.artistId;
         int result2 = (result + (artistId == null ? 0 : artistId.hashCode())) * 31;
         String albumArtist = this.albumArtist;

@@ -14,7 +14,6 @@ import unnamed.DataClassHelpers;
 import kotlin.collections.EmptyList;
 import unnamed.FilteringSequence;
 import unnamed.FilteringSequenceIterator;
-import unnamed.HashUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -300,7 +299,7 @@ public final class AlbumDto {
     public final int hashCode() {
         // A 31-multiplier chain over the same fields, in the same order as equals; a null nullable
         // field adds 0. It relies on id being non-null.
-        var s = HashUtils.addHash(HashUtils.addHash(HashUtils.addHash(this.id.hashCode() * 31, 31, this.name), 31,
+        var s = DataClassHelpers.addHash(DataClassHelpers.addHash(DataClassHelpers.addHash(this.id.hashCode() * 31, 31, this.name), 31,
                 this.title), 31, this.artist);
         var i1 = (s + (this.artistId == null ? 0 : this.artistId.hashCode())) * 31;
         var i2 = (i1 + (this.albumArtist == null ? 0 : this.albumArtist.hashCode())) * 31;

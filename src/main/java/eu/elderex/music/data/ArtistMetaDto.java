@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashUtils;
+import unnamed.DataClassHelpers;
 import unnamed.StringBuilderHelper;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -100,7 +100,7 @@ public final class ArtistMetaDto
         // A null coverArt or artistImageUrl adds 0. Each later step multiplies the running value
         // by 31 before adding, so field order matters. The set of fields must match the fields
         // equals compares.
-        int result = HashUtils.addHash( this.id.hashCode() * 31, 31, this.name );
+        int result = DataClassHelpers.addHash( this.id.hashCode() * 31, 31, this.name );
         String coverArt = this.coverArt;
         int hashCode = (result + (coverArt == null ? 0 : coverArt.hashCode())) * 31;
         String artistImageUrl = this.artistImageUrl;

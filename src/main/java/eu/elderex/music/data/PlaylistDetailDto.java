@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import kotlin.collections.EmptyList;
-import unnamed.HashUtils;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -116,7 +115,7 @@ public final class PlaylistDetailDto {
     @Override
     public final int hashCode() {
         // id is dereferenced directly, so the hash assumes a non-null id.
-        int result = HashUtils.addHash(id.hashCode() * 31, 31, name);
+        int result = DataClassHelpers.addHash(id.hashCode() * 31, 31, name);
         result = DataClassHelpers.addIntHash(songCount, result, 31);
         result = DataClassHelpers.addIntHash(duration, result, 31);
         // A null coverArt contributes 0. The running value is multiplied by 31 before the entry

@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
-import unnamed.HashUtils;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -98,7 +97,7 @@ public final class PlaylistDto {
     @Override
     public final int hashCode() {
         // id is dereferenced directly, so the hash assumes a non-null id.
-        int result = HashUtils.addHash(id.hashCode() * 31, 31, name);
+        int result = DataClassHelpers.addHash(id.hashCode() * 31, 31, name);
         result = DataClassHelpers.addIntHash(songCount, result, 31);
         result = DataClassHelpers.addIntHash(duration, result, 31);
         result = (result + (coverArt == null ? 0 : coverArt.hashCode())) * 31;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DataClassSupport;
-import unnamed.HashUtils;
+import unnamed.DataClassHelpers;
 import unnamed.SerializerMarker;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -64,7 +64,7 @@ public final class RadioBrowserStation {
     @Override
     public final int hashCode() {
         // All three fields are dereferenced, which relies on them never being null.
-        int result = HashUtils.addHash(name.hashCode() * 31, 31, url);
+        int result = DataClassHelpers.addHash(name.hashCode() * 31, 31, url);
         return favicon.hashCode() + result;
     }
 

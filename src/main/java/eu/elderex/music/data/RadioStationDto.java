@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.HashUtils;
+import unnamed.DataClassHelpers;
 import unnamed.StringBuilders;
 import unnamed.SerializerMarker;
 import kotlin.Pair;
@@ -147,7 +147,7 @@ public final class RadioStationDto {
     public final int hashCode() {
         // Combines the fields in the same order as equals. A null homePageUrl or coverArt
         // contributes 0.
-        int hash = HashUtils.addHash(HashUtils.addHash(this.id.hashCode() * 31, 31, this.name), 31, this.streamUrl);
+        int hash = DataClassHelpers.addHash(DataClassHelpers.addHash(this.id.hashCode() * 31, 31, this.name), 31, this.streamUrl);
         String homePageUrl = this.homePageUrl;
         int hash2 = (hash + (homePageUrl == null ? 0 : homePageUrl.hashCode())) * 31;
         String coverArt = this.coverArt;

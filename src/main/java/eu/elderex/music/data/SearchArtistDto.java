@@ -11,7 +11,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
-import unnamed.HashUtils;
+import unnamed.DataClassHelpers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -61,7 +61,7 @@ public final class SearchArtistDto {
     @Override
     public final int hashCode() {
         // A null coverArt contributes 0 to the hash.
-        int hash = HashUtils.addHash(this.id.hashCode() * 31, 31, this.name);
+        int hash = DataClassHelpers.addHash(this.id.hashCode() * 31, 31, this.name);
         String coverArt = this.coverArt;
         int hash2 = (hash + (coverArt == null ? 0 : coverArt.hashCode())) * 31;
         return this.roles.hashCode() + StringBuilders.hashInt(this.albumCount, hash2, 31);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerMarker;
-import unnamed.HashUtils;
+import unnamed.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -151,7 +151,7 @@ public final class SubsonicResponse {
 
     @Override
     public int hashCode() {
-        int result = HashUtils.addHash(this.status.hashCode() * 31, 31, this.version);
+        int result = DataClassHelpers.addHash(this.status.hashCode() * 31, 31, this.version);
         result = (result + (this.error != null ? this.error.hashCode() : 0)) * 31;
         result = (result + (this.artists != null ? this.artists.index.hashCode() : 0)) * 31;
         result = (result + (this.albumList2 != null ? this.albumList2.album.hashCode() : 0)) * 31;
