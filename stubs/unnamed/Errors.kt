@@ -10,18 +10,9 @@ object Errors {
     @JvmStatic
     fun argumentError(message: String): Nothing = throw IllegalArgumentException(message)
 
-    @JvmStatic
-    fun requireFailed(message: String): Nothing = throw IllegalArgumentException(message)
-
     /** A branch that cannot be reached (Guava's AssertionError for an unknown enum constant). */
     @JvmStatic
     fun unreachable(): Nothing = throw AssertionError()
-}
-
-/** error(message) under the name the Subsonic client raises "not found" with. */
-object StateErrors {
-    @JvmStatic
-    fun raise(message: String): Nothing = Errors.stateError(message)
 }
 
 /** require(false) { prefix + value + suffix }, the message built from its three parts. */

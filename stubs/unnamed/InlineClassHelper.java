@@ -1,8 +1,8 @@
-// Compose stand-in: InlineClassHelper.throwIllegalArgumentException, a failed argument check: Logger's throwIllegalArgument.
+// Compose stand-in: InlineClassHelper.throwIllegalArgumentException, a failed argument check: an IllegalArgumentException with the message.
 package unnamed;
 
 public final class InlineClassHelper {
     public static void throwIllegalArgumentException(String message) {
-        Logger.throwIllegalArgument(message);
+        Errors.argumentError(message);
     }
 }

@@ -1,5 +1,5 @@
-// Failures the code throws through one class: a Kotlin when without a matching branch, a failed require, Guava's failed checkState and
-// concurrent-modification throws, media3's Log.e; the same class is also spacedBy's alignment lambda (an AlignmentLambda).
+// Failures the code throws through one class: a Kotlin when without a matching branch and Guava's concurrent-modification
+// throw; media3's Log.e; the same class is also spacedBy's alignment lambda (an AlignmentLambda).
 package unnamed;
 
 import java.util.ConcurrentModificationException;
@@ -21,14 +21,6 @@ public class Logger extends AlignmentLambda {
     /** media3's Log.e: logs message and throwable as an error under tag. */
     public static void log(String tag, String message, Throwable throwable) {
         android.util.Log.e(tag, message, throwable);
-    }
-
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
     }
 
     public static void concurrentModification() {

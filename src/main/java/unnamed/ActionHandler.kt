@@ -470,7 +470,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         val session = requireSession()
         val params = Collections.singletonMap("id", albumId)
         val response = request(session, "getAlbum.view", params) as SubsonicResponse
-        val album = response.album ?: StateErrors.raise("Album $albumId not found")
+        val album = response.album ?: error("Album $albumId not found")
         val artists = album.albumArtists
         val songs = album.songs.sortedWith(
             MultiComparator(0, arrayOf<ValueSelector>(IndexedLambda(13), IndexedLambda(14), IndexedLambda(15)))
@@ -587,7 +587,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         if (playlist != null) {
             return playlist
         }
-        StateErrors.raise("Playlist $playlistId not found")
+        error("Playlist $playlistId not found")
     }
 
     suspend fun getPlaylists(): List<*> {
@@ -747,7 +747,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
         // This builder carries no body, so methods that need one are refused; for example,
         // setMethod("POST") fails and setMethod("DELETE") is kept.
         if (method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH" || method == "QUERY" || method == "REPORT") {
-            Errors.requireFailed("method $method must have a request body.")
+            Errors.argumentError("method $method must have a request body.")
         } else {
             fieldP = method
             return
@@ -1214,7 +1214,7 @@ class ActionHandler : VectorAnimation, StreamSocket, CueParser {
             }
             return
         }
-        Errors.requireFailed("Unsupported priority value: $priority")
+        Errors.argumentError("Unsupported priority value: $priority")
     }
 
     suspend fun addSongToPlaylist(playlistId: String, songId: String) {

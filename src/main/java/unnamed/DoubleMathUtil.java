@@ -91,7 +91,7 @@ public abstract class DoubleMathUtil {
             // Subnormal input: scale by 2^52 so the exponent is normal.
             return log2(x * 4.503599627370496E15d) - 52;
         }
-        Logger.throwIllegalArgument("x must be positive and finite");
+        Errors.argumentError("x must be positive and finite");
         return 0;
     }
 

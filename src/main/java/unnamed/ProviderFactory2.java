@@ -124,9 +124,9 @@ public final class ProviderFactory2 implements ValueProvider {
                         return new SerialDescriptorImpl("kotlin.Unit", kind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
                     }
 
-                    Logger.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    Errors.argumentError("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 } else {
-                    Logger.throwIllegalArgument("Blank serial names are prohibited");
+                    Errors.argumentError("Blank serial names are prohibited");
                 }
                 return null;
             }

@@ -91,7 +91,7 @@ public class ViewIterator implements Iterator {
                     ((Collection) this.lastValue).clear();
                     this.lastValue = null;
                 } else {
-                    Logger.illegalState("no calls to next() since the last call to remove()");
+                    Errors.stateError("no calls to next() since the last call to remove()");
                 }
                 return;
             case 1: {
@@ -106,7 +106,7 @@ public class ViewIterator implements Iterator {
                     collection.clear();
                     this.lastValue = null;
                 } else {
-                    Logger.illegalState("no calls to next() since the last call to remove()");
+                    Errors.stateError("no calls to next() since the last call to remove()");
                 }
                 return;
             }
